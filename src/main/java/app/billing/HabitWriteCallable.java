@@ -1,0 +1,69 @@
+package app.billing;
+
+import com.prilevex.international.shineday.model.entity.Habit;
+
+import java.util.concurrent.Callable;
+
+import O6.l_2;
+import w0.B_2;
+
+/**
+ * Runs one habit write on the owner's database. Every branch returns l_2.a.
+ */
+public final class HabitWriteCallable implements Callable {
+
+    public final HabitDao owner;
+    public final Habit habit;
+    // 0 inserts, 1 updates, anything else deletes the habit.
+    public final int kind;
+
+    public HabitWriteCallable(HabitDao owner, Habit habit, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.habit = habit;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0: {
+                final var owner = this.owner;
+                final var db = (B_2) owner.database;
+                // db.j() sits in finally, so it runs even when the write throws. db.o() is reached
+                // only after the write returns.
+                db.c();
+                try {
+                    ((RecordInsertionAdapter) owner.insertionAdapter).w(this.habit);
+                    db.o();
+                    return l_2.a;
+                } finally {
+                    db.j();
+                }
+            }
+            case 1: {
+                final var owner = this.owner;
+                final var db = (B_2) owner.database;
+                db.c();
+                try {
+                    ((ModelDeleteUpdateAdapter) owner.updateAdapter).t(this.habit);
+                    db.o();
+                    return l_2.a;
+                } finally {
+                    db.j();
+                }
+            }
+            default: {
+                final var owner = this.owner;
+                final var db = (B_2) owner.database;
+                db.c();
+                try {
+                    ((RecordDeletionAdapter) owner.deletionAdapter).t(this.habit);
+                    db.o();
+                    return l_2.a;
+                } finally {
+                    db.j();
+                }
+            }
+        }
+    }
+}

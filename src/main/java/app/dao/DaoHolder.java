@@ -1,0 +1,14 @@
+package app.dao;
+
+import app.billing.PeriodDao2;
+
+/**
+ * Holds a single PeriodDao2 reference that is fixed at construction.
+ */
+public final class DaoHolder {
+    public final PeriodDao2 dao;
+
+    public DaoHolder(PeriodDao2 dao) {
+        this.dao = dao;
+    }
+}

@@ -1,0 +1,18 @@
+package app.dao
+
+import app.dao.HabitDao2
+import app.billing.ListWriteTask
+import app.room.RoomFlows
+import com.prilevex.international.shineday.model.entity.Habit
+
+suspend fun HabitDao2.deleteHabitList(habitList: List<Habit>) {
+    // Operation 0 here; saveHabitList sends 1 to the same ListWriteTask class.
+    RoomFlows.runInTransaction(
+        database,
+        ListWriteTask(
+            habitDao = this,
+            habitList = habitList,
+            operation = 0
+        )
+    )
+}

@@ -1,0 +1,17 @@
+package app.dao
+
+import app.billing.RecordWriteTask
+import com.prilevex.international.shineday.model.entity.Record
+import w0.h
+
+class DeleteRecordJob(
+    private val recordRepository: RecordRepository,
+    private val record: Record,
+) {
+    suspend fun execute() {
+        val holder = recordRepository.recordDao
+        // Same task class as SaveRecordJob, told apart only by selector 1.
+        val task = RecordWriteTask(holder, record, 1)
+        h.d(holder.database, task)
+    }
+}

@@ -1,0 +1,17 @@
+package app.dao
+
+import app.billing.ReminderWriteQuery
+import com.prilevex.international.shineday.model.entity.Reminder
+import w0.h
+
+class DeleteReminderJob(
+    private val reminderRepository: ReminderRepository,
+    private val reminder: Reminder,
+) {
+    suspend fun execute() {
+        val holder = reminderRepository.reminderDao
+        // Mirror of SaveReminderJob: same reminder and query class, selector 1, not 0.
+        val task = ReminderWriteQuery(holder, reminder, 1)
+        h.d(holder.database, task)
+    }
+}

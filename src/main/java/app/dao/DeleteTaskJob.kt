@@ -1,0 +1,17 @@
+package app.dao
+
+import app.billing.TaskWriteQuery
+import com.prilevex.international.shineday.model.entity.Task
+import w0.h
+
+class DeleteTaskJob(
+    private val taskRepository: DatabaseHolder,
+    private val task: Task,
+) {
+    suspend fun execute() {
+        val holder = taskRepository.dao
+        // Differs from SaveTaskJob only by passing selector 1 instead of 0.
+        val query = TaskWriteQuery(holder, task, 1)
+        h.d(holder.database, query)
+    }
+}

@@ -1,0 +1,16 @@
+package app.dao
+
+import app.billing.MultiCallable
+import w0.h
+
+class FindByNameJob(
+    private val recordRepository: RecordRepository,
+    private val recordName: String,
+) {
+    suspend fun execute() {
+        val holder = recordRepository.recordDao
+        // Shares MultiCallable with SaveBatchJob; selector 3 takes a name, not records.
+        val task = MultiCallable(3, holder, recordName)
+        h.d(holder.database, task)
+    }
+}

@@ -1,0 +1,110 @@
+package app.dao;
+
+import android.os.CancellationSignal;
+
+import app.billing.HabitQueryTask;
+import com.prilevex.international.shineday.model.entity.Habit;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * 习惯 DAO（数据访问对象）
+ * <p>
+ * 提供习惯的保存和查询操作，支持响应式查询
+ * </p>
+ */
+public final class HabitDao2 {
+    public final app.billing.HabitDao database;
+
+    /**
+     * 构造函数
+     *
+     * @param habitDatabase 习惯数据库管理器
+     */
+    public HabitDao2(@NotNull app.billing.HabitDao habitDatabase) {
+        this.database = habitDatabase;
+    }
+
+    /**
+     * 插入习惯
+     */
+    public final void insertHabit(@NotNull Habit habit) {
+        InsertHabitCoroutine job = new InsertHabitCoroutine(this, habit, null);
+        // 以空上下文启动协程，未指定调度器时使用 Dispatchers.Default
+        CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+        CoroutineContext context = l7.y_2.k(emptyContext, emptyContext, true);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        // The default dispatcher is added only when the context has no interceptor, so one already
+        // present is kept.
+        CoroutineContext launchContext = context != dispatcher && context.get(ContinuationInterceptor.Key) == null ? context.plus(dispatcher) : context;
+        l7.a_2 coroutine = new l7.q0_2(launchContext, true);
+        // Unlike saveLocalUser, the launched job is not returned, so callers cannot wait for the
+        // insert to finish.
+        coroutine.S(1, coroutine, job);
+    }
+
+    /**
+     * 获取所有习惯（挂起函数）
+     *
+     * @return 习惯列表
+     */
+    @Nullable
+    public final Object getAllHabits(@NotNull Continuation<? super List<Habit>> continuation) {
+        app.billing.HabitDao habitDao = this.database;
+        // There is no filter here, so archived and unarchived habits are both returned.
+        w0.C_2 query = w0.C_2.k(0, "select * from t_habit");
+        CancellationSignal signal = new CancellationSignal();
+        // Mode 0 is the one-shot read. The two observe methods use modes 1 and 2.
+        HabitQueryTask task = new HabitQueryTask(habitDao, query, 0);
+        return w0.h.c((w0.B_2) habitDao.roomDatabase, signal, task, continuation);
+    }
+
+    /**
+     * 观察未归档的习惯（响应式）
+     * <p>
+     * 返回 Flow，当数据变化时自动发送更新
+     * </p>
+     */
+    @Nullable
+    public final b5.b_2 observeHabits() {
+        app.billing.HabitDao habitDao = this.database;
+        // archive is the one placeholder. Habits are grouped by periodId, and within a period the
+        // larger `order` comes first.
+        w0.C_2 query = w0.C_2.k(1, "select * from t_habit where archive = ? order by periodId, `order` desc");
+        query.N(1, 0);
+        // Only writes to t_habit trigger a re-query of this list.
+        String[] tables = {"t_habit"};
+        HabitQueryTask task = new HabitQueryTask(habitDao, query, 1);
+        return w0.h.a((w0.B_2) habitDao.roomDatabase, tables, task);
+    }
+
+    /**
+     * 观察习惯列表（响应式）
+     * <p>
+     * 根据归档状态筛选，并包含 checkedState 为 0 的记录数量
+     * </p>
+     */
+    @Nullable
+    public final b5.b_2 observeHabitsByArchive(boolean archived) {
+        app.billing.HabitDao habitDao = this.database;
+        // There are two placeholders, in order: checkedState in the subquery, then archive in the
+        // outer filter.
+        w0.C_2 query = w0.C_2.k(2,
+                "\n        select *,\n        (select count(1) from t_record where checkedState = ? and habitId = t_habit.id) as recordCount\n        from t_habit \n        where archive = ? \n        order by periodId, `order` desc\n        ");
+        query.N(1, 0);
+        // archived true gives 1 and false gives 0.
+        query.N(2, (long) (archived ? 1 : 0));
+        // t_record is listed because recordCount reads it, so a record change also refreshes the
+        // counts.
+        String[] tables = {"t_record", "t_habit"};
+        HabitQueryTask task = new HabitQueryTask(habitDao, query, 2);
+        return w0.h.a((w0.B_2) habitDao.roomDatabase, tables, task);
+    }
+}

@@ -1,0 +1,15 @@
+package app.dao
+
+import app.billing.CallableTask
+import w0.h
+
+class ResetRecordsJob(
+    private val recordRepository: RecordRepository,
+) {
+    suspend fun execute() {
+        val holder = recordRepository.recordDao
+        // Uses the record DAO, but with the shared CallableTask and selector 3.
+        val task = CallableTask(holder, 3)
+        h.d(holder.database, task)
+    }
+}

@@ -1,0 +1,17 @@
+package app.dao
+
+import app.billing.MultiCallable
+import com.prilevex.international.shineday.model.entity.Record
+import w0.h
+
+class SaveBatchJob(
+    private val recordRepository: RecordRepository,
+    private val records: List<Record>,
+) {
+    suspend fun execute() {
+        val holder = recordRepository.recordDao
+        // The selector comes first here, unlike the other callables, where it is last.
+        val task = MultiCallable(2, holder, records)
+        h.d(holder.database, task)
+    }
+}

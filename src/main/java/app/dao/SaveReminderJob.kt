@@ -1,0 +1,17 @@
+package app.dao
+
+import app.billing.ReminderWriteQuery
+import com.prilevex.international.shineday.model.entity.Reminder
+import w0.h
+
+class SaveReminderJob(
+    private val reminderRepository: ReminderRepository,
+    private val reminder: Reminder,
+) {
+    suspend fun execute() {
+        val holder = reminderRepository.reminderDao
+        // Selector 0; DeleteReminderJob differs only by passing 1 to the same query.
+        val task = ReminderWriteQuery(holder, reminder, 0)
+        h.d(holder.database, task)
+    }
+}

@@ -1,0 +1,17 @@
+package app.dao
+
+import app.billing.WishWriteTask
+import com.prilevex.international.shineday.model.entity.Wish
+import w0.h
+
+class SaveWishJob(
+    private val wishRepository: CardDao,
+    private val wish: Wish,
+) {
+    suspend fun execute() {
+        val holder = wishRepository.database
+        // CardDao also exposes its holder as database, as LocalUserDao does.
+        val task = WishWriteTask(holder, wish, 0)
+        h.d(holder.database, task)
+    }
+}

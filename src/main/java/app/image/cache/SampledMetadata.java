@@ -1,0 +1,12 @@
+package app.image.cache;
+
+/**
+ * Carries a sample size, stored as given without any range check.
+ */
+public final class SampledMetadata extends N5.l_2 {
+    public final int sampleSize;
+
+    public SampledMetadata(int sampleSize) {
+        this.sampleSize = sampleSize;
+    }
+}

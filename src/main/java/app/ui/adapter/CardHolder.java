@@ -1,0 +1,27 @@
+package app.ui.adapter;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import java.time.format.DateTimeFormatter;
+
+import app.billing.RequestState;
+
+/**
+ * The root card view becomes the item view. The context and a year-month-day formatter are kept
+ * per holder for binding.
+ */
+public final class CardHolder extends RecyclerView.ViewHolder {
+    public final RequestState binding;
+    public final Context context;
+    public final DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+
+    public CardHolder(RequestState requestState) {
+        super((MaterialCardView) requestState.first);
+        this.binding = requestState;
+        this.context = ((MaterialCardView) requestState.first).getContext();
+    }
+}

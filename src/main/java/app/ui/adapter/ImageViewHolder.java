@@ -1,0 +1,21 @@
+package app.ui.adapter;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import bindings.ItemPeriodBinding;
+
+import v0.l0_2;
+
+/**
+ * 年度记录格子的 ViewHolder，根视图为 ShapeableImageView，绑定 ItemPeriodBinding。
+ */
+public final class ImageViewHolder extends l0_2 {
+
+    public final ItemPeriodBinding binding;
+
+    public ImageViewHolder(ItemPeriodBinding binding) {
+        // The root itself is the ShapeableImageView, so the whole item is that one image view.
+        super((ShapeableImageView) binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui.adapter;
+
+import com.prilevex.international.shineday.model.entity.Habit;
+import com.prilevex.international.shineday.model.entity.Listable;
+import com.prilevex.international.shineday.model.entity.Period;
+import com.prilevex.international.shineday.model.vo.MyCardsPageItemInfo;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import v0.b_2;
+
+/**
+ * Compares list items in one of two modes chosen by kind.
+ */
+public final class ItemDiffCallback extends b_2 {
+    // 0: card page items, otherwise habits and periods.
+    public final int kind;
+
+    public ItemDiffCallback(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public boolean a(Object obj, Object obj2) {
+        String str;
+        String str2;
+        switch (this.kind) {
+            case 0:
+                return ((MyCardsPageItemInfo) obj).equals((MyCardsPageItemInfo) obj2);
+            default:
+                Listable listable = (Listable) obj;
+                Listable listable2 = (Listable) obj2;
+                if (listable.type() == listable2.type()) {
+                    // Type 0 is cast to Habit and type 1 to Period. Any other type never matches,
+                    // not even itself.
+                    if (listable.type() == 0) {
+                        str = ((Habit) listable).getId();
+                        str2 = ((Habit) listable2).getId();
+                    } else if (listable.type() != 1) {
+                        return false;
+                    } else {
+                        str = ((Period) listable).getId();
+                        str2 = ((Period) listable2).getId();
+                    }
+                    // Kotlin's areEqual is null-aware, so two null ids count as equal.
+                    return Intrinsics.areEqual(str, str2);
+                }
+                return false;
+        }
+    }
+
+    @Override
+    public boolean b(Object obj, Object obj2) {
+        String str;
+        String str2;
+        switch (this.kind) {
+            case 0:
+                MyCardsPageItemInfo myCardsPageItemInfo = (MyCardsPageItemInfo) obj;
+                MyCardsPageItemInfo myCardsPageItemInfo2 = (MyCardsPageItemInfo) obj2;
+                // Each item's card must not be null, or this throws.
+                return Intrinsics.areEqual(myCardsPageItemInfo.getCard().getId(), myCardsPageItemInfo2.getCard().getId());
+            default:
+                Listable listable = (Listable) obj;
+                Listable listable2 = (Listable) obj2;
+                if (listable.type() == listable2.type()) {
+                    if (listable.type() == 0) {
+                        str = ((Habit) listable).getId();
+                        str2 = ((Habit) listable2).getId();
+                    } else if (listable.type() != 1) {
+                        return false;
+                    } else {
+                        str = ((Period) listable).getId();
+                        str2 = ((Period) listable2).getId();
+                    }
+                    return Intrinsics.areEqual(str, str2);
+                }
+                return false;
+        }
+    }
+}

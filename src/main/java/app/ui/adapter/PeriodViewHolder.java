@@ -1,0 +1,21 @@
+package app.ui.adapter;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.billing.CardItemBinding;
+
+import v0.l0_2;
+
+/**
+ * 周期列表项的 ViewHolder，绑定 CardItemBinding。
+ */
+public final class PeriodViewHolder extends l0_2 {
+
+    public final CardItemBinding binding;
+
+    public PeriodViewHolder(CardItemBinding binding) {
+        // The root must be a ConstraintLayout; it becomes the item view for the period row.
+        super((ConstraintLayout) binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import com.prilevex.international.shineday.model.entity.Wish;
+
+/**
+ * 心愿列表项的点击监听器：kind 为 0 时转发兑换按钮点击，否则转发列表项点击。
+ */
+public final class WishClickListener implements View.OnClickListener {
+
+    public final int kind;   // 0 = redeem, other = item
+    public final a7.l_2 onClick;
+    public final Wish wish;
+
+    public WishClickListener(a7.l_2 onClick, Wish wish, int kind) {
+        this.kind = kind;
+        this.onClick = onClick;
+        this.wish = wish;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                b7.i_2.f(onClick, "$onRedeemClick");
+                b7.i_2.f(wish, "$data");
+                onClick.invoke(wish);
+                return;
+            }
+            default: {
+                b7.i_2.f(onClick, "$onItemClick");
+                b7.i_2.f(wish, "$data");
+                onClick.invoke(wish);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.handlers
+
+import com.prilevex.international.shineday.ui.page.CardPage
+
+/**
+ * Suspends while checkInfo is collected; emissions go to CardPageBinder selector 3.
+ */
+internal suspend fun cardMetaCollector(page: CardPage) {
+    page.viewModel.checkInfo.collect(CardPageBinder(page, 3))
+}

@@ -1,0 +1,35 @@
+package app.ui.handlers;
+
+import com.prilevex.international.shineday.ui.page.DataBackupPage;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument lambda. Kind 0 passes the page itself, and any other kind passes the result of
+ * page.V().
+ */
+public final class DataBackupPageLambda extends Lambda implements Function0 {
+
+   public final DataBackupPage page;
+
+   public final int kind;
+
+
+   public DataBackupPageLambda(DataBackupPage page, int kind) {
+      super(0);
+      this.kind = kind;
+      this.page = page;
+   }
+
+
+   @Override
+   public final Object invoke() {
+      switch (kind){
+         case 0:
+            return D7.l_2.m(page);
+         default:
+            return O0.q_2.c(page.V());
+      }
+   }
+}

@@ -1,0 +1,13 @@
+package app.ui.handlers
+
+import androidx.lifecycle.j
+import com.prilevex.international.shineday.ui.page.DataBackupPage
+
+/**
+ * Runs [DataBackupPageObserve] bound to the lifecycle of the page's view.
+ */
+suspend fun DataBackupPage.DataBackupPageStarter() {
+    viewLifecycleOwner.lifecycle.j {
+        DataBackupPageObserve()
+    }
+}

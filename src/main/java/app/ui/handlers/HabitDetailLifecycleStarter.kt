@@ -1,0 +1,18 @@
+package app.ui.handlers
+
+import android.graphics.drawable.GradientDrawable
+import calendar.DateSelection
+import com.prilevex.international.shineday.ui.page.HabitDetailPage
+import holder.RecordHolder
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+// Runs the record loader while the view lifecycle is at least STARTED
+suspend fun habitDetailLifecycleStarter(page: HabitDetailPage, date: DateSelection, drawable: GradientDrawable, index: Int, holder: RecordHolder) {
+    val viewLifecycleOwner = page.viewLifecycleOwner
+    // The loader is cancelled when the view drops below STARTED and restarted from scratch on each
+    // return, which re-runs the query.
+    viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        habitDetailRecordLoader(page, date, drawable, index, holder)
+    }
+}

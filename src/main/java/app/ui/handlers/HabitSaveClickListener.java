@@ -1,0 +1,166 @@
+package app.ui.handlers;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import app.dao.HabitRepository;
+import app.dao.InsertHabitJob;
+import app.dao.InsertReminderJob;
+import app.dao.ReminderRepository;
+
+import com.prilevex.international.shineday.R;
+import com.prilevex.international.shineday.job.NotifyWorker;
+import com.prilevex.international.shineday.model.entity.Habit;
+import com.prilevex.international.shineday.model.entity.Reminder;
+import com.prilevex.international.shineday.ui.page.HabitEditPage;
+import com.prilevex.international.shineday.viewmodel.HabitEditViewModel;
+
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Kinds 0 and 1 navigate with the habit as argument. Any other kind validates and saves the habit
+ * and its reminder.
+ */
+public final class HabitSaveClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Habit habit;
+    public final HabitEditPage page;
+
+    /**
+     * This constructor fixes kind 2, the save path.
+     */
+    public HabitSaveClickListener(Habit habit, HabitEditPage habitEditPage) {
+        this.kind = 2;
+        this.habit = habit;
+        this.page = habitEditPage;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                HabitEditPage habitEditPage = this.page;
+                b7.i_2.f(habitEditPage, "this$0");
+                Habit habit2 = this.habit;
+                b7.i_2.f(habit2, "$habitInfo");
+                habitEditPage.getEntryState().o(new HabitEditPrimaryDirections(habit2));
+                return;
+            case 1:
+                HabitEditPage habitEditPage2 = this.page;
+                b7.i_2.f(habitEditPage2, "this$0");
+                Habit habit3 = this.habit;
+                b7.i_2.f(habit3, "$habitInfo");
+                habitEditPage2.getEntryState().o(new HabitEditSecondaryDirections(habit3));
+                return;
+            default:
+                Habit habit4 = this.habit;
+                b7.i_2.f(habit4, "$habitInfo");
+                HabitEditPage habitEditPage3 = this.page;
+                b7.i_2.f(habitEditPage3, "this$0");
+                // A null or empty name blocks the whole save: only a snackbar is shown.
+                if (TextUtils.isEmpty(habit4.getName())) {
+                    habitEditPage3.showSnackbar(R.string.bad_habit_name);
+                } else {
+                    HabitEditViewModel viewModel = habitEditPage3.getViewModel();
+                    S6.e interceptorKey = S6.e.a;
+                    S6.j_2 emptyContext = S6.j_2.a;
+                    boolean editing = viewModel.isEditing;
+                    HabitRepository habitRepository = viewModel.habitRepository;
+                    // Existing habits go through updateHabit. New ones are inserted in a launched
+                    // coroutine, so the insert may finish after this method returns.
+                    if (editing) {
+                        habitRepository.updateHabit(habit4);
+                    } else {
+                        habitRepository.getClass();
+                        InsertHabitJob insertHabitJob = new InsertHabitJob(habitRepository, habit4, null);
+                        // Launches the insert on the default dispatcher unless the context already has an interceptor
+                        S6.i_2 context = l7.y_2.k(emptyContext, (3 & 1) != 0 ? emptyContext : null, true);
+                        s7.d_2 dispatcher = l7.G_2.a;
+                        S6.i_2 launchContext = context != dispatcher && context.l0(interceptorKey) == null ? context.C(dispatcher) : context;
+                        l7.a_2 coroutine = new l7.q0_2(launchContext, true);
+                        coroutine.S(1, coroutine, insertHabitJob);
+                    }
+                    // A null reminder skips all reminder persistence and scheduling.
+                    Reminder reminder = viewModel.reminder;
+                    if (reminder != null) {
+                        boolean reminderExists = viewModel.reminderExists;
+                        ReminderRepository reminderRepository = viewModel.reminderRepository;
+                        // This follows the same split as the habit: saveReminder when the reminder
+                        // exists, an asynchronous insert otherwise.
+                        if (reminderExists) {
+                            reminderRepository.saveReminder(reminder);
+                        } else {
+                            reminderRepository.getClass();
+                            InsertReminderJob insertReminderJob = new InsertReminderJob(reminderRepository, reminder, null);
+                            S6.i_2 context = l7.y_2.k(emptyContext, emptyContext, true);
+                            s7.d_2 dispatcher = l7.G_2.a;
+                            S6.i_2 launchContext = context != dispatcher && context.l0(interceptorKey) == null ? context.C(dispatcher) : context;
+                            l7.a_2 coroutine = new l7.q0_2(launchContext, true);
+                            coroutine.S(1, coroutine, insertReminderJob);
+                        }
+                        // A disabled reminder is persisted above but gets no work calls here.
+                        if (reminder.getEnable()) {
+                            UUID uuid = UUID.fromString(reminder.getId());
+                            b7.i_2.e(uuid, "fromString(it.id)");
+                            // The reminder id is parsed here and again as workId below, so both
+                            // work calls concern the same reminder.
+                            O6.j_2 workManagerLazy = viewModel.workManagerLazy;
+                            ((N0.B_2) workManagerLazy.getValue()).a(uuid);
+                            Calendar calendar = Calendar.getInstance();
+                            // Fields 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE.
+                            // Seconds and milliseconds keep their current values.
+                            calendar.set(11, reminder.getHour());
+                            calendar.set(12, reminder.getMinute());
+                            // A time already passed today is moved to tomorrow
+                            if (calendar.getTimeInMillis() < System.currentTimeMillis()) {
+                                // Field 6 is DAY_OF_YEAR. For example, a 07:30 reminder saved at
+                                // 09:00 targets 07:30 the next day, and add rolls over month and
+                                // year ends.
+                                calendar.add(6, 1);
+                            }
+                            String name = habit4.getName();
+                            String string = viewModel.application.getString(R.string.start_your_shiny_habit);
+                            b7.i_2.e(string, "application.getString(R.\u2026g.start_your_shiny_habit)");
+                            UUID workId = UUID.fromString(reminder.getId());
+                            b7.i_2.e(workId, "fromString(it.id)");
+                            long timeInMillis = calendar.getTimeInMillis();
+                            // Input data for NotifyWorker holds the habit name as title, the fixed
+                            // start text as content, and the habit_remind channel.
+                            HashMap map = new HashMap<>();
+                            map.put("title", name);
+                            map.put("content", string);
+                            map.put("channelId", "habit_remind");
+                            N0.h data = new N0.h(map);
+                            N0.h.c(data);
+                            Class workerClass = NotifyWorker.class;
+                            TimeUnit unit = TimeUnit.DAYS;
+                            // The delay is the time left until the target. For example, a 10:00
+                            // target at 09:15 gives 2,700,000 ms.
+                            N0.C_2 builder = (N0.z_2) new N0.z_2(workerClass, unit)
+                                    .o(timeInMillis - System.currentTimeMillis(), TimeUnit.MILLISECONDS);
+                            ((W0.m_2) builder.b).e_2 = data;
+                            N0.A_2 request = (N0.A_2) ((N0.z_2) builder.n(workId)).b();
+                            ((N0.B_2) workManagerLazy.getValue()).b(request);
+                        }
+                    }
+                    // This is reached only with a non-empty name, and the launched inserts are not
+                    // awaited first.
+                    habitEditPage3.getEntryState().p();
+                }
+                return;
+        }
+    }
+
+    /**
+     * Kind 0 navigates with HabitEditPrimaryDirections and kind 1 with
+     * HabitEditSecondaryDirections. Any other value saves.
+     */
+    public HabitSaveClickListener(HabitEditPage habitEditPage, Habit habit, int kind) {
+        this.kind = kind;
+        this.page = habitEditPage;
+        this.habit = habit;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.handlers;
+
+import androidx.lifecycle.O_2;
+
+import app.navigation.HabitDetailArgs;
+import app.viewmodel.tasks.SetPeriodJob;
+
+import com.prilevex.international.shineday.model.entity.Habit;
+import com.prilevex.international.shineday.model.entity.Period;
+import com.prilevex.international.shineday.ui.page.HabitsPage;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One callback for two actions, chosen by kind. 0 sets a Period, and any other value opens the
+ * detail view for a Habit.
+ */
+public final class HabitsActionHandler extends Lambda implements Function1 {
+
+    public final int kind;
+    public final HabitsPage page;
+
+    public HabitsActionHandler(final HabitsPage page, final int kind) {
+        super(1);
+        this.kind = kind;
+        this.page = page;
+    }
+
+    @Override
+    public final Object invoke(final Object value) {
+        switch (kind) {
+            case 0: {
+                // The argument type must match kind, or the cast throws ClassCastException.
+                final var period = (Period) value;
+                Intrinsics.checkNotNullParameter(period, "period");
+                final var viewModel = HabitsPage.viewModelOf(page);
+                // Runs SetPeriodJob in the view model's scope, so this returns before the period
+                // is applied.
+                l7.y_2.s(O_2.i(viewModel), null, new SetPeriodJob(period, viewModel, null), 3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                final var habit = (Habit) value;
+                Intrinsics.checkNotNullParameter(habit, "habit");
+                ((p0.G_2) page.layoutDelegate.getValue()).o(new HabitDetailArgs(habit));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.handlers
+
+import com.prilevex.international.shineday.ui.page.HabitsPage
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+
+/**
+ * Combines the user flow with the habit count flow and hands each pair to [PageUpdateCoroutine].
+ */
+suspend fun HabitsPage.HabitsPageCollect()  {
+    // Emits once both flows have a value, then again whenever either changes.
+    combine(
+        viewModel.user,
+        viewModelDelegate.habitCount
+    ){ user, habitCount ->
+        PageUpdateCoroutine(user, habitCount)
+    }.collect()
+}

@@ -1,0 +1,16 @@
+package app.ui.handlers
+
+import app.sync.UiStateHandler
+import com.prilevex.international.shineday.ui.page.LayoutPage
+
+class LayoutStyleCollector (
+    private val page: LayoutPage
+){
+    suspend fun collect(){
+        // Suspends until the flow ends or the caller is cancelled. Every value goes to
+        // UiStateHandler.
+        page.viewModel.layout.collect(
+            UiStateHandler(page, 7)
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.handlers
+
+import android.util.Log
+import android.view.View
+import com.prilevex.international.shineday.model.entity.LocalUser
+import com.prilevex.international.shineday.ui.page.MembershipPage
+
+class MembershipLoader(private val page: MembershipPage) {
+    suspend fun run() {
+        // ! LIFECYCLE AWARE VIEW MODEL
+        val viewModel = page.viewModel
+
+        val user: LocalUser = viewModel.userRepository.getLocalUser()
+
+        // Nothing is bound while page.L is null.
+        if(page.L != null) {
+            page.binding.apply {
+                // Every user gets action 1 on advanceCard and action 0 on upgradeButton.
+                advanceCard.setOnClickListener(MembershipClickListener(user, page, 1))
+
+                upgradeButton.setOnClickListener(MembershipClickListener(user, page, 0))
+
+                if(user.isAdvanceUser()) {
+                    advanceLayout.visibility = View.VISIBLE
+
+                    // Only lifetime and yearly types get a label; any other advanced type is only
+                    // logged.
+                    when(user.userType) {
+                        LocalUser.UserType.LIFETIME.getValue() -> lifetimeLabel.visibility = View.VISIBLE
+
+                        LocalUser.UserType.YEARLY.getValue() -> yearlyLabel.visibility = View.VISIBLE
+
+                        else -> Log.d("MembershipPage", "not available user type")
+                    }
+                }else{
+                    advanceCard.setOnClickListener(MembershipClickListener(user, page, 1))
+
+                }
+            }
+        }
+    }
+}

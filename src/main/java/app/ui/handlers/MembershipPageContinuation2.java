@@ -1,0 +1,24 @@
+package app.ui.handlers;
+
+import com.prilevex.international.shineday.ui.page.MembershipPage;
+
+public final class MembershipPageContinuation2 extends U6.c_2 {
+    public String text;
+    public Object result;
+    public int label;
+    public final MembershipPage page;
+
+    public MembershipPageContinuation2(MembershipPage page, S6.d_2 continuation) {
+        super(continuation);
+        this.page = page;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit flags a resumption. The remaining bits keep the state label for re-entering
+        // queryProductsSuspend.
+        this.label |= Integer.MIN_VALUE;
+        return MembershipPage.queryProductsSuspend(page, null, null, this);
+    }
+}

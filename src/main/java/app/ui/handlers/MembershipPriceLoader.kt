@@ -1,0 +1,27 @@
+package app.ui.handlers
+
+import android.util.Log
+import com.prilevex.international.shineday.ui.page.MembershipPage
+
+class MembershipPriceLoader(private val page: MembershipPage) {
+    suspend fun run() {
+        // ! UI BINDING MODEL
+        val binding = page.binding
+
+        binding.progressIndicator.a()
+
+        val lifetimeProduct: p1.g_2? = page.queryProductDetails(
+            "shineday_permanent_advance_user",
+            "inapp"
+        )
+
+        // With no product, priceText stays unchanged and nothing is logged.
+        if(lifetimeProduct == null)
+            return
+
+        Log.d("MembershipPage", "lifetime productDetail: ${lifetimeProduct}")
+
+        // If a() returns null, priceText is set to null.
+        page.binding.priceText.text = lifetimeProduct.a()?.a
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.handlers
+
+import androidx.lifecycle.j
+import com.prilevex.international.shineday.ui.page.MorePage
+
+/**
+ * Runs [MorePageObserve] bound to the lifecycle of the page's view.
+ */
+suspend fun MorePage.MorePageLaunch() {
+    // The view's lifecycle is used here rather than the page's own.
+    viewLifecycleOwner.lifecycle.j {
+        MorePageObserve()
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui.handlers;
+
+public interface PlaceholderMarkerFour
+{
+}

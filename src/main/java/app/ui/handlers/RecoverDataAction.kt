@@ -1,0 +1,68 @@
+package app.ui.handlers
+
+import android.util.Log
+import com.prilevex.international.shineday.model.dto.BackupData
+import com.prilevex.international.shineday.ui.page.RecoverDataPage
+import com.google.api.services.drive.Drive
+import com.google.api.services.drive.model.File
+import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.ByteArrayOutputStream
+
+/**
+ * Downloads the Drive file's content into memory, parses it as BackupData JSON and hands each list
+ * to its repository.
+ */
+internal suspend fun recoverDataAction(page: RecoverDataPage, drive: Drive, file: File) {
+    //采用了获得文件的元数据然后get文件的编码下载的方式
+    val outputStream: ByteArrayOutputStream = ByteArrayOutputStream()
+    //把文件下载到输出流中
+    drive.files().get(file.id).executeMediaAndDownloadTo(outputStream)
+    val json = outputStream.toString()
+    //将下载好的输出流转换成string
+    //从json还原成BackupData,然后更新数据库
+    outputStream.close()
+    val data = Gson().fromJson<BackupData>(json, BackupData::class.java)
+    Log.d("RecoverDataPage", "json data: $data")
+    //更新数据库的数据
+    val viewModel = page.viewModel
+    val habitDao = viewModel.habitRepository
+    // Each repository call runs in its own GlobalScope coroutine, which is not tied to the page's
+    // lifecycle.
+    GlobalScope.launch {
+        habitDao.clear()
+    }
+    GlobalScope.launch {
+        habitDao.save(data.habitList)
+    }
+    val recordDao = viewModel.recordRepository
+    GlobalScope.launch {
+        recordDao.clear()
+    }
+    GlobalScope.launch {
+        recordDao.save(data.recordList)
+    }
+    val periodDao = viewModel.periodRepository
+    GlobalScope.launch {
+        periodDao.reset()
+    }
+    GlobalScope.launch {
+        periodDao.save(data.periodList)
+    }
+    //恢复卡片
+    val cardDao = viewModel.cardRepository
+    GlobalScope.launch {
+        cardDao.update()
+    }
+    GlobalScope.launch {
+        cardDao.save(data.cardList)
+    }
+    // onRecoverDone runs on the main thread; this function does not wait for the launched
+    // coroutines.
+    withContext(Dispatchers.Main) {
+        page.onRecoverDone()
+    }
+}

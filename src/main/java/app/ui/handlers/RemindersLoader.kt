@@ -1,0 +1,93 @@
+package app.ui.handlers
+
+import android.os.CancellationSignal
+import androidx.recyclerview.widget.RecyclerView
+import app.billing.ReminderQueryCallable
+import app.ui.adapter.HabitWishTaskAdapter
+import com.prilevex.international.shineday.ui.page.RemindersPage
+import q3.a_2
+
+suspend fun loadReminders(page: RemindersPage) {
+    val reminderDao = page.viewModel.reminderRepository.reminders
+    // The inner join on habitId drops reminders whose habit row is gone, and adds the habit's
+    // name, icon and colour to each row.
+    val query =
+        w0.C_2.k(
+            0,
+            "\n        select a.*, b.name as habitName, b.iconName, b.colorHex\n        from t_reminder a, t_habit b\n        where a.habitId = b.id\n    "
+        )
+    val signal =
+        CancellationSignal()
+    val callable =
+        ReminderQueryCallable(
+            reminderDao,
+            query,
+            1
+        )
+    // Runs the query on the reminder DAO's database with a fresh cancellation signal. The result
+    // is used as a list of rows.
+    val reps =
+        w0.h.c(
+            reminderDao.db as w0.B_2,
+            signal,
+            callable
+        ) as List<*>
+
+    // With no rows, no divider or adapter is set and the list is left as it is.
+    if (!reps.isEmpty()) {
+        val context =
+            page.V()
+        val dividerItemDecoration =
+            a_2(
+                context
+            )
+        dividerItemDecoration.g =
+            false
+
+        val thickness =
+            page.V()
+                .getResources()
+                .getDimensionPixelSize(
+                    2131099799
+                )
+        // The divider size comes from a dimension resource, already converted to pixels.
+        dividerItemDecoration.b =
+            thickness
+
+        val recyclerView =
+            page.binding.recyclerView as RecyclerView
+        recyclerView.g(
+            dividerItemDecoration
+        )
+
+        val binding =
+            page.binding
+
+        val pageItems =
+            reps
+        val firstCallback =
+            ReminderItemCallback(
+                page,
+                0
+            )
+        val secondCallback =
+            ReminderItemCallback(
+                page,
+                1
+            )
+        // The two callbacks differ only by their mode, 0 or 1.
+        val reminderAdapter =
+            HabitWishTaskAdapter(
+                pageItems,
+                firstCallback,
+                secondCallback
+            )
+
+        val rv =
+            binding.recyclerView as RecyclerView
+        rv.setAdapter(
+            reminderAdapter
+        )
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.ui.handlers;
+
+/**
+ * Marker interface that declares no methods.
+ */
+public interface UiEventMarker {
+}

@@ -1,0 +1,37 @@
+package app.view;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ChildRemover {
+
+    public final RecyclerView recyclerView;
+
+    /**
+     * The scroll view is accepted only to match the other constructor's use and is not stored.
+     */
+    public ChildRemover(NestedScrollView nestedScrollView, RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+    }
+
+    public ChildRemover(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * The child at i, if any, goes to p and has its animation cleared first; removeViewAt(i) runs
+     * even when no child was found.
+     */
+    public void removeChildAt(int i) {
+
+        RecyclerView parent = recyclerView;
+        View childAt = parent.getChildAt(i);
+        if (childAt != null) {
+            parent.p(childAt);
+            childAt.clearAnimation();
+        }
+        parent.removeViewAt(i);
+    }
+}

@@ -1,0 +1,15 @@
+package app.viewmodel.jobs
+
+import app.sync.UiStateHandler
+import app.dao.CardRepository
+import com.prilevex.international.shineday.viewmodel.AllCardsViewModel
+
+class AllCardsLoader(
+    private val cardRepository: CardRepository,
+    private val viewModel: AllCardsViewModel,
+) {
+    suspend fun load() {
+        // Suspends until the flow completes; each emission goes to UiStateHandler with kind 14.
+        cardRepository.getAllReceivedCardsFlow().collect(UiStateHandler(viewModel, 14))
+    }
+}

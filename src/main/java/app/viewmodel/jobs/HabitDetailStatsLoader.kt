@@ -1,0 +1,57 @@
+package app.viewmodel.jobs
+
+import app.database.RecordQueryCallable
+import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel
+import kotlinx.coroutines.flow.combine
+import java.time.YearMonth
+import w0.C_2
+import w0.h
+
+class HabitDetailStatsLoader(
+    private val viewModel: HabitDetailViewModel,
+    private val currentDate: YearMonth
+) {
+    suspend fun load() {
+        val habitId = viewModel.habit.id
+        val recordRepository = viewModel.recordRepository
+        // The sum query compares this string with strftime("%Y-%m", checkDate), so the formatter
+        // must produce a four-digit year, a dash and a two-digit month.
+        val yearMonth =
+            currentDate.format(recordRepository.yearMonthFormatter)
+        val togetherRow =
+            recordRepository.recordDao.observeRecordsByMonth(0, habitId, yearMonth)
+        val checkedRow =
+            recordRepository.recordDao.observeRecordsByMonth(2, habitId, yearMonth)
+        val recordDao = recordRepository.recordDao
+        // Parameter 1 binds the month and 2 the habit id. Because of ifnull, a month without
+        // records sums to 0 instead of null.
+        val sumQuery = C_2.k(
+            2,
+            "\n        select ifnull(sum(a.value), 0)\n        from t_record a\n        where strftime(\"%Y-%m\", a.checkDate) = ?\n        and a.habitId = ?\n    "
+        )
+        sumQuery.p(1, yearMonth)
+        sumQuery.p(2, habitId)
+        val monthStart =
+            h.a(recordDao.database, arrayOf("t_record"), RecordQueryCallable(recordDao, sumQuery, 7))
+        val checkedYearMonth = currentDate.format(viewModel.sunRepository.monthFormatter)
+        val sunDao = viewModel.sunRepository.dao
+        // This is the difference of the two sun counts for the month, recomputed whenever either
+        // source emits.
+        val sunFlow = combine(
+            sunDao.observeByMonth(0, habitId, checkedYearMonth),
+            sunDao.observeByMonth(2, habitId, checkedYearMonth)
+        ) { first: Int, second: Int ->
+            first - second
+        }
+        // combine waits until each of the four flows has emitted once before anything reaches the
+        // collector.
+        combine(
+            togetherRow,
+            checkedRow,
+            monthStart,
+            sunFlow
+        ) { total: Int?, checked: Int?, remaining: Int?, sun: Int ->
+            Unit
+        }.collect(HabitDetailCollector(viewModel, 2))
+    }
+}

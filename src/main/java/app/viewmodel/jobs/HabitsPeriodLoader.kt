@@ -1,0 +1,25 @@
+package app.viewmodel.jobs
+
+import app.dao.DaoHolder
+import app.billing.PeriodQueryCallable
+import com.prilevex.international.shineday.viewmodel.HabitsViewModel
+import w0.C_2
+import w0.h
+
+class HabitsPeriodLoader(
+    private val repository: DaoHolder,
+    private val viewModel: HabitsViewModel
+) {
+    suspend fun load() {
+        val periodDao = repository.dao
+        // Backticks are needed because order is an SQL keyword. Rows come sorted by that column in
+        // ascending order.
+        val query = C_2.k(0, "select * from t_period order by `order` asc")
+        val periodsFlow = h.a(
+            periodDao.database,
+            arrayOf("t_period"),
+            PeriodQueryCallable(periodDao, query, 0)
+        )
+        periodsFlow.collect(HabitsListCollector(viewModel, 0))
+    }
+}

@@ -1,0 +1,55 @@
+package com.prilevex.international.shineday.ui.dialog;
+
+import E3.m_2;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.core.content.ContextCompat;
+
+import com.prilevex.international.shineday.R;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+public class BaseDialog extends AppCompatDialogFragment  {
+  public Toast toast;
+
+  @Override
+  public void onViewCreated(final View view,
+      final Bundle savedInstanceState) {
+    // Both steps are skipped when n0 or its window is null. Colour 0 is fully transparent, so the
+    // window draws no background of its own.
+    if (n0 != null) {
+      final Window window = n0.getWindow();
+      if (window != null) {
+        window.setBackgroundDrawable(new ColorDrawable(0));
+      }
+    }
+    if (n0 != null) {
+      final Window window = n0.getWindow();
+      if (window != null) {
+        window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT);
+      }
+    }
+  }
+
+  /**
+   * The message is a string resource id. The text view is taken from the first child of
+   * snackbar.i, so that child must be a SnackbarContentLayout or the cast throws.
+   */
+  public final void showSnackbar(final int message) {
+    final m_2 snackbar = m_2.h(W(), message);
+    final int colorId = ContextCompat.getColor(V(), R.color.foreground_color);
+    final SnackbarContentLayout snackbarContentLayout =
+         ((SnackbarContentLayout) snackbar.i.getChildAt(0));
+    final TextView messageView = snackbarContentLayout.getMessageView();
+    messageView.setTextColor(colorId);
+    snackbar.i();
+  }
+}

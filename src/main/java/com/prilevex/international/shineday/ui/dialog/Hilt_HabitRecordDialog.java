@@ -1,0 +1,107 @@
+package com.prilevex.international.shineday.ui.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import dialogs.WishDao;
+
+/**
+ * Hilt base that gives the record dialog its fragment component and a Hilt-aware context wrapper.
+ */
+public abstract class Hilt_HabitRecordDialog extends BaseDialog implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public ContextWrapper contextWrapper;
+    public boolean recreated;
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: volatile publishes a complete manager, and the lock keeps
+        // creation to one instance.
+        if (this.componentManager == null) {
+            Object lock = this.componentLock;
+            synchronized (lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt-provided view models resolve for this fragment.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Context context = this.contextWrapper;
+        // Reattaching to a different activity fails, because the cached wrapper still points at
+        // the first one.
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.inject();
+        // The flag keeps the component step to one run across both onAttach overloads.
+        if (!this.injected) {
+            this.injected = true;
+            // The injector has nothing to set on this dialog; only the types are checked.
+            WishDao component = (WishDao) this.generatedComponent();
+            HabitRecordDialog dialog = (HabitRecordDialog) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.inject();
+        if (!this.injected) {
+            this.injected = true;
+            WishDao component = (WishDao) this.generatedComponent();
+            HabitRecordDialog dialog = (HabitRecordDialog) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null before attach unless the fix flag is disabled; then the cached wrapper is returned
+        // even without a base context.
+        if (super.getContext() == null && !this.recreated) {
+            return null;
+        } else {
+            this.inject();
+            return this.contextWrapper;
+        }
+    }
+
+    public final void inject() {
+        // Built once on first attach; the wrapper and flag are never recomputed.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.recreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here get the Hilt wrapper as their context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+}

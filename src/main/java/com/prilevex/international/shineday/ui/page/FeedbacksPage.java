@@ -1,0 +1,95 @@
+package com.prilevex.international.shineday.ui.page;
+
+import B4.g0_2;
+
+import initializers.InitializerLambda;
+
+import app.listeners.ClickHandler;
+
+import O6.j_2;
+
+import W0.e;
+import feedback.FeedbacksBinding;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import p0.G_2;
+
+public final class FeedbacksPage extends BasePage {
+    /**
+     * Non-null only between onCreateView and H(). onViewCreated checks it before each use.
+     */
+    public FeedbacksBinding binding;
+    public final j_2 toolbarConfig;
+    
+    public FeedbacksPage() {
+        this.toolbarConfig = new j_2(new InitializerLambda(this, 12));
+    }
+    
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        Intrinsics.f(inflater, "inflater");
+        View view = inflater.inflate(2131427394, group, false);
+        // Updated ahead of each lookup, so the exception below names whichever required view is
+        // missing first.
+        int viewId = 2131231087;
+        
+        LinearLayoutCompat feedbackButton = (LinearLayoutCompat)e.j(view, 2131231087);
+        if (feedbackButton != null) {
+            viewId = 2131231704;
+            MaterialToolbar toolbar = (MaterialToolbar)e.j(view, 2131231704);
+            if (toolbar != null) {
+                // attachToRoot was false, so view is the inflated root itself and can be cast
+                // directly.
+                ConstraintLayout root = (ConstraintLayout)view;
+                this.binding = new FeedbacksBinding(root, feedbackButton, toolbar);
+                Intrinsics.e(root, "binding.root");
+                return root;
+            }
+        }
+        
+        // viewId names the required view that could not be found
+        String resourceName = view.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+    
+    @Override
+    public final void H() {
+        J = true;
+        // Releases the view hierarchy. Any later access through binding must be null-checked.
+        this.binding = null;
+    }
+    
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.f(view, "view");
+        super.onViewCreated(view, bundle);
+        
+        FeedbacksBinding toolbarBinding = this.binding;
+        if (toolbarBinding == null) {
+            throw new IllegalStateException("Cannot access binding because it is null. Is the view visible?".toString());
+        }
+        MaterialToolbar toolbar = (MaterialToolbar)toolbarBinding.toolbar;
+        Intrinsics.e(toolbar, "binding.toolbar");
+        g0_2.J(toolbar, (G_2)this.toolbarConfig.getValue());
+        
+        FeedbacksBinding buttonBinding = this.binding;
+        if (buttonBinding == null) {
+            throw new IllegalStateException("Cannot access binding because it is null. Is the view visible?".toString());
+        }
+        // Attached on every view creation, because each onCreateView builds a new button.
+        ClickHandler clickHandler = new ClickHandler(this, 10);
+        LinearLayoutCompat feedbackButton = (LinearLayoutCompat)buttonBinding.feedbackButton;
+        feedbackButton.setOnClickListener(clickHandler);
+    }
+}

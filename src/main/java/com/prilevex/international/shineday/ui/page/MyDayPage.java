@@ -1,0 +1,272 @@
+package com.prilevex.international.shineday.ui.page;
+
+import app.habit.dialog.FragmentArgumentProvider;
+import app.habit.dialog.FragmentFactoryLambda;
+import dialog.ProviderLambda;
+import app.ui.handlers.DayCellBinder;
+import app.ui.handlers.MyDayHeaderCollector;
+import app.ui.handlers.MyDayItemsCollector;
+import app.ui.handlers.MyDayPageLambda;
+import app.ui.handlers.ViewModelSupplier;
+import app.viewmodel.jobs.DayRecordsLoader;
+
+import toolbar.BillingLogger;
+
+import provider.ChannelProvider;
+
+import holder.FirebaseInstanceHolder;
+
+import binding.DarkModePageBinding;
+
+import lazy.Lazy;
+import lazy.LazyDelegate;
+
+import collections.CollectionsUtil;
+import collections.IndexUtils;
+import collections.ViewChildrenIterator;
+
+import app.billing.RequestState;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.A_2;
+import androidx.lifecycle.O_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import internal.Intrinsics;
+import internal.ManageBlocksUpdater;
+import internal.ReflectionFactory;
+
+import com.prilevex.international.shineday.viewmodel.MyDayViewModel;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+import com.kizitonwose.calendar.view.CalendarView;
+
+import colors.ContextColorHelper;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+
+import coroutines.CoroutineBuilders;
+
+import events.EventChannel;
+
+import query.CursorQueryHelper;
+
+import views.ViewBindingFinder;
+
+/**
+ * Shows a scrolling month calendar with a weekday header and a list. binding exists only between
+ * onCreateView and H(), which sets it to null.
+ */
+public final class MyDayPage extends Hilt_MyDayPage {
+
+	public DarkModePageBinding binding;
+	public final DateTimeFormatter dateFormatter;
+	public final RequestState viewModel;
+	public final LazyDelegate toolbarInsets;
+
+	/**
+	 * This only sets up the holders. The view model and the toolbar insets are produced on their
+	 * first getValue(), which happens in onViewCreated.
+	 */
+	public MyDayPage() {
+		final ChannelProvider resolver = new ChannelProvider(this, 18);
+		this.toolbarInsets = new LazyDelegate(resolver);
+		final FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(29, this);
+		final Lazy viewModelProducer = FirebaseInstanceHolder.createLazy(new ProviderLambda(ownerProducer, 22));
+		this.viewModel = A_2.d(this, ReflectionFactory.getOrCreateKotlinClass(MyDayViewModel.class), new ViewModelSupplier(viewModelProducer, 12), new ViewModelSupplier(viewModelProducer, 13), new FragmentFactoryLambda(this, viewModelProducer, 21));
+		// Uses the default locale, and "dd" is always two digits. The 5th of a month shows as "05"
+		// after the short month name.
+		this.dateFormatter = DateTimeFormatter.ofPattern("MMM dd", Locale.getDefault());
+	}
+
+	@Override
+	public final View onCreateView(final LayoutInflater inflater, final ViewGroup container,
+		final Bundle savedInstanceState) {
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
+		final View rootView = inflater.inflate(2131427407, container, false);
+		// viewId always holds the id being looked up. When a lookup returns null, the nesting
+		// falls through and the exception below names that exact id.
+		int viewId = 2131230896;
+		final CalendarView calendarView = (CalendarView) ViewBindingFinder.findChildViewById(rootView, 2131230896);
+		if (calendarView != null) {
+			viewId = 2131230897;
+			// Views that are checked but not kept are still required. If any one of them is
+			// missing, view creation fails.
+			if ((ConstraintLayout) ViewBindingFinder.findChildViewById(rootView, 2131230897) != null) {
+				viewId = 2131230900;
+				final LinearLayoutCompat calendarTitle = (LinearLayoutCompat) ViewBindingFinder.findChildViewById(rootView, 2131230900);
+				if (calendarTitle != null) {
+					viewId = 2131231327;
+					final MaterialTextView dayView = (MaterialTextView) ViewBindingFinder.findChildViewById(rootView, 2131231327);
+					if (dayView != null) {
+						viewId = 2131231348;
+						final MaterialTextView labelView = (MaterialTextView) ViewBindingFinder.findChildViewById(rootView, 2131231348);
+						if (labelView != null) {
+							viewId = 2131231382;
+							if ((MaterialTextView) ViewBindingFinder.findChildViewById(rootView, 2131231382) != null) {
+								viewId = 2131231492;
+								if ((ConstraintLayout) ViewBindingFinder.findChildViewById(rootView, 2131231492) != null) {
+									viewId = 2131231493;
+									final RecyclerView listView = (RecyclerView) ViewBindingFinder.findChildViewById(rootView, 2131231493);
+									if (listView != null) {
+										viewId = 2131231576;
+										if ((ShapeableImageView) ViewBindingFinder.findChildViewById(rootView, 2131231576) != null) {
+											viewId = 2131231582;
+											if ((ConstraintLayout) ViewBindingFinder.findChildViewById(rootView, 2131231582) != null) {
+												viewId = 2131231583;
+												if ((MaterialTextView) ViewBindingFinder.findChildViewById(rootView, 2131231583) != null) {
+													viewId = 2131231704;
+													final MaterialToolbar toolbar = (MaterialToolbar) ViewBindingFinder.findChildViewById(rootView, 2131231704);
+													if (toolbar != null) {
+														viewId = 2131231782;
+														final MaterialTextView yearView = (MaterialTextView) ViewBindingFinder.findChildViewById(rootView, 2131231782);
+														if (yearView != null) {
+															// Reached only when every required child was found.
+															this.binding = new DarkModePageBinding((ConstraintLayout) rootView, calendarView,
+																calendarTitle, dayView, labelView, listView, toolbar, yearView);
+															final ConstraintLayout root = (ConstraintLayout) this.getBinding().root;
+															Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+															return root;
+														}
+													}
+												}
+											}
+										}
+									}
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+		// Reached only after a failed lookup. The message names the missing id's resource name.
+		final String resourceId = rootView.getResources().getResourceName(viewId);
+		throw new NullPointerException("Missing required view with ID: ".concat(resourceId));
+	}
+
+	@Override
+	public final void H() {
+		// After this runs, the page holds no view references, and any later getBinding() throws
+		// until onCreateView runs again.
+		J = true;
+		this.binding = null;
+	}
+
+	@Override
+	public final void onViewCreated(final View view, final Bundle savedInstanceState) {
+		Intrinsics.checkNotNullParameter(view, "view");
+		super.onViewCreated(view, savedInstanceState);
+		final MaterialToolbar toolbar = (MaterialToolbar) this.getBinding().toolbar;
+		Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
+		BillingLogger.setupToolbar(toolbar, (EventChannel) this.toolbarInsets.getValue());
+		// This one list sets both the header labels, by position, and the weekday passed to the
+		// calendar below.
+		final ArrayList daysOfWeek = CursorQueryHelper.daysOfWeek();
+		final LinearLayoutCompat calendarTitle = (LinearLayoutCompat) this.getBinding().calendarTitle;
+		Intrinsics.checkNotNullExpressionValue(calendarTitle, "binding.calendarTitle");
+		// Label each header cell with the short name of its weekday
+		final Iterator iterator = new ViewChildrenIterator(calendarTitle, 1);
+		// Header children are matched to daysOfWeek by position. More children than entries makes
+		// get() throw IndexOutOfBoundsException, and fewer children leaves the trailing days
+		// unlabelled.
+		int index = 0;
+		while (iterator.hasNext()) {
+			final View item = (View) iterator.next();
+			Intrinsics.checkNotNullParameter(item, "it");
+			// Every header child must be a MaterialTextView, or the cast throws
+			// ClassCastException.
+			final TextView textView = (MaterialTextView) item;
+			final int nextIndex = index + 1;
+			// index goes negative only if it overflows past Integer.MAX_VALUE. This guard throws
+			// instead of reading a wrong slot.
+			if (index < 0) {
+				IndexUtils.throwIndexOverflow();
+				throw null;
+			}
+			final DayOfWeek dayOfWeek = (DayOfWeek) daysOfWeek.get(index);
+			textView.setText(dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault()));
+			index = nextIndex;
+		}
+		// The calendar spans 201 months: 100 before the current month, the current month, and 100
+		// after. That is about 8 years and 4 months each way.
+		final YearMonth now = YearMonth.now();
+		final YearMonth startMonth = now.minusMonths(100L);
+		final YearMonth endMonth = now.plusMonths(100L);
+		final DarkModePageBinding calendarBinding = this.getBinding();
+		Intrinsics.checkNotNullExpressionValue(startMonth, "startMonth");
+		Intrinsics.checkNotNullExpressionValue(endMonth, "endMonth");
+		// The calendar gets the last entry of daysOfWeek, not the first, together with the month
+		// range.
+		final DayOfWeek weekDay = (DayOfWeek) CollectionsUtil.last(daysOfWeek);
+		((CalendarView) calendarBinding.calendarView).s0(startMonth, endMonth, weekDay);
+		((CalendarView) this.getBinding().calendarView).r0(now);
+		// today is read once and shared by the loader, the selection holder, both labels and the
+		// cell binder. They all agree even if the date rolls over during this call.
+		final LocalDate today = LocalDate.now();
+		final MyDayViewModel viewModel = this.getViewModel();
+		Intrinsics.checkNotNullExpressionValue(today, "today");
+		// Loading runs as a coroutine, and this method does not wait for it.
+		CoroutineBuilders.launch(O_2.i(viewModel), null, new DayRecordsLoader(viewModel, today, null), 3);
+		// Holds the selected date, starting at today. The cell binder gets this same instance, so
+		// it sees later selections.
+		final ManageBlocksUpdater manageBlocksUpdater = new ManageBlocksUpdater();
+		manageBlocksUpdater.value = today;
+		final DarkModePageBinding binding = this.getBinding();
+		final String year = String.valueOf(today.getYear());
+		((MaterialTextView) binding.yearView).setText(year);
+		final DarkModePageBinding binding2 = this.getBinding();
+		final String format = today.format(this.dateFormatter);
+		((MaterialTextView) binding2.dayView).setText(format);
+		final MyDayPageLambda onDateSelected = new MyDayPageLambda(this, 1);
+		// The colours are passed to the binder as plain ints, read once per view creation. A
+		// change shows only after onViewCreated runs again.
+		final int type = ContextColorHelper.getColor(this.V(), 2131034167);
+		final int color = ContextColorHelper.getColor(this.V(), 2131034957);
+		final int type2 = ContextColorHelper.getColor(this.V(), 2131034274);
+		final DarkModePageBinding binding3 = this.getBinding();
+		final DayCellBinder value = new DayCellBinder(manageBlocksUpdater, color, today, type, type2, this, onDateSelected);
+		((CalendarView) binding3.calendarView).setDayBinder(value);
+		final DarkModePageBinding binding4 = this.getBinding();
+		final MyDayPageLambda onMonthScroll = new MyDayPageLambda(this, 0);
+		((CalendarView) binding4.calendarView).setMonthScrollListener(onMonthScroll);
+		// Header and items are collected in separate coroutines, so neither stream waits on the
+		// other.
+		CoroutineBuilders.launch(
+			O_2.g(this.u()), null, new MyDayHeaderCollector(this, null), 3
+		);
+		CoroutineBuilders.launch(
+			O_2.g(this.u()), null, new MyDayItemsCollector(this, null), 3
+		);
+	}
+
+	/**
+	 * Throws IllegalStateException when called outside the span from onCreateView to H().
+	 */
+	public final DarkModePageBinding getBinding() {
+		final DarkModePageBinding binding;
+		if ((binding = this.binding) == null) {
+			throw new IllegalStateException("Cannot access binding because it is null. Is the view visible?".toString());
+		}
+		return binding;
+	}
+
+	public final MyDayViewModel getViewModel() {
+		return (MyDayViewModel) this.viewModel.getValue();
+	}
+}

@@ -1,0 +1,33 @@
+package com.prilevex.international.shineday.ui.view
+
+import H.a_2
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.util.AttributeSet
+import com.prilevex.international.shineday.R
+import com.google.android.material.imageview.ShapeableImageView
+
+class HabitView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet
+) : ShapeableImageView(context, attrs) {
+
+    fun setHabitColor(habitColor: Int) {
+        // The background must still be the GradientDrawable set in init. Any other drawable type
+        // there makes this cast throw ClassCastException.
+        val backgroundDrawable = background as GradientDrawable
+        backgroundDrawable.setColor(habitColor)
+        val strokeColor =
+            a_2.b(habitColor, 0.5f, Color.BLACK)
+        backgroundDrawable.setStroke(
+            resources.getDimensionPixelOffset(R.dimen.habit_avatar_stroke_width),
+            strokeColor
+        )
+    }
+
+    init {
+        // setHabitColor relies on this shape being the background.
+        setBackgroundResource(R.drawable.habit_avatar_shape)
+    }
+}

@@ -1,0 +1,9 @@
+package com.prilevex.international.shineday.ui.view;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Declares no members; all behavior comes from BasePopupWindow.
+ */
+public final class ShineValueUpdateBanner extends BasePopupWindow {
+}

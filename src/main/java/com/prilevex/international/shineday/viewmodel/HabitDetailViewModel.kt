@@ -1,0 +1,182 @@
+package com.prilevex.international.shineday.viewmodel
+
+import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.media.SoundPool
+import android.util.SparseIntArray
+import androidx.core.app.NotificationManagerCompat
+import androidx.lifecycle.A_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.work.Data
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
+import app.dao.HabitDao2
+import app.dao.RecordRepository
+import app.dao.ReminderRepository
+import app.dao.SaveReminderJob
+import app.dao.SettingsStore
+import app.dao.StatsRepository
+import app.viewmodel.jobs.HabitDetailLoad
+import app.viewmodel.jobs.HabitDetailStatsLoader
+import app.viewmodel.jobs.HabitStatsLoad
+import app.viewmodel.jobs.LoadHabitSoundsTask
+import app.viewmodel.jobs.MonthlyRecordsLoad
+import com.prilevex.international.shineday.R
+import com.prilevex.international.shineday.job.NotifyWorker
+import com.prilevex.international.shineday.model.entity.Habit
+import com.prilevex.international.shineday.model.entity.Reminder
+import com.prilevex.international.shineday.model.vo.HabitDetailCheckData
+import com.prilevex.international.shineday.model.vo.HabitTinyStatInfo
+import java.time.LocalDateTime
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import java.util.Calendar
+import java.util.Locale
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class HabitDetailViewModel(
+    private val habitRepository: HabitDao2,
+    private val recordRepository: RecordRepository,
+    private val sunRepository: StatsRepository,
+    private val reminderRepository: ReminderRepository,
+    newPreferencesRepository: SettingsStore,
+    state: SavedStateHandle,
+    private val application: Application
+) : ViewModel() {
+
+    /**
+     * The screen must be opened with "habitInfo" in saved state. If it is missing, this throws
+     * NullPointerException during construction.
+     */
+    val habit = state.get<Habit>("habitInfo")!!
+    val preferenceFlowA = newPreferencesRepository.enableButtonSound
+    val preferenceFlowB = newPreferencesRepository.sound
+    var reminder: Reminder? = null
+
+    val checkDataState = MutableStateFlow(HabitDetailCheckData())
+    val tinyStatState = MutableStateFlow(HabitTinyStatInfo())
+
+    /**
+     * The month label follows the device locale's month abbreviation and language.
+     */
+    private val monthFormatter = DateTimeFormatter.ofPattern("MMM yyyy", Locale.getDefault())
+
+    val monthState = MutableStateFlow(YearMonth.now().format(monthFormatter))
+    val stateHolder = A_2<Any?>(null)
+
+    val notificationManager = lazy { NotificationManagerCompat.from(application) }
+    /**
+     * Creating a channel whose id already exists does not add a second channel. Only its name and
+     * description are updated.
+     */
+    fun createNotificationChannels() {
+        val dailyChannel = NotificationChannel(
+            "daily_remind",
+            application.getString(R.string.main_channel_default),
+            NotificationManager.IMPORTANCE_DEFAULT
+        )
+        dailyChannel.setShowBadge(true)
+        notificationManager.value.createNotificationChannel(dailyChannel)
+        val habitChannel = NotificationChannel(
+            "habit_remind",
+            application.getString(R.string.main_channel_special),
+            NotificationManager.IMPORTANCE_HIGH
+        )
+        habitChannel.setShowBadge(true)
+        notificationManager.value.createNotificationChannel(habitChannel)
+    }
+
+    private val workManager = lazy { WorkManager.getInstance(application) }
+
+    fun enqueueNotification(title: String, content: String, id: UUID, timestamp: Long) {
+        // The work repeats every day. The first run waits timestamp minus now. For example, a
+        // timestamp 90 minutes ahead gives a 5,400,000 ms delay.
+        val enqueueRequest = PeriodicWorkRequestBuilder<NotifyWorker>(1, TimeUnit.DAYS)
+            .setInitialDelay(timestamp - System.currentTimeMillis(), TimeUnit.MILLISECONDS)
+            .setInputData(
+                Data.Builder()
+                    .putString("title", title)
+                    .putString("content", content)
+                    .putString("channelId", "habit_remind")
+                    .build()
+            )
+            .setId(id)
+            .build()
+        workManager.value.enqueue(enqueueRequest)
+    }
+
+    fun setReminderTime(newValue: LocalDateTime) {
+        val current = reminder
+        // The first call creates a reminder for this habit. Later calls keep its id and only
+        // change the time.
+        if (current == null) {
+            val created = Reminder(
+                habitId = habit.id,
+                hour = newValue.hour,
+                minute = newValue.minute
+            )
+            reminder = created
+            // GlobalScope lets this save finish even after the ViewModel is cleared.
+            GlobalScope.launch(block = SaveReminderJob(reminderRepository, created))
+        } else {
+            val updated = current.copy(
+                hour = newValue.hour,
+                minute = newValue.minute
+            )
+            reminder = updated
+            reminderRepository.saveReminder(updated)
+        }
+        reminder?.let {
+            reminderRepository.saveReminder(it)
+            if (it.enable) {
+                // Replace any pending notification work of this reminder
+                val uuid = UUID.fromString(it.id)
+                // Cancelling first leaves at most one periodic request per reminder.
+                workManager.value.cancelWorkById(uuid)
+                // This gives today at the reminder's hour and minute. Seconds and milliseconds
+                // keep the current values.
+                val currentCalendar = Calendar.getInstance()
+                currentCalendar.set(Calendar.HOUR_OF_DAY, it.hour)
+                currentCalendar.set(Calendar.MINUTE, it.minute)
+                // A time already past today moves to tomorrow. For example, at 21:30 a 08:00
+                // reminder is scheduled for 08:00 the next day.
+                if (currentCalendar.timeInMillis < System.currentTimeMillis()) {
+                    currentCalendar.add(Calendar.DAY_OF_YEAR, 1)
+                }
+                enqueueNotification(
+                    habit.name,
+                    application.getString(R.string.start_your_shiny_habit), uuid,
+                    currentCalendar.timeInMillis
+                )
+            }
+        }
+    }
+
+    /**
+     * With one stream, starting a new sound while one plays stops the older one.
+     */
+    val soundPool: SoundPool =
+        SoundPool.Builder().setMaxStreams(1).build()
+    val soundIds = SparseIntArray(4)
+
+    /**
+     * All loaders run in viewModelScope and are cancelled when the ViewModel is cleared.
+     */
+    init {
+        viewModelScope.launch(block = LoadHabitSoundsTask(this))
+        viewModelScope.launch(block = HabitDetailLoad(this))
+        viewModelScope.launch(block = HabitStatsLoad(this))
+        viewModelScope.launch(block = MonthlyRecordsLoad(this))
+        viewModelScope.launch(
+            block = HabitDetailStatsLoader(this, YearMonth.now())
+        )
+    }
+
+}

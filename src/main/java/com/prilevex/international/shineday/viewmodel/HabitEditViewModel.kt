@@ -1,0 +1,112 @@
+package com.prilevex.international.shineday.viewmodel
+
+import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import androidx.core.app.NotificationManagerCompat
+import androidx.lifecycle.A_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import androidx.work.WorkManager
+import app.billing.PeriodQueryCallable
+import app.dao.DaoHolder
+import app.dao.HabitDao2
+import app.dao.ReminderRepository
+import app.viewmodel.jobs.HabitEditDeleter
+import com.prilevex.international.shineday.R
+import com.prilevex.international.shineday.model.entity.Habit
+import com.prilevex.international.shineday.model.entity.Reminder
+import com.prilevex.international.shineday.model.vo.Sample
+import java.time.LocalDateTime
+import kotlinx.coroutines.launch
+
+class HabitEditViewModel(
+    private val habitRepository: HabitDao2,
+    private val reminderRepository: ReminderRepository,
+    periodRepository: DaoHolder,
+    private val application: Application,
+    savedStateHandle: SavedStateHandle
+) : ViewModel() {
+
+    /**
+     * Assigned once in init.
+     */
+    val isEditMode: Boolean
+
+    private val notificationManager = lazy { NotificationManagerCompat.from(application) }
+    val workManager = lazy { WorkManager.getInstance(application) }
+    val habit: Habit
+    val reminderState = A_2<Reminder?>(null)
+    var reminder: Reminder? = null
+    val periodsFlow = periodRepository.dao.let { periodDao ->
+        val query = RoomSQLiteQuery.acquire("select * from t_period order by `order` asc", 0)
+        CoroutinesRoom.createFlow(
+            periodDao.database,
+            false,
+            arrayOf("t_period"),
+            PeriodQueryCallable(periodDao, query, 0)
+        )
+    }
+
+    var isDirty: Boolean = false
+
+    fun createNotificationChannels() {
+        val dailyChannel = NotificationChannel(
+            "daily_remind",
+            application.getString(R.string.main_channel_default),
+            NotificationManager.IMPORTANCE_DEFAULT
+        )
+        dailyChannel.setShowBadge(true)
+        notificationManager.value.createNotificationChannel(dailyChannel)
+        val habitChannel = NotificationChannel(
+            "habit_remind",
+            application.getString(R.string.main_channel_special),
+            NotificationManager.IMPORTANCE_HIGH
+        )
+        habitChannel.setShowBadge(true)
+        notificationManager.value.createNotificationChannel(habitChannel)
+    }
+
+    fun setReminderTime(newValue: LocalDateTime) {
+        // An existing reminder keeps its id and other fields with the new time. Without one, a new
+        // reminder for this habit is created.
+        reminder = reminder.let {
+            it?.copy(
+                hour = newValue.hour,
+                minute = newValue.minute
+            ) ?: Reminder(
+                habitId = habit.id,
+                hour = newValue.hour,
+                minute = newValue.minute
+            )
+        }.also {
+            reminderState.h(it)
+        }
+    }
+
+    init {
+        val habitInfo = savedStateHandle.get<Habit>("habitInfo")
+        val sampleInfo = savedStateHandle.get<Sample>("sampleInfo")
+        // Edit mode depends only on habitInfo. A sample only prefills a new habit.
+        isEditMode = habitInfo != null
+        // Precedence is habitInfo, then sampleInfo, then a blank habit. Both new-habit branches
+        // use the localized default quantifier.
+        habit = habitInfo
+            ?: sampleInfo?.let { sample ->
+                Habit(
+                    colorHex = sample.colorHex,
+                    name = application.getString(sample.nameId),
+                    iconName = sample.iconName,
+                    quantifier = application.getString(R.string.default_quantifier)
+                )
+            } ?: Habit(quantifier = application.getString(R.string.default_quantifier)
+            )
+
+        // Launched last so habit and isEditMode are already assigned before this instance is
+        // handed to the job.
+        viewModelScope.launch(block = HabitEditDeleter(this))
+    }
+}

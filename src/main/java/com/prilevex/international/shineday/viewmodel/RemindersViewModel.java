@@ -1,0 +1,131 @@
+package com.prilevex.international.shineday.viewmodel;
+
+import D.F_2;
+import D.K;
+
+import repository.PreferenceFlow;
+import app.dao.ReminderRepository;
+import app.dao.SettingsStore;
+
+import N0.A_2;
+import N0.B_2;
+import N0.C_2;
+import N0.h;
+import N0.z_2;
+
+import O6.j_2;
+
+import W0.m_2;
+
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.os.Build;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.prilevex.international.shineday.job.NotifyWorker;
+
+import app.viewmodel.jobs.ReminderSystemServiceProvider;
+
+import java.util.HashMap;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Creates the reminder notification channels and schedules one-off reminder work.
+ */
+public final class RemindersViewModel extends ViewModel {
+
+    public final Application application;
+
+    public final j_2 dailyChannelLazy;
+
+    public final j_2 habitChannelLazy;
+
+    public final SettingsStore newPreferencesRepository;
+
+    public final ReminderRepository reminderRepository;
+
+    public final j_2 workManagerLazy;
+
+    public final PreferenceFlow reminderPreference;
+
+    public RemindersViewModel(SettingsStore newPreferencesRepository, ReminderRepository reminderRepository, Application application) {
+        Intrinsics.f(newPreferencesRepository, "newPreferencesRepository");
+        Intrinsics.f(reminderRepository, "reminderRepository");
+        this.newPreferencesRepository = newPreferencesRepository;
+        this.reminderRepository = reminderRepository;
+        this.application = application;
+        this.reminderPreference = newPreferencesRepository.enableEverydayReminder;
+        // The three providers are told apart only by their second argument (0, 1, 2), and each
+        // field depends on that number.
+        this.dailyChannelLazy = new j_2(new ReminderSystemServiceProvider(this, 0));
+        this.habitChannelLazy = new j_2(new ReminderSystemServiceProvider(this, 1));
+        this.workManagerLazy = new j_2(new ReminderSystemServiceProvider(this, 2));
+    }
+
+    /**
+     * The channel ids "daily_remind" and "habit_remind" must match the ids that scheduleReminder
+     * puts under "channelId".
+     */
+    public final void createNotificationChannels() {
+        String string = this.application.getString(2131886226);
+        Intrinsics.e(string, "application.getString(Ch…Type.DailyRemind.nameRes)");
+        // Importance 3 is the platform's default level. The habit channel below uses 4, the high
+        // level, so it can interrupt more.
+        NotificationChannel channel = new NotificationChannel("daily_remind", string, 3);
+        channel.setShowBadge(true);
+        K k = (K) this.habitChannelLazy.getValue();
+        // Channels are registered only on API 26 and above.
+        if (Build.VERSION.SDK_INT >= 26) {
+            F_2.a(k.a, channel);
+        }
+        String string2 = this.application.getString(2131886315);
+        Intrinsics.e(string2, "application.getString(Ch…Type.HabitRemind.nameRes)");
+        NotificationChannel channel2 = new NotificationChannel("habit_remind", string2, 4);
+        channel2.setShowBadge(true);
+        K k2 = (K) this.habitChannelLazy.getValue();
+        if (Build.VERSION.SDK_INT >= 26) {
+            F_2.a(k2.a, channel2);
+        }
+    }
+
+    /**
+     * The delay is timestamp minus the current time. For example, a timestamp 90,000 ms ahead
+     * fires after 90 s.
+     */
+    public final void scheduleReminder(final String title, final String content, int channelType, UUID uuid, long timestamp) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("title", title);
+        String str;
+        // channelType 1 selects the daily channel and 2 the habit channel. Any other value throws
+        // a NullPointerException before anything is queued.
+        switch (channelType) {
+            case 1:
+                str = "daily_remind";
+                break;
+            case 2:
+                str = "habit_remind";
+                break;
+            default: {
+                throw null;
+            }
+        }
+        hashMap.put("channelId", str);
+        hashMap.put("content", content);
+        // The work input carries exactly three keys: "title", "channelId" and "content".
+        h inputData = new h(hashMap);
+        h.c(inputData);
+
+        // One-off work that fires at the given timestamp
+        final C_2 builder = (z_2) new z_2(NotifyWorker.class, TimeUnit.DAYS).o(timestamp - System.currentTimeMillis(), TimeUnit.MILLISECONDS);
+        ((m_2) builder.b).e_2 = inputData;
+
+        // The caller's uuid is attached to the request, so the same id identifies this reminder
+        // afterwards.
+        final A_2 request = (A_2) ((z_2) builder.n(uuid)).b();
+        ((B_2) this.workManagerLazy.getValue()).b(request);
+    }
+}

@@ -1,0 +1,73 @@
+package com.prilevex.international.shineday.viewmodel;
+
+import app.dao.RecordRepository;
+import repository.PreferenceFlow;
+import app.dao.LocalUserDao;
+import repository.PreferenceValue;
+import repository.PreferenceEntry;
+import repository.PreferenceState;
+import app.dao.SettingsStore;
+
+import androidx.lifecycle.ViewModel;
+
+import b5.b_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.prilevex.international.shineday.model.entity.LocalUser;
+
+/**
+ * Exposes the local user and four stored settings, and handles logout.
+ */
+public final class SettingViewModel extends ViewModel {
+
+    public final PreferenceFlow darkModePreference;
+
+    public final SettingsStore newPreferencesRepository;
+
+    public final RecordRepository recordRepository;
+
+    public final PreferenceEntry settingPreference;
+
+    public final PreferenceValue syncPreference;
+
+    public final b_2 user;
+
+    public final LocalUserDao userRepository;
+
+    public final PreferenceState weekStartPreference;
+
+    public SettingViewModel(SettingsStore newPreferencesRepository, RecordRepository recordRepository, LocalUserDao userRepository) {
+        Intrinsics.f(newPreferencesRepository, "newPreferencesRepository");
+        Intrinsics.f(recordRepository, "recordRepository");
+        Intrinsics.f(userRepository, "userRepository");
+        this.newPreferencesRepository = newPreferencesRepository;
+        this.recordRepository = recordRepository;
+        this.userRepository = userRepository;
+        this.user = userRepository.observeLocalUser();
+        this.syncPreference = newPreferencesRepository.showSearchBar;
+        this.settingPreference = newPreferencesRepository.showWords;
+        this.weekStartPreference = newPreferencesRepository.enableButtonSound;
+        this.darkModePreference = newPreferencesRepository.darkMode;
+    }
+
+    /**
+     * Logout resets account fields on the given object in place and saves it again. The local user
+     * record is kept, not deleted, and fields not listed here are left unchanged.
+     */
+    public final void logoutUser(LocalUser localUser) {
+        Intrinsics.f(localUser, "localUser");
+        localUser.setUserId(null);
+        localUser.setOpenId(null);
+        localUser.setVip(false);
+        localUser.setUserType(LocalUser.UserType.BASIC.getValue());
+        localUser.setBind(false);
+        localUser.setBindType(LocalUser.BindType.UNBOUND.getValue());
+        localUser.setNickname(null);
+        localUser.setOpenNickname(null);
+        localUser.setLastLogin(null);
+        localUser.setAvatarUrl(null);
+        localUser.setLastBackupDate(null);
+        this.userRepository.saveLocalUser(localUser);
+    }
+}

@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.time.LocalDate;
 import java.util.HashMap;
 
-import p0.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions carrying one cardDate value. The constructor always stores the key, even

@@ -8,7 +8,7 @@ import com.prilevex.international.shineday.model.entity.Task;
 import java.io.Serializable;
 import java.util.HashMap;
 
-public final class TaskEditPageArgs implements p0.g_2 {
+public final class TaskEditPageArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     public TaskEditPageArgs() {

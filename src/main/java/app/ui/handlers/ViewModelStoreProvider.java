@@ -26,21 +26,21 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return (androidx.lifecycle.c0_2) this.producer.invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) this.producer.invoke();
             case 1:
-                return (androidx.lifecycle.c0_2) this.producer.invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) this.producer.invoke();
             case 2:
-                return (androidx.lifecycle.c0_2) this.producer.invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) this.producer.invoke();
             case 3:
-                return (androidx.lifecycle.c0_2) this.producer.invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) this.producer.invoke();
             case 4:
-                return (androidx.lifecycle.c0_2) this.producer.invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) this.producer.invoke();
             case 5:
-                return (androidx.lifecycle.c0_2) this.producer.invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) this.producer.invoke();
             case 6:
-                return (androidx.lifecycle.c0_2) this.producer.invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) this.producer.invoke();
             case 7:
-                return (androidx.lifecycle.c0_2) this.producer.invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) this.producer.invoke();
             default: {
                 // An SSLPeerUnverifiedException from the producer yields the empty list. Any other
                 // exception still reaches the caller.

@@ -8,7 +8,7 @@ import com.prilevex.international.shineday.model.entity.Habit;
 import java.io.Serializable;
 import java.util.HashMap;
 
-public final class YearlyReportDirections implements p0.C_2 {
+public final class YearlyReportDirections implements androidx.navigation.NavDirections {
     public final HashMap arguments;
 
     public YearlyReportDirections(Habit habit) {
@@ -23,7 +23,7 @@ public final class YearlyReportDirections implements p0.C_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("habitInfo")) {
             Habit habit = (Habit) this.arguments.get("habitInfo");
@@ -41,7 +41,7 @@ public final class YearlyReportDirections implements p0.C_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131231785;
     }
 

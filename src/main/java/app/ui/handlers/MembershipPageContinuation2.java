@@ -1,14 +1,16 @@
 package app.ui.handlers;
 
 import com.prilevex.international.shineday.ui.page.MembershipPage;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MembershipPageContinuation2 extends U6.c_2 {
+public final class MembershipPageContinuation2 extends ContinuationImpl {
     public String text;
     public Object result;
     public int label;
     public final MembershipPage page;
 
-    public MembershipPageContinuation2(MembershipPage page, S6.d_2 continuation) {
+    public MembershipPageContinuation2(MembershipPage page, Continuation continuation) {
         super(continuation);
         this.page = page;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
  * Takes three numbers and a continuation. Kind 0 builds a CardCheckInfo and any other kind a
  * HabitDetailCheckData, both from the values in argument order.
  */
-public final class CheckDataBuilder extends SuspendLambda implements Function4
+public final class CheckDataBuilder extends SuspendLambda implements Function4<Object, Object, Object, Object, Object>
 {
     public int firstValue;
     public int secondValue;
@@ -62,13 +62,13 @@ public final class CheckDataBuilder extends SuspendLambda implements Function4
         switch (kind)
         {
         default:
-            D7.l_2.A(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             return new HabitDetailCheckData(firstValue, secondValue, thirdValue);
 
         case 0:
             break;
         }
-        D7.l_2.A(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return new CardCheckInfo(firstValue, secondValue, thirdValue);
     }
 }

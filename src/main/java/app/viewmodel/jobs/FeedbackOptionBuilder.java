@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * only when that boolean is true and otherwise returns an empty list. The second boolean is
  * unboxed but never used.
  */
-public final class FeedbackOptionBuilder extends SuspendLambda implements Function3
+public final class FeedbackOptionBuilder extends SuspendLambda implements Function3<Object, Object, Object, Object>
 {
     public boolean enabled;
     public final int kind;
@@ -56,7 +56,7 @@ public final class FeedbackOptionBuilder extends SuspendLambda implements Functi
         {
             case 0:
             {
-                D7.l_2.A(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 boolean flag = enabled;
                 ArrayList list = new ArrayList(2);
                 SettingOption option = SettingOption.FEEDBACK;
@@ -68,7 +68,7 @@ public final class FeedbackOptionBuilder extends SuspendLambda implements Functi
             }
             default:
             {
-                D7.l_2.A(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 boolean flag = enabled;
                 ArrayList list = new ArrayList(2);
                 if (flag)

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function5;
  * continuation. Kind 0 always returns all four options in that order with their flags applied.
  * Kind 1 returns only the enabled options in the same order, which can be an empty list.
  */
-public final class SettingOptionsBuilder2 extends SuspendLambda implements Function5
+public final class SettingOptionsBuilder2 extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object>
 {
     public boolean dataBackupEnabled;
     public boolean styleEnabled;
@@ -69,7 +69,7 @@ public final class SettingOptionsBuilder2 extends SuspendLambda implements Funct
         {
             case 0:
             {
-                D7.l_2.A(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 boolean flag = dataBackupEnabled;
                 boolean flag1 = styleEnabled;
                 boolean flag2 = galleryEnabled;
@@ -93,7 +93,7 @@ public final class SettingOptionsBuilder2 extends SuspendLambda implements Funct
             }
             default:
             {
-                D7.l_2.A(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 boolean flag = dataBackupEnabled;
                 boolean flag1 = styleEnabled;
                 boolean flag2 = galleryEnabled;

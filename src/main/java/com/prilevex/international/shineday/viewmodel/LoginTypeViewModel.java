@@ -1,6 +1,6 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import repository.UserRepository;
+import app.dao.LocalUserDao;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginTypeViewModel extends ViewModel {
 
-    public final UserRepository userRepository;
+    public final LocalUserDao userRepository;
     public final LocalUser userInfo;
 
-    public LoginTypeViewModel(UserRepository userRepository, SavedStateHandle state) {
+    public LoginTypeViewModel(LocalUserDao userRepository, SavedStateHandle state) {
         this.userRepository = userRepository;
         // "userInfo" must be in the saved state. Null throws NullPointerException, and another
         // type throws ClassCastException.

@@ -1,20 +1,20 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import repository.UserRepository;
+import app.dao.LocalUserDao;
 
 import androidx.lifecycle.ViewModel;
 
-import b5.b_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Keeps the repository for later calls and exposes its user value.
  */
 public final class LoginViewModel extends ViewModel {
 
-    public final UserRepository userRepository;
-    public final b_2 user;
+    public final LocalUserDao userRepository;
+    public final Flow user;
 
-    public LoginViewModel(UserRepository userRepository) {
+    public LoginViewModel(LocalUserDao userRepository) {
         this.userRepository = userRepository;
         this.user = userRepository.getUser();
     }

@@ -1,6 +1,6 @@
 package com.prilevex.international.shineday.ui.view
 
-import H.a_2
+import androidx.core.graphics.ColorUtils
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -19,7 +19,7 @@ class HabitView @JvmOverloads constructor(
         val backgroundDrawable = background as GradientDrawable
         backgroundDrawable.setColor(habitColor)
         val strokeColor =
-            a_2.b(habitColor, 0.5f, Color.BLACK)
+            ColorUtils.blendARGB(habitColor, Color.BLACK, 0.5f)
         backgroundDrawable.setStroke(
             resources.getDimensionPixelOffset(R.dimen.habit_avatar_stroke_width),
             strokeColor

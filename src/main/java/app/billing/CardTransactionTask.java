@@ -23,24 +23,24 @@ public final class CardTransactionTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                w0.B_2 appDatabase = (w0.B_2) this.owner.first;
-                appDatabase.c();
+                androidx.room.RoomDatabase appDatabase = (androidx.room.RoomDatabase) this.owner.first;
+                appDatabase.beginTransaction();
                 try {
                     ((EntityInserter) this.owner.second).insert(this.card);
-                    appDatabase.o();
-                    return O6.l_2.a;
+                    appDatabase.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
                 } finally {
-                    appDatabase.j();
+                    appDatabase.endTransaction();
                 }
             default:
-                w0.B_2 appDatabase2 = (w0.B_2) this.owner.first;
-                appDatabase2.c();
+                androidx.room.RoomDatabase appDatabase2 = (androidx.room.RoomDatabase) this.owner.first;
+                appDatabase2.beginTransaction();
                 try {
                     ((EntityUpdateAdapter) this.owner.fourth).t(this.card);
-                    appDatabase2.o();
-                    return O6.l_2.a;
+                    appDatabase2.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
                 } finally {
-                    appDatabase2.j();
+                    appDatabase2.endTransaction();
                 }
         }
     }

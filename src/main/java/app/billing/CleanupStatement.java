@@ -5,16 +5,16 @@ package app.billing;
  * kinds act on SystemIdInfo, WorkProgress, workspec and worktag. Callers must bind every ? in the
  * chosen text, and texts without ? take no bindings.
  */
-public final class CleanupStatement extends N0.C_2 {
+public final class CleanupStatement extends androidx.room.SharedSQLiteStatement {
     public final int kind;
 
-    public CleanupStatement(w0.B_2 database, int kind) {
+    public CleanupStatement(androidx.room.RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "delete from t_card";

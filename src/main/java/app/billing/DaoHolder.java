@@ -33,33 +33,16 @@ public final class DaoHolder {
      * Builds the value from the headers in converter on first use and returns the cached one
      * afterwards. Only a null cachedCall triggers a rebuild.
      */
-    public v7.c_2 getCall() {
-        v7.c_2 result = (v7.c_2) this.cachedCall;
+    public okhttp3.CacheControl getCall() {
+        okhttp3.CacheControl result = (okhttp3.CacheControl) this.cachedCall;
         if (result == null) {
-            v7.c_2 companion = v7.c_2.n;
-            v7.o_2 headers = (v7.o_2) this.converter;
-            result = D7.d_2.G(headers);
+            okhttp3.CacheControl.Companion companion = okhttp3.CacheControl.Companion;
+            okhttp3.Headers headers = (okhttp3.Headers) this.converter;
+            result = companion.parse(headers);
             this.cachedCall = result;
         }
 
         return result;
-    }
-
-    /**
-     * Copies the request fields into a new builder. An empty tag map is replaced by a new
-     * LinkedHashMap rather than shared.
-     */
-    public BackupClickListener toRequestBuilder() {
-        BackupClickListener requestBuilder = new BackupClickListener(0);
-        requestBuilder.tags = new LinkedHashMap<>();
-        requestBuilder.url = (v7.p) this.database;
-        requestBuilder.method = (String) this.userDao;
-        requestBuilder.body = (v7.y_2) this.wishDao;
-        Map tagMap = (Map) this.tags;
-        requestBuilder.tags = tagMap.isEmpty() ? new LinkedHashMap<>()
-                : P6.x_2.N(tagMap);
-        requestBuilder.headers = ((v7.o_2) this.converter).i();
-        return requestBuilder;
     }
 
     @Override
@@ -75,8 +58,8 @@ public final class DaoHolder {
                 builder.append("Request{method=");
                 builder.append((String) this.userDao);
                 builder.append(", url=");
-                builder.append((v7.p) this.database);
-                v7.o_2 headers = (v7.o_2) this.converter;
+                builder.append((okhttp3.HttpUrl) this.database);
+                okhttp3.Headers headers = (okhttp3.Headers) this.converter;
                 if (headers.size() != 0) {
                     builder.append(", headers=[");
                     int index = 0;
@@ -86,14 +69,14 @@ public final class DaoHolder {
                         // index starts at 0 and only grows, so it can go negative only after int
                         // overflow.
                         if (index < 0) {
-                            P6.l_2.x();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
-                        O6.f_2 pair = (O6.f_2) item;
-                        final String name = (String) pair.a;
+                        kotlin.Pair pair = (kotlin.Pair) item;
+                        final String name = (String) pair.getFirst();
 
-                        String value = (String) pair.b;
+                        String value = (String) pair.getSecond();
                         // The separator goes before every entry but the first, so there is no
                         // trailing comma.
                         if (index > 0) {
@@ -116,7 +99,7 @@ public final class DaoHolder {
 
                 builder.append('}');
                 result = builder.toString();
-                b7.i_2.e(result, "StringBuilder().apply(builderAction).toString()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "StringBuilder().apply(builderAction).toString()");
                 return result;
             default:
                 return super.toString();
@@ -127,7 +110,7 @@ public final class DaoHolder {
      * Database role. cachedCall is set here, so in this role getCall() finds it non-null and never
      * builds a value.
      */
-    public DaoHolder(w0.B_2 database) {
+    public DaoHolder(androidx.room.RoomDatabase database) {
         super();
         this.kind = 0;
         this.converter = new DateConverter(6);
@@ -142,11 +125,11 @@ public final class DaoHolder {
      * Request role. url and method are passed to a check before being stored; headers, body and
      * tags are stored as given.
      */
-    public DaoHolder(v7.p url, String method, v7.o_2 headers, v7.y_2 body, Map tags) {
+    public DaoHolder(okhttp3.HttpUrl url, String method, okhttp3.Headers headers, okhttp3.RequestBody body, Map tags) {
         super();
         this.kind = 4;
-        b7.i_2.f(url, "url");
-        b7.i_2.f(method, "method");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(method, "method");
         this.database = url;
         this.userDao = method;
         this.converter = headers;

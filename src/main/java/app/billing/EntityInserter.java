@@ -1,8 +1,9 @@
 package app.billing;
 
-import app.persistence.AppDatabase;
-import app.persistence.RecordInsertionAdapter;
-import app.sqlite.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import androidx.room.RoomDatabase;
 
 import com.prilevex.international.shineday.model.entity.Card;
 import com.prilevex.international.shineday.model.entity.Habit;
@@ -18,7 +19,7 @@ import java.time.LocalDateTime;
  * Insert statements for the entity tables; kind selects the table: 0 card, 1 habit, 2 record,
  * 3 task, 4 user info, otherwise wish record.
  */
-public final class EntityInserter extends RecordInsertionAdapter {
+public final class EntityInserter extends EntityInsertionAdapter<Object> {
     /**
      * kind picks the table in createQuery and the field layout in bind, and both switches must
      * agree: kind 2 is t_record in both. Any kind other than 0 to 4 means a wish record.
@@ -31,8 +32,8 @@ public final class EntityInserter extends RecordInsertionAdapter {
      */
     public final Object owner;
 
-    public EntityInserter(Object owner, AppDatabase database, int kind) {
-        super(database, 1);
+    public EntityInserter(Object owner, RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
         this.owner = owner;
     }
@@ -65,7 +66,7 @@ public final class EntityInserter extends RecordInsertionAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement, Object entity) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object entity) {
         // Placeholder indexes start at 1 and follow the column order in createQuery for the same
         // kind, so adding or reordering a column means changing both methods. Every placeholder
         // gets either a value or an explicit NULL on each call.
@@ -80,7 +81,7 @@ public final class EntityInserter extends RecordInsertionAdapter {
                 }
                 // Date-times are stored as the text the converter produces, and a null result is
                 // stored as NULL.
-                String receiveDateText = ((Converters)((HabitRowHolder)this.owner).converter).fromDateTime(card.getReceiveDate());
+                String receiveDateText = ((DateConverter)((RequestState)this.owner).third).fromDateTime(card.getReceiveDate());
                 if (receiveDateText == null) {
                     sqlStatement.bindNull(2);
                 } else {
@@ -94,7 +95,7 @@ public final class EntityInserter extends RecordInsertionAdapter {
                 // A null cardDate is written as NULL here, but CardQuery throws
                 // IllegalStateException when it reads such a row back.
                 LocalDate cardDate = card.getCardDate();
-                String cardDateText = ((Converters)((HabitRowHolder)this.owner).converter).fromDate(cardDate);
+                String cardDateText = ((DateConverter)((RequestState)this.owner).third).fromDate(cardDate);
                 if (cardDateText == null) {
                     sqlStatement.bindNull(4);
                 } else {
@@ -151,7 +152,7 @@ public final class EntityInserter extends RecordInsertionAdapter {
                 }
                 // For habits the converter comes from the owner cast to TaskHost, not
                 // HabitRowHolder as for cards.
-                String setupDateText = ((Converters)((TaskHost)this.owner).converter).fromDateTime(habit.getSetupDate());
+                String setupDateText = ((DateConverter)((HabitDao)this.owner).converter).fromDateTime(habit.getSetupDate());
                 if (setupDateText == null) {
                     sqlStatement.bindNull(6);
                 } else {
@@ -200,7 +201,7 @@ public final class EntityInserter extends RecordInsertionAdapter {
                     sqlStatement.bindString(2, record.getHabitId());
                 }
                 // For records the converter comes from the owner cast to RecordDaoImpl.
-                String checkDateText = ((Converters)((RecordDaoImpl)this.owner).converter).fromDateTime(record.getCheckDate());
+                String checkDateText = ((DateConverter)((RecordDao)this.owner).converter).fromDateTime(record.getCheckDate());
                 if (checkDateText == null) {
                     sqlStatement.bindNull(3);
                 } else {
@@ -236,14 +237,14 @@ public final class EntityInserter extends RecordInsertionAdapter {
                 sqlStatement.bindLong(5, task.getPriority());
                 // Task dueDate goes through fromDate, date only, while completeDate on the next
                 // lines goes through fromDateTime.
-                String dueDateText = ((Converters)((TaskDao)this.owner).converter).fromDate(task.getDueDate());
+                String dueDateText = ((DateConverter)((TaskDao)this.owner).converter).fromDate(task.getDueDate());
                 if (dueDateText == null) {
                     sqlStatement.bindNull(6);
                 } else {
                     sqlStatement.bindString(6, dueDateText);
                 }
                 LocalDateTime completeDate = task.getCompleteDate();
-                String completeDateText = ((Converters)((TaskDao)this.owner).converter).fromDateTime(completeDate);
+                String completeDateText = ((DateConverter)((TaskDao)this.owner).converter).fromDateTime(completeDate);
                 if (completeDateText == null) {
                     sqlStatement.bindNull(7);
                     return;
@@ -286,7 +287,7 @@ public final class EntityInserter extends RecordInsertionAdapter {
                     sqlStatement.bindString(10, localUser.getOpenNickname());
                 }
                 // For user info the converter comes from the owner cast to DaoHolder.
-                String lastLoginText = ((Converters)((DaoHolder)this.owner).converter).fromDateTime(localUser.getLastLogin());
+                String lastLoginText = ((DateConverter)((DaoHolder)this.owner).converter).fromDateTime(localUser.getLastLogin());
                 if (lastLoginText == null) {
                     sqlStatement.bindNull(11);
                 } else {
@@ -298,7 +299,7 @@ public final class EntityInserter extends RecordInsertionAdapter {
                     sqlStatement.bindString(12, localUser.getAvatarUrl());
                 }
                 LocalDateTime lastBackupDate = localUser.getLastBackupDate();
-                String lastBackupDateText = ((Converters)((DaoHolder)this.owner).converter).fromDateTime(lastBackupDate);
+                String lastBackupDateText = ((DateConverter)((DaoHolder)this.owner).converter).fromDateTime(lastBackupDate);
                 if (lastBackupDateText == null) {
                     sqlStatement.bindNull(13);
                     return;
@@ -315,7 +316,7 @@ public final class EntityInserter extends RecordInsertionAdapter {
         } else {
             sqlStatement.bindString(1, wishRecord.getId());
         }
-        String exchangeDateText = ((Converters)((CardItemBinding)this.owner).converter).fromDateTime(wishRecord.getExchangeDate());
+        String exchangeDateText = ((DateConverter)((CardItemBinding)this.owner).converter).fromDateTime(wishRecord.getExchangeDate());
         if (exchangeDateText == null) {
             sqlStatement.bindNull(2);
         } else {

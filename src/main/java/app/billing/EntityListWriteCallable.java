@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import O6.l_2;
-import w0.B_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Writes a whole list inside one c/o/j bracket on the owner's database and returns l_2.a.
@@ -30,25 +30,25 @@ public final class EntityListWriteCallable implements Callable {
                 final var db = (B_2) owner.database;
                 // db.j() in finally runs even when the list write throws. db.o() is reached only
                 // once the list call returns.
-                db.c();
+                db.beginTransaction();
                 try {
                     ((PeriodDao) owner.periodDao).v(this.items);
-                    db.o();
+                    db.setTransactionSuccessful();
                     return l_2.a;
                 } finally {
-                    db.j();
+                    db.endTransaction();
                 }
             }
             default: {
                 final var owner = this.owner;
                 final var db = (B_2) owner.database;
-                db.c();
+                db.beginTransaction();
                 try {
                     ((ModelDeleteUpdateAdapter) owner.updateAdapter).u(this.items);
-                    db.o();
+                    db.setTransactionSuccessful();
                     return l_2.a;
                 } finally {
-                    db.j();
+                    db.endTransaction();
                 }
             }
         }

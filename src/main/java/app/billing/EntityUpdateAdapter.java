@@ -14,18 +14,18 @@ import java.time.LocalDate;
  * holder type that s casts it to for that kind (RequestState, HabitDao, RecordDao, TaskDao or
  * DaoHolder), or the cast throws ClassCastException.
  */
-public final class EntityUpdateAdapter extends w0.k_2 {
+public final class EntityUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter<Object> {
     public final int kind;
     public final Object owner;
 
-    public EntityUpdateAdapter(Object owner, w0.B_2 database, int kind) {
-        super(database, 0);
+    public EntityUpdateAdapter(Object owner, androidx.room.RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         // Every statement sets all columns, id included, and then repeats id in the WHERE clause.
         // The placeholder count is therefore the column count plus one: 8 card columns give 9
         // placeholders, 25 habit columns give 26. UPDATE OR ABORT makes a constraint conflict fail
@@ -45,7 +45,7 @@ public final class EntityUpdateAdapter extends w0.k_2 {
     }
 
     @Override
-    public final void s(B0.h sqlStatement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement sqlStatement, Object obj) {
         // Placeholder indexes start at 1 and must follow the column order in e() exactly. Adding
         // or moving a column in one method without the other shifts every later binding onto the
         // wrong column.
@@ -55,270 +55,270 @@ public final class EntityUpdateAdapter extends w0.k_2 {
                 // Each nullable reference field is checked first, so p is only ever called with a
                 // non-null value.
                 if (card.getId() == null) {
-                    sqlStatement.x(1);
+                    sqlStatement.bindNull(1);
                 } else {
-                    sqlStatement.p(1, card.getId());
+                    sqlStatement.bindString(1, card.getId());
                 }
                 // Dates are turned into text by the owner's DateConverter before binding. A null
                 // result from the converter takes the same null branch as any other column.
                 RequestState requestState = (RequestState) this.owner;
                 String dateTimeToText = ((DateConverter) requestState.third).dateTimeToText(card.getReceiveDate());
                 if (dateTimeToText == null) {
-                    sqlStatement.x(2);
+                    sqlStatement.bindNull(2);
                 } else {
-                    sqlStatement.p(2, dateTimeToText);
+                    sqlStatement.bindString(2, dateTimeToText);
                 }
                 if (card.getCardKey() == null) {
-                    sqlStatement.x(3);
+                    sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.p(3, card.getCardKey());
+                    sqlStatement.bindString(3, card.getCardKey());
                 }
                 // cardDate is a LocalDate and uses dateToText, while receiveDate uses
                 // dateTimeToText. The two columns must keep their matching converter methods.
                 LocalDate cardDate = card.getCardDate();
                 String format = ((DateConverter) requestState.third).dateToText(cardDate);
                 if (format == null) {
-                    sqlStatement.x(4);
+                    sqlStatement.bindNull(4);
                 } else {
-                    sqlStatement.p(4, format);
+                    sqlStatement.bindString(4, format);
                 }
                 if (card.getWordsZh() == null) {
-                    sqlStatement.x(5);
+                    sqlStatement.bindNull(5);
                 } else {
-                    sqlStatement.p(5, card.getWordsZh());
+                    sqlStatement.bindString(5, card.getWordsZh());
                 }
                 if (card.getWordsEn() == null) {
-                    sqlStatement.x(6);
+                    sqlStatement.bindNull(6);
                 } else {
-                    sqlStatement.p(6, card.getWordsEn());
+                    sqlStatement.bindString(6, card.getWordsEn());
                 }
                 if (card.getUrl() == null) {
-                    sqlStatement.x(7);
+                    sqlStatement.bindNull(7);
                 } else {
-                    sqlStatement.p(7, card.getUrl());
+                    sqlStatement.bindString(7, card.getUrl());
                 }
                 if (card.getNotes() == null) {
-                    sqlStatement.x(8);
+                    sqlStatement.bindNull(8);
                 } else {
-                    sqlStatement.p(8, card.getNotes());
+                    sqlStatement.bindString(8, card.getNotes());
                 }
                 // The last placeholder is the WHERE key and must carry the same id as placeholder
                 // 1, so the row is rewritten in place rather than moved to a new key.
                 if (card.getId() == null) {
-                    sqlStatement.x(9);
+                    sqlStatement.bindNull(9);
                     return;
                 } else {
-                    sqlStatement.p(9, card.getId());
+                    sqlStatement.bindString(9, card.getId());
                     return;
                 }
             case 1:
                 Habit habit = (Habit) obj;
                 if (habit.getId() == null) {
-                    sqlStatement.x(1);
+                    sqlStatement.bindNull(1);
                 } else {
-                    sqlStatement.p(1, habit.getId());
+                    sqlStatement.bindString(1, habit.getId());
                 }
                 if (habit.getName() == null) {
-                    sqlStatement.x(2);
+                    sqlStatement.bindNull(2);
                 } else {
-                    sqlStatement.p(2, habit.getName());
+                    sqlStatement.bindString(2, habit.getName());
                 }
                 if (habit.getIconName() == null) {
-                    sqlStatement.x(3);
+                    sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.p(3, habit.getIconName());
+                    sqlStatement.bindString(3, habit.getIconName());
                 }
                 if (habit.getColorHex() == null) {
-                    sqlStatement.x(4);
+                    sqlStatement.bindNull(4);
                 } else {
-                    sqlStatement.p(4, habit.getColorHex());
+                    sqlStatement.bindString(4, habit.getColorHex());
                 }
                 if (habit.getPeriodId() == null) {
-                    sqlStatement.x(5);
+                    sqlStatement.bindNull(5);
                 } else {
-                    sqlStatement.p(5, habit.getPeriodId());
+                    sqlStatement.bindString(5, habit.getPeriodId());
                 }
                 String dateTimeToText2 = ((DateConverter) ((HabitDao) this.owner).converter).dateTimeToText(habit.getSetupDate());
                 if (dateTimeToText2 == null) {
-                    sqlStatement.x(6);
+                    sqlStatement.bindNull(6);
                 } else {
-                    sqlStatement.p(6, dateTimeToText2);
+                    sqlStatement.bindString(6, dateTimeToText2);
                 }
                 if (habit.getEncouragement() == null) {
-                    sqlStatement.x(7);
+                    sqlStatement.bindNull(7);
                 } else {
-                    sqlStatement.p(7, habit.getEncouragement());
+                    sqlStatement.bindString(7, habit.getEncouragement());
                 }
                 // Booleans are stored as integers, for example archive true binds 1L and false
                 // binds 0L. Primitive getters need no null branch.
-                sqlStatement.N(8, habit.getArchive() ? 1L : 0L);
-                sqlStatement.N(9, habit.getEnableRemark() ? 1L : 0L);
-                sqlStatement.N(10, habit.getCheckOnMon() ? 1L : 0L);
-                sqlStatement.N(11, habit.getCheckOnTue() ? 1L : 0L);
-                sqlStatement.N(12, habit.getCheckOnWed() ? 1L : 0L);
-                sqlStatement.N(13, habit.getCheckOnThur() ? 1L : 0L);
-                sqlStatement.N(14, habit.getCheckOnFri() ? 1L : 0L);
-                sqlStatement.N(15, habit.getCheckOnSat() ? 1L : 0L);
-                sqlStatement.N(16, habit.getCheckOnSun() ? 1L : 0L);
+                sqlStatement.bindLong(8, habit.getArchive() ? 1L : 0L);
+                sqlStatement.bindLong(9, habit.getEnableRemark() ? 1L : 0L);
+                sqlStatement.bindLong(10, habit.getCheckOnMon() ? 1L : 0L);
+                sqlStatement.bindLong(11, habit.getCheckOnTue() ? 1L : 0L);
+                sqlStatement.bindLong(12, habit.getCheckOnWed() ? 1L : 0L);
+                sqlStatement.bindLong(13, habit.getCheckOnThur() ? 1L : 0L);
+                sqlStatement.bindLong(14, habit.getCheckOnFri() ? 1L : 0L);
+                sqlStatement.bindLong(15, habit.getCheckOnSat() ? 1L : 0L);
+                sqlStatement.bindLong(16, habit.getCheckOnSun() ? 1L : 0L);
                 // order, checkType, checkTimes, dailyGoal, step and sun are bound as plain numbers
                 // with no null branch.
-                sqlStatement.N(17, habit.getOrder());
-                sqlStatement.N(18, habit.getImportant() ? 1L : 0L);
-                sqlStatement.N(19, habit.getCheckType());
-                sqlStatement.N(20, habit.getCheckTimes());
-                sqlStatement.N(21, habit.getDailyGoal());
+                sqlStatement.bindLong(17, habit.getOrder());
+                sqlStatement.bindLong(18, habit.getImportant() ? 1L : 0L);
+                sqlStatement.bindLong(19, habit.getCheckType());
+                sqlStatement.bindLong(20, habit.getCheckTimes());
+                sqlStatement.bindLong(21, habit.getDailyGoal());
                 if (habit.getCounterName() == null) {
-                    sqlStatement.x(22);
+                    sqlStatement.bindNull(22);
                 } else {
-                    sqlStatement.p(22, habit.getCounterName());
+                    sqlStatement.bindString(22, habit.getCounterName());
                 }
-                sqlStatement.N(23, habit.getStep());
-                sqlStatement.N(24, habit.getEnableCount() ? 1L : 0L);
-                sqlStatement.N(25, habit.getSun());
+                sqlStatement.bindLong(23, habit.getStep());
+                sqlStatement.bindLong(24, habit.getEnableCount() ? 1L : 0L);
+                sqlStatement.bindLong(25, habit.getSun());
                 // Placeholder 26 repeats the habit id bound at placeholder 1.
                 if (habit.getId() == null) {
-                    sqlStatement.x(26);
+                    sqlStatement.bindNull(26);
                     return;
                 } else {
-                    sqlStatement.p(26, habit.getId());
+                    sqlStatement.bindString(26, habit.getId());
                     return;
                 }
             case 2:
                 Record record = (Record) obj;
                 if (record.getId() == null) {
-                    sqlStatement.x(1);
+                    sqlStatement.bindNull(1);
                 } else {
-                    sqlStatement.p(1, record.getId());
+                    sqlStatement.bindString(1, record.getId());
                 }
                 if (record.getHabitId() == null) {
-                    sqlStatement.x(2);
+                    sqlStatement.bindNull(2);
                 } else {
-                    sqlStatement.p(2, record.getHabitId());
+                    sqlStatement.bindString(2, record.getHabitId());
                 }
                 String dateTimeToText3 = ((DateConverter) ((RecordDao) this.owner).converter).dateTimeToText(record.getCheckDate());
                 if (dateTimeToText3 == null) {
-                    sqlStatement.x(3);
+                    sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.p(3, dateTimeToText3);
+                    sqlStatement.bindString(3, dateTimeToText3);
                 }
                 // checkedState and value are numeric and always bound. Only content and the text
                 // fields can take the null branch.
-                sqlStatement.N(4, record.getCheckedState());
+                sqlStatement.bindLong(4, record.getCheckedState());
                 if (record.getContent() == null) {
-                    sqlStatement.x(5);
+                    sqlStatement.bindNull(5);
                 } else {
-                    sqlStatement.p(5, record.getContent());
+                    sqlStatement.bindString(5, record.getContent());
                 }
-                sqlStatement.N(6, record.getValue());
+                sqlStatement.bindLong(6, record.getValue());
                 if (record.getId() == null) {
-                    sqlStatement.x(7);
+                    sqlStatement.bindNull(7);
                     return;
                 } else {
-                    sqlStatement.p(7, record.getId());
+                    sqlStatement.bindString(7, record.getId());
                     return;
                 }
             case 3:
                 Task task = (Task) obj;
                 if (task.getId() == null) {
-                    sqlStatement.x(1);
+                    sqlStatement.bindNull(1);
                 } else {
-                    sqlStatement.p(1, task.getId());
+                    sqlStatement.bindString(1, task.getId());
                 }
                 if (task.getName() == null) {
-                    sqlStatement.x(2);
+                    sqlStatement.bindNull(2);
                 } else {
-                    sqlStatement.p(2, task.getName());
+                    sqlStatement.bindString(2, task.getName());
                 }
                 if (task.getNotes() == null) {
-                    sqlStatement.x(3);
+                    sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.p(3, task.getNotes());
+                    sqlStatement.bindString(3, task.getNotes());
                 }
-                sqlStatement.N(4, task.getOrder());
-                sqlStatement.N(5, task.getPriority());
+                sqlStatement.bindLong(4, task.getOrder());
+                sqlStatement.bindLong(5, task.getPriority());
                 // dueDate is date-only and goes through dateToText, while completeDate goes
                 // through dateTimeToText. Both use the same TaskDao converter.
                 TaskDao taskDao = (TaskDao) this.owner;
                 LocalDate dueDate = task.getDueDate();
                 String format2 = ((DateConverter) taskDao.converter).dateToText(dueDate);
                 if (format2 == null) {
-                    sqlStatement.x(6);
+                    sqlStatement.bindNull(6);
                 } else {
-                    sqlStatement.p(6, format2);
+                    sqlStatement.bindString(6, format2);
                 }
                 String dateTimeToText4 = ((DateConverter) taskDao.converter).dateTimeToText(task.getCompleteDate());
                 if (dateTimeToText4 == null) {
-                    sqlStatement.x(7);
+                    sqlStatement.bindNull(7);
                 } else {
-                    sqlStatement.p(7, dateTimeToText4);
+                    sqlStatement.bindString(7, dateTimeToText4);
                 }
                 if (task.getId() == null) {
-                    sqlStatement.x(8);
+                    sqlStatement.bindNull(8);
                     return;
                 } else {
-                    sqlStatement.p(8, task.getId());
+                    sqlStatement.bindString(8, task.getId());
                     return;
                 }
             default:
                 LocalUser localUser = (LocalUser) obj;
                 if (localUser.getId() == null) {
-                    sqlStatement.x(1);
+                    sqlStatement.bindNull(1);
                 } else {
-                    sqlStatement.p(1, localUser.getId());
+                    sqlStatement.bindString(1, localUser.getId());
                 }
                 // userId is boxed, so it is checked for null before longValue(), which would throw
                 // NullPointerException on a null value.
                 if (localUser.getUserId() == null) {
-                    sqlStatement.x(2);
+                    sqlStatement.bindNull(2);
                 } else {
-                    sqlStatement.N(2, localUser.getUserId().longValue());
+                    sqlStatement.bindLong(2, localUser.getUserId().longValue());
                 }
                 if (localUser.getOpenId() == null) {
-                    sqlStatement.x(3);
+                    sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.p(3, localUser.getOpenId());
+                    sqlStatement.bindString(3, localUser.getOpenId());
                 }
                 // vip, graded and bind are stored as 1 or 0. userType and bindType are bound as
                 // numbers as they are.
-                sqlStatement.N(4, localUser.getVip() ? 1L : 0L);
-                sqlStatement.N(5, localUser.getUserType());
-                sqlStatement.N(6, localUser.getGraded() ? 1L : 0L);
-                sqlStatement.N(7, localUser.getBind() ? 1L : 0L);
-                sqlStatement.N(8, localUser.getBindType());
+                sqlStatement.bindLong(4, localUser.getVip() ? 1L : 0L);
+                sqlStatement.bindLong(5, localUser.getUserType());
+                sqlStatement.bindLong(6, localUser.getGraded() ? 1L : 0L);
+                sqlStatement.bindLong(7, localUser.getBind() ? 1L : 0L);
+                sqlStatement.bindLong(8, localUser.getBindType());
                 if (localUser.getNickname() == null) {
-                    sqlStatement.x(9);
+                    sqlStatement.bindNull(9);
                 } else {
-                    sqlStatement.p(9, localUser.getNickname());
+                    sqlStatement.bindString(9, localUser.getNickname());
                 }
                 if (localUser.getOpenNickname() == null) {
-                    sqlStatement.x(10);
+                    sqlStatement.bindNull(10);
                 } else {
-                    sqlStatement.p(10, localUser.getOpenNickname());
+                    sqlStatement.bindString(10, localUser.getOpenNickname());
                 }
                 DaoHolder daoHolder = (DaoHolder) this.owner;
                 String dateTimeToText5 = ((DateConverter) daoHolder.converter).dateTimeToText(localUser.getLastLogin());
                 if (dateTimeToText5 == null) {
-                    sqlStatement.x(11);
+                    sqlStatement.bindNull(11);
                 } else {
-                    sqlStatement.p(11, dateTimeToText5);
+                    sqlStatement.bindString(11, dateTimeToText5);
                 }
                 if (localUser.getAvatarUrl() == null) {
-                    sqlStatement.x(12);
+                    sqlStatement.bindNull(12);
                 } else {
-                    sqlStatement.p(12, localUser.getAvatarUrl());
+                    sqlStatement.bindString(12, localUser.getAvatarUrl());
                 }
                 String dateTimeToText6 = ((DateConverter) daoHolder.converter).dateTimeToText(localUser.getLastBackupDate());
                 if (dateTimeToText6 == null) {
-                    sqlStatement.x(13);
+                    sqlStatement.bindNull(13);
                 } else {
-                    sqlStatement.p(13, dateTimeToText6);
+                    sqlStatement.bindString(13, dateTimeToText6);
                 }
                 // Placeholder 14 repeats the id from placeholder 1 as the WHERE key.
                 if (localUser.getId() == null) {
-                    sqlStatement.x(14);
+                    sqlStatement.bindNull(14);
                     return;
                 } else {
-                    sqlStatement.p(14, localUser.getId());
+                    sqlStatement.bindString(14, localUser.getId());
                     return;
                 }
         }

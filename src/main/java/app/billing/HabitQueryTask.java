@@ -15,9 +15,9 @@ public final class HabitQueryTask implements java.util.concurrent.Callable<Objec
      * All three fields are set once at construction. kind decides both the result shape in call
      * and whether finalize releases the query.
      */
-    public final TaskHost owner;
+    public final HabitDao owner;
 
-    public final w0.C_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
 
     public final int kind;
 
@@ -25,7 +25,7 @@ public final class HabitQueryTask implements java.util.concurrent.Callable<Objec
      * No argument is checked. A kind outside 0 to 5 is accepted and goes to the default branch in
      * both call and finalize.
      */
-    public HabitQueryTask(TaskHost owner, w0.C_2 query, int kind) {
+    public HabitQueryTask(HabitDao owner, androidx.room.RoomSQLiteQuery query, int kind) {
         super();
         this.owner = owner;
         this.query = query;
@@ -39,40 +39,40 @@ public final class HabitQueryTask implements java.util.concurrent.Callable<Objec
      * 3 would start returning different data for the same query.
      */
     private Object readHabitInfos() {
-      final TaskHost owner = this.owner;
-      // owner.database must be a w0.B_2 and owner.converters a DateConverter. Otherwise the casts
+      final HabitDao owner = this.owner;
+      // owner.database must be a androidx.room.RoomDatabase and owner.converters a DateConverter. Otherwise the casts
       // here and at the date conversion throw ClassCastException before any row is read.
-      final Cursor cursor = q1.a_2.E((w0.B_2) owner.database, this.query);
+      final Cursor cursor = q1.a_2.E((androidx.room.RoomDatabase) owner.database, this.query);
       try {
         // Column positions are resolved once, before any row is read, so the loop only reads by
         // position. Each name given here must match a result column of the query exactly,
         // including recordCount for kinds 2 and 3.
-        final int idIndex = i4.b_2.o(cursor, "id");
-        final int nameIndex = i4.b_2.o(cursor, "name");
-        final int iconNameIndex = i4.b_2.o(cursor, "iconName");
-        final int colorHexIndex = i4.b_2.o(cursor, "colorHex");
-        final int periodIdIndex = i4.b_2.o(cursor, "periodId");
-        final int setupDateIndex = i4.b_2.o(cursor, "setupDate");
-        final int encouragementIndex = i4.b_2.o(cursor, "encouragement");
-        final int archiveIndex = i4.b_2.o(cursor, "archive");
-        final int enableRemarkIndex = i4.b_2.o(cursor, "enableRemark");
-        final int checkOnMonIndex = i4.b_2.o(cursor, "checkOnMon");
-        final int checkOnTueIndex = i4.b_2.o(cursor, "checkOnTue");
-        final int checkOnWedIndex = i4.b_2.o(cursor, "checkOnWed");
-        final int checkOnThurIndex = i4.b_2.o(cursor, "checkOnThur");
-        final int checkOnFriIndex = i4.b_2.o(cursor, "checkOnFri");
-        final int checkOnSatIndex = i4.b_2.o(cursor, "checkOnSat");
-        final int checkOnSunIndex = i4.b_2.o(cursor, "checkOnSun");
-        final int orderIndex = i4.b_2.o(cursor, "order");
-        final int importantIndex = i4.b_2.o(cursor, "important");
-        final int checkTypeIndex = i4.b_2.o(cursor, "checkType");
-        final int checkTimesIndex = i4.b_2.o(cursor, "checkTimes");
-        final int dailyGoalIndex = i4.b_2.o(cursor, "dailyGoal");
-        final int counterNameIndex = i4.b_2.o(cursor, "counterName");
-        final int stepIndex = i4.b_2.o(cursor, "step");
-        final int enableCountIndex = i4.b_2.o(cursor, "enableCount");
-        final int sunIndex = i4.b_2.o(cursor, "sun");
-        final int recordCountIndex = i4.b_2.o(cursor, "recordCount");
+        final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+        final int iconNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "iconName");
+        final int colorHexIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "colorHex");
+        final int periodIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "periodId");
+        final int setupDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "setupDate");
+        final int encouragementIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "encouragement");
+        final int archiveIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "archive");
+        final int enableRemarkIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "enableRemark");
+        final int checkOnMonIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnMon");
+        final int checkOnTueIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnTue");
+        final int checkOnWedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnWed");
+        final int checkOnThurIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnThur");
+        final int checkOnFriIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnFri");
+        final int checkOnSatIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnSat");
+        final int checkOnSunIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnSun");
+        final int orderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "order");
+        final int importantIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "important");
+        final int checkTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkType");
+        final int checkTimesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkTimes");
+        final int dailyGoalIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dailyGoal");
+        final int counterNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "counterName");
+        final int stepIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "step");
+        final int enableCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "enableCount");
+        final int sunIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sun");
+        final int recordCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "recordCount");
         // The list is presized from the cursor's row count. A query with no rows yields an empty
         // list, never null.
         final java.util.List<com.prilevex.international.shineday.model.vo.HabitsPageHabitInfo> result = new java.util.ArrayList<com.prilevex.international.shineday.model.vo.HabitsPageHabitInfo>(cursor.getCount());
@@ -88,7 +88,7 @@ public final class HabitQueryTask implements java.util.concurrent.Callable<Objec
           // setupDate is the only column whose null is rejected. Every other text column, id
           // included, passes null straight into Habit.
           final String setupDateText = cursor.isNull(setupDateIndex) ? null : cursor.getString(setupDateIndex);
-          final java.time.LocalDateTime setupDate = ((DateConverter) owner.converters).toLocalDateTime(setupDateText);
+          final java.time.LocalDateTime setupDate = ((DateConverter) owner.converter).toLocalDateTime(setupDateText);
           // A NULL setupDate column and a converter that returns null both end here. The whole
           // read stops with IllegalStateException, rows already built are discarded, and the
           // finally still closes the cursor.
@@ -144,36 +144,36 @@ public final class HabitQueryTask implements java.util.concurrent.Callable<Objec
         // Kinds 0 and 1 build the same list of Habit with the same column mapping. The only
         // difference between them is when the query is released.
         case 0: {
-          final TaskHost owner = this.owner;
-          final w0.B_2 database = (w0.B_2) owner.database;
-          final w0.C_2 query = this.query;
-          final Cursor cursor = q1.a_2.E(database, query);
+          final HabitDao owner = this.owner;
+          final androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) owner.database;
+          final androidx.room.RoomSQLiteQuery query = this.query;
+          final Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
           try {
-            final int idIndex = i4.b_2.o(cursor, "id");
-            final int nameIndex = i4.b_2.o(cursor, "name");
-            final int iconNameIndex = i4.b_2.o(cursor, "iconName");
-            final int colorHexIndex = i4.b_2.o(cursor, "colorHex");
-            final int periodIdIndex = i4.b_2.o(cursor, "periodId");
-            final int setupDateIndex = i4.b_2.o(cursor, "setupDate");
-            final int encouragementIndex = i4.b_2.o(cursor, "encouragement");
-            final int archiveIndex = i4.b_2.o(cursor, "archive");
-            final int enableRemarkIndex = i4.b_2.o(cursor, "enableRemark");
-            final int checkOnMonIndex = i4.b_2.o(cursor, "checkOnMon");
-            final int checkOnTueIndex = i4.b_2.o(cursor, "checkOnTue");
-            final int checkOnWedIndex = i4.b_2.o(cursor, "checkOnWed");
-            final int checkOnThurIndex = i4.b_2.o(cursor, "checkOnThur");
-            final int checkOnFriIndex = i4.b_2.o(cursor, "checkOnFri");
-            final int checkOnSatIndex = i4.b_2.o(cursor, "checkOnSat");
-            final int checkOnSunIndex = i4.b_2.o(cursor, "checkOnSun");
-            final int orderIndex = i4.b_2.o(cursor, "order");
-            final int importantIndex = i4.b_2.o(cursor, "important");
-            final int checkTypeIndex = i4.b_2.o(cursor, "checkType");
-            final int checkTimesIndex = i4.b_2.o(cursor, "checkTimes");
-            final int dailyGoalIndex = i4.b_2.o(cursor, "dailyGoal");
-            final int counterNameIndex = i4.b_2.o(cursor, "counterName");
-            final int stepIndex = i4.b_2.o(cursor, "step");
-            final int enableCountIndex = i4.b_2.o(cursor, "enableCount");
-            final int sunIndex = i4.b_2.o(cursor, "sun");
+            final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int iconNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "iconName");
+            final int colorHexIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "colorHex");
+            final int periodIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "periodId");
+            final int setupDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "setupDate");
+            final int encouragementIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "encouragement");
+            final int archiveIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "archive");
+            final int enableRemarkIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "enableRemark");
+            final int checkOnMonIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnMon");
+            final int checkOnTueIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnTue");
+            final int checkOnWedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnWed");
+            final int checkOnThurIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnThur");
+            final int checkOnFriIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnFri");
+            final int checkOnSatIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnSat");
+            final int checkOnSunIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnSun");
+            final int orderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "order");
+            final int importantIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "important");
+            final int checkTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkType");
+            final int checkTimesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkTimes");
+            final int dailyGoalIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dailyGoal");
+            final int counterNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "counterName");
+            final int stepIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "step");
+            final int enableCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "enableCount");
+            final int sunIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sun");
             final java.util.List<Habit> result = new java.util.ArrayList<Habit>(cursor.getCount());
             while (cursor.moveToNext()) {
               String id;
@@ -209,7 +209,7 @@ public final class HabitQueryTask implements java.util.concurrent.Callable<Objec
               } else {
                 _tmp = cursor.getString(setupDateIndex);
               }
-              final java.time.LocalDateTime _tmp_1 = ((DateConverter) owner.converters).toLocalDateTime(_tmp);
+              final java.time.LocalDateTime _tmp_1 = ((DateConverter) owner.converter).toLocalDateTime(_tmp);
               if (_tmp_1 == null) {
                 throw new IllegalStateException("Expected non-null java.time.LocalDateTime, but it was null.");
               }
@@ -291,39 +291,39 @@ public final class HabitQueryTask implements java.util.concurrent.Callable<Objec
             // Because this sits in the finally, the release runs after the cursor is closed and
             // also when reading throws, for example on a null setupDate. finalize handles kind 0
             // in its default branch, which does not release again.
-            query.t();
+            query.bindLong();
           }
         }
         case 1: {
-          final TaskHost owner = this.owner;
-          final w0.C_2 query = this.query;
-          final Cursor cursor = q1.a_2.E((w0.B_2) owner.database, query);
+          final HabitDao owner = this.owner;
+          final androidx.room.RoomSQLiteQuery query = this.query;
+          final Cursor cursor = q1.a_2.E((androidx.room.RoomDatabase) owner.database, query);
           try {
-            final int idIndex = i4.b_2.o(cursor, "id");
-            final int nameIndex = i4.b_2.o(cursor, "name");
-            final int iconNameIndex = i4.b_2.o(cursor, "iconName");
-            final int colorHexIndex = i4.b_2.o(cursor, "colorHex");
-            final int periodIdIndex = i4.b_2.o(cursor, "periodId");
-            final int setupDateIndex = i4.b_2.o(cursor, "setupDate");
-            final int encouragementIndex = i4.b_2.o(cursor, "encouragement");
-            final int archiveIndex = i4.b_2.o(cursor, "archive");
-            final int enableRemarkIndex = i4.b_2.o(cursor, "enableRemark");
-            final int checkOnMonIndex = i4.b_2.o(cursor, "checkOnMon");
-            final int checkOnTueIndex = i4.b_2.o(cursor, "checkOnTue");
-            final int checkOnWedIndex = i4.b_2.o(cursor, "checkOnWed");
-            final int checkOnThurIndex = i4.b_2.o(cursor, "checkOnThur");
-            final int checkOnFriIndex = i4.b_2.o(cursor, "checkOnFri");
-            final int checkOnSatIndex = i4.b_2.o(cursor, "checkOnSat");
-            final int checkOnSunIndex = i4.b_2.o(cursor, "checkOnSun");
-            final int orderIndex = i4.b_2.o(cursor, "order");
-            final int importantIndex = i4.b_2.o(cursor, "important");
-            final int checkTypeIndex = i4.b_2.o(cursor, "checkType");
-            final int checkTimesIndex = i4.b_2.o(cursor, "checkTimes");
-            final int dailyGoalIndex = i4.b_2.o(cursor, "dailyGoal");
-            final int counterNameIndex = i4.b_2.o(cursor, "counterName");
-            final int stepIndex = i4.b_2.o(cursor, "step");
-            final int enableCountIndex = i4.b_2.o(cursor, "enableCount");
-            final int sunIndex = i4.b_2.o(cursor, "sun");
+            final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int iconNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "iconName");
+            final int colorHexIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "colorHex");
+            final int periodIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "periodId");
+            final int setupDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "setupDate");
+            final int encouragementIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "encouragement");
+            final int archiveIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "archive");
+            final int enableRemarkIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "enableRemark");
+            final int checkOnMonIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnMon");
+            final int checkOnTueIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnTue");
+            final int checkOnWedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnWed");
+            final int checkOnThurIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnThur");
+            final int checkOnFriIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnFri");
+            final int checkOnSatIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnSat");
+            final int checkOnSunIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnSun");
+            final int orderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "order");
+            final int importantIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "important");
+            final int checkTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkType");
+            final int checkTimesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkTimes");
+            final int dailyGoalIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dailyGoal");
+            final int counterNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "counterName");
+            final int stepIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "step");
+            final int enableCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "enableCount");
+            final int sunIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sun");
             final java.util.List<Habit> result = new java.util.ArrayList<Habit>(cursor.getCount());
             while (cursor.moveToNext()) {
               String id;
@@ -359,7 +359,7 @@ public final class HabitQueryTask implements java.util.concurrent.Callable<Objec
               } else {
                 _tmp = cursor.getString(setupDateIndex);
               }
-              final java.time.LocalDateTime _tmp_1 = ((DateConverter) owner.converters).toLocalDateTime(_tmp);
+              final java.time.LocalDateTime _tmp_1 = ((DateConverter) owner.converter).toLocalDateTime(_tmp);
               if (_tmp_1 == null) {
                 throw new IllegalStateException("Expected non-null java.time.LocalDateTime, but it was null.");
               }
@@ -441,38 +441,38 @@ public final class HabitQueryTask implements java.util.concurrent.Callable<Objec
           }
         }
         case 2: {
-          final TaskHost owner = this.owner;
-          final w0.C_2 query = this.query;
-          final Cursor cursor = q1.a_2.E((w0.B_2) owner.database, query);
+          final HabitDao owner = this.owner;
+          final androidx.room.RoomSQLiteQuery query = this.query;
+          final Cursor cursor = q1.a_2.E((androidx.room.RoomDatabase) owner.database, query);
           try {
-            final int idIndex = i4.b_2.o(cursor, "id");
-            final int nameIndex = i4.b_2.o(cursor, "name");
-            final int iconNameIndex = i4.b_2.o(cursor, "iconName");
-            final int colorHexIndex = i4.b_2.o(cursor, "colorHex");
-            final int periodIdIndex = i4.b_2.o(cursor, "periodId");
-            final int setupDateIndex = i4.b_2.o(cursor, "setupDate");
-            final int encouragementIndex = i4.b_2.o(cursor, "encouragement");
-            final int archiveIndex = i4.b_2.o(cursor, "archive");
-            final int enableRemarkIndex = i4.b_2.o(cursor, "enableRemark");
-            final int checkOnMonIndex = i4.b_2.o(cursor, "checkOnMon");
-            final int checkOnTueIndex = i4.b_2.o(cursor, "checkOnTue");
-            final int checkOnWedIndex = i4.b_2.o(cursor, "checkOnWed");
-            final int checkOnThurIndex = i4.b_2.o(cursor, "checkOnThur");
-            final int checkOnFriIndex = i4.b_2.o(cursor, "checkOnFri");
-            final int checkOnSatIndex = i4.b_2.o(cursor, "checkOnSat");
-            final int checkOnSunIndex = i4.b_2.o(cursor, "checkOnSun");
-            final int orderIndex = i4.b_2.o(cursor, "order");
-            final int importantIndex = i4.b_2.o(cursor, "important");
-            final int checkTypeIndex = i4.b_2.o(cursor, "checkType");
-            final int checkTimesIndex = i4.b_2.o(cursor, "checkTimes");
-            final int dailyGoalIndex = i4.b_2.o(cursor, "dailyGoal");
-            final int counterNameIndex = i4.b_2.o(cursor, "counterName");
-            final int stepIndex = i4.b_2.o(cursor, "step");
-            final int enableCountIndex = i4.b_2.o(cursor, "enableCount");
-            final int sunIndex = i4.b_2.o(cursor, "sun");
+            final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int iconNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "iconName");
+            final int colorHexIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "colorHex");
+            final int periodIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "periodId");
+            final int setupDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "setupDate");
+            final int encouragementIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "encouragement");
+            final int archiveIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "archive");
+            final int enableRemarkIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "enableRemark");
+            final int checkOnMonIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnMon");
+            final int checkOnTueIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnTue");
+            final int checkOnWedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnWed");
+            final int checkOnThurIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnThur");
+            final int checkOnFriIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnFri");
+            final int checkOnSatIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnSat");
+            final int checkOnSunIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnSun");
+            final int orderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "order");
+            final int importantIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "important");
+            final int checkTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkType");
+            final int checkTimesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkTimes");
+            final int dailyGoalIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dailyGoal");
+            final int counterNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "counterName");
+            final int stepIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "step");
+            final int enableCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "enableCount");
+            final int sunIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sun");
             // recordCount is read from the same row as the habit columns, so each count belongs to
             // the Habit it is paired with on that row.
-            final int _cursorIndexOfColumnCount = i4.b_2.o(cursor, "recordCount");
+            final int _cursorIndexOfColumnCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "recordCount");
             final java.util.List<com.prilevex.international.shineday.model.vo.HabitsPageHabitInfo> result = new java.util.ArrayList<com.prilevex.international.shineday.model.vo.HabitsPageHabitInfo>(cursor.getCount());
             while (cursor.moveToNext()) {
               final int _tmpCount;
@@ -510,7 +510,7 @@ public final class HabitQueryTask implements java.util.concurrent.Callable<Objec
               } else {
                 _tmp = cursor.getString(setupDateIndex);
               }
-              final java.time.LocalDateTime _tmp_1 = ((DateConverter) owner.converters).toLocalDateTime(_tmp);
+              final java.time.LocalDateTime _tmp_1 = ((DateConverter) owner.converter).toLocalDateTime(_tmp);
               if (_tmp_1 == null) {
                 throw new IllegalStateException("Expected non-null java.time.LocalDateTime, but it was null.");
               }
@@ -600,35 +600,35 @@ public final class HabitQueryTask implements java.util.concurrent.Callable<Objec
           return readHabitInfos();
         }
         case 4: {
-          final TaskHost owner = this.owner;
-          final w0.C_2 query = this.query;
-          final Cursor cursor = q1.a_2.E((w0.B_2) owner.database, query);
+          final HabitDao owner = this.owner;
+          final androidx.room.RoomSQLiteQuery query = this.query;
+          final Cursor cursor = q1.a_2.E((androidx.room.RoomDatabase) owner.database, query);
           try {
-            final int idIndex = i4.b_2.o(cursor, "id");
-            final int nameIndex = i4.b_2.o(cursor, "name");
-            final int iconNameIndex = i4.b_2.o(cursor, "iconName");
-            final int colorHexIndex = i4.b_2.o(cursor, "colorHex");
-            final int periodIdIndex = i4.b_2.o(cursor, "periodId");
-            final int setupDateIndex = i4.b_2.o(cursor, "setupDate");
-            final int encouragementIndex = i4.b_2.o(cursor, "encouragement");
-            final int archiveIndex = i4.b_2.o(cursor, "archive");
-            final int enableRemarkIndex = i4.b_2.o(cursor, "enableRemark");
-            final int checkOnMonIndex = i4.b_2.o(cursor, "checkOnMon");
-            final int checkOnTueIndex = i4.b_2.o(cursor, "checkOnTue");
-            final int checkOnWedIndex = i4.b_2.o(cursor, "checkOnWed");
-            final int checkOnThurIndex = i4.b_2.o(cursor, "checkOnThur");
-            final int checkOnFriIndex = i4.b_2.o(cursor, "checkOnFri");
-            final int checkOnSatIndex = i4.b_2.o(cursor, "checkOnSat");
-            final int checkOnSunIndex = i4.b_2.o(cursor, "checkOnSun");
-            final int orderIndex = i4.b_2.o(cursor, "order");
-            final int importantIndex = i4.b_2.o(cursor, "important");
-            final int checkTypeIndex = i4.b_2.o(cursor, "checkType");
-            final int checkTimesIndex = i4.b_2.o(cursor, "checkTimes");
-            final int dailyGoalIndex = i4.b_2.o(cursor, "dailyGoal");
-            final int counterNameIndex = i4.b_2.o(cursor, "counterName");
-            final int stepIndex = i4.b_2.o(cursor, "step");
-            final int enableCountIndex = i4.b_2.o(cursor, "enableCount");
-            final int sunIndex = i4.b_2.o(cursor, "sun");
+            final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int iconNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "iconName");
+            final int colorHexIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "colorHex");
+            final int periodIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "periodId");
+            final int setupDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "setupDate");
+            final int encouragementIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "encouragement");
+            final int archiveIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "archive");
+            final int enableRemarkIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "enableRemark");
+            final int checkOnMonIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnMon");
+            final int checkOnTueIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnTue");
+            final int checkOnWedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnWed");
+            final int checkOnThurIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnThur");
+            final int checkOnFriIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnFri");
+            final int checkOnSatIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnSat");
+            final int checkOnSunIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkOnSun");
+            final int orderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "order");
+            final int importantIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "important");
+            final int checkTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkType");
+            final int checkTimesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "checkTimes");
+            final int dailyGoalIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dailyGoal");
+            final int counterNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "counterName");
+            final int stepIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "step");
+            final int enableCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "enableCount");
+            final int sunIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sun");
             final Habit result;
             // Only the first row is read, and any further rows are ignored. A query with no rows
             // gives null rather than an exception, so callers must handle a missing habit.
@@ -666,7 +666,7 @@ public final class HabitQueryTask implements java.util.concurrent.Callable<Objec
               } else {
                 _tmp = cursor.getString(setupDateIndex);
               }
-              final java.time.LocalDateTime _tmp_1 = ((DateConverter) owner.converters).toLocalDateTime(_tmp);
+              final java.time.LocalDateTime _tmp_1 = ((DateConverter) owner.converter).toLocalDateTime(_tmp);
               if (_tmp_1 == null) {
                 throw new IllegalStateException("Expected non-null java.time.LocalDateTime, but it was null.");
               }
@@ -751,9 +751,9 @@ public final class HabitQueryTask implements java.util.concurrent.Callable<Objec
         // This branch serves kind 5 and any kind not listed above, since the constructor accepts
         // any int. All of these read a single integer.
         default: {
-          final TaskHost owner = this.owner;
-          final w0.C_2 query = this.query;
-          final Cursor cursor = q1.a_2.E((w0.B_2) owner.database, query);
+          final HabitDao owner = this.owner;
+          final androidx.room.RoomSQLiteQuery query = this.query;
+          final Cursor cursor = q1.a_2.E((androidx.room.RoomDatabase) owner.database, query);
           try {
             final Integer result;
             // Reads column 0 of the first row, whatever that column is named. No row at all gives
@@ -783,19 +783,19 @@ public final class HabitQueryTask implements java.util.concurrent.Callable<Objec
         // nothing, so skipping it in cases 1 to 5 changes no behaviour.
         switch (this.kind) {
             case 3:
-                this.query.t();
+                this.query.bindLong();
                 return;
             case 2:
-                this.query.t();
+                this.query.bindLong();
                 return;
             case 1:
-                this.query.t();
+                this.query.bindLong();
                 return;
             case 4:
-                this.query.t();
+                this.query.bindLong();
                 return;
             case 5:
-                this.query.t();
+                this.query.bindLong();
                 return;
             default:
                 super.finalize();

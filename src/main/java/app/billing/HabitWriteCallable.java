@@ -5,7 +5,7 @@ import com.prilevex.international.shineday.model.entity.Habit;
 import java.util.concurrent.Callable;
 
 import O6.l_2;
-import w0.B_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one habit write on the owner's database. Every branch returns l_2.a.
@@ -31,37 +31,37 @@ public final class HabitWriteCallable implements Callable {
                 final var db = (B_2) owner.database;
                 // db.j() sits in finally, so it runs even when the write throws. db.o() is reached
                 // only after the write returns.
-                db.c();
+                db.beginTransaction();
                 try {
                     ((RecordInsertionAdapter) owner.insertionAdapter).w(this.habit);
-                    db.o();
+                    db.setTransactionSuccessful();
                     return l_2.a;
                 } finally {
-                    db.j();
+                    db.endTransaction();
                 }
             }
             case 1: {
                 final var owner = this.owner;
                 final var db = (B_2) owner.database;
-                db.c();
+                db.beginTransaction();
                 try {
                     ((ModelDeleteUpdateAdapter) owner.updateAdapter).t(this.habit);
-                    db.o();
+                    db.setTransactionSuccessful();
                     return l_2.a;
                 } finally {
-                    db.j();
+                    db.endTransaction();
                 }
             }
             default: {
                 final var owner = this.owner;
                 final var db = (B_2) owner.database;
-                db.c();
+                db.beginTransaction();
                 try {
                     ((RecordDeletionAdapter) owner.deletionAdapter).t(this.habit);
-                    db.o();
+                    db.setTransactionSuccessful();
                     return l_2.a;
                 } finally {
-                    db.j();
+                    db.endTransaction();
                 }
             }
         }

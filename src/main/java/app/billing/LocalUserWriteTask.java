@@ -26,30 +26,30 @@ public final class LocalUserWriteTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                final w0.B_2 __db = (w0.B_2) owner.database;
-                __db.c();
+                final androidx.room.RoomDatabase __db = (androidx.room.RoomDatabase) owner.database;
+                __db.beginTransaction();
 
                 try {
                     ((EntityInserter) owner.userDao).w(user);
-                    __db.o();
+                    __db.setTransactionSuccessful();
                 } finally {
                     // j() runs even if the write throws, in which case o() is skipped.
-                    __db.j();
+                    __db.endTransaction();
                 }
-                return O6.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
-                final w0.B_2 __db = (w0.B_2) owner.database;
-                __db.c();
+                final androidx.room.RoomDatabase __db = (androidx.room.RoomDatabase) owner.database;
+                __db.beginTransaction();
 
                 try {
                     ((EntityUpdateAdapter) owner.wishDao).t(user);
-                    __db.o();
+                    __db.setTransactionSuccessful();
                 } finally {
-                    __db.j();
+                    __db.endTransaction();
                 }
-                return O6.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

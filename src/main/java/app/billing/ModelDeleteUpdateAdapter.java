@@ -1,11 +1,14 @@
 package app.billing;
 
-import B4.g0_2;
-import E.a_2;
-import O6.b_2;
-import W0.m_2;
-import w0.B_2;
-import w0.k_2;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkTypeConverters;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import com.prilevex.international.shineday.model.entity.Habit;
 import com.prilevex.international.shineday.model.entity.Period;
@@ -18,13 +21,13 @@ import com.prilevex.international.shineday.model.entity.Wish;
  * placeholders for each kind, and any kind not listed falls to the WorkSpec update in both.
  */
 public final class ModelDeleteUpdateAdapter
-        extends k_2 {
+        extends EntityDeletionOrUpdateAdapter<Object> {
 
     // Selects which table's delete or update statement this adapter binds.
     public final int kind;
 
     public ModelDeleteUpdateAdapter(
-            B_2 database, int kind) {
+            RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
@@ -35,7 +38,7 @@ public final class ModelDeleteUpdateAdapter
      * row.
      */
     @Override
-    public final String e() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `t_habit` WHERE `id` = ?";
@@ -60,34 +63,34 @@ public final class ModelDeleteUpdateAdapter
      * through x instead of p.
      */
     @Override
-    public final void s(
-            B0.h statement,
+    public final void bind(
+            androidx.sqlite.db.SupportSQLiteStatement statement,
             Object entity) {
         switch (this.kind) {
             case 0: {
                 final var t = (Habit) entity;
                 if (t.getId() == null) {
-                    statement.x(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.p(1, t.getId());
+                    statement.bindString(1, t.getId());
                 }
                 break;
             }
             case 3: {
                 final var t = (Task) entity;
                 if (t.getId() == null) {
-                    statement.x(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.p(1, t.getId());
+                    statement.bindString(1, t.getId());
                 }
                 break;
             }
             case 4: {
                 final var t = (Wish) entity;
                 if (t.getId() == null) {
-                    statement.x(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.p(1, t.getId());
+                    statement.bindString(1, t.getId());
                 }
                 break;
             }
@@ -95,20 +98,20 @@ public final class ModelDeleteUpdateAdapter
             case 1: {
                 final var t = (Period) entity;
                 if (t.getId() == null) {
-                    statement.x(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.p(1, t.getId());
+                    statement.bindString(1, t.getId());
                 }
                 if (t.getName() == null) {
-                    statement.x(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.p(2, t.getName());
+                    statement.bindString(2, t.getName());
                 }
-                statement.N(3, t.getOrder());
+                statement.bindLong(3, t.getOrder());
                 if (t.getId() == null) {
-                    statement.x(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.p(4, t.getId());
+                    statement.bindString(4, t.getId());
                 }
                 break;
             }
@@ -117,20 +120,20 @@ public final class ModelDeleteUpdateAdapter
             case 5: {
                 final var t = (Wish) entity;
                 if (t.getId() == null) {
-                    statement.x(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.p(1, t.getId());
+                    statement.bindString(1, t.getId());
                 }
                 if (t.getName() == null) {
-                    statement.x(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.p(2, t.getName());
+                    statement.bindString(2, t.getName());
                 }
-                statement.N(3, t.getSun());
+                statement.bindLong(3, t.getSun());
                 if (t.getId() == null) {
-                    statement.x(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.p(4, t.getId());
+                    statement.bindString(4, t.getId());
                 }
                 break;
             }
@@ -138,67 +141,67 @@ public final class ModelDeleteUpdateAdapter
             case 2: {
                 final var t = (Reminder) entity;
                 if (t.getId() == null) {
-                    statement.x(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.p(1, t.getId());
+                    statement.bindString(1, t.getId());
                 }
                 if (t.getHabitId() == null) {
-                    statement.x(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.p(2, t.getHabitId());
+                    statement.bindString(2, t.getHabitId());
                 }
-                statement.N(3, t.getHour());
-                statement.N(4, t.getMinute());
+                statement.bindLong(3, t.getHour());
+                statement.bindLong(4, t.getMinute());
                 final int _tmp = t.getEnable() ? 1 : 0;
-                statement.N(5, (long) _tmp);
-                statement.N(6, t.getCreateTimestamp());
+                statement.bindLong(5, (long) _tmp);
+                statement.bindLong(6, t.getCreateTimestamp());
                 if (t.getId() == null) {
-                    statement.x(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.p(7, t.getId());
+                    statement.bindString(7, t.getId());
                 }
                 break;
             }
             // Twenty-eight placeholders: the 27 columns of the SET list, then the id at 28 for
             // WHERE.
             default: {
-                final var t = (m_2) entity;
-                if (t.a == null) {
-                    statement.x(1);
+                final var t = (WorkSpec) entity;
+                if (t.id == null) {
+                    statement.bindNull(1);
                 } else {
-                    statement.p(1, t.a);
+                    statement.bindString(1, t.id);
                 }
-                statement.N(2, g0_2.K(t.b));
-                if (t.c == null) {
-                    statement.x(3);
+                statement.bindLong(2, WorkTypeConverters.stateToInt(t.state));
+                if (t.workerClassName == null) {
+                    statement.bindNull(3);
                 } else {
-                    statement.p(3, t.c);
+                    statement.bindString(3, t.workerClassName);
                 }
-                if (t.d == null) {
-                    statement.x(4);
+                if (t.inputMergerClassName == null) {
+                    statement.bindNull(4);
                 } else {
-                    statement.p(4, t.d);
+                    statement.bindString(4, t.inputMergerClassName);
                 }
                 // Input and output are bound as bytes. A null conversion result takes x, anything
                 // else takes W.
-                final byte[] _tmp = N0.h.c(t.e_2);
+                final byte[] _tmp = Data.toByteArrayInternal(t.input);
                 if (_tmp == null) {
-                    statement.x(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.W(5, _tmp);
+                    statement.bindBlob(5, _tmp);
                 }
-                final byte[] _tmp_1 = N0.h.c(t.f);
+                final byte[] _tmp_1 = Data.toByteArrayInternal(t.output);
                 if (_tmp_1 == null) {
-                    statement.x(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.W(6, _tmp_1);
+                    statement.bindBlob(6, _tmp_1);
                 }
-                statement.N(7, t.g);
-                statement.N(8, t.h_2);
-                statement.N(9, t.i);
-                statement.N(10, t.k);
-                a_2.u(t.l, "backoffPolicy");
-                final int _tmp_2 = u.e.e(t.l);
+                statement.bindLong(7, t.initialDelay);
+                statement.bindLong(8, t.intervalDuration);
+                statement.bindLong(9, t.flexDuration);
+                statement.bindLong(10, t.runAttemptCount);
+                Intrinsics.checkNotNullParameter(t.backoffPolicy, "backoffPolicy");
+                final int _tmp_2 = t.backoffPolicy.ordinal();
                 final int _tmp_3;
                 // Only results 0 and 1 are written. Any other value throws b_2, so binding stops
                 // here and the later placeholders stay unbound.
@@ -212,18 +215,18 @@ public final class ModelDeleteUpdateAdapter
                         break;
                     }
                     default: {
-                        throw new b_2(1);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
-                statement.N(11, (long) _tmp_3);
-                statement.N(12, t.m);
-                statement.N(13, t.n);
-                statement.N(14, t.o);
-                statement.N(15, t.p);
-                final int _tmp_4 = t.q ? 1 : 0;
-                statement.N(16, (long) _tmp_4);
-                a_2.u(t.r, "policy");
-                final int _tmp_5 = u.e.e(t.r);
+                statement.bindLong(11, (long) _tmp_3);
+                statement.bindLong(12, t.backoffDelayDuration);
+                statement.bindLong(13, t.lastEnqueueTime);
+                statement.bindLong(14, t.minimumRetentionDuration);
+                statement.bindLong(15, t.scheduleRequestedAt);
+                final int _tmp_4 = t.expedited ? 1 : 0;
+                statement.bindLong(16, (long) _tmp_4);
+                Intrinsics.checkNotNullParameter(t.outOfQuotaPolicy, "policy");
+                final int _tmp_5 = t.outOfQuotaPolicy.ordinal();
                 final int _tmp_6;
                 // Same rule as for the backoff policy: only 0 and 1 pass, and anything else throws
                 // before placeholder 17.
@@ -237,45 +240,45 @@ public final class ModelDeleteUpdateAdapter
                         break;
                     }
                     default: {
-                        throw new b_2(1);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
-                statement.N(17, (long) _tmp_6);
-                statement.N(18, t.s);
-                statement.N(19, t.t);
-                final N0.e _tmp_7 = t.j;
+                statement.bindLong(17, (long) _tmp_6);
+                statement.bindLong(18, t.getPeriodCount());
+                statement.bindLong(19, t.getGeneration());
+                final Constraints _tmp_7 = t.constraints;
                 // Placeholders 20 to 27 all come from this one object. When it is null, all eight
                 // take x together, so none is left holding a value from an earlier bind.
                 if (_tmp_7 != null) {
-                    statement.N(20, g0_2.D(_tmp_7.a));
-                    final int _tmp_8 = _tmp_7.b ? 1 : 0;
-                    statement.N(21, (long) _tmp_8);
-                    final int _tmp_9 = _tmp_7.c ? 1 : 0;
-                    statement.N(22, (long) _tmp_9);
-                    final int _tmp_10 = _tmp_7.d ? 1 : 0;
-                    statement.N(23, (long) _tmp_10);
-                    final int _tmp_11 = _tmp_7.e_2 ? 1 : 0;
-                    statement.N(24, (long) _tmp_11);
-                    statement.N(25, _tmp_7.f);
-                    statement.N(26, _tmp_7.g);
-                    final byte[] _tmp_12 = g0_2.I(_tmp_7.h);
-                    statement.W(27, _tmp_12);
+                    statement.bindLong(20, WorkTypeConverters.networkTypeToInt(_tmp_7.getRequiredNetworkType()));
+                    final int _tmp_8 = _tmp_7.requiresCharging() ? 1 : 0;
+                    statement.bindLong(21, (long) _tmp_8);
+                    final int _tmp_9 = _tmp_7.requiresDeviceIdle() ? 1 : 0;
+                    statement.bindLong(22, (long) _tmp_9);
+                    final int _tmp_10 = _tmp_7.requiresBatteryNotLow() ? 1 : 0;
+                    statement.bindLong(23, (long) _tmp_10);
+                    final int _tmp_11 = _tmp_7.requiresStorageNotLow() ? 1 : 0;
+                    statement.bindLong(24, (long) _tmp_11);
+                    statement.bindLong(25, _tmp_7.getContentTriggerUpdateDelayMillis());
+                    statement.bindLong(26, _tmp_7.getContentTriggerMaxDelayMillis());
+                    final byte[] _tmp_12 = WorkTypeConverters.setOfTriggersToByteArray(_tmp_7.getContentUriTriggers());
+                    statement.bindBlob(27, _tmp_12);
                 } else {
-                    statement.x(20);
-                    statement.x(21);
-                    statement.x(22);
-                    statement.x(23);
-                    statement.x(24);
-                    statement.x(25);
-                    statement.x(26);
-                    statement.x(27);
+                    statement.bindNull(20);
+                    statement.bindNull(21);
+                    statement.bindNull(22);
+                    statement.bindNull(23);
+                    statement.bindNull(24);
+                    statement.bindNull(25);
+                    statement.bindNull(26);
+                    statement.bindNull(27);
                 }
                 // Repeats the id from placeholder 1 so the WHERE clause targets the row whose
                 // columns were just bound.
-                if (t.a == null) {
-                    statement.x(28);
+                if (t.id == null) {
+                    statement.bindNull(28);
                 } else {
-                    statement.p(28, t.a);
+                    statement.bindString(28, t.id);
                 }
                 break;
             }

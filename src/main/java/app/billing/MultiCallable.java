@@ -27,7 +27,7 @@ import java.util.concurrent.Executor;
 /**
  * What call() does depends on kind. context and argument are cast without checks, so they must
  * match the kind: kind 1 needs a PeriodDao2 and a String, and kind 4 needs a DatabaseHolder and a
- * w0.C_2.
+ * androidx.room.RoomSQLiteQuery.
  */
 public final class MultiCallable implements Callable {
     public Object argument;
@@ -45,74 +45,74 @@ public final class MultiCallable implements Callable {
         switch (this.kind) {
             case 0:
                 RequestState requestState = (RequestState) this.context;
-                w0.B_2 appDatabase = (w0.B_2) requestState.first;
-                appDatabase.c();
+                androidx.room.RoomDatabase appDatabase = (androidx.room.RoomDatabase) requestState.first;
+                appDatabase.beginTransaction();
                 try {
                     ((EntityInserter) requestState.second).insertAll((List) this.argument);
-                    appDatabase.o();
-                    return O6.l_2.a;
+                    appDatabase.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
                 } finally {
-                    appDatabase.j();
+                    appDatabase.endTransaction();
                 }
             // The id is bound before the write begins. The statement goes back through m() after
             // j() in finally, so it is returned on both success and failure.
             case 1:
                 PeriodDao2 periodDao2 = (PeriodDao2) this.context;
-                B0.h acquire = ((CleanupStatement) periodDao2.cleanup).a();
+                androidx.sqlite.db.SupportSQLiteStatement acquire = ((CleanupStatement) periodDao2.cleanup).a();
                 String str = (String) this.argument;
                 if (str == null) {
                     acquire.x(1);
                 } else {
                     acquire.p(1, str);
                 }
-                w0.B_2 appDatabase2 = (w0.B_2) periodDao2.database;
-                appDatabase2.c();
+                androidx.room.RoomDatabase appDatabase2 = (androidx.room.RoomDatabase) periodDao2.database;
+                appDatabase2.beginTransaction();
                 try {
                     acquire.u();
-                    appDatabase2.o();
-                    return O6.l_2.a;
+                    appDatabase2.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
                 } finally {
-                    appDatabase2.j();
+                    appDatabase2.endTransaction();
                     ((CleanupStatement) periodDao2.cleanup).m(acquire);
                 }
             case 2:
                 RecordDao recordDao = (RecordDao) this.context;
-                w0.B_2 appDatabase3 = (w0.B_2) recordDao.database;
+                androidx.room.RoomDatabase appDatabase3 = (androidx.room.RoomDatabase) recordDao.database;
                 appDatabase3.c();
                 try {
                     ((EntityInserter) recordDao.inserter).insertAll((List) this.argument);
                     appDatabase3.o();
-                    return O6.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     appDatabase3.j();
                 }
             case 3:
                 RecordDao recordDao2 = (RecordDao) this.context;
-                B0.h acquire2 = ((CleanupStatement) recordDao2.cleanup).a();
+                androidx.sqlite.db.SupportSQLiteStatement acquire2 = ((CleanupStatement) recordDao2.cleanup).a();
                 String str2 = (String) this.argument;
                 if (str2 == null) {
                     acquire2.x(1);
                 } else {
                     acquire2.p(1, str2);
                 }
-                w0.B_2 appDatabase4 = (w0.B_2) recordDao2.database;
+                androidx.room.RoomDatabase appDatabase4 = (androidx.room.RoomDatabase) recordDao2.database;
                 appDatabase4.c();
                 try {
                     acquire2.u();
                     appDatabase4.o();
-                    return O6.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     appDatabase4.j();
                     ((CleanupStatement) recordDao2.cleanup).m(acquire2);
                 }
             case 4:
-                w0.B_2 appDatabase5 = (w0.B_2) ((DatabaseHolder) this.context).database;
-                w0.C_2 query = (w0.C_2) this.argument;
-                Cursor cursor = q1.a_2.E(appDatabase5, query);
+                androidx.room.RoomDatabase appDatabase5 = (androidx.room.RoomDatabase) ((DatabaseHolder) this.context).database;
+                androidx.room.RoomSQLiteQuery query = (androidx.room.RoomSQLiteQuery) this.argument;
+                Cursor cursor = androidx.room.util.DBUtil.query(appDatabase5, query, false, null);
                 try {
-                    int idIndex = i4.b_2.o(cursor, "id");
-                    int nameIndex = i4.b_2.o(cursor, "name");
-                    int sunIndex = i4.b_2.o(cursor, "sun");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int sunIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sun");
                     // Column indexes are looked up by name once, before the loop. id and name may
                     // be null, and sun is read as an int. The cursor is closed in finally even if
                     // reading a row throws.
@@ -224,7 +224,7 @@ public final class MultiCallable implements Callable {
     public void finalize() throws Throwable {
         switch (this.kind) {
             case 4:
-                ((w0.C_2) this.argument).t();
+                ((androidx.room.RoomSQLiteQuery) this.argument).t();
                 return;
             default:
                 super.finalize();

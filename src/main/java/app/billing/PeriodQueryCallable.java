@@ -10,8 +10,8 @@ import java.util.concurrent.Callable;
 
 import i4.b_2;
 import q1.a_2;
-import w0.B_2;
-import w0.C_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs one read on the owner's database, and kind picks the result shape. Kinds 0, 1 and 2 return
@@ -98,7 +98,7 @@ public final class PeriodQueryCallable implements Callable {
                     cursor.close();
                     // Runs after the cursor closes, on every call of this kind, even when reading
                     // a row throws.
-                    this.query.t();
+                    this.query.bindLong();
                 }
             }
             case 2: {
@@ -162,7 +162,7 @@ public final class PeriodQueryCallable implements Callable {
                     return items;
                 } finally {
                     cursor.close();
-                    this.query.t();
+                    this.query.bindLong();
                 }
             }
             default: {
@@ -198,7 +198,7 @@ public final class PeriodQueryCallable implements Callable {
                 } finally {
                     cursor.close();
                     // Runs even when the result is null or reading throws.
-                    this.query.t();
+                    this.query.bindLong();
                 }
             }
         }
@@ -211,11 +211,11 @@ public final class PeriodQueryCallable implements Callable {
         // since their call already ran t().
         switch (this.kind) {
             case 0: {
-                this.query.t();
+                this.query.bindLong();
                 break;
             }
             case 2: {
-                this.query.t();
+                this.query.bindLong();
                 break;
             }
             default: {

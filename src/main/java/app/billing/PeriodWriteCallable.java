@@ -5,7 +5,7 @@ import com.prilevex.international.shineday.model.entity.Period;
 import java.util.concurrent.Callable;
 
 import O6.l_2;
-import w0.B_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Writes one period and returns l_2.a. The update path goes through the owner's update adapter,
@@ -32,25 +32,25 @@ public final class PeriodWriteCallable implements Callable {
                 final var db = (B_2) owner.database;
                 // db.j() in finally runs even when the write throws. db.o() comes only after the
                 // write returns.
-                db.c();
+                db.beginTransaction();
                 try {
                     ((PeriodDao) owner.periodDao).w(this.period);
-                    db.o();
+                    db.setTransactionSuccessful();
                     return l_2.a;
                 } finally {
-                    db.j();
+                    db.endTransaction();
                 }
             }
             default: {
                 final var owner = this.owner;
                 final var db = (B_2) owner.database;
-                db.c();
+                db.beginTransaction();
                 try {
                     ((ModelDeleteUpdateAdapter) owner.updateAdapter).t(this.period);
-                    db.o();
+                    db.setTransactionSuccessful();
                     return l_2.a;
                 } finally {
-                    db.j();
+                    db.endTransaction();
                 }
             }
         }

@@ -19,20 +19,20 @@ import java.util.concurrent.Callable;
  */
 public final class RecordQueryTask implements Callable {
   /**
-   * Each queryId has its query.t() call in exactly one place. It is in the finally block of call()
+   * Each queryId has its query.bindLong() call in exactly one place. It is in the finally block of call()
    * for ids 2, 4, 10, 15 and the default branch, and in finalize() for every other id from 0 to
    * 19.
    */
-  public final w0.C_2 query;
+  public final androidx.room.RoomSQLiteQuery query;
 
-  public final RecordDaoImpl dao;
+  public final RecordDao dao;
 
   /**
    * queryId selects the branch in both call() and finalize(), so it must match the query the
    * caller built. An unlisted id, such as 20 or a negative, silently runs the default Record-list
    * branch.
    */
-  public RecordQueryTask(RecordDaoImpl dao, w0.C_2 query, int queryId) {
+  public RecordQueryTask(RecordDao dao, androidx.room.RoomSQLiteQuery query, int queryId) {
     this.queryId = queryId;
     this.dao = dao;
     this.query = query;
@@ -46,7 +46,7 @@ public final class RecordQueryTask implements Callable {
     // check below throws.
     switch (this.queryId) {
       case 0: {
-        final Cursor _cursor = q1.a_2.E((w0.B_2) this.dao.database, query);
+        final Cursor _cursor = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
         try {
           final Integer _result;
           // Only column 0 of the first row is read. An empty result yields 0, so "no row" and a
@@ -64,7 +64,7 @@ public final class RecordQueryTask implements Callable {
         }
       }
       case 1: {
-        final Cursor _cursor_1 = q1.a_2.E((w0.B_2) this.dao.database, query);
+        final Cursor _cursor_1 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
         try {
           final Integer _result_1;
           // Same single-int read as id 0: no row gives 0.
@@ -81,10 +81,10 @@ public final class RecordQueryTask implements Callable {
         }
       }
       case 2: {
-        final Cursor _cursor_2 = q1.a_2.E((w0.B_2) this.dao.database, query);
+        final Cursor _cursor_2 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
         try {
           final Integer _result_2;
-          // Same single-int read as id 0, but this id also calls query.t() after closing the
+          // Same single-int read as id 0, but this id also calls query.bindLong() after closing the
           // cursor.
           if (_cursor_2.moveToFirst()) {
             final int _tmp_2;
@@ -98,11 +98,11 @@ public final class RecordQueryTask implements Callable {
           _cursor_2.close();
           // finalize() leaves id 2 out because of this call, so moving or removing it means
           // updating finalize() as well.
-          query.t();
+          query.bindLong();
         }
       }
       case 3: {
-        final Cursor _cursor_3 = q1.a_2.E((w0.B_2) this.dao.database, query);
+        final Cursor _cursor_3 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
         try {
           final Integer _result_3;
           if (_cursor_3.moveToFirst()) {
@@ -118,7 +118,7 @@ public final class RecordQueryTask implements Callable {
         }
       }
       case 4: {
-        final Cursor _cursor_4 = q1.a_2.E((w0.B_2) this.dao.database, query);
+        final Cursor _cursor_4 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
         try {
           final Integer _result_4;
           if (_cursor_4.moveToFirst()) {
@@ -131,12 +131,12 @@ public final class RecordQueryTask implements Callable {
           return _result_4;
         } finally {
           _cursor_4.close();
-          // Like id 2, this id calls query.t() here and is therefore not listed in finalize().
-          query.t();
+          // Like id 2, this id calls query.bindLong() here and is therefore not listed in finalize().
+          query.bindLong();
         }
       }
       case 5: {
-        final Cursor _cursor_5 = q1.a_2.E((w0.B_2) this.dao.database, query);
+        final Cursor _cursor_5 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
         try {
           final Integer _result_5;
           if (_cursor_5.moveToFirst()) {
@@ -152,7 +152,7 @@ public final class RecordQueryTask implements Callable {
         }
       }
       case 6: {
-        final Cursor _cursor_6 = q1.a_2.E((w0.B_2) this.dao.database, query);
+        final Cursor _cursor_6 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
         try {
           final Integer _result_6;
           if (_cursor_6.moveToFirst()) {
@@ -168,7 +168,7 @@ public final class RecordQueryTask implements Callable {
         }
       }
       case 7: {
-        final Cursor _cursor_7 = q1.a_2.E((w0.B_2) this.dao.database, query);
+        final Cursor _cursor_7 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
         try {
           final Integer _result_7;
           if (_cursor_7.moveToFirst()) {
@@ -184,7 +184,7 @@ public final class RecordQueryTask implements Callable {
         }
       }
       case 8: {
-        final Cursor _cursor_8 = q1.a_2.E((w0.B_2) this.dao.database, query);
+        final Cursor _cursor_8 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
         try {
           final Integer _result_8;
           if (_cursor_8.moveToFirst()) {
@@ -200,16 +200,16 @@ public final class RecordQueryTask implements Callable {
         }
       }
       case 9: {
-        final Cursor _cursor_9 = q1.a_2.E((w0.B_2) this.dao.database, query);
+        final Cursor _cursor_9 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
         try {
           // Column positions are computed once, before the row is read, and used for every field
           // below.
-          final int _cursorIndexOfId = i4.b_2.o(_cursor_9, "id");
-          final int _cursorIndexOfHabitId = i4.b_2.o(_cursor_9, "habitId");
-          final int _cursorIndexOfCheckDate = i4.b_2.o(_cursor_9, "checkDate");
-          final int _cursorIndexOfCheckedState = i4.b_2.o(_cursor_9, "checkedState");
-          final int _cursorIndexOfContent = i4.b_2.o(_cursor_9, "content");
-          final int _cursorIndexOfValue = i4.b_2.o(_cursor_9, "value");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_9, "id");
+          final int _cursorIndexOfHabitId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_9, "habitId");
+          final int _cursorIndexOfCheckDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_9, "checkDate");
+          final int _cursorIndexOfCheckedState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_9, "checkedState");
+          final int _cursorIndexOfContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_9, "content");
+          final int _cursorIndexOfValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_9, "value");
           final Record _result_9;
           // Only the first row is mapped and any further rows are ignored. An empty result returns
           // null rather than throwing.
@@ -235,7 +235,7 @@ public final class RecordQueryTask implements Callable {
             // A null checkDate column, or a value the converter turns into null, aborts the whole
             // call with IllegalStateException. By contrast, id, habitId and content pass null
             // straight through to Record.
-            final LocalDateTime _tmpCheckDate_1 = ((Converters) dao.converters).toLocalDateTime(_tmpCheckDate);
+            final LocalDateTime _tmpCheckDate_1 = ((DateConverter) dao.converter).toLocalDateTime(_tmpCheckDate);
             if (_tmpCheckDate_1 == null) {
               throw new IllegalStateException("Expected non-null java.time.LocalDateTime, but it was null.");
             }
@@ -261,14 +261,14 @@ public final class RecordQueryTask implements Callable {
         }
       }
       case 10: {
-        final Cursor _cursor_10 = q1.a_2.E((w0.B_2) this.dao.database, query);
+        final Cursor _cursor_10 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
         try {
-          final int _cursorIndexOfId_1 = i4.b_2.o(_cursor_10, "id");
-          final int _cursorIndexOfHabitId_1 = i4.b_2.o(_cursor_10, "habitId");
-          final int _cursorIndexOfCheckDate_1 = i4.b_2.o(_cursor_10, "checkDate");
-          final int _cursorIndexOfCheckedState_1 = i4.b_2.o(_cursor_10, "checkedState");
-          final int _cursorIndexOfContent_1 = i4.b_2.o(_cursor_10, "content");
-          final int _cursorIndexOfValue_1 = i4.b_2.o(_cursor_10, "value");
+          final int _cursorIndexOfId_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_10, "id");
+          final int _cursorIndexOfHabitId_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_10, "habitId");
+          final int _cursorIndexOfCheckDate_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_10, "checkDate");
+          final int _cursorIndexOfCheckedState_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_10, "checkedState");
+          final int _cursorIndexOfContent_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_10, "content");
+          final int _cursorIndexOfValue_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_10, "value");
           final Record _result_10;
           // Same single-row mapping as id 9: the first row only, or null when there are no rows.
           if (_cursor_10.moveToFirst()) {
@@ -290,7 +290,7 @@ public final class RecordQueryTask implements Callable {
             } else {
               _tmpCheckDate_2 = _cursor_10.getString(_cursorIndexOfCheckDate_1);
             }
-            final LocalDateTime _tmpCheckDate_3 = ((Converters) dao.converters).toLocalDateTime(_tmpCheckDate_2);
+            final LocalDateTime _tmpCheckDate_3 = ((DateConverter) dao.converter).toLocalDateTime(_tmpCheckDate_2);
             if (_tmpCheckDate_3 == null) {
               throw new IllegalStateException("Expected non-null java.time.LocalDateTime, but it was null.");
             }
@@ -311,12 +311,12 @@ public final class RecordQueryTask implements Callable {
           return _result_10;
         } finally {
           _cursor_10.close();
-          // Like ids 2 and 4, this id calls query.t() here and is not listed in finalize().
-          query.t();
+          // Like ids 2 and 4, this id calls query.bindLong() here and is not listed in finalize().
+          query.bindLong();
         }
       }
       case 11: {
-        final Cursor _cursor_11 = q1.a_2.E((w0.B_2) this.dao.database, query);
+        final Cursor _cursor_11 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
         try {
           // Presized from getCount(). An empty result returns an empty list, never null.
           final List<LocalDate> _result_11 = new ArrayList<LocalDate>(_cursor_11.getCount());
@@ -330,7 +330,7 @@ public final class RecordQueryTask implements Callable {
             final LocalDate _tmpAt;
             // One row whose date is null or converts to null fails the entire call. Rows already
             // collected are dropped with the exception.
-            final LocalDate _tmp_10 = ((Converters) dao.converters).toLocalDate(_tmp_9);
+            final LocalDate _tmp_10 = ((DateConverter) dao.converter).toLocalDate(_tmp_9);
             if (_tmp_10 == null) {
               throw new IllegalStateException("Expected non-null java.time.LocalDate, but it was null.");
             } else {
@@ -344,14 +344,14 @@ public final class RecordQueryTask implements Callable {
         }
       }
       case 12: {
-        final Cursor _cursor_12 = q1.a_2.E((w0.B_2) this.dao.database, query);
+        final Cursor _cursor_12 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
         try {
-          final int _cursorIndexOfId_2 = i4.b_2.o(_cursor_12, "id");
-          final int _cursorIndexOfHabitId_2 = i4.b_2.o(_cursor_12, "habitId");
-          final int _cursorIndexOfCheckDate_2 = i4.b_2.o(_cursor_12, "checkDate");
-          final int _cursorIndexOfCheckedState_2 = i4.b_2.o(_cursor_12, "checkedState");
-          final int _cursorIndexOfContent_2 = i4.b_2.o(_cursor_12, "content");
-          final int _cursorIndexOfValue_2 = i4.b_2.o(_cursor_12, "value");
+          final int _cursorIndexOfId_2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_12, "id");
+          final int _cursorIndexOfHabitId_2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_12, "habitId");
+          final int _cursorIndexOfCheckDate_2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_12, "checkDate");
+          final int _cursorIndexOfCheckedState_2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_12, "checkedState");
+          final int _cursorIndexOfContent_2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_12, "content");
+          final int _cursorIndexOfValue_2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_12, "value");
           // Rows are added in cursor order, so the list keeps whatever order the query produces.
           final List<Record> _result_12 = new ArrayList<Record>(_cursor_12.getCount());
           while (_cursor_12.moveToNext()) {
@@ -376,7 +376,7 @@ public final class RecordQueryTask implements Callable {
             }
             // As for id 9, a missing or unconvertible checkDate throws and discards the whole
             // list.
-            final LocalDateTime _tmpCheckDate_5 = ((Converters) dao.converters).toLocalDateTime(_tmpCheckDate_4);
+            final LocalDateTime _tmpCheckDate_5 = ((DateConverter) dao.converter).toLocalDateTime(_tmpCheckDate_4);
             if (_tmpCheckDate_5 == null) {
               throw new IllegalStateException("Expected non-null java.time.LocalDateTime, but it was null.");
             }
@@ -399,14 +399,14 @@ public final class RecordQueryTask implements Callable {
         }
       }
       case 13: {
-        final Cursor _cursor_13 = q1.a_2.E((w0.B_2) this.dao.database, query);
+        final Cursor _cursor_13 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
         try {
-          final int _cursorIndexOfId_3 = i4.b_2.o(_cursor_13, "id");
-          final int _cursorIndexOfHabitId_3 = i4.b_2.o(_cursor_13, "habitId");
-          final int _cursorIndexOfCheckDate_3 = i4.b_2.o(_cursor_13, "checkDate");
-          final int _cursorIndexOfCheckedState_3 = i4.b_2.o(_cursor_13, "checkedState");
-          final int _cursorIndexOfContent_3 = i4.b_2.o(_cursor_13, "content");
-          final int _cursorIndexOfValue_3 = i4.b_2.o(_cursor_13, "value");
+          final int _cursorIndexOfId_3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_13, "id");
+          final int _cursorIndexOfHabitId_3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_13, "habitId");
+          final int _cursorIndexOfCheckDate_3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_13, "checkDate");
+          final int _cursorIndexOfCheckedState_3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_13, "checkedState");
+          final int _cursorIndexOfContent_3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_13, "content");
+          final int _cursorIndexOfValue_3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_13, "value");
           // Same Record-list mapping as id 12.
           final List<Record> _result_13 = new ArrayList<Record>(_cursor_13.getCount());
           while (_cursor_13.moveToNext()) {
@@ -429,7 +429,7 @@ public final class RecordQueryTask implements Callable {
             } else {
               _tmpCheckDate_6 = _cursor_13.getString(_cursorIndexOfCheckDate_3);
             }
-            final LocalDateTime _tmpCheckDate_7 = ((Converters) dao.converters).toLocalDateTime(_tmpCheckDate_6);
+            final LocalDateTime _tmpCheckDate_7 = ((DateConverter) dao.converter).toLocalDateTime(_tmpCheckDate_6);
             if (_tmpCheckDate_7 == null) {
               throw new IllegalStateException("Expected non-null java.time.LocalDateTime, but it was null.");
             }
@@ -452,7 +452,7 @@ public final class RecordQueryTask implements Callable {
         }
       }
       case 14: {
-        final Cursor _cursor_14 = q1.a_2.E((w0.B_2) this.dao.database, query);
+        final Cursor _cursor_14 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
         try {
           final Integer _result_14;
           if (_cursor_14.moveToFirst()) {
@@ -468,7 +468,7 @@ public final class RecordQueryTask implements Callable {
         }
       }
       case 15: {
-        final Cursor _cursor_15 = q1.a_2.E((w0.B_2) this.dao.database, query);
+        final Cursor _cursor_15 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
         try {
           final Integer _result_15;
           if (_cursor_15.moveToFirst()) {
@@ -481,12 +481,12 @@ public final class RecordQueryTask implements Callable {
           return _result_15;
         } finally {
           _cursor_15.close();
-          // This id calls query.t() here and is therefore absent from finalize().
-          query.t();
+          // This id calls query.bindLong() here and is therefore absent from finalize().
+          query.bindLong();
         }
       }
       case 16: {
-        final Cursor _cursor_16 = q1.a_2.E((w0.B_2) this.dao.database, query);
+        final Cursor _cursor_16 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
         try {
           final Integer _result_16;
           if (_cursor_16.moveToFirst()) {
@@ -502,14 +502,14 @@ public final class RecordQueryTask implements Callable {
         }
       }
       case 17: {
-        final Cursor _cursor_17 = q1.a_2.E((w0.B_2) this.dao.database, query);
+        final Cursor _cursor_17 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
         try {
-          final int _cursorIndexOfId_4 = i4.b_2.o(_cursor_17, "id");
-          final int _cursorIndexOfHabitId_4 = i4.b_2.o(_cursor_17, "habitId");
-          final int _cursorIndexOfCheckDate_4 = i4.b_2.o(_cursor_17, "checkDate");
-          final int _cursorIndexOfCheckedState_4 = i4.b_2.o(_cursor_17, "checkedState");
-          final int _cursorIndexOfContent_4 = i4.b_2.o(_cursor_17, "content");
-          final int _cursorIndexOfValue_4 = i4.b_2.o(_cursor_17, "value");
+          final int _cursorIndexOfId_4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_17, "id");
+          final int _cursorIndexOfHabitId_4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_17, "habitId");
+          final int _cursorIndexOfCheckDate_4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_17, "checkDate");
+          final int _cursorIndexOfCheckedState_4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_17, "checkedState");
+          final int _cursorIndexOfContent_4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_17, "content");
+          final int _cursorIndexOfValue_4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_17, "value");
           // Same Record-list mapping as id 12.
           final List<Record> _result_17 = new ArrayList<Record>(_cursor_17.getCount());
           while (_cursor_17.moveToNext()) {
@@ -532,7 +532,7 @@ public final class RecordQueryTask implements Callable {
             } else {
               _tmpCheckDate_8 = _cursor_17.getString(_cursorIndexOfCheckDate_4);
             }
-            final LocalDateTime _tmpCheckDate_9 = ((Converters) dao.converters).toLocalDateTime(_tmpCheckDate_8);
+            final LocalDateTime _tmpCheckDate_9 = ((DateConverter) dao.converter).toLocalDateTime(_tmpCheckDate_8);
             if (_tmpCheckDate_9 == null) {
               throw new IllegalStateException("Expected non-null java.time.LocalDateTime, but it was null.");
             }
@@ -555,14 +555,14 @@ public final class RecordQueryTask implements Callable {
         }
       }
       case 18: {
-        final Cursor _cursor_18 = q1.a_2.E((w0.B_2) this.dao.database, query);
+        final Cursor _cursor_18 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
         try {
-          final int _cursorIndexOfId_5 = i4.b_2.o(_cursor_18, "id");
-          final int _cursorIndexOfHabitId_5 = i4.b_2.o(_cursor_18, "habitId");
-          final int _cursorIndexOfCheckDate_5 = i4.b_2.o(_cursor_18, "checkDate");
-          final int _cursorIndexOfCheckedState_5 = i4.b_2.o(_cursor_18, "checkedState");
-          final int _cursorIndexOfContent_5 = i4.b_2.o(_cursor_18, "content");
-          final int _cursorIndexOfValue_5 = i4.b_2.o(_cursor_18, "value");
+          final int _cursorIndexOfId_5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_18, "id");
+          final int _cursorIndexOfHabitId_5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_18, "habitId");
+          final int _cursorIndexOfCheckDate_5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_18, "checkDate");
+          final int _cursorIndexOfCheckedState_5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_18, "checkedState");
+          final int _cursorIndexOfContent_5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_18, "content");
+          final int _cursorIndexOfValue_5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_18, "value");
           // Same Record-list mapping as id 12.
           final List<Record> _result_18 = new ArrayList<Record>(_cursor_18.getCount());
           while (_cursor_18.moveToNext()) {
@@ -585,7 +585,7 @@ public final class RecordQueryTask implements Callable {
             } else {
               _tmpCheckDate_10 = _cursor_18.getString(_cursorIndexOfCheckDate_5);
             }
-            final LocalDateTime _tmpCheckDate_11 = ((Converters) dao.converters).toLocalDateTime(_tmpCheckDate_10);
+            final LocalDateTime _tmpCheckDate_11 = ((DateConverter) dao.converter).toLocalDateTime(_tmpCheckDate_10);
             if (_tmpCheckDate_11 == null) {
               throw new IllegalStateException("Expected non-null java.time.LocalDateTime, but it was null.");
             }
@@ -608,17 +608,17 @@ public final class RecordQueryTask implements Callable {
         }
       }
       case 19: {
-        final Cursor _cursor_19 = q1.a_2.E((w0.B_2) this.dao.database, query);
+        final Cursor _cursor_19 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
         try {
-          final int _cursorIndexOfId_6 = i4.b_2.o(_cursor_19, "id");
-          final int _cursorIndexOfHabitId_6 = i4.b_2.o(_cursor_19, "habitId");
-          final int _cursorIndexOfCheckDate_6 = i4.b_2.o(_cursor_19, "checkDate");
-          final int _cursorIndexOfCheckedState_6 = i4.b_2.o(_cursor_19, "checkedState");
-          final int _cursorIndexOfContent_6 = i4.b_2.o(_cursor_19, "content");
-          final int _cursorIndexOfValue_6 = i4.b_2.o(_cursor_19, "value");
+          final int _cursorIndexOfId_6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_19, "id");
+          final int _cursorIndexOfHabitId_6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_19, "habitId");
+          final int _cursorIndexOfCheckDate_6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_19, "checkDate");
+          final int _cursorIndexOfCheckedState_6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_19, "checkedState");
+          final int _cursorIndexOfContent_6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_19, "content");
+          final int _cursorIndexOfValue_6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_19, "value");
           // habitName is the one extra column that separates this branch from the plain Record
           // lists.
-          final int _cursorIndexOfHabitName = i4.b_2.o(_cursor_19, "habitName");
+          final int _cursorIndexOfHabitName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_19, "habitName");
           final List<ExportRecord> _result_19 = new ArrayList<ExportRecord>(_cursor_19.getCount());
           while (_cursor_19.moveToNext()) {
             final ExportRecord _item_4;
@@ -649,7 +649,7 @@ public final class RecordQueryTask implements Callable {
             } else {
               _tmpCheckDate_12 = _cursor_19.getString(_cursorIndexOfCheckDate_6);
             }
-            final LocalDateTime _tmpCheckDate_13 = ((Converters) dao.converters).toLocalDateTime(_tmpCheckDate_12);
+            final LocalDateTime _tmpCheckDate_13 = ((DateConverter) dao.converter).toLocalDateTime(_tmpCheckDate_12);
             if (_tmpCheckDate_13 == null) {
               throw new IllegalStateException("Expected non-null java.time.LocalDateTime, but it was null.");
             }
@@ -674,16 +674,16 @@ public final class RecordQueryTask implements Callable {
         }
       }
       // Any id not matched above lands here, including 20 and above and negative ids. This branch
-      // also calls query.t() in its finally block.
+      // also calls query.bindLong() in its finally block.
       default: {
-        final Cursor _cursor_20 = q1.a_2.E((w0.B_2) this.dao.database, query);
+        final Cursor _cursor_20 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
         try {
-          final int _cursorIndexOfId_7 = i4.b_2.o(_cursor_20, "id");
-          final int _cursorIndexOfHabitId_7 = i4.b_2.o(_cursor_20, "habitId");
-          final int _cursorIndexOfCheckDate_7 = i4.b_2.o(_cursor_20, "checkDate");
-          final int _cursorIndexOfCheckedState_7 = i4.b_2.o(_cursor_20, "checkedState");
-          final int _cursorIndexOfContent_7 = i4.b_2.o(_cursor_20, "content");
-          final int _cursorIndexOfValue_7 = i4.b_2.o(_cursor_20, "value");
+          final int _cursorIndexOfId_7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_20, "id");
+          final int _cursorIndexOfHabitId_7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_20, "habitId");
+          final int _cursorIndexOfCheckDate_7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_20, "checkDate");
+          final int _cursorIndexOfCheckedState_7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_20, "checkedState");
+          final int _cursorIndexOfContent_7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_20, "content");
+          final int _cursorIndexOfValue_7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_20, "value");
           final List<Record> _result_20 = new ArrayList<Record>(_cursor_20.getCount());
           while (_cursor_20.moveToNext()) {
             final Record _item_5;
@@ -705,7 +705,7 @@ public final class RecordQueryTask implements Callable {
             } else {
               _tmpCheckDate_14 = _cursor_20.getString(_cursorIndexOfCheckDate_7);
             }
-            final LocalDateTime _tmpCheckDate_15 = ((Converters) dao.converters).toLocalDateTime(_tmpCheckDate_14);
+            final LocalDateTime _tmpCheckDate_15 = ((DateConverter) dao.converter).toLocalDateTime(_tmpCheckDate_14);
             if (_tmpCheckDate_15 == null) {
               throw new IllegalStateException("Expected non-null java.time.LocalDateTime, but it was null.");
             }
@@ -726,8 +726,8 @@ public final class RecordQueryTask implements Callable {
         } finally {
           _cursor_20.close();
           // Because of this call, finalize() sends ids that reach this branch to its own default,
-          // which does not call query.t().
-          query.t();
+          // which does not call query.bindLong().
+          query.bindLong();
         }
       }
     }
@@ -736,57 +736,57 @@ public final class RecordQueryTask implements Callable {
   // Queries whose call() does not release the statement release it here.
   @Override
   public void finalize() throws Throwable {
-    // The ids listed here are exactly those whose call() branch has no query.t(). Ids 2, 4, 10, 15
-    // and all unlisted ids fall through to default, so query.t() is not called a second time for
+    // The ids listed here are exactly those whose call() branch has no query.bindLong(). Ids 2, 4, 10, 15
+    // and all unlisted ids fall through to default, so query.bindLong() is not called a second time for
     // them.
     switch (this.queryId) {
       case 0:
-        query.t();
+        query.bindLong();
         break;
       case 1:
-        query.t();
+        query.bindLong();
         break;
       case 3:
-        query.t();
+        query.bindLong();
         break;
       case 5:
-        query.t();
+        query.bindLong();
         break;
       case 6:
-        query.t();
+        query.bindLong();
         break;
       case 7:
-        query.t();
+        query.bindLong();
         break;
       case 8:
-        query.t();
+        query.bindLong();
         break;
       case 9:
-        query.t();
+        query.bindLong();
         break;
       case 11:
-        query.t();
+        query.bindLong();
         break;
       case 12:
-        query.t();
+        query.bindLong();
         break;
       case 13:
-        query.t();
+        query.bindLong();
         break;
       case 14:
-        query.t();
+        query.bindLong();
         break;
       case 16:
-        query.t();
+        query.bindLong();
         break;
       case 17:
-        query.t();
+        query.bindLong();
         break;
       case 18:
-        query.t();
+        query.bindLong();
         break;
       case 19:
-        query.t();
+        query.bindLong();
         break;
       default:
         // Only the default path chains to super.finalize(). The listed ids return without it.

@@ -11,9 +11,9 @@ import java.util.concurrent.Callable;
 public final class RecordWriteTask implements Callable {
   public final Record record;
 
-  public final RecordDaoImpl dao;
+  public final RecordDao dao;
 
-  public RecordWriteTask(RecordDaoImpl dao, Record record, int operation) {
+  public RecordWriteTask(RecordDao dao, Record record, int operation) {
     this.operation = operation;
     this.dao = dao;
     this.record = record;
@@ -25,28 +25,28 @@ public final class RecordWriteTask implements Callable {
   public Object call() {
     switch (this.operation) {
       case 0: {
-        final w0.B_2 database = (w0.B_2) dao.database;
+        final androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) dao.database;
         // c() runs before try, so j() in finally runs only after c() has returned.
-        database.c();
+        database.beginTransaction();
         try {
           ((RecordInsertionAdapter) dao.insertionAdapter).insert(record);
           // o() is reached only when the adapter call returns normally. If it throws, o() is
           // skipped but j() still runs.
-          database.o();
-          return O6.l_2.a;
+          database.setTransactionSuccessful();
+          return kotlin.Unit.INSTANCE;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
       default: {
-        final w0.B_2 database = (w0.B_2) dao.database;
-        database.c();
+        final androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) dao.database;
+        database.beginTransaction();
         try {
           ((RecordDeletionAdapter) dao.deletionAdapter).delete(record);
-          database.o();
-          return O6.l_2.a;
+          database.setTransactionSuccessful();
+          return kotlin.Unit.INSTANCE;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
     }

@@ -1,28 +1,18 @@
 package app.billing;
 
-import app.component.ComponentContainer;
-import app.component.ComponentFactory;
-import app.component.Provider;
-import app.db.AppDatabase;
-import app.function.Producer;
-import app.jvm.ClassRef;
-import app.reflect.TypeRef;
-import app.session.AppInfo;
-import app.session.BillingLogger;
-import app.session.DeviceInfo;
-import app.session.OptionalInfo;
-import app.session.SessionInfo;
-import app.util.Lazy;
-import app.viewmodel.Extras;
+import com.prilevex.international.shineday.dao.AppDatabase;
 
 import android.util.Base64;
 
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.google.android.gms.internal.firebase_auth_api.a_2;
-import com.google.firebase.auth.FirebaseAuthRegistrar;
+import kotlin.Lazy;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 
 import java.util.List;
 import java.util.Objects;
@@ -31,7 +21,7 @@ import java.util.Objects;
  * Fields take their meaning from the constructor used, and kind records which one. Each method
  * below assumes a matching layout.
  */
-public final class RequestState implements Lazy, ComponentFactory {
+public final class RequestState implements Lazy {
     public final int kind;
     public Object first;
     public Object second;
@@ -54,23 +44,21 @@ public final class RequestState implements Lazy, ComponentFactory {
     }
 
     @Override
-    public Object create(ComponentContainer container) {
-        final Provider provider2 = (Provider)this.second;
-        final Provider provider3 = (Provider)this.third;
-        return FirebaseAuthRegistrar._lambda$getComponents$0((Provider)this.first, provider2, provider3, (Provider)this.fourth, (Provider)this.fifth, container);
-    }
-
-    @Override
     public Object getValue() {
         // Created on first use and cached in fifth. The producers run only while fifth is null.
-        V_2 model = (V_2) this.fifth;
+        ViewModel model = (ViewModel) this.fifth;
         if (model == null) {
-            Y_2 factory = (Y_2) ((Producer) this.third).invoke();
-            b0_2 store = (b0_2) ((Producer) this.second).invoke();
-            model = new ModelProvider(store, factory, (Extras) ((Producer) this.fourth).invoke()).get(BillingLogger.javaClassOf((TypeRef) this.first));
+            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((Function0) this.third).invoke();
+            ViewModelStore store = (ViewModelStore) ((Function0) this.second).invoke();
+            model = new ViewModelProvider(store, factory, (CreationExtras) ((Function0) this.fourth).invoke()).get(JvmClassMappingKt.getJavaClass((KClass) this.first));
             this.fifth = model;
         }
         return model;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return this.fifth != null;
     }
 
     @Override
@@ -100,32 +88,6 @@ public final class RequestState implements Lazy, ComponentFactory {
             }
         }
     }
-    /**
-     * Timestamp, type, app and device are required, while the optional fifth value may be null.
-     * With timestamp and type both null, the message ends with " timestamp type".
-     */
-    public SessionInfo build() {
-        String s = "";
-        if (((Long) first) == null) {
-            s = " timestamp";
-        }
-        if (((String) second) == null) {
-            s =s.concat(" type");
-        }
-        if (((AppInfo) third) == null) {
-            s = a_2.i(s, " app");
-        }
-        if (((DeviceInfo) fourth) == null) {
-            s = a_2.i(s, " device");
-        }
-        if (s.isEmpty()) {
-            return new SessionInfo(((Long) first), ((String) second), (AppInfo) third, (DeviceInfo) fourth, (OptionalInfo) fifth);
-        }
-        throw new IllegalStateException("Missing required properties:".concat(s));
-    }
-    /**
-     * All fields start null, so build() reports all four required properties missing.
-     */
     public RequestState() {
         this.kind = 1;
     }
@@ -135,17 +97,17 @@ public final class RequestState implements Lazy, ComponentFactory {
      */
     public RequestState(AppDatabase db) {
         this.kind = 0;
-        this.third = new Converters(6);
+        this.third = new DateConverter(6);
         this.first = db;
-        this.second = new InsertionAdapter(this, db, 0);
-        this.fourth = new DeletionAdapter(this, db, 0);
-        this.fifth = new DaoFactory(db, 0);
+        this.second = new EntityInserter(this, db, 0);
+        this.fourth = new EntityUpdateAdapter(this, db, 0);
+        this.fifth = new CleanupStatement(db, 0);
     }
 
     /**
      * Fifth stays null until getValue fills it.
      */
-    public RequestState(ClassRef type, Producer storeProducer, Producer factoryProducer, Producer extrasProducer) {
+    public RequestState(KClass type, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.kind = 7;
         this.first = type;
         this.second = storeProducer;

@@ -59,11 +59,11 @@ public final class HabitDao2 {
     public final Object getAllHabits(@NotNull Continuation<? super List<Habit>> continuation) {
         app.billing.HabitDao habitDao = this.database;
         // There is no filter here, so archived and unarchived habits are both returned.
-        w0.C_2 query = w0.C_2.k(0, "select * from t_habit");
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("select * from t_habit", 0);
         CancellationSignal signal = new CancellationSignal();
         // Mode 0 is the one-shot read. The two observe methods use modes 1 and 2.
         HabitQueryTask task = new HabitQueryTask(habitDao, query, 0);
-        return w0.h.c((w0.B_2) habitDao.roomDatabase, signal, task, continuation);
+        return androidx.room.CoroutinesRoom.execute((androidx.room.RoomDatabase) habitDao.roomDatabase, false, signal, task, continuation);
     }
 
     /**
@@ -73,16 +73,16 @@ public final class HabitDao2 {
      * </p>
      */
     @Nullable
-    public final b5.b_2 observeHabits() {
+    public final kotlinx.coroutines.flow.Flow observeHabits() {
         app.billing.HabitDao habitDao = this.database;
         // archive is the one placeholder. Habits are grouped by periodId, and within a period the
         // larger `order` comes first.
-        w0.C_2 query = w0.C_2.k(1, "select * from t_habit where archive = ? order by periodId, `order` desc");
-        query.N(1, 0);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("select * from t_habit where archive = ? order by periodId, `order` desc", 1);
+        query.bindLong(1, 0);
         // Only writes to t_habit trigger a re-query of this list.
         String[] tables = {"t_habit"};
         HabitQueryTask task = new HabitQueryTask(habitDao, query, 1);
-        return w0.h.a((w0.B_2) habitDao.roomDatabase, tables, task);
+        return androidx.room.CoroutinesRoom.createFlow((androidx.room.RoomDatabase) habitDao.roomDatabase, false, tables, task);
     }
 
     /**
@@ -92,19 +92,19 @@ public final class HabitDao2 {
      * </p>
      */
     @Nullable
-    public final b5.b_2 observeHabitsByArchive(boolean archived) {
+    public final kotlinx.coroutines.flow.Flow observeHabitsByArchive(boolean archived) {
         app.billing.HabitDao habitDao = this.database;
         // There are two placeholders, in order: checkedState in the subquery, then archive in the
         // outer filter.
-        w0.C_2 query = w0.C_2.k(2,
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.k(2,
                 "\n        select *,\n        (select count(1) from t_record where checkedState = ? and habitId = t_habit.id) as recordCount\n        from t_habit \n        where archive = ? \n        order by periodId, `order` desc\n        ");
-        query.N(1, 0);
+        query.bindLong(1, 0);
         // archived true gives 1 and false gives 0.
-        query.N(2, (long) (archived ? 1 : 0));
+        query.bindLong(2, (long) (archived ? 1 : 0));
         // t_record is listed because recordCount reads it, so a record change also refreshes the
         // counts.
         String[] tables = {"t_record", "t_habit"};
         HabitQueryTask task = new HabitQueryTask(habitDao, query, 2);
-        return w0.h.a((w0.B_2) habitDao.roomDatabase, tables, task);
+        return androidx.room.CoroutinesRoom.createFlow((androidx.room.RoomDatabase) habitDao.roomDatabase, false, tables, task);
     }
 }

@@ -9,7 +9,7 @@ public final class InitPreferences {
     public final boolean hasInit;
 
     public InitPreferences(Context context) {
-        b7.i_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 is Context.MODE_PRIVATE. The file name must match everywhere else these flags are
         // read.
         SharedPreferences prefs = context.getSharedPreferences("SHINEDAY_INTERNATIONAL", 0);

@@ -46,17 +46,17 @@ public final class InsertWishRecordCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(@NotNull Object obj) {
         D7.l_2.A(obj);
         CardItemBinding binding = this.dao.database;
-        w0.B_2 database = (w0.B_2) binding.roomDatabase;
-        database.b();
-        database.c();
+        androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) binding.roomDatabase;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         // The insert and the call after it sit inside try. If insert throws, the call before
         // return is skipped, while the finally call still runs.
         try {
             ((EntityInserter) binding.inserter).insert(this.record);
-            database.o();
+            database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 }

@@ -42,12 +42,12 @@ public final class LocalUserDao {
         DaoHolder daoHolder = this.database;
         // The id is fixed in the SQL, so this query binds no arguments and always reads that one
         // id.
-        w0.C_2 query = w0.C_2.k(0, "select * from t_user_info where id = 'defaultLocalUserId'");
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("select * from t_user_info where id = 'defaultLocalUserId'", 0);
         // A fresh CancellationSignal per call, so cancelling one read does not touch another.
         CancellationSignal signal = new CancellationSignal();
         // Mode 0 is the one-shot read. observeLocalUser builds the same query with mode 1.
         LocalUserQuery task = new LocalUserQuery(daoHolder, query, 0);
-        return w0.h.c((w0.B_2) daoHolder.roomDatabase, signal, task, continuation);
+        return androidx.room.CoroutinesRoom.execute((androidx.room.RoomDatabase) daoHolder.roomDatabase, false, signal, task, continuation);
     }
 
     /**
@@ -57,14 +57,14 @@ public final class LocalUserDao {
      * </p>
      */
     @Nullable
-    public final b5.b_2 observeLocalUser() {
+    public final kotlinx.coroutines.flow.Flow observeLocalUser() {
         DaoHolder daoHolder = this.database;
-        w0.C_2 query = w0.C_2.k(0, "select * from t_user_info where id = 'defaultLocalUserId'");
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("select * from t_user_info where id = 'defaultLocalUserId'", 0);
         // This list decides which writes cause a re-query. Any table the query starts reading must
         // be added here.
         String[] tables = {"t_user_info"};
         LocalUserQuery task = new LocalUserQuery(daoHolder, query, 1);
-        return w0.h.a((w0.B_2) daoHolder.roomDatabase, tables, task);
+        return androidx.room.CoroutinesRoom.createFlow((androidx.room.RoomDatabase) daoHolder.roomDatabase, false, tables, task);
     }
 
     /**

@@ -13,22 +13,22 @@ public final class ReminderRepository {
         this.reminderDao = reminderDao;
     }
 
-    public final b5.b_2 getRemindersForHabit(String habitId) {
-        b7.i_2.f(habitId, "habitId");
+    public final kotlinx.coroutines.flow.Flow getRemindersForHabit(String habitId) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(habitId, "habitId");
         ReminderDao reminderDao = this.reminderDao;
         reminderDao.getClass();
-        w0.C_2 query = w0.C_2.k(1, "select * from t_reminder where habitId = ?");
-        query.p(1, habitId);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("select * from t_reminder where habitId = ?", 1);
+        query.bindString(1, habitId);
         String[] tables = new String[]{"t_reminder"};
         ReminderQueryTask reminderQueryTask = new ReminderQueryTask(reminderDao, query, 0);
-        return w0.h.a((w0.B_2) reminderDao.database, tables, reminderQueryTask);
+        return androidx.room.CoroutinesRoom.createFlow((androidx.room.RoomDatabase) reminderDao.database, false, tables, reminderQueryTask);
     }
 
     /**
      * The job is created but not returned, so callers cannot wait for or cancel this save.
      */
     public final void saveReminder(Reminder data) {
-        b7.i_2.f(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         DeleteReminderJob deleteReminderJob = new DeleteReminderJob(this, data, null);
         S6.j_2 emptyContext = S6.j_2.a;
         S6.i_2 context = l7.y_2.k(emptyContext, (3 & 1) != 0 ? emptyContext : null, true);

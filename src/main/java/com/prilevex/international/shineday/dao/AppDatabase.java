@@ -13,13 +13,13 @@ import app.billing.TaskDao;
 
 import v4.MigrationList;
 
-import w0.B_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Each abstract accessor below is implemented in AppDatabase_Impl, which builds its DAO on the
  * first call and returns that same object afterwards.
  */
-public abstract class AppDatabase extends B_2 {
+public abstract class AppDatabase extends RoomDatabase {
   /**
    * Volatile so that a write from one thread is visible to other threads without taking a lock.
    */

@@ -1,6 +1,11 @@
 package com.prilevex.international.shineday.dao;
 
-import B0.e;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.billing.CardItemBinding;
 import app.billing.CleanupStatement;
@@ -16,9 +21,9 @@ import app.billing.ReminderDao;
 import app.billing.RequestState;
 import app.billing.TaskDao;
 
-import U3.c_2;
-
 import android.content.Context;
+
+import androidx.room.RoomDatabase;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -31,10 +36,6 @@ import java.util.Set;
 
 import support.WishDao;
 
-import w0.i_2;
-import w0.p;
-
-import x0.a_2;
 
 /**
  * Every DAO accessor uses double-checked locking on this instance. The volatile field is read
@@ -63,24 +64,24 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile CardItemBinding recordDao;
 
   @Override
-  public final e e(final i_2 config) {
-    final c_2 openHelper = new c_2(config, new WishDao(this), "5d231f945d989523913095401dbecf98", "afab977e4897f5561d782af282faa7ca");
-    final Context context = config.a;
-    final B0.c_2 _app_db_config = new B0.c_2(context, config.b, openHelper, false, false);
-    return config.c.f(_app_db_config);
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final RoomOpenHelper openHelper = new RoomOpenHelper(config, new WishDao(this), "5d231f945d989523913095401dbecf98", "afab977e4897f5561d782af282faa7ca");
+    final Context context = config.context;
+    final SupportSQLiteOpenHelper.Configuration _app_db_config = new SupportSQLiteOpenHelper.Configuration(context, config.name, openHelper, false, false);
+    return config.sqliteOpenHelperFactory.create(_app_db_config);
   }
 
   @Override
-  public final p d() {
+  public final InvalidationTracker createInvalidationTracker() {
     // Both maps are empty, so only the nine table names listed after them are passed on. A new
     // table has to be added to this list.
-    final HashMap<String, Set<String>> shadowTablesMap = new HashMap<String, Set<String>>(0);
+    final HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> viewTables = new HashMap<String, Set<String>>(0);
-    return new p(this, shadowTablesMap, viewTables, "t_habit","t_period","t_wish","t_wish_record","t_task","t_record","t_card","t_user_info","t_reminder");
+    return new InvalidationTracker(this, shadowTablesMap, viewTables, "t_habit","t_period","t_wish","t_wish_record","t_task","t_record","t_card","t_user_info","t_reminder");
   }
 
   @Override
-  public final Map<Class<?>, List<Class<?>>> i() {
+  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Every one of the ten accessor return types maps to an empty list, so no type converter is
     // registered for any of them. A new DAO class needs an entry here.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
@@ -98,14 +99,44 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final Set h() {
+  public final Set getRequiredAutoMigrationSpecs() {
     return new HashSet<>();
   }
 
   @Override
-  public final List f(final LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     // An empty list is returned whatever specs are passed in.
-    return Arrays.asList(new a_2[0]);
+    return Arrays.asList(new Migration[0]);
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      for (String[] table : WishDao.TABLES) {
+        _db.execSQL("DELETE FROM `" + table[0] + "`");
+      }
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  /** Called by the open-helper delegate's onOpen, as Room's generated delegate does. */
+  public void onOpenDatabase(final SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
+    if (mCallbacks != null) {
+      for (RoomDatabase.Callback callback : mCallbacks) {
+        callback.onOpen(db);
+      }
+    }
   }
 
   /**

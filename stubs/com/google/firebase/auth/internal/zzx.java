@@ -1,0 +1,15 @@
+// Stand-in for Firebase Auth's internal user class zzx: its user-info field b and photo URL i().
+package com.google.firebase.auth.internal;
+
+import android.net.Uri;
+
+import com.google.firebase.auth.FirebaseUser;
+
+public class zzx extends FirebaseUser {
+    public zzt b;
+    public Uri photoUrl;
+
+    public Uri i() {
+        return photoUrl;
+    }
+}

@@ -3,12 +3,14 @@ package app.ui.handlers;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavDirections;
+
 import com.prilevex.international.shineday.model.entity.Habit;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-public final class AllLogsDirections implements p0.C_2 {
+public final class AllLogsDirections implements NavDirections {
     public final HashMap arguments;
 
     /**
@@ -25,7 +27,7 @@ public final class AllLogsDirections implements p0.C_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("habitInfo")) {
             Habit habit = (Habit) this.arguments.get("habitInfo");
@@ -43,7 +45,7 @@ public final class AllLogsDirections implements p0.C_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131230816;
     }
 

@@ -3,6 +3,8 @@ package app.ui.handlers;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgs;
+
 import java.io.Serializable;
 import java.time.LocalDate;
 import java.util.HashMap;
@@ -10,7 +12,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments that hold one required LocalDate under "cardDate".
  */
-public final class CardPageArgs implements p0.g_2 {
+public final class CardPageArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static CardPageArgs fromBundle(Bundle bundle) {

@@ -3,12 +3,14 @@ package app.ui.handlers;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavDirections;
+
 import com.prilevex.international.shineday.model.entity.Habit;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-public final class EditCounterArgs implements p0.C_2 {
+public final class EditCounterArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -23,7 +25,7 @@ public final class EditCounterArgs implements p0.C_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Parcelable is used when Habit implements it, Serializable otherwise, and a type with
         // neither throws. Unlike EditTaskArgs, a missing key adds nothing to the bundle.
@@ -42,7 +44,7 @@ public final class EditCounterArgs implements p0.C_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131231079;
     }
 

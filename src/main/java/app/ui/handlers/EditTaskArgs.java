@@ -3,6 +3,8 @@ package app.ui.handlers;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavDirections;
+
 import com.prilevex.international.shineday.model.entity.Task;
 
 import java.io.Serializable;
@@ -12,11 +14,11 @@ import java.util.HashMap;
  * Navigation arguments with one optional "task" entry. b() returns the action id that hashCode and
  * toString also embed.
  */
-public final class EditTaskArgs implements p0.C_2 {
+public final class EditTaskArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The task goes in as Parcelable when Task implements it or the task is null, otherwise as
         // Serializable. A type that is neither throws UnsupportedOperationException.
@@ -38,7 +40,7 @@ public final class EditTaskArgs implements p0.C_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131231083;
     }
 

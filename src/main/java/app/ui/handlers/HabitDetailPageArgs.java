@@ -3,12 +3,14 @@ package app.ui.handlers;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgs;
+
 import com.prilevex.international.shineday.model.entity.Habit;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-public final class HabitDetailPageArgs implements p0.g_2 {
+public final class HabitDetailPageArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public HabitDetailPageArgs() {

@@ -5,6 +5,8 @@ import android.widget.RadioGroup;
 import com.prilevex.international.shineday.R;
 import com.prilevex.international.shineday.model.entity.Habit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HabitWeekdayListener implements RadioGroup.OnCheckedChangeListener {
     public final Habit habit;
 
@@ -16,7 +18,7 @@ public final class HabitWeekdayListener implements RadioGroup.OnCheckedChangeLis
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         int day;
         Habit habit = this.habit;
-        b7.i_2.f(habit, "$habitInfo");
+        Intrinsics.checkNotNullParameter(habit, "$habitInfo");
         if (i == R.id.rb_sun) {
             day = 1;
         } else if (i == R.id.rb_mon) {

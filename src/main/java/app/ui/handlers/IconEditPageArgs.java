@@ -8,7 +8,7 @@ import com.prilevex.international.shineday.model.entity.Habit;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import p0.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the icon edit page, held in a map under the key habitInfo. That key is

@@ -1,7 +1,5 @@
 package app.view;
 
-import android.view.View;
-
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,20 +16,5 @@ public final class ChildRemover {
 
     public ChildRemover(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
-    }
-
-    /**
-     * The child at i, if any, goes to p and has its animation cleared first; removeViewAt(i) runs
-     * even when no child was found.
-     */
-    public void removeChildAt(int i) {
-
-        RecyclerView parent = recyclerView;
-        View childAt = parent.getChildAt(i);
-        if (childAt != null) {
-            parent.p(childAt);
-            childAt.clearAnimation();
-        }
-        parent.removeViewAt(i);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies a ViewModelProvider.Factory on demand as a zero-argument Kotlin function. The result
  * does not depend on caseIndex: every index, including ones outside 0 to 28, runs the same lookup.
  */
-public final class FragmentFactoryLambda extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FragmentFactoryLambda extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
     /**
      * Only picks a switch branch. Since all branches do the same thing, this value never changes

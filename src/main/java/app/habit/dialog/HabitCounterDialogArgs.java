@@ -8,7 +8,7 @@ import com.prilevex.international.shineday.model.entity.Habit;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation args for the counter dialog. The only key is habitInfo, which must be present and

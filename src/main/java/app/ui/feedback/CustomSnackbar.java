@@ -1,7 +1,5 @@
 package app.ui.feedback;
 
-import app.billing.TaskDao;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
@@ -15,17 +13,18 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 /**
  * Custom implementation of the Snackbar.
  */
-public final class CustomSnackbar extends HabitClickListener {
+public final class CustomSnackbar extends BaseTransientBottomBar<CustomSnackbar> {
     /**
      * These values are read back by index in make(): index 0 is the layout resource and index 1
      * the second attribute. The order of this array must match those reads.
      */
-    public static final int[] THEME_ATTRS = new int[] {2130904075, 2130904077};
+    public static final int[] THEME_ATTRS = new int[] {com.google.android.material.R.attr.snackbarButtonStyle, com.google.android.material.R.attr.snackbarTextViewStyle};
     public boolean accessibleTouch = false;
     public final AccessibilityManager accessibilityManager;
 
@@ -89,13 +88,14 @@ public final class CustomSnackbar extends HabitClickListener {
             ((SnackbarContentLayout) snackbar.view.getChildAt(0))
                     .getMessageView().setText(text);
             // Every snackbar made here starts with duration -1.
-            snackbar.duration = -1;
+            snackbar.setDuration(-1);
             return snackbar;
         }
     }
 
-    public final void updateTimeout() {
-        final TaskDao manager = TaskDao.getInstance();
+    @Override
+    public int getDuration() {
+        int duration = super.getDuration();
         int currentFlags = 0;
         // -2 keeps the snackbar shown until dismissed
         int loopLengthMillis = -2;
@@ -116,31 +116,16 @@ public final class CustomSnackbar extends HabitClickListener {
             }
         }
 
-        // All reads and writes of the manager's current and next records happen under this lock.
-        // Touching them outside it would race with other snackbars.
-        synchronized (manager.lock) {
-            if (manager.isCurrent(managerCallback)) {
-                // Updating the duration of snack bar that is already being displayed
-                ((WishDao) manager.currentRecord).duration = loopLengthMillis;
-                ((Handler) manager.handler).removeCallbacksAndMessages(manager.currentRecord);
-                // Reschedule the dismissal
-                manager.scheduleTimeout((WishDao) manager.currentRecord);
-            } else {
-                // A queued record is reused only if it belongs to this same callback. Otherwise it
-                // is replaced, and the snackbar that was queued before is dropped from the queue.
-                if (manager.nextRecord == null || managerCallback == null
-                        || ((WishDao) manager.nextRecord).callback.get() != managerCallback) {
-                    manager.nextRecord = new WishDao(loopLengthMillis, managerCallback);
-                } else {
-                    // Update the snack bar to use a new duration
-                    ((WishDao) manager.nextRecord).duration = loopLengthMillis;
-                }
-                // Dismiss whatever is currently being shown (if anything) and then show the next one
-                if (manager.currentRecord == null || !manager.cancelRecord((WishDao) manager.currentRecord, 4)) {
-                    manager.currentRecord = null;
-                    manager.showNextRecord();
-                }
-            }
-        }
+        return loopLengthMillis;
+    }
+
+    @Override
+    public void dispatchDismiss(int event) {
+        super.dispatchDismiss(event);
+    }
+
+    public final void updateTimeout() {
+        // SnackbarManager queues this bar with the duration getDuration() returns.
+        show();
     }
 }

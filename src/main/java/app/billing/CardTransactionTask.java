@@ -26,7 +26,7 @@ public final class CardTransactionTask implements Callable {
                 androidx.room.RoomDatabase appDatabase = (androidx.room.RoomDatabase) this.owner.first;
                 appDatabase.beginTransaction();
                 try {
-                    ((EntityInserter) this.owner.second).insert(this.card);
+                    ((androidx.room.EntityInsertionAdapter) this.owner.second).insert(this.card);
                     appDatabase.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
@@ -36,7 +36,7 @@ public final class CardTransactionTask implements Callable {
                 androidx.room.RoomDatabase appDatabase2 = (androidx.room.RoomDatabase) this.owner.first;
                 appDatabase2.beginTransaction();
                 try {
-                    ((EntityUpdateAdapter) this.owner.fourth).t(this.card);
+                    ((androidx.room.EntityDeletionOrUpdateAdapter) this.owner.fourth).handle(this.card);
                     appDatabase2.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {

@@ -3,11 +3,11 @@ package app.billing;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import O6.l_2;
+import kotlin.Unit;
 import androidx.room.RoomDatabase;
 
 /**
- * Writes a whole list inside one c/o/j bracket on the owner's database and returns l_2.a.
+ * Writes a whole list inside one c/o/j bracket on the owner's database and returns Unit.INSTANCE.
  */
 public final class EntityListWriteCallable implements Callable {
 
@@ -27,26 +27,26 @@ public final class EntityListWriteCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 final var owner = this.owner;
-                final var db = (B_2) owner.database;
+                final var db = (RoomDatabase) owner.database;
                 // db.j() in finally runs even when the list write throws. db.o() is reached only
                 // once the list call returns.
                 db.beginTransaction();
                 try {
                     ((PeriodDao) owner.periodDao).v(this.items);
                     db.setTransactionSuccessful();
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     db.endTransaction();
                 }
             }
             default: {
                 final var owner = this.owner;
-                final var db = (B_2) owner.database;
+                final var db = (RoomDatabase) owner.database;
                 db.beginTransaction();
                 try {
                     ((ModelDeleteUpdateAdapter) owner.updateAdapter).u(this.items);
                     db.setTransactionSuccessful();
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     db.endTransaction();
                 }

@@ -42,7 +42,7 @@ public final class HabitQueryTask implements java.util.concurrent.Callable<Objec
       final HabitDao owner = this.owner;
       // owner.database must be a androidx.room.RoomDatabase and owner.converters a DateConverter. Otherwise the casts
       // here and at the date conversion throw ClassCastException before any row is read.
-      final Cursor cursor = q1.a_2.E((androidx.room.RoomDatabase) owner.database, this.query);
+      final Cursor cursor = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) owner.database, this.query, false, null);
       try {
         // Column positions are resolved once, before any row is read, so the loop only reads by
         // position. Each name given here must match a result column of the query exactly,
@@ -291,13 +291,13 @@ public final class HabitQueryTask implements java.util.concurrent.Callable<Objec
             // Because this sits in the finally, the release runs after the cursor is closed and
             // also when reading throws, for example on a null setupDate. finalize handles kind 0
             // in its default branch, which does not release again.
-            query.bindLong();
+            query.release();
           }
         }
         case 1: {
           final HabitDao owner = this.owner;
           final androidx.room.RoomSQLiteQuery query = this.query;
-          final Cursor cursor = q1.a_2.E((androidx.room.RoomDatabase) owner.database, query);
+          final Cursor cursor = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) owner.database, query, false, null);
           try {
             final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
             final int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
@@ -443,7 +443,7 @@ public final class HabitQueryTask implements java.util.concurrent.Callable<Objec
         case 2: {
           final HabitDao owner = this.owner;
           final androidx.room.RoomSQLiteQuery query = this.query;
-          final Cursor cursor = q1.a_2.E((androidx.room.RoomDatabase) owner.database, query);
+          final Cursor cursor = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) owner.database, query, false, null);
           try {
             final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
             final int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
@@ -602,7 +602,7 @@ public final class HabitQueryTask implements java.util.concurrent.Callable<Objec
         case 4: {
           final HabitDao owner = this.owner;
           final androidx.room.RoomSQLiteQuery query = this.query;
-          final Cursor cursor = q1.a_2.E((androidx.room.RoomDatabase) owner.database, query);
+          final Cursor cursor = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) owner.database, query, false, null);
           try {
             final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
             final int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
@@ -753,7 +753,7 @@ public final class HabitQueryTask implements java.util.concurrent.Callable<Objec
         default: {
           final HabitDao owner = this.owner;
           final androidx.room.RoomSQLiteQuery query = this.query;
-          final Cursor cursor = q1.a_2.E((androidx.room.RoomDatabase) owner.database, query);
+          final Cursor cursor = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) owner.database, query, false, null);
           try {
             final Integer result;
             // Reads column 0 of the first row, whatever that column is named. No row at all gives
@@ -783,19 +783,19 @@ public final class HabitQueryTask implements java.util.concurrent.Callable<Objec
         // nothing, so skipping it in cases 1 to 5 changes no behaviour.
         switch (this.kind) {
             case 3:
-                this.query.bindLong();
+                this.query.release();
                 return;
             case 2:
-                this.query.bindLong();
+                this.query.release();
                 return;
             case 1:
-                this.query.bindLong();
+                this.query.release();
                 return;
             case 4:
-                this.query.bindLong();
+                this.query.release();
                 return;
             case 5:
-                this.query.bindLong();
+                this.query.release();
                 return;
             default:
                 super.finalize();

@@ -4,11 +4,11 @@ import com.prilevex.international.shineday.model.entity.Habit;
 
 import java.util.concurrent.Callable;
 
-import O6.l_2;
+import kotlin.Unit;
 import androidx.room.RoomDatabase;
 
 /**
- * Runs one habit write on the owner's database. Every branch returns l_2.a.
+ * Runs one habit write on the owner's database. Every branch returns Unit.INSTANCE.
  */
 public final class HabitWriteCallable implements Callable {
 
@@ -28,38 +28,38 @@ public final class HabitWriteCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 final var owner = this.owner;
-                final var db = (B_2) owner.database;
+                final var db = (RoomDatabase) owner.database;
                 // db.j() sits in finally, so it runs even when the write throws. db.o() is reached
                 // only after the write returns.
                 db.beginTransaction();
                 try {
-                    ((RecordInsertionAdapter) owner.insertionAdapter).w(this.habit);
+                    ((androidx.room.EntityInsertionAdapter) owner.insertionAdapter).insert(this.habit);
                     db.setTransactionSuccessful();
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     db.endTransaction();
                 }
             }
             case 1: {
                 final var owner = this.owner;
-                final var db = (B_2) owner.database;
+                final var db = (RoomDatabase) owner.database;
                 db.beginTransaction();
                 try {
-                    ((ModelDeleteUpdateAdapter) owner.updateAdapter).t(this.habit);
+                    ((androidx.room.EntityDeletionOrUpdateAdapter) owner.updateAdapter).handle(this.habit);
                     db.setTransactionSuccessful();
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     db.endTransaction();
                 }
             }
             default: {
                 final var owner = this.owner;
-                final var db = (B_2) owner.database;
+                final var db = (RoomDatabase) owner.database;
                 db.beginTransaction();
                 try {
-                    ((RecordDeletionAdapter) owner.deletionAdapter).t(this.habit);
+                    ((androidx.room.EntityDeletionOrUpdateAdapter) owner.deletionAdapter).handle(this.habit);
                     db.setTransactionSuccessful();
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     db.endTransaction();
                 }

@@ -29,7 +29,7 @@ public final class ListWriteTask implements Callable {
                 // item, not just the failing one.
                 db.beginTransaction();
                 try {
-                    ((DeletionAdapter) this.host.deletionAdapter).delete(this.items);
+                    ((androidx.room.EntityDeletionOrUpdateAdapter) this.host.deletionAdapter).handleMultiple(this.items);
                     db.setTransactionSuccessful();
                 }
                 finally {
@@ -41,7 +41,7 @@ public final class ListWriteTask implements Callable {
                 final AppDatabase db2 = (AppDatabase) this.host.database;
                 db2.beginTransaction();
                 try {
-                    ((InsertionAdapter) this.host.insertionAdapter).insert(this.items);
+                    ((androidx.room.EntityInsertionAdapter) this.host.insertionAdapter).insert(this.items);
                     db2.setTransactionSuccessful();
                 }
                 finally {

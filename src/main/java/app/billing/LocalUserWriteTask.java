@@ -30,7 +30,7 @@ public final class LocalUserWriteTask implements Callable {
                 __db.beginTransaction();
 
                 try {
-                    ((EntityInserter) owner.userDao).w(user);
+                    ((androidx.room.EntityInsertionAdapter) owner.userDao).insert(user);
                     __db.setTransactionSuccessful();
                 } finally {
                     // j() runs even if the write throws, in which case o() is skipped.
@@ -44,7 +44,7 @@ public final class LocalUserWriteTask implements Callable {
                 __db.beginTransaction();
 
                 try {
-                    ((EntityUpdateAdapter) owner.wishDao).t(user);
+                    ((androidx.room.EntityDeletionOrUpdateAdapter) owner.wishDao).handle(user);
                     __db.setTransactionSuccessful();
                 } finally {
                     __db.endTransaction();

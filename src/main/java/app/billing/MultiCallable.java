@@ -209,7 +209,7 @@ public final class MultiCallable implements Callable {
                 controller2.p_2.trySetResult(null);
                 return Tasks.forResult(null);
             case 9:
-                z4.l_2.a((z4.l_2) this.context, (String) this.argument);
+                z4.Unit.INSTANCE((z4.l_2) this.context, (String) this.argument);
                 return null;
             default:
                 return z4.o_2.a((z4.o_2) this.context, (B4.z_2) this.argument);

@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
  */
 public final class RecordQueryTask implements Callable {
   /**
-   * Each queryId has its query.bindLong() call in exactly one place. It is in the finally block of call()
+   * Each queryId has its query.release() call in exactly one place. It is in the finally block of call()
    * for ids 2, 4, 10, 15 and the default branch, and in finalize() for every other id from 0 to
    * 19.
    */
@@ -46,7 +46,7 @@ public final class RecordQueryTask implements Callable {
     // check below throws.
     switch (this.queryId) {
       case 0: {
-        final Cursor _cursor = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
+        final Cursor _cursor = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) this.dao.database, query, false, null);
         try {
           final Integer _result;
           // Only column 0 of the first row is read. An empty result yields 0, so "no row" and a
@@ -64,7 +64,7 @@ public final class RecordQueryTask implements Callable {
         }
       }
       case 1: {
-        final Cursor _cursor_1 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
+        final Cursor _cursor_1 = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) this.dao.database, query, false, null);
         try {
           final Integer _result_1;
           // Same single-int read as id 0: no row gives 0.
@@ -81,10 +81,10 @@ public final class RecordQueryTask implements Callable {
         }
       }
       case 2: {
-        final Cursor _cursor_2 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
+        final Cursor _cursor_2 = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) this.dao.database, query, false, null);
         try {
           final Integer _result_2;
-          // Same single-int read as id 0, but this id also calls query.bindLong() after closing the
+          // Same single-int read as id 0, but this id also calls query.release() after closing the
           // cursor.
           if (_cursor_2.moveToFirst()) {
             final int _tmp_2;
@@ -98,11 +98,11 @@ public final class RecordQueryTask implements Callable {
           _cursor_2.close();
           // finalize() leaves id 2 out because of this call, so moving or removing it means
           // updating finalize() as well.
-          query.bindLong();
+          query.release();
         }
       }
       case 3: {
-        final Cursor _cursor_3 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
+        final Cursor _cursor_3 = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) this.dao.database, query, false, null);
         try {
           final Integer _result_3;
           if (_cursor_3.moveToFirst()) {
@@ -118,7 +118,7 @@ public final class RecordQueryTask implements Callable {
         }
       }
       case 4: {
-        final Cursor _cursor_4 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
+        final Cursor _cursor_4 = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) this.dao.database, query, false, null);
         try {
           final Integer _result_4;
           if (_cursor_4.moveToFirst()) {
@@ -131,12 +131,12 @@ public final class RecordQueryTask implements Callable {
           return _result_4;
         } finally {
           _cursor_4.close();
-          // Like id 2, this id calls query.bindLong() here and is therefore not listed in finalize().
-          query.bindLong();
+          // Like id 2, this id calls query.release() here and is therefore not listed in finalize().
+          query.release();
         }
       }
       case 5: {
-        final Cursor _cursor_5 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
+        final Cursor _cursor_5 = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) this.dao.database, query, false, null);
         try {
           final Integer _result_5;
           if (_cursor_5.moveToFirst()) {
@@ -152,7 +152,7 @@ public final class RecordQueryTask implements Callable {
         }
       }
       case 6: {
-        final Cursor _cursor_6 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
+        final Cursor _cursor_6 = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) this.dao.database, query, false, null);
         try {
           final Integer _result_6;
           if (_cursor_6.moveToFirst()) {
@@ -168,7 +168,7 @@ public final class RecordQueryTask implements Callable {
         }
       }
       case 7: {
-        final Cursor _cursor_7 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
+        final Cursor _cursor_7 = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) this.dao.database, query, false, null);
         try {
           final Integer _result_7;
           if (_cursor_7.moveToFirst()) {
@@ -184,7 +184,7 @@ public final class RecordQueryTask implements Callable {
         }
       }
       case 8: {
-        final Cursor _cursor_8 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
+        final Cursor _cursor_8 = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) this.dao.database, query, false, null);
         try {
           final Integer _result_8;
           if (_cursor_8.moveToFirst()) {
@@ -200,7 +200,7 @@ public final class RecordQueryTask implements Callable {
         }
       }
       case 9: {
-        final Cursor _cursor_9 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
+        final Cursor _cursor_9 = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) this.dao.database, query, false, null);
         try {
           // Column positions are computed once, before the row is read, and used for every field
           // below.
@@ -261,7 +261,7 @@ public final class RecordQueryTask implements Callable {
         }
       }
       case 10: {
-        final Cursor _cursor_10 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
+        final Cursor _cursor_10 = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) this.dao.database, query, false, null);
         try {
           final int _cursorIndexOfId_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_10, "id");
           final int _cursorIndexOfHabitId_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_10, "habitId");
@@ -311,12 +311,12 @@ public final class RecordQueryTask implements Callable {
           return _result_10;
         } finally {
           _cursor_10.close();
-          // Like ids 2 and 4, this id calls query.bindLong() here and is not listed in finalize().
-          query.bindLong();
+          // Like ids 2 and 4, this id calls query.release() here and is not listed in finalize().
+          query.release();
         }
       }
       case 11: {
-        final Cursor _cursor_11 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
+        final Cursor _cursor_11 = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) this.dao.database, query, false, null);
         try {
           // Presized from getCount(). An empty result returns an empty list, never null.
           final List<LocalDate> _result_11 = new ArrayList<LocalDate>(_cursor_11.getCount());
@@ -344,7 +344,7 @@ public final class RecordQueryTask implements Callable {
         }
       }
       case 12: {
-        final Cursor _cursor_12 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
+        final Cursor _cursor_12 = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) this.dao.database, query, false, null);
         try {
           final int _cursorIndexOfId_2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_12, "id");
           final int _cursorIndexOfHabitId_2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_12, "habitId");
@@ -399,7 +399,7 @@ public final class RecordQueryTask implements Callable {
         }
       }
       case 13: {
-        final Cursor _cursor_13 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
+        final Cursor _cursor_13 = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) this.dao.database, query, false, null);
         try {
           final int _cursorIndexOfId_3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_13, "id");
           final int _cursorIndexOfHabitId_3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_13, "habitId");
@@ -452,7 +452,7 @@ public final class RecordQueryTask implements Callable {
         }
       }
       case 14: {
-        final Cursor _cursor_14 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
+        final Cursor _cursor_14 = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) this.dao.database, query, false, null);
         try {
           final Integer _result_14;
           if (_cursor_14.moveToFirst()) {
@@ -468,7 +468,7 @@ public final class RecordQueryTask implements Callable {
         }
       }
       case 15: {
-        final Cursor _cursor_15 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
+        final Cursor _cursor_15 = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) this.dao.database, query, false, null);
         try {
           final Integer _result_15;
           if (_cursor_15.moveToFirst()) {
@@ -481,12 +481,12 @@ public final class RecordQueryTask implements Callable {
           return _result_15;
         } finally {
           _cursor_15.close();
-          // This id calls query.bindLong() here and is therefore absent from finalize().
-          query.bindLong();
+          // This id calls query.release() here and is therefore absent from finalize().
+          query.release();
         }
       }
       case 16: {
-        final Cursor _cursor_16 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
+        final Cursor _cursor_16 = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) this.dao.database, query, false, null);
         try {
           final Integer _result_16;
           if (_cursor_16.moveToFirst()) {
@@ -502,7 +502,7 @@ public final class RecordQueryTask implements Callable {
         }
       }
       case 17: {
-        final Cursor _cursor_17 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
+        final Cursor _cursor_17 = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) this.dao.database, query, false, null);
         try {
           final int _cursorIndexOfId_4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_17, "id");
           final int _cursorIndexOfHabitId_4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_17, "habitId");
@@ -555,7 +555,7 @@ public final class RecordQueryTask implements Callable {
         }
       }
       case 18: {
-        final Cursor _cursor_18 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
+        final Cursor _cursor_18 = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) this.dao.database, query, false, null);
         try {
           final int _cursorIndexOfId_5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_18, "id");
           final int _cursorIndexOfHabitId_5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_18, "habitId");
@@ -608,7 +608,7 @@ public final class RecordQueryTask implements Callable {
         }
       }
       case 19: {
-        final Cursor _cursor_19 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
+        final Cursor _cursor_19 = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) this.dao.database, query, false, null);
         try {
           final int _cursorIndexOfId_6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_19, "id");
           final int _cursorIndexOfHabitId_6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_19, "habitId");
@@ -674,9 +674,9 @@ public final class RecordQueryTask implements Callable {
         }
       }
       // Any id not matched above lands here, including 20 and above and negative ids. This branch
-      // also calls query.bindLong() in its finally block.
+      // also calls query.release() in its finally block.
       default: {
-        final Cursor _cursor_20 = q1.a_2.E((androidx.room.RoomDatabase) this.dao.database, query);
+        final Cursor _cursor_20 = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) this.dao.database, query, false, null);
         try {
           final int _cursorIndexOfId_7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_20, "id");
           final int _cursorIndexOfHabitId_7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_20, "habitId");
@@ -726,8 +726,8 @@ public final class RecordQueryTask implements Callable {
         } finally {
           _cursor_20.close();
           // Because of this call, finalize() sends ids that reach this branch to its own default,
-          // which does not call query.bindLong().
-          query.bindLong();
+          // which does not call query.release().
+          query.release();
         }
       }
     }
@@ -736,57 +736,57 @@ public final class RecordQueryTask implements Callable {
   // Queries whose call() does not release the statement release it here.
   @Override
   public void finalize() throws Throwable {
-    // The ids listed here are exactly those whose call() branch has no query.bindLong(). Ids 2, 4, 10, 15
-    // and all unlisted ids fall through to default, so query.bindLong() is not called a second time for
+    // The ids listed here are exactly those whose call() branch has no query.release(). Ids 2, 4, 10, 15
+    // and all unlisted ids fall through to default, so query.release() is not called a second time for
     // them.
     switch (this.queryId) {
       case 0:
-        query.bindLong();
+        query.release();
         break;
       case 1:
-        query.bindLong();
+        query.release();
         break;
       case 3:
-        query.bindLong();
+        query.release();
         break;
       case 5:
-        query.bindLong();
+        query.release();
         break;
       case 6:
-        query.bindLong();
+        query.release();
         break;
       case 7:
-        query.bindLong();
+        query.release();
         break;
       case 8:
-        query.bindLong();
+        query.release();
         break;
       case 9:
-        query.bindLong();
+        query.release();
         break;
       case 11:
-        query.bindLong();
+        query.release();
         break;
       case 12:
-        query.bindLong();
+        query.release();
         break;
       case 13:
-        query.bindLong();
+        query.release();
         break;
       case 14:
-        query.bindLong();
+        query.release();
         break;
       case 16:
-        query.bindLong();
+        query.release();
         break;
       case 17:
-        query.bindLong();
+        query.release();
         break;
       case 18:
-        query.bindLong();
+        query.release();
         break;
       case 19:
-        query.bindLong();
+        query.release();
         break;
       default:
         // Only the default path chains to super.finalize(). The listed ids return without it.

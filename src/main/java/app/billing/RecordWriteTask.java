@@ -29,7 +29,7 @@ public final class RecordWriteTask implements Callable {
         // c() runs before try, so j() in finally runs only after c() has returned.
         database.beginTransaction();
         try {
-          ((RecordInsertionAdapter) dao.insertionAdapter).insert(record);
+          ((androidx.room.EntityInsertionAdapter) dao.insertionAdapter).insert(record);
           // o() is reached only when the adapter call returns normally. If it throws, o() is
           // skipped but j() still runs.
           database.setTransactionSuccessful();
@@ -42,7 +42,7 @@ public final class RecordWriteTask implements Callable {
         final androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) dao.database;
         database.beginTransaction();
         try {
-          ((RecordDeletionAdapter) dao.deletionAdapter).delete(record);
+          ((androidx.room.EntityDeletionOrUpdateAdapter) dao.deletionAdapter).handle(record);
           database.setTransactionSuccessful();
           return kotlin.Unit.INSTANCE;
         } finally {

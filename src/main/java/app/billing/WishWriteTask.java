@@ -30,7 +30,7 @@ public final class WishWriteTask implements Callable {
                 __db.beginTransaction();
 
                 try {
-                    ((WishDao2) owner.wishDao2).w(wish);
+                    ((androidx.room.EntityInsertionAdapter) owner.wishDao2).insert(wish);
                     __db.setTransactionSuccessful();
                 } finally {
                     // j() runs even if the write throws, in which case o() is skipped.
@@ -44,7 +44,7 @@ public final class WishWriteTask implements Callable {
                 __db.beginTransaction();
 
                 try {
-                    ((ModelDeleteUpdateAdapter) owner.wishDao).t(wish);
+                    ((androidx.room.EntityDeletionOrUpdateAdapter) owner.wishDao).handle(wish);
                     __db.setTransactionSuccessful();
                 } finally {
                     __db.endTransaction();

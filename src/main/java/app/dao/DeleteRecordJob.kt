@@ -2,7 +2,8 @@ package app.dao
 
 import app.billing.RecordWriteTask
 import com.prilevex.international.shineday.model.entity.Record
-import w0.h
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 
 class DeleteRecordJob(
     private val recordRepository: RecordRepository,
@@ -12,6 +13,6 @@ class DeleteRecordJob(
         val holder = recordRepository.recordDao
         // Same task class as SaveRecordJob, told apart only by selector 1.
         val task = RecordWriteTask(holder, record, 1)
-        h.d(holder.database, task)
+        CoroutinesRoom.execute(holder.database as RoomDatabase, true, task)
     }
 }

@@ -1,5 +1,9 @@
 package app.dao;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import android.os.CancellationSignal;
 
 import app.billing.HabitQueryTask;
@@ -36,18 +40,7 @@ public final class HabitDao2 {
      * 插入习惯
      */
     public final void insertHabit(@NotNull Habit habit) {
-        InsertHabitCoroutine job = new InsertHabitCoroutine(this, habit, null);
-        // 以空上下文启动协程，未指定调度器时使用 Dispatchers.Default
-        CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-        CoroutineContext context = l7.y_2.k(emptyContext, emptyContext, true);
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        // The default dispatcher is added only when the context has no interceptor, so one already
-        // present is kept.
-        CoroutineContext launchContext = context != dispatcher && context.get(ContinuationInterceptor.Key) == null ? context.plus(dispatcher) : context;
-        l7.a_2 coroutine = new l7.q0_2(launchContext, true);
-        // Unlike saveLocalUser, the launched job is not returned, so callers cannot wait for the
-        // insert to finish.
-        coroutine.S(1, coroutine, job);
+        Job coroutine = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> UpdateHabitContinuationKt.updateHabit(this, habit, cont));
     }
 
     /**
@@ -63,7 +56,7 @@ public final class HabitDao2 {
         CancellationSignal signal = new CancellationSignal();
         // Mode 0 is the one-shot read. The two observe methods use modes 1 and 2.
         HabitQueryTask task = new HabitQueryTask(habitDao, query, 0);
-        return androidx.room.CoroutinesRoom.execute((androidx.room.RoomDatabase) habitDao.roomDatabase, false, signal, task, continuation);
+        return androidx.room.CoroutinesRoom.execute((androidx.room.RoomDatabase) habitDao.database, false, signal, task, (Continuation) continuation);
     }
 
     /**
@@ -82,7 +75,7 @@ public final class HabitDao2 {
         // Only writes to t_habit trigger a re-query of this list.
         String[] tables = {"t_habit"};
         HabitQueryTask task = new HabitQueryTask(habitDao, query, 1);
-        return androidx.room.CoroutinesRoom.createFlow((androidx.room.RoomDatabase) habitDao.roomDatabase, false, tables, task);
+        return androidx.room.CoroutinesRoom.createFlow((androidx.room.RoomDatabase) habitDao.database, false, tables, task);
     }
 
     /**
@@ -96,8 +89,8 @@ public final class HabitDao2 {
         app.billing.HabitDao habitDao = this.database;
         // There are two placeholders, in order: checkedState in the subquery, then archive in the
         // outer filter.
-        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.k(2,
-                "\n        select *,\n        (select count(1) from t_record where checkedState = ? and habitId = t_habit.id) as recordCount\n        from t_habit \n        where archive = ? \n        order by periodId, `order` desc\n        ");
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(
+                "\n        select *,\n        (select count(1) from t_record where checkedState = ? and habitId = t_habit.id) as recordCount\n        from t_habit \n        where archive = ? \n        order by periodId, `order` desc\n        ", 2);
         query.bindLong(1, 0);
         // archived true gives 1 and false gives 0.
         query.bindLong(2, (long) (archived ? 1 : 0));
@@ -105,6 +98,6 @@ public final class HabitDao2 {
         // counts.
         String[] tables = {"t_record", "t_habit"};
         HabitQueryTask task = new HabitQueryTask(habitDao, query, 2);
-        return androidx.room.CoroutinesRoom.createFlow((androidx.room.RoomDatabase) habitDao.roomDatabase, false, tables, task);
+        return androidx.room.CoroutinesRoom.createFlow((androidx.room.RoomDatabase) habitDao.database, false, tables, task);
     }
 }

@@ -3,6 +3,7 @@ package app.dao;
 import app.billing.CardItemBinding;
 import app.billing.EntityInserter;
 import com.prilevex.international.shineday.model.entity.WishRecord;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * Inserts one WishRecord through the dao's binding, wrapped in begin and end calls on the
  * database.
  */
-public final class InsertWishRecordCoroutine extends SuspendLambda implements Function2 {
+public final class InsertWishRecordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WishRecordDao dao;
     public final WishRecord record;
 
@@ -27,7 +28,7 @@ public final class InsertWishRecordCoroutine extends SuspendLambda implements Fu
     @Override
     @NotNull
     public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
-        return new InsertWishRecordCoroutine(this.dao, this.record, continuation);
+        return (Continuation) new InsertWishRecordCoroutine(this.dao, this.record, continuation);
     }
 
     @Override
@@ -35,7 +36,7 @@ public final class InsertWishRecordCoroutine extends SuspendLambda implements Fu
     public final Object invoke(Object coroutineScope, Object continuation) {
         // create builds a fresh copy on every invoke, so one instance can be invoked more than
         // once.
-        InsertWishRecordCoroutine coroutine = (InsertWishRecordCoroutine) create(coroutineScope, (Continuation) continuation);
+        InsertWishRecordCoroutine coroutine = (InsertWishRecordCoroutine) (Object) create(coroutineScope, (Continuation) continuation);
         // The result of invokeSuspend is dropped. invoke always returns Unit.
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
@@ -44,7 +45,7 @@ public final class InsertWishRecordCoroutine extends SuspendLambda implements Fu
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        D7.l_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         CardItemBinding binding = this.dao.database;
         androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) binding.roomDatabase;
         database.assertNotSuspendingTransaction();
@@ -52,7 +53,7 @@ public final class InsertWishRecordCoroutine extends SuspendLambda implements Fu
         // The insert and the call after it sit inside try. If insert throws, the call before
         // return is skipped, while the finally call still runs.
         try {
-            ((EntityInserter) binding.inserter).insert(this.record);
+            ((androidx.room.EntityInsertionAdapter) binding.inserter).insert(this.record);
             database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

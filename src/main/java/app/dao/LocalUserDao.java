@@ -1,5 +1,10 @@
 package app.dao;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.os.CancellationSignal;
 
 import app.billing.DaoHolder;
@@ -47,7 +52,7 @@ public final class LocalUserDao {
         CancellationSignal signal = new CancellationSignal();
         // Mode 0 is the one-shot read. observeLocalUser builds the same query with mode 1.
         LocalUserQuery task = new LocalUserQuery(daoHolder, query, 0);
-        return androidx.room.CoroutinesRoom.execute((androidx.room.RoomDatabase) daoHolder.roomDatabase, false, signal, task, continuation);
+        return androidx.room.CoroutinesRoom.execute((androidx.room.RoomDatabase) daoHolder.database, false, signal, task, (Continuation) continuation);
     }
 
     /**
@@ -64,24 +69,15 @@ public final class LocalUserDao {
         // be added here.
         String[] tables = {"t_user_info"};
         LocalUserQuery task = new LocalUserQuery(daoHolder, query, 1);
-        return androidx.room.CoroutinesRoom.createFlow((androidx.room.RoomDatabase) daoHolder.roomDatabase, false, tables, task);
+        return androidx.room.CoroutinesRoom.createFlow((androidx.room.RoomDatabase) daoHolder.database, false, tables, task);
     }
 
     /**
      * 保存本地用户信息
      */
     @NotNull
-    public final l7.q0_2 saveLocalUser(@NotNull LocalUser localUser) {
-        SaveUserJob job = new SaveUserJob(this, localUser, null);
-        // 以空上下文启动协程，未指定调度器时使用 Dispatchers.Default
-        CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-        CoroutineContext context = l7.y_2.k(emptyContext, emptyContext, true);
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        // The default dispatcher is added only when the context has no interceptor, so one already
-        // present is kept.
-        CoroutineContext launchContext = context != dispatcher && context.get(ContinuationInterceptor.Key) == null ? context.plus(dispatcher) : context;
-        l7.q0_2 coroutine = new l7.q0_2(launchContext, true);
-        coroutine.S(1, coroutine, job);
+    public final Job saveLocalUser(@NotNull LocalUser localUser) {
+        Job coroutine = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new SaveUserJob(this, localUser).execute(cont));
         // The launched save is returned so the caller can track it.
         return coroutine;
     }

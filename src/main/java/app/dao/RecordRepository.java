@@ -1,5 +1,10 @@
 package app.dao;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.os.CancellationSignal;
 
 import app.billing.DateConverter;
@@ -8,7 +13,7 @@ import app.billing.RecordDao;
 
 import app.billing.RecordQueryTask;
 
-import app.viewmodel.jobs.TodayLoadContinuation;
+import kotlin.coroutines.Continuation;
 
 import com.prilevex.international.shineday.model.entity.Record;
 
@@ -37,13 +42,13 @@ public final class RecordRepository {
         // The first argument, 3, must stay equal to the number of placeholders, bound here in
         // order: start, end, habitId.
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("\n        select *\n        from t_record\n        where date(checkDate) between ? and ?\n        and habitId = ?\n    ", 3);
-        String dateString = ((DateConverter) recordDao.dateConverter).toDateString(startDay);
+        String dateString = ((DateConverter) recordDao.converter).toDateString(startDay);
         if (dateString == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, dateString);
         }
-        String dateString1 = ((DateConverter) recordDao.dateConverter).toDateString(endDay);
+        String dateString1 = ((DateConverter) recordDao.converter).toDateString(endDay);
         if (dateString1 == null) {
             query.bindNull(2);
         } else {
@@ -72,17 +77,17 @@ public final class RecordRepository {
      * Unlike the other queries, habitId may be null here. A null id makes "habitId = ?" never
      * true, so the count is 0.
      */
-    public final Object countCheckedRecords(String habitId, LocalDate startDay, LocalDate endDay, TodayLoadContinuation continuation) {
+    public final Object countCheckedRecords(String habitId, LocalDate startDay, LocalDate endDay, Continuation continuation) {
         RecordDao recordDao = this.recordDao;
         recordDao.getClass();
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("\n       select count(1) \n       from t_record\n       where date(checkDate) between ? and ?\n       and checkedState = ?\n       and habitId = ? \n    ", 4);
-        String dateString = ((DateConverter) recordDao.dateConverter).toDateString(startDay);
+        String dateString = ((DateConverter) recordDao.converter).toDateString(startDay);
         if (dateString == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, dateString);
         }
-        String dateString1 = ((DateConverter) recordDao.dateConverter).toDateString(endDay);
+        String dateString1 = ((DateConverter) recordDao.converter).toDateString(endDay);
         if (dateString1 == null) {
             query.bindNull(2);
         } else {
@@ -100,31 +105,15 @@ public final class RecordRepository {
         return androidx.room.CoroutinesRoom.execute((androidx.room.RoomDatabase) recordDao.database, false, cancellationSignal, recordQueryTask, continuation);
     }
 
-    public final l7.q0_2 saveRecord(Record data) {
+    public final Job saveRecord(Record data) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
-        SaveRecordJob saveRecordJob = new SaveRecordJob(this, data, null);
-        S6.j_2 emptyContext = S6.j_2.a;
-        // 3 & 1 is 1, so the condition always selects emptyContext.
-        S6.i_2 context = l7.y_2.k(emptyContext, (3 & 1) != 0 ? emptyContext : null, true);
-        s7.d_2 dispatcher = l7.G_2.a;
-        // Add the default dispatcher when the context has no interceptor of its own
-        S6.i_2 jobContext = context != dispatcher && context.l0(S6.e.a) == null ? context.C(dispatcher) : context;
-        l7.q0_2 job = new l7.q0_2(jobContext, true);
-        job.S(1, job, saveRecordJob);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new SaveRecordJob(this, data).execute(cont));
         return job;
     }
 
-    public final l7.q0_2 updateRecord(Record data) {
+    public final Job updateRecord(Record data) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
-        DeleteRecordJob deleteRecordJob = new DeleteRecordJob(this, data, null);
-        S6.j_2 emptyContext = S6.j_2.a;
-        S6.i_2 context = l7.y_2.k(emptyContext, (3 & 1) != 0 ? emptyContext : null, true);
-        s7.d_2 dispatcher = l7.G_2.a;
-        // The default dispatcher is added only when the context is not already that dispatcher and
-        // has no S6.e.a element.
-        S6.i_2 jobContext = context != dispatcher && context.l0(S6.e.a) == null ? context.C(dispatcher) : context;
-        l7.q0_2 job = new l7.q0_2(jobContext, true);
-        job.S(1, job, deleteRecordJob);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new DeleteRecordJob(this, data).execute(cont));
         return job;
     }
 }

@@ -1,5 +1,10 @@
 package app.dao;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.billing.ReminderDao;
 
 import app.billing.ReminderQueryTask;
@@ -29,13 +34,6 @@ public final class ReminderRepository {
      */
     public final void saveReminder(Reminder data) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
-        DeleteReminderJob deleteReminderJob = new DeleteReminderJob(this, data, null);
-        S6.j_2 emptyContext = S6.j_2.a;
-        S6.i_2 context = l7.y_2.k(emptyContext, (3 & 1) != 0 ? emptyContext : null, true);
-        s7.d_2 dispatcher = l7.G_2.a;
-        // Add the default dispatcher when the context has no interceptor of its own
-        S6.i_2 jobContext = context != dispatcher && context.l0(S6.e.a) == null ? context.C(dispatcher) : context;
-        l7.a_2 job = new l7.q0_2(jobContext, true);
-        job.S(1, job, deleteReminderJob);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new DeleteReminderJob(this, data).execute(cont));
     }
 }

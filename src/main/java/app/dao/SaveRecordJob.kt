@@ -2,7 +2,8 @@ package app.dao
 
 import app.billing.RecordWriteTask
 import com.prilevex.international.shineday.model.entity.Record
-import w0.h
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 
 class SaveRecordJob(
     private val recordRepository: RecordRepository,
@@ -12,6 +13,6 @@ class SaveRecordJob(
         val holder = recordRepository.recordDao
         // Selector 0; DeleteRecordJob passes the same record task with 1.
         val task = RecordWriteTask(holder, record, 0)
-        h.d(holder.database, task)
+        CoroutinesRoom.execute(holder.database as RoomDatabase, true, task)
     }
 }

@@ -2,7 +2,8 @@ package app.dao
 
 import app.billing.WishWriteTask
 import com.prilevex.international.shineday.model.entity.Wish
-import w0.h
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 
 class SaveWishJob(
     private val wishRepository: CardDao,
@@ -12,6 +13,6 @@ class SaveWishJob(
         val holder = wishRepository.database
         // CardDao also exposes its holder as database, as LocalUserDao does.
         val task = WishWriteTask(holder, wish, 0)
-        h.d(holder.database, task)
+        CoroutinesRoom.execute(holder.database as RoomDatabase, true, task)
     }
 }

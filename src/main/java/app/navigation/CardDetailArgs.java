@@ -9,9 +9,9 @@ import java.io.Serializable;
 import java.time.LocalDate;
 import java.util.HashMap;
 
-import p0.C_2;
+import androidx.navigation.NavDirections;
 
-public final class CardDetailArgs implements C_2 {
+public final class CardDetailArgs implements NavDirections {
     public final HashMap arguments = new HashMap<>();
 
     /**
@@ -30,7 +30,7 @@ public final class CardDetailArgs implements C_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         final Bundle bundle = new Bundle();
         if (arguments.containsKey("cardDate")) {
             final LocalDate cardDate = (LocalDate) arguments.get("cardDate");
@@ -50,7 +50,7 @@ public final class CardDetailArgs implements C_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.card_detail;
     }
 
@@ -75,15 +75,15 @@ public final class CardDetailArgs implements C_2 {
     @Override
     public final int hashCode() {
         int result = 1;
-        // Example: a null date gives 31*1 + 0 = 31, then 31*31 + b() = 961 + b().
+        // Example: a null date gives 31*1 + 0 = 31, then 31*31 + getActionId() = 961 + getActionId().
         result = 31 * result + (getCardDate() != null ? getCardDate().hashCode() : 0);
-        result = 31 * result + b();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public final String toString() {
-        return "CardDetail(actionId=" + b() + "){"
+        return "CardDetail(actionId=" + getActionId() + "){"
                 + "cardDate=" + getCardDate()
                 + "}";
     }

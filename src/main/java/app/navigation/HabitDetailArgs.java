@@ -9,9 +9,9 @@ import com.prilevex.international.shineday.model.entity.Habit;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import p0.C_2;
+import androidx.navigation.NavDirections;
 
-public final class HabitDetailArgs implements C_2 {
+public final class HabitDetailArgs implements NavDirections {
 	public final HashMap arguments = new HashMap<>();
 
 	/**
@@ -30,7 +30,7 @@ public final class HabitDetailArgs implements C_2 {
 	}
 
 	@Override
-	public final Bundle a() {
+	public final Bundle getArguments() {
 		final Bundle bundle = new Bundle();
 		// The key is always present after construction, so this branch is skipped only if the map
 		// was cleared. An absent key is left out of the bundle.
@@ -49,7 +49,7 @@ public final class HabitDetailArgs implements C_2 {
 
 
 	@Override
-	public final int b() {
+	public final int getActionId() {
 		return R.id.habit_detail;
 	}
 
@@ -74,15 +74,15 @@ public final class HabitDetailArgs implements C_2 {
 	@Override
 	public final int hashCode() {
 		int result = 1;
-		// Example: a null habit gives 31, then 31*31 + b() = 961 + b().
+		// Example: a null habit gives 31, then 31*31 + getActionId() = 961 + getActionId().
 		result = 31 * result + (getHabitInfo() != null ? getHabitInfo().hashCode() : 0);
-		result = 31 * result + b();
+		result = 31 * result + getActionId();
 		return result;
 	}
 
 	@Override
 	public final String toString() {
-		return "HabitDetail(actionId=" + b() + "){"
+		return "HabitDetail(actionId=" + getActionId() + "){"
 				+ "habitInfo=" + getHabitInfo()
 				+ "}";
 	}

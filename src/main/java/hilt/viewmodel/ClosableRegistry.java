@@ -1,8 +1,7 @@
 package hilt.viewmodel;
 
-import runtime.ThreadChecks;
-
-import android.os.Looper;
+import dagger.hilt.android.internal.ThreadUtil;
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -15,19 +14,15 @@ public final class ClosableRegistry {
      * read from the main Looper the first time and then kept in ThreadChecks.mainThread.
      */
     public final void close() {
-        if (ThreadChecks.mainThread == null) {
-            ThreadChecks.mainThread = Looper.getMainLooper().getThread();
-        }
-        if (Thread.currentThread() != ThreadChecks.mainThread) {
+        if (!ThreadUtil.isMainThread()) {
             throw
                     new IllegalStateException("Must be called on the Main " +
                             "thread.");
         }
 
         Iterator iterator = this.closeables.iterator();
-        if (iterator.hasNext()) {
-            com.google.android.gms.internal.firebase_auth_api.a_2.o(iterator.next());
-            throw null;
+        while (iterator.hasNext()) {
+            ((RetainedLifecycle.OnClearedListener) iterator.next()).onCleared();
         }
     }
 }

@@ -1,0 +1,101 @@
+package com.prilevex.international.shineday.ui.page;
+
+import viewmodel.ViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import component.FragmentComponentImpl;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Hilt base for MorePage; the wrapper and component, once created, stay for the life of the
+ * instance.
+ */
+public abstract class Hilt_MorePage extends BasePage implements GeneratedComponentManager {
+   public boolean componentInjected = false;
+   public ContextWrapper componentContext;
+   public boolean contextCheckResult;
+   public volatile FragmentComponentManager componentManager;
+   public final Object componentLock = new Object();
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initComponentContext();
+      if (!this.componentInjected) {
+         this.componentInjected = true;
+         ((FragmentComponentImpl)this.generatedComponent()).getClass();
+         ((MorePage)this).getClass();
+      }
+
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.initComponentContext();
+      if (!this.componentInjected) {
+         this.componentInjected = true;
+         Object page = this;
+         ((FragmentComponentImpl)this.generatedComponent()).getClass();
+         ((MorePage)page).getClass();
+      }
+
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public final void initComponentContext() {
+      if (this.componentContext == null) {
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextCheckResult = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      }
+
+   }
+
+   @Override
+   public final Context getContext() {
+      if (super.getContext() == null && !this.contextCheckResult) {
+         return null;
+      } else {
+         this.initComponentContext();
+         return this.componentContext;
+      }
+   }
+}

@@ -1,0 +1,33 @@
+package component;
+
+import activity.ActivityComponentImpl;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Fragment component, and its own builder: one per page or dialog. The pages have no injected
+ * fields, so it serves as the injector of every one of them.
+ */
+public final class FragmentComponentImpl implements FragmentComponent, FragmentComponentBuilder, GeneratedComponent {
+  public final ActivityComponentImpl activityComponent;
+  public Fragment fragment;
+
+  public FragmentComponentImpl(ActivityComponentImpl activityComponent) {
+    this.activityComponent = activityComponent;
+  }
+
+  @Override
+  public final FragmentComponentBuilder fragment(Fragment fragment) {
+    this.fragment = fragment;
+    return this;
+  }
+
+  @Override
+  public final FragmentComponent build() {
+    return this;
+  }
+}

@@ -103,7 +103,7 @@ public class BasePage extends Fragment {
         Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "binding.bottomNavigation");
         CustomSnackbar snackbar = CustomSnackbar.make(this.requireView(), textResId);
         int colorCurrent = ContextCompat.getColor(this.requireContext(), 2131034167);
-        ViewGroup snackbar_snackbarview = snackbar.snackbarView;
+        ViewGroup snackbar_snackbarview = (ViewGroup) snackbar.getView();
         ((SnackbarContentLayout) snackbar_snackbarview.getChildAt(0)).getMessageView().setTextColor(colorCurrent);
         snackbar_snackbarview.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this.requireContext(), 2131034274)));
         // Anchoring keeps the snackbar above the bottom navigation instead of covering it.
@@ -124,8 +124,8 @@ public class BasePage extends Fragment {
         Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "binding.bottomNavigation");
         CustomSnackbar createSnackbar = CustomSnackbar.make(this.requireView(), textResId);
         ClickHandler createSnackbar_listener = new ClickHandler(actionFunction, 7);
-        CharSequence createSnackbar_text = createSnackbar.context.getText(actionTextResId);
-        ViewGroup createSnackbar_snackbarView = createSnackbar.snackbarView;
+        CharSequence createSnackbar_text = createSnackbar.getContext().getText(actionTextResId);
+        ViewGroup createSnackbar_snackbarView = (ViewGroup) createSnackbar.getView();
         Button createSnackbar_button = ((SnackbarContentLayout) createSnackbar_snackbarView.getChildAt(0)).getActionView();
         // Empty action text hides the button (8 is View.GONE) and removes its listener. A
         // non-empty text shows it (0 is View.VISIBLE).

@@ -3,11 +3,11 @@ package app.billing;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.Unit;
-import androidx.room.RoomDatabase;
+import O6.l_2;
+import w0.B_2;
 
 /**
- * Writes a whole list inside one c/o/j bracket on the owner's database and returns Unit.INSTANCE.
+ * Writes a whole list inside one c/o/j bracket on the owner's database and returns l_2.a.
  */
 public final class EntityListWriteCallable implements Callable {
 
@@ -27,28 +27,28 @@ public final class EntityListWriteCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 final var owner = this.owner;
-                final var db = (RoomDatabase) owner.database;
+                final var db = (B_2) owner.database;
                 // db.j() in finally runs even when the list write throws. db.o() is reached only
                 // once the list call returns.
-                db.beginTransaction();
+                db.c();
                 try {
                     ((PeriodDao) owner.periodDao).v(this.items);
-                    db.setTransactionSuccessful();
-                    return Unit.INSTANCE;
+                    db.o();
+                    return l_2.a;
                 } finally {
-                    db.endTransaction();
+                    db.j();
                 }
             }
             default: {
                 final var owner = this.owner;
-                final var db = (RoomDatabase) owner.database;
-                db.beginTransaction();
+                final var db = (B_2) owner.database;
+                db.c();
                 try {
                     ((ModelDeleteUpdateAdapter) owner.updateAdapter).u(this.items);
-                    db.setTransactionSuccessful();
-                    return Unit.INSTANCE;
+                    db.o();
+                    return l_2.a;
                 } finally {
-                    db.endTransaction();
+                    db.j();
                 }
             }
         }

@@ -11,10 +11,10 @@ import java.util.concurrent.Callable;
  */
 public final class ListWriteTask implements Callable {
     public final int kind;
-    public final HabitDao host;
+    public final TaskHost host;
     public final List items;
 
-    public ListWriteTask(HabitDao host, List statusList, int i) {
+    public ListWriteTask(TaskHost host, List statusList, int i) {
         this.kind = i;
         this.host = host;
         this.items = statusList;
@@ -29,7 +29,7 @@ public final class ListWriteTask implements Callable {
                 // item, not just the failing one.
                 db.beginTransaction();
                 try {
-                    ((androidx.room.EntityDeletionOrUpdateAdapter) this.host.deletionAdapter).handleMultiple(this.items);
+                    ((DeletionAdapter) this.host.deletionAdapter).delete(this.items);
                     db.setTransactionSuccessful();
                 }
                 finally {
@@ -41,7 +41,7 @@ public final class ListWriteTask implements Callable {
                 final AppDatabase db2 = (AppDatabase) this.host.database;
                 db2.beginTransaction();
                 try {
-                    ((androidx.room.EntityInsertionAdapter) this.host.insertionAdapter).insert(this.items);
+                    ((InsertionAdapter) this.host.insertionAdapter).insert(this.items);
                     db2.setTransactionSuccessful();
                 }
                 finally {

@@ -18,9 +18,9 @@ public final class LocalUserQuery implements Callable {
     public final int kind;
 
     public final DaoHolder owner;
-    public final androidx.room.RoomSQLiteQuery args;
+    public final w0.C_2 args;
 
-    public LocalUserQuery(final DaoHolder owner, final androidx.room.RoomSQLiteQuery args, final int kind) {
+    public LocalUserQuery(final DaoHolder owner, final w0.C_2 args, final int kind) {
         this.kind = kind;
         this.owner = owner;
         this.args = args;
@@ -30,30 +30,30 @@ public final class LocalUserQuery implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                final androidx.room.RoomDatabase __db = (androidx.room.RoomDatabase) owner.database;
+                final w0.B_2 __db = (w0.B_2) owner.database;
                 final DateConverter dateConverter = (DateConverter) owner.converter;
-                final androidx.room.RoomSQLiteQuery _statement = this.args;
+                final w0.C_2 _statement = this.args;
                 // The cursor is opened before the try, so if opening throws there is no cursor to
                 // close and args is not released by this call.
-                final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = q1.a_2.E(__db, _statement);
                 LocalUser result;
 
                 try {
                     // Column positions are looked up by name once, before any row is read, so the
                     // reads below do not depend on the column order in the query.
-                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
-                    final int _cursorIndexOfOpenId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "openId");
-                    final int _cursorIndexOfIsVip = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vip");
-                    final int _cursorIndexOfUserType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userType");
-                    final int _cursorIndexOfIsGraded = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "graded");
-                    final int _cursorIndexOfIsBind = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bind");
-                    final int _cursorIndexOfBindType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bindType");
-                    final int _cursorIndexOfNickname = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nickname");
-                    final int _cursorIndexOfOpenNickname = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "openNickname");
-                    final int _cursorIndexOfLastLogin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastLogin");
-                    final int _cursorIndexOfAvatarUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "avatarUrl");
-                    final int _cursorIndexOfLastBackupDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastBackupDate");
+                    final int _cursorIndexOfId = i4.b_2.o(_cursor, "id");
+                    final int _cursorIndexOfUserId = i4.b_2.o(_cursor, "userId");
+                    final int _cursorIndexOfOpenId = i4.b_2.o(_cursor, "openId");
+                    final int _cursorIndexOfIsVip = i4.b_2.o(_cursor, "vip");
+                    final int _cursorIndexOfUserType = i4.b_2.o(_cursor, "userType");
+                    final int _cursorIndexOfIsGraded = i4.b_2.o(_cursor, "graded");
+                    final int _cursorIndexOfIsBind = i4.b_2.o(_cursor, "bind");
+                    final int _cursorIndexOfBindType = i4.b_2.o(_cursor, "bindType");
+                    final int _cursorIndexOfNickname = i4.b_2.o(_cursor, "nickname");
+                    final int _cursorIndexOfOpenNickname = i4.b_2.o(_cursor, "openNickname");
+                    final int _cursorIndexOfLastLogin = i4.b_2.o(_cursor, "lastLogin");
+                    final int _cursorIndexOfAvatarUrl = i4.b_2.o(_cursor, "avatarUrl");
+                    final int _cursorIndexOfLastBackupDate = i4.b_2.o(_cursor, "lastBackupDate");
                     // Only the first row is read; further rows are ignored, and an empty result
                     // yields null.
                     if (_cursor.moveToFirst()) {
@@ -98,25 +98,25 @@ public final class LocalUserQuery implements Callable {
             }
 
             default: {
-                final androidx.room.RoomDatabase __db = (androidx.room.RoomDatabase) owner.database;
+                final w0.B_2 __db = (w0.B_2) owner.database;
                 final DateConverter dateConverter = (DateConverter) owner.converter;
-                final Cursor _cursor = androidx.room.util.DBUtil.query(__db, args, false, null);
+                final Cursor _cursor = q1.a_2.E(__db, args);
 
                 final LocalUser result;
                 try {
-                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
-                    final int _cursorIndexOfOpenId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "openId");
-                    final int _cursorIndexOfIsVip = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vip");
-                    final int _cursorIndexOfUserType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userType");
-                    final int _cursorIndexOfIsGraded = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "graded");
-                    final int _cursorIndexOfIsBind = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bind");
-                    final int _cursorIndexOfBindType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bindType");
-                    final int _cursorIndexOfNickname = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nickname");
-                    final int _cursorIndexOfOpenNickname = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "openNickname");
-                    final int _cursorIndexOfLastLogin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastLogin");
-                    final int _cursorIndexOfAvatarUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "avatarUrl");
-                    final int _cursorIndexOfLastBackupDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastBackupDate");
+                    final int _cursorIndexOfId = i4.b_2.o(_cursor, "id");
+                    final int _cursorIndexOfUserId = i4.b_2.o(_cursor, "userId");
+                    final int _cursorIndexOfOpenId = i4.b_2.o(_cursor, "openId");
+                    final int _cursorIndexOfIsVip = i4.b_2.o(_cursor, "vip");
+                    final int _cursorIndexOfUserType = i4.b_2.o(_cursor, "userType");
+                    final int _cursorIndexOfIsGraded = i4.b_2.o(_cursor, "graded");
+                    final int _cursorIndexOfIsBind = i4.b_2.o(_cursor, "bind");
+                    final int _cursorIndexOfBindType = i4.b_2.o(_cursor, "bindType");
+                    final int _cursorIndexOfNickname = i4.b_2.o(_cursor, "nickname");
+                    final int _cursorIndexOfOpenNickname = i4.b_2.o(_cursor, "openNickname");
+                    final int _cursorIndexOfLastLogin = i4.b_2.o(_cursor, "lastLogin");
+                    final int _cursorIndexOfAvatarUrl = i4.b_2.o(_cursor, "avatarUrl");
+                    final int _cursorIndexOfLastBackupDate = i4.b_2.o(_cursor, "lastBackupDate");
                     String lastBackupDateText;
                     LocalDateTime lastLogin;
                     LocalDateTime lastBackupDate;

@@ -27,7 +27,7 @@ import java.util.concurrent.Executor;
 /**
  * What call() does depends on kind. context and argument are cast without checks, so they must
  * match the kind: kind 1 needs a PeriodDao2 and a String, and kind 4 needs a DatabaseHolder and a
- * androidx.room.RoomSQLiteQuery.
+ * w0.C_2.
  */
 public final class MultiCallable implements Callable {
     public Object argument;
@@ -45,74 +45,74 @@ public final class MultiCallable implements Callable {
         switch (this.kind) {
             case 0:
                 RequestState requestState = (RequestState) this.context;
-                androidx.room.RoomDatabase appDatabase = (androidx.room.RoomDatabase) requestState.first;
-                appDatabase.beginTransaction();
+                w0.B_2 appDatabase = (w0.B_2) requestState.first;
+                appDatabase.c();
                 try {
                     ((EntityInserter) requestState.second).insertAll((List) this.argument);
-                    appDatabase.setTransactionSuccessful();
-                    return kotlin.Unit.INSTANCE;
+                    appDatabase.o();
+                    return O6.l_2.a;
                 } finally {
-                    appDatabase.endTransaction();
+                    appDatabase.j();
                 }
             // The id is bound before the write begins. The statement goes back through m() after
             // j() in finally, so it is returned on both success and failure.
             case 1:
                 PeriodDao2 periodDao2 = (PeriodDao2) this.context;
-                androidx.sqlite.db.SupportSQLiteStatement acquire = ((CleanupStatement) periodDao2.cleanup).a();
+                B0.h acquire = ((CleanupStatement) periodDao2.cleanup).a();
                 String str = (String) this.argument;
                 if (str == null) {
                     acquire.x(1);
                 } else {
                     acquire.p(1, str);
                 }
-                androidx.room.RoomDatabase appDatabase2 = (androidx.room.RoomDatabase) periodDao2.database;
-                appDatabase2.beginTransaction();
+                w0.B_2 appDatabase2 = (w0.B_2) periodDao2.database;
+                appDatabase2.c();
                 try {
                     acquire.u();
-                    appDatabase2.setTransactionSuccessful();
-                    return kotlin.Unit.INSTANCE;
+                    appDatabase2.o();
+                    return O6.l_2.a;
                 } finally {
-                    appDatabase2.endTransaction();
+                    appDatabase2.j();
                     ((CleanupStatement) periodDao2.cleanup).m(acquire);
                 }
             case 2:
                 RecordDao recordDao = (RecordDao) this.context;
-                androidx.room.RoomDatabase appDatabase3 = (androidx.room.RoomDatabase) recordDao.database;
+                w0.B_2 appDatabase3 = (w0.B_2) recordDao.database;
                 appDatabase3.c();
                 try {
                     ((EntityInserter) recordDao.inserter).insertAll((List) this.argument);
                     appDatabase3.o();
-                    return kotlin.Unit.INSTANCE;
+                    return O6.l_2.a;
                 } finally {
                     appDatabase3.j();
                 }
             case 3:
                 RecordDao recordDao2 = (RecordDao) this.context;
-                androidx.sqlite.db.SupportSQLiteStatement acquire2 = ((CleanupStatement) recordDao2.cleanup).a();
+                B0.h acquire2 = ((CleanupStatement) recordDao2.cleanup).a();
                 String str2 = (String) this.argument;
                 if (str2 == null) {
                     acquire2.x(1);
                 } else {
                     acquire2.p(1, str2);
                 }
-                androidx.room.RoomDatabase appDatabase4 = (androidx.room.RoomDatabase) recordDao2.database;
+                w0.B_2 appDatabase4 = (w0.B_2) recordDao2.database;
                 appDatabase4.c();
                 try {
                     acquire2.u();
                     appDatabase4.o();
-                    return kotlin.Unit.INSTANCE;
+                    return O6.l_2.a;
                 } finally {
                     appDatabase4.j();
                     ((CleanupStatement) recordDao2.cleanup).m(acquire2);
                 }
             case 4:
-                androidx.room.RoomDatabase appDatabase5 = (androidx.room.RoomDatabase) ((DatabaseHolder) this.context).database;
-                androidx.room.RoomSQLiteQuery query = (androidx.room.RoomSQLiteQuery) this.argument;
-                Cursor cursor = androidx.room.util.DBUtil.query(appDatabase5, query, false, null);
+                w0.B_2 appDatabase5 = (w0.B_2) ((DatabaseHolder) this.context).database;
+                w0.C_2 query = (w0.C_2) this.argument;
+                Cursor cursor = q1.a_2.E(appDatabase5, query);
                 try {
-                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
-                    int sunIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sun");
+                    int idIndex = i4.b_2.o(cursor, "id");
+                    int nameIndex = i4.b_2.o(cursor, "name");
+                    int sunIndex = i4.b_2.o(cursor, "sun");
                     // Column indexes are looked up by name once, before the loop. id and name may
                     // be null, and sun is read as an int. The cursor is closed in finally even if
                     // reading a row throws.
@@ -209,7 +209,7 @@ public final class MultiCallable implements Callable {
                 controller2.p_2.trySetResult(null);
                 return Tasks.forResult(null);
             case 9:
-                z4.Unit.INSTANCE((z4.l_2) this.context, (String) this.argument);
+                z4.l_2.a((z4.l_2) this.context, (String) this.argument);
                 return null;
             default:
                 return z4.o_2.a((z4.o_2) this.context, (B4.z_2) this.argument);
@@ -224,7 +224,7 @@ public final class MultiCallable implements Callable {
     public void finalize() throws Throwable {
         switch (this.kind) {
             case 4:
-                ((androidx.room.RoomSQLiteQuery) this.argument).t();
+                ((w0.C_2) this.argument).t();
                 return;
             default:
                 super.finalize();

@@ -10,8 +10,8 @@ import java.util.concurrent.Callable;
 
 import i4.b_2;
 import q1.a_2;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import w0.B_2;
+import w0.C_2;
 
 /**
  * Runs one read on the owner's database, and kind picks the result shape. Kinds 0, 1 and 2 return
@@ -21,10 +21,10 @@ import androidx.room.RoomSQLiteQuery;
 public final class PeriodQueryCallable implements Callable {
 
     public final PeriodDao2 owner;
-    public final RoomSQLiteQuery query;
+    public final C_2 query;
     public final int kind;
 
-    public PeriodQueryCallable(PeriodDao2 owner, RoomSQLiteQuery query, int kind) {
+    public PeriodQueryCallable(PeriodDao2 owner, C_2 query, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.query = query;
@@ -34,7 +34,7 @@ public final class PeriodQueryCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                var db = (RoomDatabase) this.owner.database;
+                var db = (B_2) this.owner.database;
                 final Cursor cursor = a_2.E(db, this.query);
                 try {
                     // Columns are looked up by name, so the query may select them in any order.
@@ -69,7 +69,7 @@ public final class PeriodQueryCallable implements Callable {
                 }
             }
             case 1: {
-                var db = (RoomDatabase) this.owner.database;
+                var db = (B_2) this.owner.database;
                 final Cursor cursor = a_2.E(db, this.query);
                 try {
                     final int idIdx = b_2.o(cursor, "id");
@@ -98,11 +98,11 @@ public final class PeriodQueryCallable implements Callable {
                     cursor.close();
                     // Runs after the cursor closes, on every call of this kind, even when reading
                     // a row throws.
-                    this.query.release();
+                    this.query.t();
                 }
             }
             case 2: {
-                var db = (RoomDatabase) this.owner.database;
+                var db = (B_2) this.owner.database;
                 final Cursor cursor = a_2.E(db, this.query);
                 try {
                     final int idIdx = b_2.o(cursor, "id");
@@ -132,7 +132,7 @@ public final class PeriodQueryCallable implements Callable {
                 }
             }
             case 3: {
-                var db = (RoomDatabase) this.owner.database;
+                var db = (B_2) this.owner.database;
                 final Cursor cursor = a_2.E(db, this.query);
                 try {
                     // Columns are read by position, so the query must select id, name, order and
@@ -162,11 +162,11 @@ public final class PeriodQueryCallable implements Callable {
                     return items;
                 } finally {
                     cursor.close();
-                    this.query.release();
+                    this.query.t();
                 }
             }
             default: {
-                var db = (RoomDatabase) this.owner.database;
+                var db = (B_2) this.owner.database;
                 final Cursor cursor = a_2.E(db, this.query);
                 try {
                     final int idIdx = b_2.o(cursor, "id");
@@ -198,7 +198,7 @@ public final class PeriodQueryCallable implements Callable {
                 } finally {
                     cursor.close();
                     // Runs even when the result is null or reading throws.
-                    this.query.release();
+                    this.query.t();
                 }
             }
         }
@@ -211,11 +211,11 @@ public final class PeriodQueryCallable implements Callable {
         // since their call already ran t().
         switch (this.kind) {
             case 0: {
-                this.query.release();
+                this.query.t();
                 break;
             }
             case 2: {
-                this.query.release();
+                this.query.t();
                 break;
             }
             default: {

@@ -4,11 +4,11 @@ import com.prilevex.international.shineday.model.entity.Period;
 
 import java.util.concurrent.Callable;
 
-import kotlin.Unit;
-import androidx.room.RoomDatabase;
+import O6.l_2;
+import w0.B_2;
 
 /**
- * Writes one period and returns Unit.INSTANCE. The update path goes through the owner's update adapter,
+ * Writes one period and returns l_2.a. The update path goes through the owner's update adapter,
  * whose kind decides the statement used.
  */
 public final class PeriodWriteCallable implements Callable {
@@ -29,28 +29,28 @@ public final class PeriodWriteCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 final var owner = this.owner;
-                final var db = (RoomDatabase) owner.database;
+                final var db = (B_2) owner.database;
                 // db.j() in finally runs even when the write throws. db.o() comes only after the
                 // write returns.
-                db.beginTransaction();
+                db.c();
                 try {
-                    ((androidx.room.EntityInsertionAdapter) owner.periodDao).insert(this.period);
-                    db.setTransactionSuccessful();
-                    return Unit.INSTANCE;
+                    ((PeriodDao) owner.periodDao).w(this.period);
+                    db.o();
+                    return l_2.a;
                 } finally {
-                    db.endTransaction();
+                    db.j();
                 }
             }
             default: {
                 final var owner = this.owner;
-                final var db = (RoomDatabase) owner.database;
-                db.beginTransaction();
+                final var db = (B_2) owner.database;
+                db.c();
                 try {
-                    ((androidx.room.EntityDeletionOrUpdateAdapter) owner.updateAdapter).handle(this.period);
-                    db.setTransactionSuccessful();
-                    return Unit.INSTANCE;
+                    ((ModelDeleteUpdateAdapter) owner.updateAdapter).t(this.period);
+                    db.o();
+                    return l_2.a;
                 } finally {
-                    db.endTransaction();
+                    db.j();
                 }
             }
         }

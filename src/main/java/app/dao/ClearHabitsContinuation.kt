@@ -2,9 +2,15 @@ package app.dao
 
 import app.billing.CallableTask
 import app.dao.HabitDao2
-import androidx.room.CoroutinesRoom
+import app.room.RoomFlows
 
 suspend fun HabitDao2.clearHabits() {
     // Task 1 of CallableTask, which syncAll invokes with task 0.
-    CoroutinesRoom.execute(database.database, true, CallableTask(database, 1))
+    RoomFlows.runInTransaction(
+        database,
+        CallableTask(
+            task = 1,
+            habitDao = this
+        )
+    )
 }

@@ -2,8 +2,7 @@ package app.dao
 
 import app.billing.PeriodWriteCallable
 import com.prilevex.international.shineday.model.entity.Period
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomDatabase
+import w0.h
 
 class ClearPeriodJob(
     private val repository: DaoHolder,
@@ -13,6 +12,6 @@ class ClearPeriodJob(
         val holder = repository.dao
         // Same callable as FetchPeriodJob; only the selector differs, 1 instead of 0.
         val task = PeriodWriteCallable(holder, period, 1)
-        CoroutinesRoom.execute(holder.database as RoomDatabase, true, task)
+        h.d(holder.database, task)
     }
 }

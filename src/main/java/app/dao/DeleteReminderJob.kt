@@ -2,8 +2,7 @@ package app.dao
 
 import app.billing.ReminderWriteQuery
 import com.prilevex.international.shineday.model.entity.Reminder
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomDatabase
+import w0.h
 
 class DeleteReminderJob(
     private val reminderRepository: ReminderRepository,
@@ -13,6 +12,6 @@ class DeleteReminderJob(
         val holder = reminderRepository.reminderDao
         // Mirror of SaveReminderJob: same reminder and query class, selector 1, not 0.
         val task = ReminderWriteQuery(holder, reminder, 1)
-        CoroutinesRoom.execute(holder.database as RoomDatabase, true, task)
+        h.d(holder.database, task)
     }
 }

@@ -2,8 +2,7 @@ package app.dao
 
 import app.billing.TaskWriteQuery
 import com.prilevex.international.shineday.model.entity.Task
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomDatabase
+import w0.h
 
 class DeleteTaskJob(
     private val taskRepository: DatabaseHolder,
@@ -13,6 +12,6 @@ class DeleteTaskJob(
         val holder = taskRepository.dao
         // Differs from SaveTaskJob only by passing selector 1 instead of 0.
         val query = TaskWriteQuery(holder, task, 1)
-        CoroutinesRoom.execute(holder.database as RoomDatabase, true, query)
+        h.d(holder.database, query)
     }
 }

@@ -1,8 +1,7 @@
 package app.dao
 
 import app.billing.IntParamUpdateTask
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomDatabase
+import w0.h
 
 class DeleteUserByIdJob(
     private val userRepository: LocalUserDao,
@@ -12,6 +11,6 @@ class DeleteUserByIdJob(
         val holder = userRepository.database
         // Only the id is passed; IntParamUpdateTask takes no selector argument.
         val task = IntParamUpdateTask(holder, userId)
-        CoroutinesRoom.execute(holder.database as RoomDatabase, true, task)
+        h.d(holder.database, task)
     }
 }

@@ -2,8 +2,7 @@ package app.dao
 
 import app.billing.PeriodWriteCallable
 import com.prilevex.international.shineday.model.entity.Period
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomDatabase
+import w0.h
 
 class FetchPeriodJob(
     private val repository: DaoHolder,
@@ -13,6 +12,6 @@ class FetchPeriodJob(
         val holder = repository.dao
         // Selector 0 here; ClearPeriodJob builds the same callable with 1.
         val task = PeriodWriteCallable(holder, period, 0)
-        CoroutinesRoom.execute(holder.database as RoomDatabase, true, task)
+        h.d(holder.database, task)
     }
 }

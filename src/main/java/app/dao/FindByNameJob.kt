@@ -1,8 +1,7 @@
 package app.dao
 
 import app.billing.MultiCallable
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomDatabase
+import w0.h
 
 class FindByNameJob(
     private val recordRepository: RecordRepository,
@@ -12,6 +11,6 @@ class FindByNameJob(
         val holder = recordRepository.recordDao
         // Shares MultiCallable with SaveBatchJob; selector 3 takes a name, not records.
         val task = MultiCallable(3, holder, recordName)
-        CoroutinesRoom.execute(holder.database as RoomDatabase, true, task)
+        h.d(holder.database, task)
     }
 }

@@ -1,8 +1,7 @@
 package app.dao
 
 import app.billing.CallableTask
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomDatabase
+import w0.h
 
 class LoadUserJob(
     private val userRepository: LocalUserDao,
@@ -11,6 +10,6 @@ class LoadUserJob(
         // On LocalUserDao the holder itself is named database, hence the double lookup.
         val holder = userRepository.database
         val task = CallableTask(holder, 4)
-        CoroutinesRoom.execute(holder.database as RoomDatabase, true, task)
+        h.d(holder.database, task)
     }
 }

@@ -1,8 +1,7 @@
 package app.dao
 
 import app.billing.CallableTask
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomDatabase
+import w0.h
 
 class RefreshJob(
     private val repository: DaoHolder,
@@ -11,6 +10,6 @@ class RefreshJob(
         val holder = repository.dao
         // No input; CallableTask with selector 2, while ResetRecordsJob passes 3.
         val task = CallableTask(holder, 2)
-        CoroutinesRoom.execute(holder.database as RoomDatabase, true, task)
+        h.d(holder.database, task)
     }
 }

@@ -1,8 +1,7 @@
 package app.dao
 
 import app.billing.CallableTask
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomDatabase
+import w0.h
 
 class ResetRecordsJob(
     private val recordRepository: RecordRepository,
@@ -11,6 +10,6 @@ class ResetRecordsJob(
         val holder = recordRepository.recordDao
         // Uses the record DAO, but with the shared CallableTask and selector 3.
         val task = CallableTask(holder, 3)
-        CoroutinesRoom.execute(holder.database as RoomDatabase, true, task)
+        h.d(holder.database, task)
     }
 }

@@ -2,8 +2,7 @@ package app.dao
 
 import app.billing.MultiCallable
 import com.prilevex.international.shineday.model.entity.Record
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomDatabase
+import w0.h
 
 class SaveBatchJob(
     private val recordRepository: RecordRepository,
@@ -13,6 +12,6 @@ class SaveBatchJob(
         val holder = recordRepository.recordDao
         // The selector comes first here, unlike the other callables, where it is last.
         val task = MultiCallable(2, holder, records)
-        CoroutinesRoom.execute(holder.database as RoomDatabase, true, task)
+        h.d(holder.database, task)
     }
 }

@@ -1,8 +1,7 @@
 package app.dao
 
 import app.billing.EntityListWriteCallable
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomDatabase
+import w0.h
 
 class SaveListJob(
     private val repository: DaoHolder,
@@ -12,6 +11,6 @@ class SaveListJob(
         val holder = repository.dao
         // The list reference goes straight to the callable; this job copies nothing.
         val task = EntityListWriteCallable(holder, list, 1)
-        CoroutinesRoom.execute(holder.database as RoomDatabase, true, task)
+        h.d(holder.database, task)
     }
 }

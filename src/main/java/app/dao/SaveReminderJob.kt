@@ -2,8 +2,7 @@ package app.dao
 
 import app.billing.ReminderWriteQuery
 import com.prilevex.international.shineday.model.entity.Reminder
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomDatabase
+import w0.h
 
 class SaveReminderJob(
     private val reminderRepository: ReminderRepository,
@@ -13,6 +12,6 @@ class SaveReminderJob(
         val holder = reminderRepository.reminderDao
         // Selector 0; DeleteReminderJob differs only by passing 1 to the same query.
         val task = ReminderWriteQuery(holder, reminder, 0)
-        CoroutinesRoom.execute(holder.database as RoomDatabase, true, task)
+        h.d(holder.database, task)
     }
 }

@@ -2,8 +2,7 @@ package app.dao
 
 import app.billing.TaskWriteQuery
 import com.prilevex.international.shineday.model.entity.Task
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomDatabase
+import w0.h
 
 class SaveTaskJob(
     private val taskRepository: DatabaseHolder,
@@ -13,6 +12,6 @@ class SaveTaskJob(
         val holder = taskRepository.dao
         // Named query, not task, since task already holds the Task entity.
         val query = TaskWriteQuery(holder, task, 0)
-        CoroutinesRoom.execute(holder.database as RoomDatabase, true, query)
+        h.d(holder.database, query)
     }
 }

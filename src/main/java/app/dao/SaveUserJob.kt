@@ -2,8 +2,7 @@ package app.dao
 
 import app.billing.LocalUserWriteTask
 import com.prilevex.international.shineday.model.entity.LocalUser
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomDatabase
+import w0.h
 
 class SaveUserJob(
     private val userRepository: LocalUserDao,
@@ -13,6 +12,6 @@ class SaveUserJob(
         val holder = userRepository.database
         // Same double database lookup as LoadUserJob; LocalUserWriteTask gets selector 1.
         val task = LocalUserWriteTask(holder, user, 1)
-        CoroutinesRoom.execute(holder.database as RoomDatabase, true, task)
+        h.d(holder.database, task)
     }
 }

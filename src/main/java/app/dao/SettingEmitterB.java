@@ -24,7 +24,7 @@ public final class SettingEmitterB extends U6.i_2 implements a7.p {
     @Override
     public final Object invoke(Object invokable, Object continuation) {
         SettingEmitterB emitter = (SettingEmitterB) create((c0.b_2) invokable, (S6.d_2) continuation);
-        O6.l_2 k = kotlin.Unit.INSTANCE;
+        O6.l_2 k = O6.l_2.a;
         emitter.invokeSuspend(k);
         return k;
     }
@@ -36,6 +36,6 @@ public final class SettingEmitterB extends U6.i_2 implements a7.p {
         // instance throws. invoke avoids that by running a fresh copy.
         c0.b_2 mp = (c0.b_2) this.receiver;
         mp.c(this.store.settingMembershipKey, this.enabled);
-        return kotlin.Unit.INSTANCE;
+        return O6.l_2.a;
     }
 }

@@ -12,7 +12,7 @@ public final class SubtractLambda extends U6.i_2 implements a7.q_2 {
         SubtractLambda result = new SubtractLambda(3, continuation);
         result.left = v1;
         result.right = v2;
-        return result.invokeSuspend(kotlin.Unit.INSTANCE);
+        return result.invokeSuspend(O6.l_2.a);
     }
 
     @Override

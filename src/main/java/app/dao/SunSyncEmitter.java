@@ -27,7 +27,7 @@ public final class SunSyncEmitter extends U6.i_2 implements a7.p {
     @Override
     public final Object invoke(Object invokable, Object continuation) {
         SunSyncEmitter emitter = (SunSyncEmitter) create((c0.b_2) invokable, (S6.d_2) continuation);
-        O6.l_2 k = kotlin.Unit.INSTANCE;
+        O6.l_2 k = O6.l_2.a;
         emitter.invokeSuspend(k);
         return k;
     }
@@ -41,6 +41,6 @@ public final class SunSyncEmitter extends U6.i_2 implements a7.p {
         c0.d_2 key = this.store.themeKey;
         int theme = this.theme.getThemeIndex();
         mp.c(key, theme);
-        return kotlin.Unit.INSTANCE;
+        return O6.l_2.a;
     }
 }

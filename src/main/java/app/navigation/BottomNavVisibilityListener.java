@@ -6,37 +6,35 @@ import android.view.View;
 import com.prilevex.international.shineday.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import activity.ChipPeriodBinding;
+import databinding.ChipPeriodBinding;
 
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
-
-import kotlin.jvm.internal.Intrinsics;
+import p0.B_2;
+import p0.G_2;
 
 /**
  * Runs on every destination change and decides whether the bottom navigation shows. It shows for
  * three fixed destination ids and for one id entered directly from the first of them; it is hidden
  * for everything else.
  */
-public final class BottomNavVisibilityListener implements NavController.OnDestinationChangedListener {
+public final class BottomNavVisibilityListener implements p0.p {
     public final MainActivity activity;
-    public final NavController navController;
+    public final G_2 navController;
 
-    public BottomNavVisibilityListener(MainActivity activity, NavController navController) {
+    public BottomNavVisibilityListener(MainActivity activity, G_2 navController) {
         this.activity = activity;
         this.navController = navController;
     }
 
     @Override
-    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
+    public final void a(G_2 controller, B_2 destination, Bundle arguments) {
+        int i = MainActivity.UNSET_STATE;
         MainActivity activity = this.activity;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        NavController navController = this.navController;
-        Intrinsics.checkNotNullParameter(navController, "$navController");
-        Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
-        Intrinsics.checkNotNullParameter(destination, "destination");
-        Integer valueOf = Integer.valueOf(destination.getId());
+        b7.i_2.f(activity, "this$0");
+        G_2 navController = this.navController;
+        b7.i_2.f(navController, "$navController");
+        b7.i_2.f(controller, "<anonymous parameter 0>");
+        b7.i_2.f(destination, "destination");
+        Integer valueOf = Integer.valueOf(destination.n);
         Integer bottomNavigationFragmentsId = valueOf;
         // valueOf comes from Integer.valueOf of an int, so it is never null and the null checks
         // never change the outcome.
@@ -46,9 +44,9 @@ public final class BottomNavVisibilityListener implements NavController.OnDestin
                 ((BottomNavigationView) chipPeriodBinding.bottomNavigation).setVisibility(View.VISIBLE);
                 return;
             } else {
-                // If binding is still null, throwUninitializedPropertyAccessException runs and the method ends by throwing a
+                // If binding is still null, b7.i_2.l runs and the method ends by throwing a
                 // NullPointerException, so visibility is never changed.
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                b7.i_2.l("binding");
                 throw null;
             }
         }
@@ -59,7 +57,7 @@ public final class BottomNavVisibilityListener implements NavController.OnDestin
                 ((BottomNavigationView) chipPeriodBinding2.bottomNavigation).setVisibility(View.VISIBLE);
                 return;
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                b7.i_2.l("binding");
                 throw null;
             }
         }
@@ -70,20 +68,20 @@ public final class BottomNavVisibilityListener implements NavController.OnDestin
                 ((BottomNavigationView) chipPeriodBinding3.bottomNavigation).setVisibility(View.VISIBLE);
                 return;
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                b7.i_2.l("binding");
                 throw null;
             }
         }
-        // The entry from navController.getPreviousBackStackEntry() may be null. Then previousDestinationId stays null and
+        // The entry from navController.k() may be null. Then previousDestinationId stays null and
         // control falls through to hiding the bar.
-        NavBackStackEntry previousBackStackEntry = navController.getPreviousBackStackEntry();
-        NavDestination previousDestination = null;
+        p0.m_2 previousBackStackEntry = navController.k();
+        B_2 previousDestination = null;
         if (previousBackStackEntry != null) {
-            previousDestination = previousBackStackEntry.getDestination();
+            previousDestination = previousBackStackEntry.b;
         }
         Integer previousDestinationId = null;
         if (previousDestination != null) {
-            previousDestinationId = Integer.valueOf(previousDestination.getId());
+            previousDestinationId = Integer.valueOf(previousDestination.n);
         }
         // Destination 2131231191 keeps the bar only when the entry before it is 2131231702.
         // Reached from anywhere else, it is hidden.
@@ -95,7 +93,7 @@ public final class BottomNavVisibilityListener implements NavController.OnDestin
                     ((BottomNavigationView) chipPeriodBinding4.bottomNavigation).setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    b7.i_2.l("binding");
                     throw null;
                 }
             }
@@ -106,7 +104,7 @@ public final class BottomNavVisibilityListener implements NavController.OnDestin
         if (chipPeriodBinding5 != null) {
             ((BottomNavigationView) chipPeriodBinding5.bottomNavigation).setVisibility(View.GONE);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            b7.i_2.l("binding");
             throw null;
         }
     }

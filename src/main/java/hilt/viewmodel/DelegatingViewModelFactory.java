@@ -5,7 +5,7 @@ import di.ComponentHolder;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
+import extras.CreationExtras;
 
 import java.util.Set;
 

@@ -1,10 +1,5 @@
 package app.ui.handlers;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.navigation.NavController;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 import android.view.View;
 
 import com.prilevex.international.shineday.model.entity.LocalUser;
@@ -34,21 +29,21 @@ public final class DataBackupClickListener implements View.OnClickListener {
                 // Backing up needs a bound account
                 if (!localUser.getBind()) {
                     page.showSnackbar(2131886340);
-                    ((NavController) page.navController.getValue()).navigate(2131231272, null);
+                    E.a_2.w((p0.G_2) page.navController.getValue(), 2131231272, null);
                 } else {
-                    ((CircularProgressIndicator) page.getBinding().progressIndicator).show();
-                    // The upload runs on the IO dispatcher after the progress indicator is started.
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(page.getViewLifecycleOwner()), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, c) -> new DataBackupUploader(page).upload(c));
+                    ((CircularProgressIndicator) page.getBinding().progressIndicator).c();
+                    // The upload runs on l7.G_2.b after the progress indicator is started.
+                    l7.y_2.s(androidx.lifecycle.O_2.g(page.u()), l7.G_2.b, new DataBackupUploader(page, null), 2);
                 }
                 return;
             default:
                 if (localUser.getBind()) {
                     // Only bound users reach this destination. Unbound users get the same snackbar
                     // and route as in kind 0.
-                    ((NavController) page.navController.getValue()).navigate(2131231494, null);
+                    E.a_2.w((p0.G_2) page.navController.getValue(), 2131231494, null);
                 } else {
                     page.showSnackbar(2131886340);
-                    ((NavController) page.navController.getValue()).navigate(2131231272, null);
+                    E.a_2.w((p0.G_2) page.navController.getValue(), 2131231272, null);
                 }
                 return;
         }

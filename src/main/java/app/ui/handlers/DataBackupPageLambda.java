@@ -1,15 +1,13 @@
 package app.ui.handlers;
 
-import androidx.navigation.fragment.FragmentKt;
-import androidx.work.WorkManager;
 import com.prilevex.international.shineday.ui.page.DataBackupPage;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument lambda. Kind 0 gives the page's NavController, and any other kind the WorkManager
- * of the page's context.
+ * Zero-argument lambda. Kind 0 passes the page itself, and any other kind passes the result of
+ * page.V().
  */
 public final class DataBackupPageLambda extends Lambda implements Function0 {
 
@@ -29,9 +27,9 @@ public final class DataBackupPageLambda extends Lambda implements Function0 {
    public final Object invoke() {
       switch (kind){
          case 0:
-            return FragmentKt.findNavController(page);
+            return D7.l_2.m(page);
          default:
-            return WorkManager.getInstance(page.requireContext());
+            return O0.q_2.c(page.V());
       }
    }
 }

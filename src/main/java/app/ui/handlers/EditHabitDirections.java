@@ -3,15 +3,13 @@ package app.ui.handlers;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.NavDirections;
-
 import com.prilevex.international.shineday.model.entity.Habit;
 import com.prilevex.international.shineday.model.vo.Sample;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-public final class EditHabitDirections implements NavDirections {
+public final class EditHabitDirections implements p0.C_2 {
     public final HashMap arguments;
 
     /**
@@ -23,7 +21,7 @@ public final class EditHabitDirections implements NavDirections {
     }
 
     @Override
-    public final Bundle getArguments() {
+    public final Bundle a() {
         Bundle bundle = new Bundle();
         // An absent habitInfo is still written as a null Serializable, so the bundle always
         // contains both keys.
@@ -59,7 +57,7 @@ public final class EditHabitDirections implements NavDirections {
     }
 
     @Override
-    public final int getActionId() {
+    public final int b() {
         return 2131231080;
     }
 

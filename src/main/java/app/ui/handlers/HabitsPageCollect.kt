@@ -10,8 +10,9 @@ import kotlinx.coroutines.flow.combine
 suspend fun HabitsPage.HabitsPageCollect()  {
     // Emits once both flows have a value, then again whenever either changes.
     combine(
-        HabitsPage.getViewModel(this).user,
-        HabitsPage.getViewModel(this).habitCount,
-        PageUpdateCoroutine(this, null, 0) as suspend (Any?, Any?) -> Unit
-    ).collect()
+        viewModel.user,
+        viewModelDelegate.habitCount
+    ){ user, habitCount ->
+        PageUpdateCoroutine(user, habitCount)
+    }.collect()
 }

@@ -1,10 +1,5 @@
 package app.ui.handlers;
 
-import androidx.lifecycle.ViewModelKt;
-import androidx.navigation.fragment.FragmentKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import com.prilevex.international.shineday.ui.page.LoginPage;
 import com.prilevex.international.shineday.viewmodel.LoginViewModel;
 import com.google.firebase.auth.FirebaseAuth;
@@ -33,12 +28,19 @@ public final class LoginCleanupAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return FragmentKt.findNavController(this.page);
+                return D7.l_2.m(this.page);
             default: {
                 LoginViewModel loginViewModel = (LoginViewModel) this.page.viewModelLazy.getValue();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginLaunchTask(loginViewModel, null));
-                FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-                firebaseAuth.signOut();
+                l7.y_2.s(androidx.lifecycle.O_2.i(loginViewModel), null, new LoginLaunchTask(loginViewModel, null), 3);
+                FirebaseAuth firebaseAuth = D7.d_2.u();
+                firebaseAuth.b();
+                m.d1_2 holder = firebaseAuth.q;
+                // The holder can be null, so the queued callback is removed only when one exists.
+                if (holder != null) {
+                    // drop the callback still queued on its handler
+                    r4.d_2 scheduler = (r4.d_2) holder.b;
+                    scheduler.c.removeCallbacks(scheduler.d);
+                }
                 return Unit.INSTANCE;
             }
         }

@@ -5,8 +5,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.prilevex.international.shineday.R
 import com.prilevex.international.shineday.ui.page.LoginPage
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.auth.api.signin.GoogleSignIn
-import com.google.firebase.auth.FirebaseAuth
+import signin.BillingLogger
+import support.FirebaseInstanceHolder
 
 class LoginLaunchJob (
     private val page: LoginPage,
@@ -23,8 +23,8 @@ class LoginLaunchJob (
                 .requestEmail()
                 .build()
 
-            page.authHelper = GoogleSignIn.getClient(page.requireActivity(), options)
-            page.auth = FirebaseAuth.getInstance()
+            page.authHelper = BillingLogger.getClient(page.U(), options)
+            page.auth = FirebaseInstanceHolder.getInstance()
             page.viewModel.user.collect (
                 LoginUserBinder(page, signInCallback)
             )

@@ -5,12 +5,13 @@ import android.view.View;
 
 import com.prilevex.international.shineday.ui.page.LoginPage;
 
-import androidx.navigation.NavController;
-import com.google.android.gms.auth.api.signin.GoogleSignInClient;
-import kotlin.jvm.internal.Intrinsics;
+import E.DialogHelper;
+import E2.GoogleSignInHelper;
+import b7.Intrinsics;
+import p0.EventChannel;
 
 /**
- * Click listener for the login page. Kinds 0 and 1 navigate through toolbarConfig; any other
+ * Click listener for the login page. Kinds 0 and 1 send events through toolbarConfig; any other
  * value starts Google sign-in.
  */
 public final class LoginPageClickListener implements View.OnClickListener {
@@ -28,22 +29,22 @@ public final class LoginPageClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(loginPage, "this$0");
-                ((NavController) loginPage.toolbarConfig.getValue()).navigate(android.support.v4.media.session.a_2.H());
+                ((EventChannel) loginPage.toolbarConfig.getValue()).send(android.support.v4.media.session.a_2.H());
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(loginPage, "this$0");
-                ((NavController) loginPage.toolbarConfig.getValue()).navigate(2131231007, null);
+                DialogHelper.show((EventChannel) loginPage.toolbarConfig.getValue(), 2131231007, null);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(loginPage, "this$0");
-                GoogleSignInClient googleSignInHelper = loginPage.authHelper;
+                GoogleSignInHelper googleSignInHelper = loginPage.authHelper;
                 // authHelper must be set before the sign-in kind is clicked. Otherwise an
                 // uninitialized-property exception is thrown and no intent is launched.
                 if (googleSignInHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("googleSignInClient");
                     throw null;
                 }
-                Intent intent = googleSignInHelper.getSignInIntent();
+                Intent intent = googleSignInHelper.createSignInIntent();
                 // The sign-in result comes back through signInLauncher, not through this listener.
                 loginPage.signInLauncher.launch(intent);
                 return;

@@ -1,8 +1,5 @@
 package app.ui.handlers;
 
-import coil.Coil;
-import coil.ImageLoader;
-import coil.request.ImageRequest;
 import android.widget.TextView;
 
 import app.databinding.LoginBinding;
@@ -42,12 +39,13 @@ public final class LoginUserBinder implements FlowCollector {
         if (avatarUrl != null) {
             ShapeableImageView avatar = (ShapeableImageView) loginPage.getBinding().avatar;
             Intrinsics.checkNotNullExpressionValue(avatar, "binding.avatar");
-            ImageLoader imageLoader = Coil.imageLoader(avatar.getContext());
-            ImageRequest.Builder request = new ImageRequest.Builder(avatar.getContext());
-            request.data(avatarUrl);
-            request.target(avatar);
-            request.placeholder(2131165565);
-            imageLoader.enqueue(request.build());
+            b1.j_2 imageLoader = b1.a_2.a(avatar.getContext());
+            k1.f_2 request = new k1.f_2(avatar.getContext());
+            request.c = avatarUrl;
+            request.b(avatar);
+            request.z = 2131165565;
+            request.A = null;
+            imageLoader.b(request.a());
         }
         String nickname = localUser.getNickname();
         // A null nickname leaves the previous text in place.

@@ -1,7 +1,6 @@
 package app.ui.handlers;
 
 import android.view.View;
-import androidx.navigation.NavController;
 
 import com.prilevex.international.shineday.model.entity.LocalUser;
 import com.prilevex.international.shineday.ui.page.MembershipPage;
@@ -35,10 +34,10 @@ public final class MembershipClickListener implements View.OnClickListener {
                 // moves elsewhere instead.
                 if (!localUser.getBind()) {
                     membershipPage.showSnackbar(2131886340);
-                    ((NavController) membershipPage.navController.getValue()).navigate(2131231272, null);
+                    E.a_2.w((p0.G_2) membershipPage.navController.getValue(), 2131231272, null);
                     return;
                 }
-                ((CircularProgressIndicator) membershipPage.getBinding().progressIndicator).show();
+                ((CircularProgressIndicator) membershipPage.getBinding().progressIndicator).c();
                 // Variant 0's work receives the user. The other variant's work does not, and each
                 // variant uses a different callback variant.
                 membershipPage.withBillingClient(new MembershipPageGraphDataItem0(0, membershipPage, localUser), new MembershipPageCallback(membershipPage, 3));
@@ -50,10 +49,10 @@ public final class MembershipClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(membershipPage2, "this$0");
                 if (!localUser2.getBind()) {
                     membershipPage2.showSnackbar(2131886340);
-                    ((NavController) membershipPage2.navController.getValue()).navigate(2131231272, null);
+                    E.a_2.w((p0.G_2) membershipPage2.navController.getValue(), 2131231272, null);
                     return;
                 }
-                ((CircularProgressIndicator) membershipPage2.getBinding().progressIndicator).show();
+                ((CircularProgressIndicator) membershipPage2.getBinding().progressIndicator).c();
                 membershipPage2.withBillingClient(new MembershipPageTask(membershipPage2, 1), new MembershipPageCallback(membershipPage2, 2));
                 return;
         }

@@ -1,16 +1,14 @@
 package app.ui.handlers;
 
 import com.prilevex.international.shineday.ui.page.MembershipPage;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MembershipPageContinuation2 extends ContinuationImpl {
+public final class MembershipPageContinuation2 extends U6.c_2 {
     public String text;
     public Object result;
     public int label;
     public final MembershipPage page;
 
-    public MembershipPageContinuation2(MembershipPage page, Continuation continuation) {
+    public MembershipPageContinuation2(MembershipPage page, S6.d_2 continuation) {
         super(continuation);
         this.page = page;
     }

@@ -1,15 +1,13 @@
 package app.ui.handlers;
 
 import com.prilevex.international.shineday.ui.page.MembershipPage;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MembershipPageContinuationTwo extends ContinuationImpl {
+public final class MembershipPageContinuationTwo extends U6.c_2 {
     public Object result;
     public int label;
     public final MembershipPage page;
 
-    public MembershipPageContinuationTwo(MembershipPage page, Continuation continuation) {
+    public MembershipPageContinuationTwo(MembershipPage page, S6.d_2 continuation) {
         super(continuation);
         this.page = page;
     }

@@ -2,12 +2,8 @@ package app.ui.handlers;
 
 import com.prilevex.international.shineday.ui.page.MembershipPage;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import androidx.navigation.fragment.NavHostFragment;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-public final class MembershipPageLambda extends Lambda implements Function0 {
+public final class MembershipPageLambda extends b7.j_2 implements a7.a_2 {
     public final int kind;
     public final MembershipPage page;
 
@@ -18,25 +14,25 @@ public final class MembershipPageLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object h() {
         // Kinds 1 and 2 only call a() on the progress indicator; any kind above 2 also shows a
         // message. Every branch skips the binding when L is null.
         switch (this.kind) {
             case 0:
-                return NavHostFragment.findNavController(this.page);
+                return D7.l_2.m(this.page);
             case 1: {
                 MembershipPage membershipPage = this.page;
                 if (membershipPage.L != null) {
-                    ((CircularProgressIndicator) membershipPage.getBinding().progressIndicator).hide();
+                    ((CircularProgressIndicator) membershipPage.getBinding().progressIndicator).a();
                 }
-                return Unit.INSTANCE;
+                return O6.l_2.a;
             }
             case 2: {
                 MembershipPage membershipPage1 = this.page;
                 if (membershipPage1.L != null) {
-                    ((CircularProgressIndicator) membershipPage1.getBinding().progressIndicator).hide();
+                    ((CircularProgressIndicator) membershipPage1.getBinding().progressIndicator).a();
                 }
-                return Unit.INSTANCE;
+                return O6.l_2.a;
             }
             default: {
                 MembershipPage membershipPage2 = this.page;
@@ -45,7 +41,7 @@ public final class MembershipPageLambda extends Lambda implements Function0 {
                     circularProgressIndicator.a();
                     membershipPage2.showMessage(2131886548);
                 }
-                return Unit.INSTANCE;
+                return O6.l_2.a;
             }
         }
     }

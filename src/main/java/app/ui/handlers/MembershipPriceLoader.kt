@@ -1,7 +1,6 @@
 package app.ui.handlers
 
 import android.util.Log
-import com.android.billingclient.api.ProductDetails
 import com.prilevex.international.shineday.ui.page.MembershipPage
 
 class MembershipPriceLoader(private val page: MembershipPage) {
@@ -9,9 +8,9 @@ class MembershipPriceLoader(private val page: MembershipPage) {
         // ! UI BINDING MODEL
         val binding = page.binding
 
-        binding.progressIndicator.hide()
+        binding.progressIndicator.a()
 
-        val lifetimeProduct: ProductDetails? = page.queryProductDetails(
+        val lifetimeProduct: p1.g_2? = page.queryProductDetails(
             "shineday_permanent_advance_user",
             "inapp"
         )
@@ -23,6 +22,6 @@ class MembershipPriceLoader(private val page: MembershipPage) {
         Log.d("MembershipPage", "lifetime productDetail: ${lifetimeProduct}")
 
         // If a() returns null, priceText is set to null.
-        page.binding.priceText.text = lifetimeProduct.oneTimePurchaseOfferDetails?.formattedPrice
+        page.binding.priceText.text = lifetimeProduct.a()?.a
     }
 }

@@ -2,36 +2,31 @@ package app.ui.handlers;
 
 import com.prilevex.international.shineday.ui.page.RecoverDataPage;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
-public final class RecoverDataDoneLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RecoverDataDoneLambda extends U6.i_2 implements a7.p {
     public final RecoverDataPage page;
 
-    public RecoverDataDoneLambda(RecoverDataPage page, Continuation continuation) {
+    public RecoverDataDoneLambda(RecoverDataPage page, S6.d_2 continuation) {
         super(2, continuation);
         this.page = page;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final S6.d_2 create(Object value, S6.d_2 continuation) {
         return new RecoverDataDoneLambda(this.page, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RecoverDataDoneLambda) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RecoverDataDoneLambda) this.create(scope, (S6.d_2) continuation)).invokeSuspend(O6.l_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        D7.l_2.A(result);
         RecoverDataPage recoverDataPage = this.page;
-        ((CircularProgressIndicator) recoverDataPage.getBinding().progressIndicator).hide();
+        ((CircularProgressIndicator) recoverDataPage.getBinding().progressIndicator).a();
         recoverDataPage.showMessage(2131886539);
-        return Unit.INSTANCE;
+        return O6.l_2.a;
     }
 }

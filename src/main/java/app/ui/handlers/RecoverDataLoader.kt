@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 class RecoverDataLoader(private val page: RecoverDataPage) {
     suspend fun run() {
         try {
-            val drive = DriveServiceFactory.create(page.requireContext())
+            val drive = DriveServiceFactory.create(page.V())
 
             // Lists files in the appDataFolder space, at most 50 in this call, with only id, name
             // and createdTime filled.
@@ -23,8 +23,8 @@ class RecoverDataLoader(private val page: RecoverDataPage) {
             val backupList = result.files
 
             val adapter = MultiTypeAdapter(
-                backupList,
-                MultiActionLambda(1, page, drive), 0
+                dataSet = backupList,
+                actionLambda = RecoverDataAction(1, page, drive)
             )
 
             // The adapter is attached on the main thread because views may only change there.
@@ -34,7 +34,7 @@ class RecoverDataLoader(private val page: RecoverDataPage) {
         } catch (e: Exception) {
             // Any failure above ends in this same toast.
             withContext(Dispatchers.Main) {
-                Toast.makeText(page.requireContext(), "Failed to get google drive instance", Toast.LENGTH_SHORT).show()
+                Toast.makeText(page.V(), "Failed to get google drive instance", Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -6,10 +6,6 @@ import com.prilevex.international.shineday.ui.page.RecoverDataPage;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.api.services.drive.Drive;
 import com.google.api.services.drive.model.File;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dialog button handler that starts restoring the chosen Drive file.
@@ -27,9 +23,9 @@ public final class RecoverDialogClickListener implements DialogInterface.OnClick
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        ((CircularProgressIndicator) this.page.getBinding().progressIndicator).show();
+        ((CircularProgressIndicator) this.page.getBinding().progressIndicator).c();
         // The pressed button is ignored, so any button wired to this listener starts the restore
         // with this page, drive and file.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.page.getViewLifecycleOwner()), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, c) -> RecoverDataActionKt.recoverDataAction(this.page, this.drive, this.file, c));
+        l7.y_2.s(androidx.lifecycle.O_2.g(this.page.u()), l7.G_2.b, new RestoreFromDriveTask(null, this.page, this.drive, this.file), 2);
     }
 }

@@ -13,7 +13,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
-import kotlin.ResultKt;
 
 /**
  * Suspend lambda over a user, a habit count and a continuation. Each run rebuilds the gallery
@@ -48,7 +47,7 @@ implements Function3 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        ResultKt.throwOnFailure(object);
+        D7.l_2.A(object);
         LocalUser localUser = this.user;
         int n = this.habitCount;
         GalleryPage galleryPage = this.page;

@@ -8,7 +8,7 @@ import java.util.List;
  * Keeps collectBackupData's saved state between resumptions: the lists built so far and the last
  * result.
  */
-public final class DataBackupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class DataBackupContinuation extends U6.c_2 {
     public Object list;
     public List items;
     public List otherItems;
@@ -16,7 +16,7 @@ public final class DataBackupContinuation extends kotlin.coroutines.jvm.internal
     public final DataBackupViewModel viewModel;
     public int state;
 
-    public DataBackupContinuation(DataBackupViewModel dataBackupViewModel, kotlin.coroutines.Continuation continuation) {
+    public DataBackupContinuation(DataBackupViewModel dataBackupViewModel, S6.d_2 continuation) {
         super(continuation);
         this.viewModel = dataBackupViewModel;
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Hands a LoadUserJob for userRepository to a new coroutine and returns Unit straight after,
  * without awaiting the job's result.
  */
-public final class LoginLaunchTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoginLaunchTask extends SuspendLambda implements Function2 {
 
     public final LoginViewModel viewModel;
 
@@ -35,12 +35,23 @@ public final class LoginLaunchTask extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+        D7.l_2.A(obj);
         LocalUserDao localuserdao = viewModel.userRepository;
         localuserdao.getClass();
         LoadUserJob loadUserJob = new LoadUserJob(localuserdao, null);
         // Starts the job on a standalone coroutine, falling back to the default dispatcher
-        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, loadUserJob);
+        S6.j_2 emptyContext = S6.j_2.a;
+        S6.i_2 combined = l7.y_2.k(emptyContext, emptyContext, true);
+        s7.d_2 defaultDispatcher = l7.G_2.a;
+        S6.i_2 context;
+        // The default dispatcher is added only when the combined context is not already it and the
+        // lookup of S6.e.a finds nothing. Otherwise the context is used unchanged.
+        if (combined != defaultDispatcher && combined.l0(S6.e.a) == null)
+            context = combined.C(defaultDispatcher);
+        else
+            context = combined;
+        l7.a_2 coroutine = new l7.q0_2(context, true);
+        coroutine.S(1, coroutine, loadUserJob);
         return Unit.INSTANCE;
     }
 }

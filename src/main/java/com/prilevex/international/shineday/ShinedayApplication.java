@@ -1,30 +1,29 @@
 package com.prilevex.international.shineday;
 
-import androidx.work.Configuration;
+import N0.b_2;
 
 import android.app.Application;
 
-import com.google.common.collect.ImmutableMap;
+import c4.V_2;
 
-import dagger.hilt.android.internal.managers.ApplicationComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.g_2;
 
 import di.ComponentFactory;
 
-import androidx.hilt.work.HiltWorkerFactory;
+import i0.a_2;
 
 import app.navigation.AppComponent;
 import injection.ApplicationInjector;
 
 public final class ShinedayApplication extends Application
-  implements Configuration.Provider, GeneratedComponentManager {
+  implements b_2, Z5.b_2 {
   public boolean injected = false;
-  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentFactory(this, 23));
-  public HiltWorkerFactory workManager;
+  public final g_2 componentManager = new g_2(new ComponentFactory(this, 23));
+  public a_2 workManager;
 
   @Override
-  public Object generatedComponent() {
-    return componentManager.generatedComponent();
+  public Object d() {
+    return componentManager.d();
   }
 
   @Override
@@ -33,19 +32,14 @@ public final class ShinedayApplication extends Application
     // finishes before super.onCreate runs.
     if (!injected) {
       injected = true;
-      final javax.inject.Provider backupWorkerFactoryProvider =
-          ((AppComponent) (ApplicationInjector) componentManager.generatedComponent()).backupWorkerFactoryProvider;
+      final N6.a_2 backupWorkerFactoryProvider =
+          ((AppComponent) (ApplicationInjector) componentManager.d()).backupWorkerFactoryProvider;
       // The key is the worker's fully qualified class name, so it must be changed if BackupWorker
       // is renamed or moved.
-      final ImmutableMap workerFactories = ImmutableMap.of("com.prilevex.international.shineday.job.BackupWorker",
+      final V_2 workerFactories = new V_2("com.prilevex.international.shineday.job.BackupWorker",
           backupWorkerFactoryProvider);
-      workManager = new HiltWorkerFactory(workerFactories);
+      workManager = new a_2(workerFactories);
     }
     super.onCreate();
-  }
-
-  @Override
-  public Configuration getWorkManagerConfiguration() {
-    return new Configuration.Builder().setWorkerFactory(workManager).build();
   }
 }

@@ -2,7 +2,7 @@ package com.prilevex.international.shineday.job;
 
 import D.G_2;
 import D.J_2;
-import androidx.core.app.NotificationManagerCompat;
+import D.K;
 import D.s_2;
 
 import N0.h;

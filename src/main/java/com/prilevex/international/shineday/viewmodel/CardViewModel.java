@@ -1,7 +1,5 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 import dao.CardDao;
 import dao.CardQueryCallable;
 
@@ -17,7 +15,7 @@ import repository.ApiProvider;
 import repository.BackendApi;
 import repository.CardRepository;
 import app.dao.RecordRepository;
-import app.dao.StatsRepository;
+import repository.SunRepository;
 
 import android.app.Application;
 import android.content.res.Resources;
@@ -26,7 +24,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.flow.Flow;
+import b5.b_2;
 
 import b6.Z_2;
 
@@ -48,11 +46,11 @@ import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.BuildersKt;
+import l7.G_2;
+import l7.y_2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import o7.A_2;
+import o7.w_2;
 
 import tasks.LoadCardTask;
 import tasks.ObserveCardTask;
@@ -61,9 +59,9 @@ import v7.p;
 import v7.u_2;
 import v7.v_2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.CoroutinesRoom;
+import w0.B_2;
+import w0.C_2;
+import w0.h;
 
 /**
  * Screen state for one day's card, identified by the required cardDate saved-state argument.
@@ -72,16 +70,16 @@ public final class CardViewModel extends ViewModel {
 
     public final CardRepository cardRepository;
     public final RecordRepository recordRepository;
-    public final StatsRepository sunRepository;
+    public final SunRepository sunRepository;
     public final LocalDate cardDate;
     public final String cardKey;
     public final BackendApi cardApi;
     public final Locale locale;
-    public final Flow cardFlow;
-    public final MutableStateFlow checkedState;
-    public final MutableStateFlow checkInfo;
+    public final b_2 cardFlow;
+    public final A_2 checkedState;
+    public final A_2 checkInfo;
 
-    public CardViewModel(CardRepository cardRepository, RecordRepository recordRepository, StatsRepository sunRepository, Application application, SavedStateHandle state) {
+    public CardViewModel(CardRepository cardRepository, RecordRepository recordRepository, SunRepository sunRepository, Application application, SavedStateHandle state) {
         this.cardRepository = cardRepository;
         this.recordRepository = recordRepository;
         this.sunRepository = sunRepository;
@@ -97,7 +95,7 @@ public final class CardViewModel extends ViewModel {
         this.cardKey = localDate.format(dateTimeFormatter);
         // Builds the Retrofit client once and caches the API proxy.
         if (ApiProvider.api == null) {
-            okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
+            I7.b_2 loggingInterceptor = new I7.b_2();
             loggingInterceptor.b = 2;
             u_2 clientBuilder = new u_2();
             clientBuilder.c.add(loggingInterceptor);
@@ -175,18 +173,18 @@ public final class CardViewModel extends ViewModel {
         CardRepository repository = this.cardRepository;
         String key = this.cardKey;
         CardDao cardDao = repository.cardDao;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from t_card where cardKey = ?", 1);
+        C_2 query = C_2.k(1, "select * from t_card where cardKey = ?");
         // Fills the single ? placeholder; bind indexes start at 1.
-        query.bindString(1, key);
+        query.p(1, key);
         String[] tableNames = new String[1];
         tableNames[0] = "t_card";
         CardQueryCallable callable = new CardQueryCallable(cardDao, query, 2);
-        this.cardFlow = CoroutinesRoom.createFlow((RoomDatabase) cardDao.db, false, tableNames, callable);
-        MutableStateFlow checkedState = StateFlowKt.MutableStateFlow(null);
+        this.cardFlow = h.a((B_2) cardDao.db, tableNames, callable);
+        A_2 checkedState = w_2.a(null);
         this.checkedState = checkedState;
-        this.checkInfo = StateFlowKt.MutableStateFlow(new CardCheckInfo(0, 0, 0, 7, null));
+        this.checkInfo = w_2.a(new CardCheckInfo(0, 0, 0, 7, null));
         // Both tasks receive this, so they start only after every field above is assigned.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadCardTask(this, application, null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveCardTask(this, null));
+        y_2.s(ViewModelKt.getViewModelScope(this), G_2.b, new LoadCardTask(this, application, null), 2);
+        y_2.s(ViewModelKt.getViewModelScope(this), null, new ObserveCardTask(this, null), 3);
     }
 }

@@ -1,26 +1,24 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import app.dao.PreferenceFlow;
-import app.dao.SettingsStore;
+import repository.DarkModeFlow;
+import repository.NewPreferencesRepository;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import tasks.SetDarkModeTask;
 
-import kotlinx.coroutines.BuildersKt;
+import l7.y_2;
 
 /**
  * Exposes the stored dark mode and writes new values through a task.
  */
 public final class DarkModeViewModel extends ViewModel {
 
-    public final SettingsStore preferencesRepository;
-    public final PreferenceFlow darkMode;
+    public final NewPreferencesRepository preferencesRepository;
+    public final DarkModeFlow darkMode;
 
-    public DarkModeViewModel(SettingsStore newPreferencesRepository) {
+    public DarkModeViewModel(NewPreferencesRepository newPreferencesRepository) {
         this.preferencesRepository = newPreferencesRepository;
         // Holds the repository's own flow object, not a snapshot taken here.
         this.darkMode = newPreferencesRepository.darkMode;
@@ -30,6 +28,6 @@ public final class DarkModeViewModel extends ViewModel {
      * Each call starts a new SetDarkModeTask. i is passed on unchecked, and calls are not merged.
      */
     public final void setDarkMode(int i) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDarkModeTask(this, i, null));
+        y_2.s(ViewModelKt.getViewModelScope(this), null, new SetDarkModeTask(this, i, null), 3);
     }
 }

@@ -1,23 +1,21 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import app.dao.PreferenceItemFlow;
-import app.dao.SettingsStore;
+import repository.LayoutFlow;
+import repository.NewPreferencesRepository;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import tasks.SetLayoutTask;
 
-import kotlinx.coroutines.BuildersKt;
+import l7.y_2;
 
 public final class LayoutViewModel extends ViewModel {
 
-    public final SettingsStore preferencesRepository;
-    public final PreferenceItemFlow layout;
+    public final NewPreferencesRepository preferencesRepository;
+    public final LayoutFlow layout;
 
-    public LayoutViewModel(SettingsStore newPreferencesRepository) {
+    public LayoutViewModel(NewPreferencesRepository newPreferencesRepository) {
         this.preferencesRepository = newPreferencesRepository;
         this.layout = newPreferencesRepository.layout;
     }
@@ -27,6 +25,6 @@ public final class LayoutViewModel extends ViewModel {
      * not ordered here.
      */
     public final void setLayout(int i) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetLayoutTask(this, i, null));
+        y_2.s(ViewModelKt.getViewModelScope(this), null, new SetLayoutTask(this, i, null), 3);
     }
 }

@@ -1,6 +1,6 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import app.dao.LocalUserDao;
+import repository.UserRepository;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginTypeViewModel extends ViewModel {
 
-    public final LocalUserDao userRepository;
+    public final UserRepository userRepository;
     public final LocalUser userInfo;
 
-    public LoginTypeViewModel(LocalUserDao userRepository, SavedStateHandle state) {
+    public LoginTypeViewModel(UserRepository userRepository, SavedStateHandle state) {
         this.userRepository = userRepository;
         // "userInfo" must be in the saved state. Null throws NullPointerException, and another
         // type throws ClassCastException.

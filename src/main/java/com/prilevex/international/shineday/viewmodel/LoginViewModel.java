@@ -1,20 +1,20 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import app.dao.LocalUserDao;
+import repository.UserRepository;
 
 import androidx.lifecycle.ViewModel;
 
-import kotlinx.coroutines.flow.Flow;
+import b5.b_2;
 
 /**
  * Keeps the repository for later calls and exposes its user value.
  */
 public final class LoginViewModel extends ViewModel {
 
-    public final LocalUserDao userRepository;
-    public final Flow user;
+    public final UserRepository userRepository;
+    public final b_2 user;
 
-    public LoginViewModel(LocalUserDao userRepository) {
+    public LoginViewModel(UserRepository userRepository) {
         this.userRepository = userRepository;
         this.user = userRepository.getUser();
     }

@@ -1,8 +1,6 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import app.dao.PreferenceFlow;
+import repository.PreferenceFlow;
 import app.dao.SettingsStore;
 
 import android.app.Application;
@@ -18,7 +16,7 @@ import app.viewmodel.jobs.SoundVolumeUpdate;
 
 import java.io.IOException;
 
-import kotlinx.coroutines.BuildersKt;
+import l7.y_2;
 
 /**
  * Plays one of three bundled sounds by index (0, 1 or 2).
@@ -57,6 +55,6 @@ public final class SoundViewModel extends ViewModel {
     }
 
     public final void selectSound(int index) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SoundVolumeUpdate(this, index, null));
+        y_2.s(ViewModelKt.i(this), null, new SoundVolumeUpdate(this, index, null), 3);
     }
 }

@@ -30,9 +30,9 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
-import kotlinx.coroutines.Dispatchers
-import androidx.room.RoomSQLiteQuery
-import androidx.room.CoroutinesRoom
+import l7.G_2
+import w0.C_2
+import w0.h
 
 class TodayViewModel(
     application: Application,
@@ -108,10 +108,10 @@ class TodayViewModel(
         val database = periodRepository.dao.database
 
         // Periods that still have at least one non-archived habit
-        periods = TaggedDelegate(CoroutinesRoom.createFlow(database, false,
+        periods = TaggedDelegate(h.a(database,
             arrayOf("t_period", "t_habit"),
-            PeriodQueryCallable(periodRepository.dao, RoomSQLiteQuery.acquire(
-                "\n        select distinct a.* \n        from t_period a, t_habit b \n        where b.periodId = a.id \n        and b.archive = 0 \n        order by `order` asc\n    ", 0),
+            PeriodQueryCallable(periodRepository.dao, C_2.k(0,
+                "\n        select distinct a.* \n        from t_period a, t_habit b \n        where b.periodId = a.id \n        and b.archive = 0 \n        order by `order` asc\n    "),
                 2)), 6)
 
         viewModelScope.launch(block = LoadTodaySoundsTask(this))
@@ -130,7 +130,7 @@ class TodayViewModel(
         // reset a second refresh would count every habit twice.
         this.totalSun = 0;
 
-        viewModelScope.launch(Dispatchers.IO, block = TodayRefresher(this, day))
+        viewModelScope.launch(G_2.b, block = TodayRefresher(this, day))
     }
 
     fun loadPeriods() {
@@ -138,7 +138,7 @@ class TodayViewModel(
     }
 
     fun countTasks() {
-        viewModelScope.launch(Dispatchers.IO, block = TodayTaskCountContinuation(this))
+        viewModelScope.launch(G_2.b, block = TodayTaskCountContinuation(this))
     }
 
     companion object {
@@ -162,32 +162,32 @@ class TodayViewModel(
             val recordDao = viewModel.recordRepository.recordDao
             // date() drops any time part of checkDate, so a record matches on calendar day alone;
             // placeholder 1 is the day, 2 the habit id.
-            val recordQuery = RoomSQLiteQuery.acquire(
-                "\n        select *\n        from t_record\n        where date(checkDate) = ?\n        and habitId = ?\n    ", 2)
+            val recordQuery = C_2.k(2,
+                "\n        select *\n        from t_record\n        where date(checkDate) = ?\n        and habitId = ?\n    ")
             val checkDate = recordDao.converters.dateToString(date)
             if (checkDate == null) {
-                recordQuery.bindNull(1)
+                recordQuery.x(1)
             } else {
-                recordQuery.bindString(1, checkDate)
+                recordQuery.p(1, checkDate)
             }
             if (id == null) {
-                recordQuery.bindNull(2)
+                recordQuery.x(2)
             } else {
-                recordQuery.bindString(2, id)
+                recordQuery.p(2, id)
             }
-            val record = CoroutinesRoom.execute(recordDao.database, false, CancellationSignal(),
+            val record = h.c(recordDao.database, CancellationSignal(),
                 RecordQueryTask(recordDao, recordQuery, 10)) as Record?
 
             habit.record = record
 
             // Counted over every date, not just the current day.
-            val countQuery = RoomSQLiteQuery.acquire("select count(1) from t_record where checkedState = 0 and habitId = ?", 1)
+            val countQuery = C_2.k(1, "select count(1) from t_record where checkedState = 0 and habitId = ?")
             if (id == null) {
-                countQuery.bindNull(1)
+                countQuery.x(1)
             } else {
-                countQuery.bindString(1, id)
+                countQuery.p(1, id)
             }
-            habit.recordCount = (CoroutinesRoom.execute(recordDao.database, false, CancellationSignal(),
+            habit.recordCount = (h.c(recordDao.database, CancellationSignal(),
                 RecordQueryTask(recordDao, countQuery, 2)) as Number).toInt()
 
             if (habit.isWeeklyType) {

@@ -22,7 +22,7 @@ public final class WishEditViewModel extends ViewModel {
         Intrinsics.f(wishRepository, "wishRepository");
         Intrinsics.f(state, "state");
         this.wishRepository = wishRepository;
-        Wish wish2 = (Wish) state.get("wish");
+        Wish wish2 = (Wish) state.b("wish");
         this.isEditing = wish2 != null;
         // A fresh Wish is used when none was passed, so wish is never null after construction.
         wish = wish2 == null ? new Wish(null, "", 0, 1, null) : wish2;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.L_2;
-import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.n_2;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
@@ -51,7 +51,7 @@ public final class LoginTypeDialog extends Hilt_LoginTypeDialog {
     public FirebaseAuth firebaseAuth;
 
     public final Lazy viewModelLazy;
-    public final ActivityResultLauncher resultLauncher;
+    public final n_2 resultLauncher;
     public ItemImageBinding binding;
 
     public LoginTypeDialog() {

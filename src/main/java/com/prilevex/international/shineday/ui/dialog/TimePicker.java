@@ -1,6 +1,6 @@
 package com.prilevex.international.shineday.ui.dialog;
 
-import kotlin.jvm.functions.Function1;
+import callback.ItemListener;
 
 import android.app.Dialog;
 import android.app.TimePickerDialog;
@@ -19,9 +19,9 @@ import java.time.LocalDateTime;
 public final class TimePicker extends AppCompatDialogFragment implements TimePickerDialog.OnTimeSetListener {
     public final LocalDateTime selectedTime;
 
-    public final Function1 onTimeSelected;
+    public final ItemListener onTimeSelected;
 
-    public TimePicker(LocalDateTime selectedTime, Function1 onTimeSelected) {
+    public TimePicker(LocalDateTime selectedTime, ItemListener onTimeSelected) {
         super();
         Intrinsics.checkNotNullParameter(selectedTime, "selectedTime");
         this.selectedTime = selectedTime;

@@ -1,22 +1,20 @@
 package com.prilevex.international.shineday.ui.page;
 
-import kotlin.LazyThreadSafetyMode;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.navigation.ui.NavigationUI;
+import B4.BillingLogger;
 import B4.SettingPageBinding;
 
 import D5.CallbackRouter;
 
-import kotlin.LazyKt;
+import D7.FirebaseInstanceHolder;
 
 import E2.GoogleSignInHelper;
 
-import kotlin.SynchronizedLazyImpl;
-import kotlin.Lazy;
+import O6.LazyDelegate;
+import O6.LazyHolder;
 
+import U1.RequestState;
 
-import androidx.viewbinding.ViewBindings;
+import W0.ViewBindingFinder;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,17 +22,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.A_2;
 import androidx.fragment.app.L_2;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.fragment.app.n_2;
+import androidx.lifecycle.O_2;
 
 import app.habit.dialog.FragmentArgumentProvider;
 import app.habit.dialog.FragmentFactoryLambda;
 import app.habit.dialog.LazyInitializer;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import b7.Intrinsics;
+import b7.Reflection;
 
 import app.ui.handlers.LoginCleanupAction;
 import app.ui.handlers.LoginLaunchJob;
@@ -48,19 +46,19 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.firebase.auth.FirebaseAuth;
 
-import kotlinx.coroutines.BuildersKt;
+import l7.CoroutineBuilders;
 
-import androidx.navigation.NavController;
+import p0.EventChannel;
 
 /**
  * The page that let the user log in.
  */
 public final class LoginPage extends Hilt_LoginPage {
-    public final Lazy viewModel;
+    public final RequestState viewModel;
     public SettingPageBinding binding;
 
-    public final ActivityResultLauncher signInLauncher;
-    public final SynchronizedLazyImpl toolbarConfig;
+    public final n_2 signInLauncher;
+    public final LazyDelegate toolbarConfig;
 
 	/**
 	 * Neither auth nor authHelper is assigned in this class, so both must be set from outside
@@ -76,12 +74,12 @@ public final class LoginPage extends Hilt_LoginPage {
      */
     public LoginPage() {
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(22, this);
-        Lazy viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(ownerProducer, 16));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelSupplier(viewModelLazy$delegate, 0), new ViewModelSupplier(viewModelLazy$delegate, 1), new FragmentFactoryLambda(this, viewModelLazy$delegate, 15));
+        LazyHolder viewModelLazy$delegate = FirebaseInstanceHolder.lazy(new LazyInitializer(ownerProducer, 16));
+        this.viewModel = A_2.d(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelSupplier(viewModelLazy$delegate, 0), new ViewModelSupplier(viewModelLazy$delegate, 1), new FragmentFactoryLambda(this, viewModelLazy$delegate, 15));
 
         // LoginCleanupAction with tag 0 backs the toolbar config. Q uses tag 1 for a separate
         // action.
-        this.toolbarConfig = new SynchronizedLazyImpl(new LoginCleanupAction(this, 0), null);
+        this.toolbarConfig = new LazyDelegate(new LoginCleanupAction(this, 0));
         L_2 signInContract = new L_2(4);
         this.signInLauncher = T(new CallbackRouter(this, 16), signInContract);
     }
@@ -98,7 +96,7 @@ public final class LoginPage extends Hilt_LoginPage {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With false, the root is not attached to container; container only supplies the layout
         // parameters.
@@ -106,55 +104,55 @@ public final class LoginPage extends Hilt_LoginPage {
         // i tracks the ID currently being looked up, so the exception names the first view the
         // layout lacks.
         int i = 2131230851;
-        ShapeableImageView avatar2 = (ShapeableImageView) ViewBindings.findChildViewById(root, 2131230851);
+        ShapeableImageView avatar2 = (ShapeableImageView) ViewBindingFinder.findChildViewById(root, 2131230851);
         if (avatar2 != null) {
             i = 2131230872;
-            MaterialTextView email = (MaterialTextView) ViewBindings.findChildViewById(root, 2131230872);
+            MaterialTextView email = (MaterialTextView) ViewBindingFinder.findChildViewById(root, 2131230872);
             if (email != null) {
                 i = 2131230873;
-                ConstraintLayout emailGroup = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131230873);
+                ConstraintLayout emailGroup = (ConstraintLayout) ViewBindingFinder.findChildViewById(root, 2131230873);
                 if (emailGroup != null) {
                     i = 2131231275;
-                    MaterialButton googleLogin = (MaterialButton) ViewBindings.findChildViewById(root, 2131231275);
+                    MaterialButton googleLogin = (MaterialButton) ViewBindingFinder.findChildViewById(root, 2131231275);
                     if (googleLogin != null) {
                         i = 2131231285;
-                        MaterialButton loginButton = (MaterialButton) ViewBindings.findChildViewById(root, 2131231285);
+                        MaterialButton loginButton = (MaterialButton) ViewBindingFinder.findChildViewById(root, 2131231285);
                         if (loginButton != null) {
                             i = 2131231383;
-                            MaterialTextView logoutButton = (MaterialTextView) ViewBindings.findChildViewById(root, 2131231383);
+                            MaterialTextView logoutButton = (MaterialTextView) ViewBindingFinder.findChildViewById(root, 2131231383);
                             if (logoutButton != null) {
                                 i = 2131231409;
-                                MaterialTextView name = (MaterialTextView) ViewBindings.findChildViewById(root, 2131231409);
+                                MaterialTextView name = (MaterialTextView) ViewBindingFinder.findChildViewById(root, 2131231409);
                                 if (name != null) {
                                     i = 2131231429;
-                                    MaterialTextView nameInput = (MaterialTextView) ViewBindings.findChildViewById(root, 2131231429);
+                                    MaterialTextView nameInput = (MaterialTextView) ViewBindingFinder.findChildViewById(root, 2131231429);
                                     if (nameInput != null) {
                                         i = 2131231700;
-                                        ShapeableImageView settingIcon = (ShapeableImageView) ViewBindings.findChildViewById(root, 2131231700);
+                                        ShapeableImageView settingIcon = (ShapeableImageView) ViewBindingFinder.findChildViewById(root, 2131231700);
                                         if (settingIcon != null) {
                                             i = 2131231704;
-                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, 2131231704);
+                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindingFinder.findChildViewById(root, 2131231704);
                                             if (toolbar != null) {
                                                 i = 2131231731;
-                                                MaterialTextView titleLoginDescription = (MaterialTextView) ViewBindings.findChildViewById(root, 2131231731);
+                                                MaterialTextView titleLoginDescription = (MaterialTextView) ViewBindingFinder.findChildViewById(root, 2131231731);
                                                 if (titleLoginDescription != null) {
                                                     i = 2131231732;
-                                                    ConstraintLayout titleLoginLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131231732);
+                                                    ConstraintLayout titleLoginLayout = (ConstraintLayout) ViewBindingFinder.findChildViewById(root, 2131231732);
                                                     if (titleLoginLayout != null) {
                                                         i = 2131231733;
-                                                        MaterialTextView titleMainDescription = (MaterialTextView) ViewBindings.findChildViewById(root, 2131231733);
+                                                        MaterialTextView titleMainDescription = (MaterialTextView) ViewBindingFinder.findChildViewById(root, 2131231733);
                                                         if (titleMainDescription != null) {
                                                             i = 2131231734;
-                                                            ConstraintLayout titleMainLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131231734);
+                                                            ConstraintLayout titleMainLayout = (ConstraintLayout) ViewBindingFinder.findChildViewById(root, 2131231734);
                                                             if (titleMainLayout != null) {
                                                                 i = 2131231735;
-                                                                MaterialTextView titleMenuDescription = (MaterialTextView) ViewBindings.findChildViewById(root, 2131231735);
+                                                                MaterialTextView titleMenuDescription = (MaterialTextView) ViewBindingFinder.findChildViewById(root, 2131231735);
                                                                 if (titleMenuDescription != null) {
                                                                     i = 2131231736;
-                                                                    ConstraintLayout titleMenuLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131231736);
+                                                                    ConstraintLayout titleMenuLayout = (ConstraintLayout) ViewBindingFinder.findChildViewById(root, 2131231736);
                                                                     if (titleMenuLayout != null) {
                                                                         i = 2131231737;
-                                                                        MaterialTextView titleMenuText = (MaterialTextView) ViewBindings.findChildViewById(root, 2131231737);
+                                                                        MaterialTextView titleMenuText = (MaterialTextView) ViewBindingFinder.findChildViewById(root, 2131231737);
                                                                         if (titleMenuText != null) {
                                                                             // The binding keeps only ten of the views found
                                                                             // above. The others are checked for presence only,
@@ -187,25 +185,25 @@ public final class LoginPage extends Hilt_LoginPage {
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void H() {
         // After this, getBinding throws until F binds a new view.
-        super.onDestroyView();
+        J = true;
         binding = null;
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void Q(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.onViewCreated(view, savedInstanceState);
+        super.Q(view, savedInstanceState);
         // Q needs the binding from F; both listeners set below also read it.
         MaterialToolbar toolbar = (MaterialToolbar) getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-        NavigationUI.setupWithNavController(toolbar, (NavController) this.toolbarConfig.getValue());
+        BillingLogger.setupToolbar(toolbar, (EventChannel) this.toolbarConfig.getValue());
 
         ((ConstraintLayout) getBinding().titleMenuLayout).setOnClickListener(new LoginPageClickListener(this, 0));
         // This action is handed to the launched job, so the job can run it itself.
         LoginCleanupAction cleanupAction = new LoginCleanupAction(this, 1);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginLaunchJob(this, cleanupAction, null));
+        CoroutineBuilders.launch(O_2.g(u()), null, new LoginLaunchJob(this, cleanupAction, null), 3);
 
         ((MaterialButton) getBinding().loginButton).setOnClickListener(new LoginPageClickListener(this, 1));
     }

@@ -1,18 +1,16 @@
 package com.prilevex.international.shineday.ui.page;
 
-import kotlin.LazyThreadSafetyMode;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.navigation.ui.NavigationUI;
+import views.BillingLogger;
 import views.SettingPageBinding;
 
 import callbacks.FragmentCallback;
 
-import kotlin.LazyKt;
+import holders.FirebaseInstanceHolder;
 
-import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
+import lazy.Lazy;
+import lazy.LazyValue;
 
+import app.billing.RequestState;
 
 import app.habit.dialog.FragmentFactoryLambda;
 
@@ -34,17 +32,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.fragment.app.A_2;
+import androidx.lifecycle.O_2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import runtime.Intrinsics;
+import runtime.Reflection;
 
 import com.prilevex.international.shineday.model.entity.LocalUser;
 import com.prilevex.international.shineday.viewmodel.SettingViewModel;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.B_2;
 import com.google.android.gms.internal.firebase_auth_api.zzaap;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -63,11 +61,11 @@ import com.google.firebase.auth.internal.zzx;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import com.google.firebase.FirebaseApp;
+import firebase.FirebaseUtils;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.CoroutineBuilders;
 
-import androidx.navigation.NavController;
+import navigation.EventChannel;
 
 import signin.SignInStore;
 
@@ -76,7 +74,7 @@ import auth.EmailCredentialCall;
 
 import app.messaging.CallbackRouter;
 
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindingFinder;
 
 /**
  * Setting page
@@ -94,12 +92,12 @@ public final class SettingPage extends Hilt_SettingPage {
      * Holds the view model lazily. Nothing is created until getViewModel first calls getValue, so
      * the constructor never touches the view model store.
      */
-    public final Lazy viewModel;
+    public final RequestState viewModel;
 
     /**
-     * Built from the callback on first getValue and then used as the toolbar's NavController.
+     * Built from the callback on first getValue and then used as the toolbar's EventChannel.
      */
-    public final SynchronizedLazyImpl menuHolder;
+    public final LazyValue menuHolder;
 
     /**
      * Runs when the fragment is instantiated, before it is attached. Both members are therefore
@@ -107,10 +105,10 @@ public final class SettingPage extends Hilt_SettingPage {
      */
     public SettingPage() {
         final OwnerRef owner = new OwnerRef(7, this);
-        final Lazy value = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(owner, 0));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingViewModel.class), new ViewModelSupplier(value, 28), new ViewModelSupplier(value, 29), new FragmentFactoryLambda(this, value, 29));
+        final Lazy value = FirebaseInstanceHolder.createLazy(new ViewModelStoreProvider(owner, 0));
+        viewModel = A_2.d(this, Reflection.getOrCreateKotlinClass(SettingViewModel.class), new ViewModelSupplier(value, 28), new ViewModelSupplier(value, 29), new FragmentFactoryLambda(this, value, 29));
         FragmentCallback callback = new FragmentCallback(this, 23);
-        menuHolder = new SynchronizedLazyImpl(callback, null);
+        menuHolder = new LazyValue(callback);
     }
 
     /**
@@ -135,7 +133,7 @@ public final class SettingPage extends Hilt_SettingPage {
             if (account != null) {
                 GoogleAuthCredential googleCredential = new GoogleAuthCredential(account.c, null);
 
-                FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(FirebaseApp.getInstance(((zzx) firebaseUser).c));
+                FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(FirebaseUtils.getApp(((zzx) firebaseUser).c));
                 // Branches on the credential's concrete type. Every branch ends with a Task,
                 // possibly already failed, which the single listener below handles.
                 AuthCredential credential = googleCredential.j();
@@ -152,7 +150,7 @@ public final class SettingPage extends Hilt_SettingPage {
                         task2 = new EmailCredentialCall(firebaseAuth, false, firebaseUser, emailCredential, 1).execute(firebaseAuth, firebaseAuth.i, firebaseAuth.l);
                     } else {
                         String email = emailCredential.c;
-                        Preconditions.checkNotEmpty(email);
+                        B_2.e(email);
                         // When f returns true for this email, the link path fails at once with a
                         // status-coded exception and sends no request. The listener still receives
                         // it as a failed task.
@@ -191,39 +189,39 @@ public final class SettingPage extends Hilt_SettingPage {
         // exception below names that view. The first missing view in this order is the one
         // reported.
         int id = 2131230949;
-        MaterialTextView forgotPasswordLabel = (MaterialTextView) ViewBindings.findChildViewById(view, 2131230949);
+        MaterialTextView forgotPasswordLabel = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131230949);
         if (forgotPasswordLabel != null) {
             id = 2131230951;
-            MaterialTextView forgotPinNumberLabel = (MaterialTextView) ViewBindings.findChildViewById(view, 2131230951);
+            MaterialTextView forgotPinNumberLabel = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131230951);
             if (forgotPinNumberLabel != null) {
                 id = 2131231006;
-                MaterialTextView labelTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231006);
+                MaterialTextView labelTextView = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231006);
                 if (labelTextView != null) {
                     id = 2131231022;
-                    MaterialTextView privacyStatementLabel = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231022);
+                    MaterialTextView privacyStatementLabel = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231022);
                     if (privacyStatementLabel != null) {
                         id = 2131231045;
                         // Required in the layout but not kept in the binding. Removing it from the
                         // layout still makes inflation fail here.
-                        if (ViewBindings.findChildViewById(view, 2131231045) != null) {
+                        if (ViewBindingFinder.findChildViewById(view, 2131231045) != null) {
                             id = 2131231093;
-                            MaterialSwitch switchElement = (MaterialSwitch) ViewBindings.findChildViewById(view, 2131231093);
+                            MaterialSwitch switchElement = (MaterialSwitch) ViewBindingFinder.findChildViewById(view, 2131231093);
                             if (switchElement != null) {
                                 id = 2131231095;
-                                MaterialSwitch settingThemeSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, 2131231095);
+                                MaterialSwitch settingThemeSwitch = (MaterialSwitch) ViewBindingFinder.findChildViewById(view, 2131231095);
                                 if (settingThemeSwitch != null) {
                                     id = 2131231096;
-                                    MaterialSwitch wifiSettingSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, 2131231096);
+                                    MaterialSwitch wifiSettingSwitch = (MaterialSwitch) ViewBindingFinder.findChildViewById(view, 2131231096);
                                     if (wifiSettingSwitch != null) {
                                         id = 2131231475;
-                                        CircularProgressIndicator loadingIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, 2131231475);
+                                        CircularProgressIndicator loadingIndicator = (CircularProgressIndicator) ViewBindingFinder.findChildViewById(view, 2131231475);
                                         if (loadingIndicator != null) {
                                             id = 2131231570;
                                             // Likewise checked for presence only and not passed to
                                             // the binding.
-                                            if (((ShapeableImageView) ViewBindings.findChildViewById(view, 2131231570)) != null) {
+                                            if (((ShapeableImageView) ViewBindingFinder.findChildViewById(view, 2131231570)) != null) {
                                                 id = 2131231704;
-                                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131231704);
+                                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindingFinder.findChildViewById(view, 2131231704);
                                                 if (toolbar != null) {
                                                     // Assigned only after every required view was found.
                                                     // On any miss the field keeps its previous value and
@@ -269,8 +267,8 @@ public final class SettingPage extends Hilt_SettingPage {
         MaterialToolbar toolbar = (MaterialToolbar) getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         // First access here creates the menu holder.
-        NavController controller = (NavController) this.menuHolder.getValue();
-        NavigationUI.setupWithNavController(toolbar, controller);
+        EventChannel controller = (EventChannel) this.menuHolder.getValue();
+        BillingLogger.setupToolbar(toolbar, controller);
 
         ((CircularProgressIndicator) getBinding().loadingIndicator).a();
 
@@ -281,17 +279,17 @@ public final class SettingPage extends Hilt_SettingPage {
         ((MaterialSwitch) getBinding().themeSwitch).setOnCheckedChangeListener(listener);
         // Collectors are launched from getViewLifecycleOwner() rather than the fragment, so each
         // created view gets its own set tied to that view's lifecycle.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingItemsCollector(this, null));
+        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new SettingItemsCollector(this, null), 3);
 
         SettingToggleListener listener_2 = new SettingToggleListener(this, 1);
         ((MaterialSwitch) getBinding().wifiSwitch).setOnCheckedChangeListener(listener_2);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingThemeCollector(this, null));
+        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new SettingThemeCollector(this, null), 3);
 
         SettingToggleListener listener_3 = new SettingToggleListener(this, 2);
         ((MaterialSwitch) getBinding().reminderSwitch).setOnCheckedChangeListener(listener_3);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingLanguageCollector(this, null));
+        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new SettingLanguageCollector(this, null), 3);
 
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingReminderCollector(this, null));
+        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new SettingReminderCollector(this, null), 3);
 
         // Click indices follow the same pairing: 0 for the label, 1 for forgot password, 2 for
         // forgot PIN.
@@ -304,7 +302,7 @@ public final class SettingPage extends Hilt_SettingPage {
         SettingClickListener clickListener_3 = new SettingClickListener(this, 2);
         ((MaterialTextView) getBinding().forgotPinNumberLabel).setOnClickListener(clickListener_3);
 
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingPageCollector(this, null));
+        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new SettingPageCollector(this, null), 3);
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.prilevex.international.shineday.ui.view;
 
-import androidx.core.graphics.ColorUtils;
+import H.a_2;
 
-import kotlin.SynchronizedLazyImpl;
+import lazy.LazyHolder;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -12,16 +12,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import lanvonix.RecordViewProvider;
 
-import coil.request.ImageRequest;
+import imagerequest.ImageRequestBuilder;
 
-import coil.ImageLoader;
+import app.imagecache.ImageLoader;
 import app.imagecache.ImageLoaderHolder;
 
 /**
@@ -36,32 +36,33 @@ public final class LanvoNix extends MaterialCardView {
 
   public ShapeableImageView icon;
 
-  public final SynchronizedLazyImpl backgroundLayoutParamsLazy;
+  public final LazyHolder backgroundLayoutParamsLazy;
 
-  public final SynchronizedLazyImpl iconBackgroundLazy;
+  public final LazyHolder iconBackgroundLazy;
 
-  public final SynchronizedLazyImpl iconBackgroundStrokeWidthLazy;
+  public final LazyHolder iconBackgroundStrokeWidthLazy;
 
-  public final SynchronizedLazyImpl iconHeightLazy;
+  public final LazyHolder iconHeightLazy;
 
   public LanvoNix(Context context, AttributeSet attrs) {
-    Intrinsics.checkNotNullParameter(context, "context");
-    Intrinsics.checkNotNullParameter(attrs, "attrs");
+    Intrinsics.f(context, "context");
+    Intrinsics.f(attrs, "attrs");
     // The four holders only wrap providers. Each value is read through the getters below.
     super(context, attrs);
 
     RecordViewProvider backgroundLayoutParamsProvider =
         new RecordViewProvider(this, 0);
-    backgroundLayoutParamsLazy = new SynchronizedLazyImpl(backgroundLayoutParamsProvider, null);
+    backgroundLayoutParamsLazy = new LazyHolder(
+        backgroundLayoutParamsProvider);
     RecordViewProvider iconHeightProvider =
         new RecordViewProvider(this, 3);
-    iconHeightLazy = new SynchronizedLazyImpl(iconHeightProvider, null);
+    iconHeightLazy = new LazyHolder(iconHeightProvider);
     RecordViewProvider iconBackgroundProvider =
         new RecordViewProvider(this, 1);
-    iconBackgroundLazy = new SynchronizedLazyImpl(iconBackgroundProvider, null);
+    iconBackgroundLazy = new LazyHolder(iconBackgroundProvider);
     RecordViewProvider strokeWidthProvider =
         new RecordViewProvider(this, 2);
-    iconBackgroundStrokeWidthLazy = new SynchronizedLazyImpl(strokeWidthProvider, null);
+    iconBackgroundStrokeWidthLazy = new LazyHolder(strokeWidthProvider);
 
     // The two-argument inflate attaches the layout to this card.
     LayoutInflater.from(context).inflate(2131427529, this);
@@ -92,13 +93,13 @@ public final class LanvoNix extends MaterialCardView {
   public final void setFullColor(int color) {
     View view = this.background;
     if (view == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("background");
+      Intrinsics.l("background");
       throw null;
     }
 
     view.setBackground(new ColorDrawable(0));
     getIconBackground().setColor(color);
-    getIconBackground().setStroke(getIconBackgroundStrokeWidth(), ColorUtils.b(color, 0.5f,
+    getIconBackground().setStroke(getIconBackgroundStrokeWidth(), a_2.b(color, 0.5f,
         -16777216));
   }
 
@@ -111,26 +112,26 @@ public final class LanvoNix extends MaterialCardView {
     super.onFinishInflate();
 
     View findViewById = findViewById(2131231743);
-    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.view_habit_record_background)");
+    Intrinsics.e(findViewById, "findViewById(R.id.view_habit_record_background)");
     this.background = findViewById;
     findViewById = findViewById(2131231744);
-    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.view_habit_record_icon)");
+    Intrinsics.e(findViewById, "findViewById(R.id.view_habit_record_icon)");
     this.icon = (ShapeableImageView) findViewById;
     findViewById = findViewById(2131231742);
-    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.view_habit_failed_mask)");
+    Intrinsics.e(findViewById, "findViewById(R.id.view_habit_failed_mask)");
     this.failedMask = (ShapeableImageView) findViewById;
   }
 
   public final void setIconSource(String iconPath) {
-    Intrinsics.checkNotNullParameter(iconPath, "iconPath");
+    Intrinsics.f(iconPath, "iconPath");
     ShapeableImageView shapeableImageView = this.icon;
     if (shapeableImageView == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("icon");
+      Intrinsics.l("icon");
       throw null;
     }
 
     ImageLoader imageLoader = ImageLoaderHolder.getImageLoader(shapeableImageView.getContext());
-    ImageRequest.Builder request = new ImageRequest.Builder(shapeableImageView.getContext());
+    ImageRequestBuilder request = new ImageRequestBuilder(shapeableImageView.getContext());
     request.data = iconPath;
     request.target(shapeableImageView);
     imageLoader.enqueue(request.build());
@@ -152,7 +153,7 @@ public final class LanvoNix extends MaterialCardView {
 
       View view = this.background;
       if (view == null) {
-        Intrinsics.throwUninitializedPropertyAccessException("background");
+        Intrinsics.l("background");
         throw null;
       }
 
@@ -160,7 +161,7 @@ public final class LanvoNix extends MaterialCardView {
       view.setLayoutParams(getBackgroundLayoutParams());
       view = this.background;
       if (view == null) {
-        Intrinsics.throwUninitializedPropertyAccessException("background");
+        Intrinsics.l("background");
         throw null;
       }
 
@@ -174,14 +175,14 @@ public final class LanvoNix extends MaterialCardView {
   public final void showFailedState() {
     ShapeableImageView imageView = this.icon;
     if (imageView == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("icon");
+      Intrinsics.l("icon");
       throw null;
     }
 
     imageView.setAlpha(0.2f);
     imageView = this.failedMask;
     if (imageView == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("failedMask");
+      Intrinsics.l("failedMask");
       throw null;
     }
 
@@ -191,14 +192,14 @@ public final class LanvoNix extends MaterialCardView {
   public final void showIcon() {
     ShapeableImageView imageView = this.icon;
     if (imageView == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("icon");
+      Intrinsics.l("icon");
       throw null;
     }
     imageView.setAlpha(1.0f);
 
     imageView = this.failedMask;
     if (imageView == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("failedMask");
+      Intrinsics.l("failedMask");
       throw null;
     }
 

@@ -2,22 +2,21 @@ package app.dao;
 
 import android.content.Context;
 
-import app.telemetry.TaggedDelegate;
-import callbacks.TaggedCallback;
-import checks.NullChecks;
-import collections.EmptyCollection;
-import concurrency.DispatcherHolder;
-import concurrency.ScopeFactory;
-import contexts.ContextCombiner;
-import datastore.MigrationEntry;
-import datastore.PreferenceStore;
-import datastore.PreferenceStoreImpl;
-import handlers.TaggedHandler;
-import listutils.ListUtils;
-import preferences.PreferencesKey;
-import scopes.ScopeImpl;
-import sources.CallbackHolder;
+import androidx.datastore.core.DataMigration;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.jvm.internal.Intrinsics;
 
+import java.io.File;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -26,131 +25,134 @@ import java.util.List;
  */
 public final class SettingsStore {
     public final Context context;
-    public final TaggedDelegate dataStore;
+    public final DataStore<Preferences> dataStore;
+    public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
-    public final PreferenceFlow darkMode;
-    public final PreferenceFieldFlow theme;
-    public final PreferenceItemFlow spanCount;
-    public final PreferenceFlow sound;
-    public final PreferenceValueFlow showSearchBar;
-    public final PreferenceEntryFlow showWords;
-    public final PreferenceFieldFlow enableButtonSound;
-    public final PreferenceItemFlow hideCheckedHabit;
-    public final PreferenceFlow dueDateToToday;
+    public final PreferenceFlow<Integer> darkMode;
+    public final PreferenceFieldFlow<Integer> theme;
+    public final PreferenceItemFlow<Integer> spanCount;
+    public final PreferenceFlow<Integer> sound;
+    public final PreferenceValueFlow<Boolean> showSearchBar;
+    public final PreferenceEntryFlow<Boolean> showWords;
+    public final PreferenceFieldFlow<Boolean> enableButtonSound;
+    public final PreferenceItemFlow<Boolean> hideCheckedHabit;
+    public final PreferenceFlow<Boolean> dueDateToToday;
 
-    public final PreferenceFlow settingFeedback;
-    public final PreferenceValueFlow settingStyle;
-    public final PreferenceEntryFlow settingPackage;
-    public final PreferenceFieldFlow settingArchive;
-    public final PreferenceItemFlow settingBackup;
-    public final PreferenceFlow settingContext;
-    public final PreferenceValueFlow settingMyDay;
-    public final PreferenceEntryFlow settingSampleHabit;
-    public final PreferenceFieldFlow settingMembership;
-    public final PreferenceItemFlow settingComment;
-    public final PreferenceValueFlow settingReminder;
-    public final PreferenceEntryFlow settingWish;
-    public final PreferenceFieldFlow settingReport;
-    public final PreferenceItemFlow settingTask;
-    public final PreferenceFlow enableEverydayReminder;
-    public final PreferenceValueFlow enableAutoBackup;
-    public final PreferenceEntryFlow openTimes;
+    public final PreferenceFlow<Boolean> settingFeedback;
+    public final PreferenceValueFlow<Boolean> settingStyle;
+    public final PreferenceEntryFlow<Boolean> settingPackage;
+    public final PreferenceFieldFlow<Boolean> settingArchive;
+    public final PreferenceItemFlow<Boolean> settingBackup;
+    public final PreferenceFlow<Boolean> settingContext;
+    public final PreferenceValueFlow<Boolean> settingMyDay;
+    public final PreferenceEntryFlow<Boolean> settingSampleHabit;
+    public final PreferenceFieldFlow<Boolean> settingMembership;
+    public final PreferenceItemFlow<Boolean> settingComment;
+    public final PreferenceValueFlow<Boolean> settingReminder;
+    public final PreferenceEntryFlow<Boolean> settingWish;
+    public final PreferenceFieldFlow<Boolean> settingReport;
+    public final PreferenceItemFlow<Boolean> settingTask;
+    public final PreferenceFlow<Boolean> enableEverydayReminder;
+    public final PreferenceValueFlow<Boolean> enableAutoBackup;
+    public final PreferenceEntryFlow<Integer> openTimes;
 
     /**
      * Each string is the name a value is stored under. Changing one leaves values saved under the
      * old name unreachable through this key.
      */
-    public final PreferencesKey darkModeKey = new PreferencesKey("dark_mode");
-    public final PreferencesKey themeKey = new PreferencesKey("theme");
-    public final PreferencesKey spanCountKey = new PreferencesKey("span_count");
-    public final PreferencesKey soundKey = new PreferencesKey("sound");
-    public final PreferencesKey showSearchBarKey = new PreferencesKey("show_search_bar");
-    public final PreferencesKey showWordsKey = new PreferencesKey("show_words");
+    public final Preferences.Key<Integer> darkModeKey = new Preferences.Key<>("dark_mode");
+    public final Preferences.Key<Integer> themeKey = new Preferences.Key<>("theme");
+    public final Preferences.Key<Integer> spanCountKey = new Preferences.Key<>("span_count");
+    public final Preferences.Key<Integer> soundKey = new Preferences.Key<>("sound");
+    public final Preferences.Key<Boolean> showSearchBarKey = new Preferences.Key<>("show_search_bar");
+    public final Preferences.Key<Boolean> showWordsKey = new Preferences.Key<>("show_words");
     /**
      * Written as booleans by SaveButtonSound and SaveHideCheckedHabit.
      */
-    public final PreferencesKey enableButtonSoundKey = new PreferencesKey("enable_button_sound");
-    public final PreferencesKey hideCheckedHabitKey = new PreferencesKey("hide_checked_habit");
-    public final PreferencesKey dueDateToTodayKey = new PreferencesKey("due_date_to_today");
+    public final Preferences.Key<Boolean> enableButtonSoundKey = new Preferences.Key<>("enable_button_sound");
+    public final Preferences.Key<Boolean> hideCheckedHabitKey = new Preferences.Key<>("hide_checked_habit");
+    public final Preferences.Key<Boolean> dueDateToTodayKey = new Preferences.Key<>("due_date_to_today");
 
-    public final PreferencesKey settingFeedbackKey = new PreferencesKey("setting_feedback");
-    public final PreferencesKey settingStyleKey = new PreferencesKey("setting_style");
-    public final PreferencesKey settingPackageKey = new PreferencesKey("setting_package");
+    public final Preferences.Key<Boolean> settingFeedbackKey = new Preferences.Key<>("setting_feedback");
+    public final Preferences.Key<Boolean> settingStyleKey = new Preferences.Key<>("setting_style");
+    public final Preferences.Key<Boolean> settingPackageKey = new Preferences.Key<>("setting_package");
     /**
      * The archive, backup, comment and context keys are written as booleans by the matching Save
      * classes.
      */
-    public final PreferencesKey settingArchiveKey = new PreferencesKey("setting_archive");
-    public final PreferencesKey settingBackupKey = new PreferencesKey("setting_backup");
-    public final PreferencesKey settingContextKey = new PreferencesKey("setting_context");
-    public final PreferencesKey settingMyDayKey = new PreferencesKey("setting_my_day");
-    public final PreferencesKey settingSampleHabitKey = new PreferencesKey("setting_sample_habit");
-    public final PreferencesKey settingMembershipKey = new PreferencesKey("setting_membership");
-    public final PreferencesKey settingCommentKey = new PreferencesKey("setting_comment");
-    public final PreferencesKey settingReminderKey = new PreferencesKey("setting_reminder");
-    public final PreferencesKey settingWishKey = new PreferencesKey("setting_wish");
-    public final PreferencesKey settingReportKey = new PreferencesKey("setting_report");
-    public final PreferencesKey settingTaskKey = new PreferencesKey("setting_task");
+    public final Preferences.Key<Boolean> settingArchiveKey = new Preferences.Key<>("setting_archive");
+    public final Preferences.Key<Boolean> settingBackupKey = new Preferences.Key<>("setting_backup");
+    public final Preferences.Key<Boolean> settingContextKey = new Preferences.Key<>("setting_context");
+    public final Preferences.Key<Boolean> settingMyDayKey = new Preferences.Key<>("setting_my_day");
+    public final Preferences.Key<Boolean> settingSampleHabitKey = new Preferences.Key<>("setting_sample_habit");
+    public final Preferences.Key<Boolean> settingMembershipKey = new Preferences.Key<>("setting_membership");
+    public final Preferences.Key<Boolean> settingCommentKey = new Preferences.Key<>("setting_comment");
+    public final Preferences.Key<Boolean> settingReminderKey = new Preferences.Key<>("setting_reminder");
+    public final Preferences.Key<Boolean> settingWishKey = new Preferences.Key<>("setting_wish");
+    public final Preferences.Key<Boolean> settingReportKey = new Preferences.Key<>("setting_report");
+    public final Preferences.Key<Boolean> settingTaskKey = new Preferences.Key<>("setting_task");
 
     /**
      * Written by SaveEverydayReminder, SaveAutoBackup and SaveOpenTimes. The last one stores an
      * int and the others store booleans.
      */
-    public final PreferencesKey enableEverydayReminderKey = new PreferencesKey("enable_everyday_reminder");
-    public final PreferencesKey enableAutoBackupKey = new PreferencesKey("enable_auto_backup");
-    public final PreferencesKey openTimesKey = new PreferencesKey("open_times");
+    public final Preferences.Key<Boolean> enableEverydayReminderKey = new Preferences.Key<>("enable_everyday_reminder");
+    public final Preferences.Key<Boolean> enableAutoBackupKey = new Preferences.Key<>("enable_auto_backup");
+    public final Preferences.Key<Integer> openTimesKey = new Preferences.Key<>("open_times");
+    // The setting page's switches and the sound page write under these names: the keys the same pages read.
+    public final Preferences.Key<Boolean> confirmBeforeResetKey = showWordsKey;
+    public final Preferences.Key<Boolean> confirmBeforeSaveKey = showSearchBarKey;
+    public final Preferences.Key<Boolean> buttonSoundKey = enableButtonSoundKey;
+    public final Preferences.Key<Integer> soundVolumeKey = soundKey;
 
     public SettingsStore(Context context) {
         // Rejects a null context before any state is built.
-        NullChecks.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.context = context;
         // this is handed out while the constructor is still running. The flow fields and dataStore
         // are not yet set when the callback and source are created.
-        TaggedCallback callback = new TaggedCallback(this, 3);
-        EmptyCollection emptyCollection = EmptyCollection.INSTANCE;
+        Function0<File> callback = () -> PreferenceDataStoreFile.preferencesDataStoreFile(this.context, "settings");
+        List<DataMigration<Preferences>> emptyCollection = Collections.emptyList();
         // The store's scope runs on the background dispatcher with a job of its own.
-        ScopeImpl scope = ScopeFactory.createScope(ContextCombiner.combine(DispatcherHolder.background, ScopeFactory.createJob()));
-        CallbackHolder source = new CallbackHolder(callback, 3);
-        TaggedHandler handler = new TaggedHandler(11);
-        List list = ListUtils.listOf(new MigrationEntry(emptyCollection, null));
-        PreferenceStore store = new PreferenceStoreImpl(source, list, handler, scope);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
+        DataStore<Preferences> store = PreferenceDataStoreFactory.INSTANCE.create(null, emptyCollection, scope, callback);
         // The store is wrapped in dataStore, and the later flows read it back from there.
-        dataStore = new TaggedDelegate(store, 10);
+        dataStore = store;
 
         // Every flow makes its own dataFlow() call. The trailing int is passed through as is, and
         // its meaning lies in the flow classes.
-        darkMode = new PreferenceFlow(store.dataFlow(), this, 2);
-        theme = new PreferenceFieldFlow(store.dataFlow(), this, 3);
-        spanCount = new PreferenceItemFlow(store.dataFlow(), this, 3);
-        sound = new PreferenceFlow(store.dataFlow(), this, 4);
-        showSearchBar = new PreferenceValueFlow(store.dataFlow(), this, 4);
-        showWords = new PreferenceEntryFlow(store.dataFlow(), this, 4);
-        enableButtonSound = new PreferenceFieldFlow(store.dataFlow(), this, 4);
-        hideCheckedHabit = new PreferenceItemFlow(store.dataFlow(), this, 4);
-        dueDateToToday = new PreferenceFlow(store.dataFlow(), this, 5);
+        darkMode = new PreferenceFlow(store.getData(), this, 2);
+        theme = new PreferenceFieldFlow(store.getData(), this, 3);
+        spanCount = new PreferenceItemFlow(store.getData(), this, 3);
+        sound = new PreferenceFlow(store.getData(), this, 4);
+        showSearchBar = new PreferenceValueFlow(store.getData(), this, 4);
+        showWords = new PreferenceEntryFlow(store.getData(), this, 4);
+        enableButtonSound = new PreferenceFieldFlow(store.getData(), this, 4);
+        hideCheckedHabit = new PreferenceItemFlow(store.getData(), this, 4);
+        dueDateToToday = new PreferenceFlow(store.getData(), this, 5);
 
-        settingFeedback = new PreferenceFlow(store.dataFlow(), this, 0);
-        settingStyle = new PreferenceValueFlow(store.dataFlow(), this, 0);
-        settingPackage = new PreferenceEntryFlow(store.dataFlow(), this, 0);
-        settingArchive = new PreferenceFieldFlow(store.dataFlow(), this, 0);
-        settingBackup = new PreferenceItemFlow(store.dataFlow(), this, 0);
-        settingContext = new PreferenceFlow(store.dataFlow(), this, 1);
-        settingMyDay = new PreferenceValueFlow(store.dataFlow(), this, 1);
+        settingFeedback = new PreferenceFlow(store.getData(), this, 0);
+        settingStyle = new PreferenceValueFlow(store.getData(), this, 0);
+        settingPackage = new PreferenceEntryFlow(store.getData(), this, 0);
+        settingArchive = new PreferenceFieldFlow(store.getData(), this, 0);
+        settingBackup = new PreferenceItemFlow(store.getData(), this, 0);
+        settingContext = new PreferenceFlow(store.getData(), this, 1);
+        settingMyDay = new PreferenceValueFlow(store.getData(), this, 1);
 
         // From here on, flows read from the store held by dataStore, cast back to PreferenceStore.
         // Any other type there fails the cast during construction.
-        PreferenceStore savedStore = (PreferenceStore) dataStore.value;
-        settingSampleHabit = new PreferenceEntryFlow(savedStore.dataFlow(), this, 1);
-        settingMembership = new PreferenceFieldFlow(savedStore.dataFlow(), this, 1);
-        settingComment = new PreferenceItemFlow(savedStore.dataFlow(), this, 1);
-        settingReminder = new PreferenceValueFlow(savedStore.dataFlow(), this, 2);
-        settingWish = new PreferenceEntryFlow(savedStore.dataFlow(), this, 2);
-        settingReport = new PreferenceFieldFlow(savedStore.dataFlow(), this, 2);
-        settingTask = new PreferenceItemFlow(savedStore.dataFlow(), this, 2);
+        DataStore<Preferences> savedStore = dataStore;
+        settingSampleHabit = new PreferenceEntryFlow(savedStore.getData(), this, 1);
+        settingMembership = new PreferenceFieldFlow(savedStore.getData(), this, 1);
+        settingComment = new PreferenceItemFlow(savedStore.getData(), this, 1);
+        settingReminder = new PreferenceValueFlow(savedStore.getData(), this, 2);
+        settingWish = new PreferenceEntryFlow(savedStore.getData(), this, 2);
+        settingReport = new PreferenceFieldFlow(savedStore.getData(), this, 2);
+        settingTask = new PreferenceItemFlow(savedStore.getData(), this, 2);
 
-        enableEverydayReminder = new PreferenceFlow(savedStore.dataFlow(), this, 3);
-        enableAutoBackup = new PreferenceValueFlow(savedStore.dataFlow(), this, 3);
-        openTimes = new PreferenceEntryFlow(savedStore.dataFlow(), this, 3);
+        enableEverydayReminder = new PreferenceFlow(savedStore.getData(), this, 3);
+        enableAutoBackup = new PreferenceValueFlow(savedStore.getData(), this, 3);
+        openTimes = new PreferenceEntryFlow(savedStore.getData(), this, 3);
     }
 }

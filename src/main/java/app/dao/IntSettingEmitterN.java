@@ -1,22 +1,29 @@
 package app.dao;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * value goes to spanCountKey with no range check, so zero or negative numbers pass through
  * unchanged.
  */
-public final class IntSettingEmitterN extends U6.i_2 implements a7.p {
+public final class IntSettingEmitterN extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final SettingsStore store;
     public final int value;
 
-    public IntSettingEmitterN(SettingsStore store, int value, S6.d_2 continuation) {
+    public IntSettingEmitterN(SettingsStore store, int value, Continuation continuation) {
         super(2, continuation);
         this.store = store;
         this.value = value;
     }
 
     @Override
-    public final S6.d_2 create(Object receiver, S6.d_2 continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         IntSettingEmitterN emitter = new IntSettingEmitterN(this.store, this.value, continuation);
         emitter.receiver = receiver;
         return emitter;
@@ -24,19 +31,19 @@ public final class IntSettingEmitterN extends U6.i_2 implements a7.p {
 
     @Override
     public final Object invoke(Object invokable, Object continuation) {
-        IntSettingEmitterN emitter = (IntSettingEmitterN) create((c0.b_2) invokable, (S6.d_2) continuation);
-        O6.l_2 k = O6.l_2.a;
+        IntSettingEmitterN emitter = (IntSettingEmitterN) create((MutablePreferences) invokable, (Continuation) continuation);
+        Unit k = Unit.INSTANCE;
         emitter.invokeSuspend(k);
         return k;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        D7.l_2.A(result);
+        ResultKt.throwOnFailure(result);
         // receiver is null unless create set it, so running this on a directly constructed
         // instance throws. invoke avoids that by running a fresh copy.
-        c0.b_2 mp = (c0.b_2) this.receiver;
-        mp.c(this.store.spanCountKey, this.value);
-        return O6.l_2.a;
+        MutablePreferences mp = (MutablePreferences) this.receiver;
+        mp.set(this.store.spanCountKey, this.value);
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.dao;
 
-import base.UnitResult;
-import continuations.TaskContinuation;
-import coroutines.SuspendBlock;
-import functions.SuspendFunction2;
-import preferences.EditablePreferences;
-import results.ResultChecks;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
 
 /**
  * Writes value under hideCheckedHabitKey into the preferences object it is given, and returns unit
  * once the write is done.
  */
-public final class SaveHideCheckedHabit extends SuspendBlock implements SuspendFunction2 {
+public final class SaveHideCheckedHabit extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean value;
     public final SettingsStore settingsStore;
 
-    public SaveHideCheckedHabit(SettingsStore settingsStore, boolean value, TaskContinuation continuation) {
+    public SaveHideCheckedHabit(SettingsStore settingsStore, boolean value, Continuation continuation) {
         super(2, continuation);
 
         this.settingsStore = settingsStore;
@@ -24,7 +24,7 @@ public final class SaveHideCheckedHabit extends SuspendBlock implements SuspendF
     }
 
     @Override
-    public final TaskContinuation create(Object preferences, TaskContinuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         SaveHideCheckedHabit saveHideCheckedHabit = new SaveHideCheckedHabit(settingsStore, value, continuation);
         saveHideCheckedHabit.preferences = preferences;
 
@@ -33,8 +33,8 @@ public final class SaveHideCheckedHabit extends SuspendBlock implements SuspendF
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        SaveHideCheckedHabit saveHideCheckedHabit = (SaveHideCheckedHabit) create((EditablePreferences) preferences, (TaskContinuation) continuation);
-        UnitResult unit = UnitResult.INSTANCE;
+        SaveHideCheckedHabit saveHideCheckedHabit = (SaveHideCheckedHabit) create((MutablePreferences) preferences, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         // Runs the body directly with unit, so the write has happened by the time invoke returns.
         saveHideCheckedHabit.invokeSuspend(unit);
         
@@ -44,9 +44,9 @@ public final class SaveHideCheckedHabit extends SuspendBlock implements SuspendF
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown here, before anything is written.
-        ResultChecks.throwIfFailure(result);
-        ((EditablePreferences) preferences).put(settingsStore.hideCheckedHabitKey, value);
+        ResultKt.throwOnFailure(result);
+        ((MutablePreferences) preferences).set(settingsStore.hideCheckedHabitKey, value);
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

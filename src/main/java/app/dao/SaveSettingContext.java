@@ -1,22 +1,22 @@
 package app.dao;
 
-import base.UnitResult;
-import continuations.TaskContinuation;
-import coroutines.SuspendBlock;
-import functions.SuspendFunction2;
-import preferences.EditablePreferences;
-import results.ResultChecks;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
 
 /**
  * Writes value under settingContextKey into the preferences object it is given, and returns unit
  * once the write is done.
  */
-public final class SaveSettingContext extends SuspendBlock implements SuspendFunction2 {
+public final class SaveSettingContext extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean value;
     public final SettingsStore settingsStore;
 
-    public SaveSettingContext(SettingsStore settingsStore, boolean value, TaskContinuation continuation) {
+    public SaveSettingContext(SettingsStore settingsStore, boolean value, Continuation continuation) {
         super(2, continuation);
 
         this.settingsStore = settingsStore;
@@ -24,7 +24,7 @@ public final class SaveSettingContext extends SuspendBlock implements SuspendFun
     }
 
     @Override
-    public final TaskContinuation create(Object preferences, TaskContinuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         // A new instance per call, so each invocation keeps its own preferences object.
         SaveSettingContext saveSettingContext = new SaveSettingContext(settingsStore, value, continuation);
         saveSettingContext.preferences = preferences;
@@ -34,8 +34,8 @@ public final class SaveSettingContext extends SuspendBlock implements SuspendFun
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        SaveSettingContext saveSettingContext = (SaveSettingContext) create((EditablePreferences) preferences, (TaskContinuation) continuation);
-        UnitResult unit = UnitResult.INSTANCE;
+        SaveSettingContext saveSettingContext = (SaveSettingContext) create((MutablePreferences) preferences, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         saveSettingContext.invokeSuspend(unit);
 
         return unit;
@@ -44,9 +44,9 @@ public final class SaveSettingContext extends SuspendBlock implements SuspendFun
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown here, before anything is written.
-        ResultChecks.throwIfFailure(result);
-        ((EditablePreferences) preferences).put(settingsStore.settingContextKey, value);
+        ResultKt.throwOnFailure(result);
+        ((MutablePreferences) preferences).set(settingsStore.settingContextKey, value);
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Writes the enabled flag under settings.dueDateToTodayKey in the preferences it is invoked with.
  */
-public final class PreferenceWriter extends SuspendLambda implements Function2 {
+public final class PreferenceWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final SettingsStore settings;
     public final boolean enabled;
@@ -23,7 +23,7 @@ public final class PreferenceWriter extends SuspendLambda implements Function2 {
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+    public final Continuation create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
         PreferenceWriter preferenceWriter = new PreferenceWriter(this.settings, this.enabled, continuation);
         // The preferences passed to create are kept so invokeSuspend can write to them.
         preferenceWriter.preferences = obj;
@@ -44,8 +44,8 @@ public final class PreferenceWriter extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(@NotNull Object obj) {
         // Next, enabled is stored as a Boolean under dueDateToTodayKey, replacing any earlier
         // value.
-        D7.l_2.A(obj);
-        ((c0.b_2) this.preferences).c(this.settings.dueDateToTodayKey, Boolean.valueOf(this.enabled));
+        kotlin.ResultKt.throwOnFailure(obj);
+        ((androidx.datastore.preferences.core.MutablePreferences) this.preferences).set(this.settings.dueDateToTodayKey, Boolean.valueOf(this.enabled));
         return Unit.INSTANCE;
     }
 }

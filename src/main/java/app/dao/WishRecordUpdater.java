@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Writes value under settings.darkModeKey in the preferences it is invoked with.
  */
-public final class WishRecordUpdater extends SuspendLambda implements Function2 {
+public final class WishRecordUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final SettingsStore settings;
     public final int value;
@@ -23,7 +23,7 @@ public final class WishRecordUpdater extends SuspendLambda implements Function2 
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+    public final Continuation create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
         WishRecordUpdater wishRecordUpdater = new WishRecordUpdater(this.settings, this.value, continuation);
         // The preferences passed to create are kept so invokeSuspend can write to them.
         wishRecordUpdater.preferences = obj;
@@ -44,8 +44,8 @@ public final class WishRecordUpdater extends SuspendLambda implements Function2 
     public final Object invokeSuspend(@NotNull Object obj) {
         // Next, value is stored boxed as an Integer under darkModeKey. No range check is made, so
         // any int is written.
-        D7.l_2.A(obj);
-        ((c0.b_2) this.preferences).c(this.settings.darkModeKey, new Integer(this.value));
+        kotlin.ResultKt.throwOnFailure(obj);
+        ((androidx.datastore.preferences.core.MutablePreferences) this.preferences).set(this.settings.darkModeKey, new Integer(this.value));
         return Unit.INSTANCE;
     }
 }

@@ -104,6 +104,10 @@ public final class SettingsStore {
     public final Preferences.Key<Boolean> confirmBeforeSaveKey = showSearchBarKey;
     public final Preferences.Key<Boolean> buttonSoundKey = enableButtonSoundKey;
     public final Preferences.Key<Integer> soundVolumeKey = soundKey;
+    public final Preferences.Key<Boolean> autoBackupKey = enableAutoBackupKey;
+    // Other names callers read: the More page's POINTS entry is setting_wish; the layout page's span is span_count.
+    public final PreferenceEntryFlow<Boolean> settingPoints;
+    public final PreferenceItemFlow<Integer> layout;
 
     public SettingsStore(Context context) {
         // Rejects a null context before any state is built.
@@ -154,5 +158,7 @@ public final class SettingsStore {
         enableEverydayReminder = new PreferenceFlow(savedStore.getData(), this, 3);
         enableAutoBackup = new PreferenceValueFlow(savedStore.getData(), this, 3);
         openTimes = new PreferenceEntryFlow(savedStore.getData(), this, 3);
+        settingPoints = settingWish;
+        layout = spanCount;
     }
 }

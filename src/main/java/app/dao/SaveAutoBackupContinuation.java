@@ -1,18 +1,18 @@
 package app.dao;
 
-import continuations.TaskContinuation;
-import coroutines.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resuming SettingsRepository.emit: result holds the value delivered on resumption
  * and label holds the resume point.
  */
-public final class SaveAutoBackupContinuation extends ContinuationBase {
+public final class SaveAutoBackupContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SettingsRepository repository;
 
-    public SaveAutoBackupContinuation(SettingsRepository repository, TaskContinuation completion) {
+    public SaveAutoBackupContinuation(SettingsRepository repository, Continuation completion) {
         super(completion);
 
         this.repository = repository;

@@ -1,18 +1,18 @@
 package app.dao;
 
-import continuations.TaskContinuation;
-import coroutines.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resuming SettingsRepository.emit: result holds the value delivered on resumption
  * and label holds the resume point.
  */
-public final class SaveEverydayReminderContinuation extends ContinuationBase {
+public final class SaveEverydayReminderContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SettingsRepository repository;
 
-    public SaveEverydayReminderContinuation(SettingsRepository repository, TaskContinuation completion) {
+    public SaveEverydayReminderContinuation(SettingsRepository repository, Continuation completion) {
         super(completion);
 
         this.repository = repository;

@@ -2,10 +2,10 @@ package app.billing;
 
 import android.database.Cursor;
 
-import app.cursor.CursorColumns;
-import app.dbutil.CursorQueryHelper;
-import app.persistence.AppDatabase;
-import app.persistence.QueryArgs;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import com.prilevex.international.shineday.dao.AppDatabase;
 
 import com.prilevex.international.shineday.model.entity.Card;
 
@@ -24,10 +24,10 @@ public final class CardQuery implements Callable {
      * 1 and 2 map rows to Card; any other kind reads a single int.
      */
     public final int kind;
-    public final HabitRowHolder daoContext;
-    public final QueryArgs query;
+    public final RequestState daoContext;
+    public final RoomSQLiteQuery query;
 
-    public CardQuery(HabitRowHolder daoContext, QueryArgs query, int kind) {
+    public CardQuery(RequestState daoContext, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.daoContext = daoContext;
         this.query = query;
@@ -67,18 +67,18 @@ public final class CardQuery implements Callable {
             case 0: {
                 // Each branch opens its own cursor and closes it in finally, so the cursor is
                 // closed even when mapping a row throws.
-                Cursor cursor = CursorQueryHelper.query((AppDatabase) this.daoContext.database, this.query);
+                Cursor cursor = DBUtil.query((AppDatabase) this.daoContext.first, this.query, false, null);
                 try {
                     // Columns are found by name, so the SELECT may list them in any order, but it
                     // must return every one of these names.
-                    int idIndex = CursorColumns.columnIndex(cursor, "id");
-                    int receiveDateIndex = CursorColumns.columnIndex(cursor, "receiveDate");
-                    int cardKeyIndex = CursorColumns.columnIndex(cursor, "cardKey");
-                    int cardDateIndex = CursorColumns.columnIndex(cursor, "cardDate");
-                    int wordsZhIndex = CursorColumns.columnIndex(cursor, "wordsZh");
-                    int wordsEnIndex = CursorColumns.columnIndex(cursor, "wordsEn");
-                    int urlIndex = CursorColumns.columnIndex(cursor, "url");
-                    int notesIndex = CursorColumns.columnIndex(cursor, "notes");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int receiveDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "receiveDate");
+                    int cardKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cardKey");
+                    int cardDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cardDate");
+                    int wordsZhIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wordsZh");
+                    int wordsEnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wordsEn");
+                    int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int notesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
                     // The list is presized from the row count, so 12 rows give capacity 12 and the
                     // list never grows inside the loop.
                     ArrayList<Card> cards = new ArrayList<Card>(cursor.getCount());
@@ -86,9 +86,9 @@ public final class CardQuery implements Callable {
                         String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                         // A SQL NULL is passed to the converter as null, and the converter decides
                         // what that maps to.
-                        LocalDateTime receiveDate = ((Converters)((HabitRowHolder)this.daoContext).converter).toDateTime(cursor.isNull(receiveDateIndex) ? null : cursor.getString(receiveDateIndex));
+                        LocalDateTime receiveDate = ((DateConverter) this.daoContext.third).toLocalDateTime(cursor.isNull(receiveDateIndex) ? null : cursor.getString(receiveDateIndex));
                         String cardKey = cursor.isNull(cardKeyIndex) ? null : cursor.getString(cardKeyIndex);
-                        LocalDate cardDate = ((Converters)((HabitRowHolder)this.daoContext).converter).toDate(cursor.isNull(cardDateIndex) ? null : cursor.getString(cardDateIndex));
+                        LocalDate cardDate = ((DateConverter) this.daoContext.third).toLocalDate(cursor.isNull(cardDateIndex) ? null : cursor.getString(cardDateIndex));
                         // cardDate is the one required field. If it is NULL, or the converter maps
                         // its text to null, the whole read throws IllegalStateException, cards
                         // already collected are dropped, and finally still closes the cursor.
@@ -110,22 +110,22 @@ public final class CardQuery implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor = CursorQueryHelper.query((AppDatabase) this.daoContext.database, this.query);
+                Cursor cursor = DBUtil.query((AppDatabase) this.daoContext.first, this.query, false, null);
                 try {
-                    int idIndex = CursorColumns.columnIndex(cursor, "id");
-                    int receiveDateIndex = CursorColumns.columnIndex(cursor, "receiveDate");
-                    int cardKeyIndex = CursorColumns.columnIndex(cursor, "cardKey");
-                    int cardDateIndex = CursorColumns.columnIndex(cursor, "cardDate");
-                    int wordsZhIndex = CursorColumns.columnIndex(cursor, "wordsZh");
-                    int wordsEnIndex = CursorColumns.columnIndex(cursor, "wordsEn");
-                    int urlIndex = CursorColumns.columnIndex(cursor, "url");
-                    int notesIndex = CursorColumns.columnIndex(cursor, "notes");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int receiveDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "receiveDate");
+                    int cardKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cardKey");
+                    int cardDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cardDate");
+                    int wordsZhIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wordsZh");
+                    int wordsEnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wordsEn");
+                    int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int notesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
                     ArrayList<Card> cards = new ArrayList<Card>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
-                        LocalDateTime receiveDate = ((Converters)((HabitRowHolder)this.daoContext).converter).toDateTime(cursor.isNull(receiveDateIndex) ? null : cursor.getString(receiveDateIndex));
+                        LocalDateTime receiveDate = ((DateConverter) this.daoContext.third).toLocalDateTime(cursor.isNull(receiveDateIndex) ? null : cursor.getString(receiveDateIndex));
                         String cardKey = cursor.isNull(cardKeyIndex) ? null : cursor.getString(cardKeyIndex);
-                        LocalDate cardDate = ((Converters)((HabitRowHolder)this.daoContext).converter).toDate(cursor.isNull(cardDateIndex) ? null : cursor.getString(cardDateIndex));
+                        LocalDate cardDate = ((DateConverter) this.daoContext.third).toLocalDate(cursor.isNull(cardDateIndex) ? null : cursor.getString(cardDateIndex));
                         if (cardDate != null) {
                             String wordsZh = cursor.isNull(wordsZhIndex) ? null : cursor.getString(wordsZhIndex);
                             String wordsEn = cursor.isNull(wordsEnIndex) ? null : cursor.getString(wordsEnIndex);
@@ -147,24 +147,24 @@ public final class CardQuery implements Callable {
                 }
             }
             case 2: {
-                Cursor cursor = CursorQueryHelper.query((AppDatabase) this.daoContext.database, this.query);
+                Cursor cursor = DBUtil.query((AppDatabase) this.daoContext.first, this.query, false, null);
                 try {
-                    int idIndex = CursorColumns.columnIndex(cursor, "id");
-                    int receiveDateIndex = CursorColumns.columnIndex(cursor, "receiveDate");
-                    int cardKeyIndex = CursorColumns.columnIndex(cursor, "cardKey");
-                    int cardDateIndex = CursorColumns.columnIndex(cursor, "cardDate");
-                    int wordsZhIndex = CursorColumns.columnIndex(cursor, "wordsZh");
-                    int wordsEnIndex = CursorColumns.columnIndex(cursor, "wordsEn");
-                    int urlIndex = CursorColumns.columnIndex(cursor, "url");
-                    int notesIndex = CursorColumns.columnIndex(cursor, "notes");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int receiveDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "receiveDate");
+                    int cardKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cardKey");
+                    int cardDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cardDate");
+                    int wordsZhIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wordsZh");
+                    int wordsEnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wordsEn");
+                    int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int notesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
                     Card card = null;
                     // Only the first row is mapped and any further rows are ignored. An empty
                     // result returns null rather than throwing.
                     if (cursor.moveToFirst()) {
                         String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
-                        LocalDateTime receiveDate = ((Converters)((HabitRowHolder)this.daoContext).converter).toDateTime(cursor.isNull(receiveDateIndex) ? null : cursor.getString(receiveDateIndex));
+                        LocalDateTime receiveDate = ((DateConverter) this.daoContext.third).toLocalDateTime(cursor.isNull(receiveDateIndex) ? null : cursor.getString(receiveDateIndex));
                         String cardKey = cursor.isNull(cardKeyIndex) ? null : cursor.getString(cardKeyIndex);
-                        LocalDate cardDate = ((Converters)((HabitRowHolder)this.daoContext).converter).toDate(cursor.isNull(cardDateIndex) ? null : cursor.getString(cardDateIndex));
+                        LocalDate cardDate = ((DateConverter) this.daoContext.third).toLocalDate(cursor.isNull(cardDateIndex) ? null : cursor.getString(cardDateIndex));
                         if (cardDate != null) {
                             String wordsZh = cursor.isNull(wordsZhIndex) ? null : cursor.getString(wordsZhIndex);
                             String wordsEn = cursor.isNull(wordsEnIndex) ? null : cursor.getString(wordsEnIndex);
@@ -184,7 +184,7 @@ public final class CardQuery implements Callable {
         // The first column of the first row is returned as an int, so a count query yielding 5
         // returns 5. No row returns 0, the same as a count of zero, so callers cannot tell the two
         // apart.
-        Cursor cursor = CursorQueryHelper.query((AppDatabase) this.daoContext.database, this.query);
+        Cursor cursor = DBUtil.query((AppDatabase) this.daoContext.first, this.query, false, null);
         try {
             if (cursor.moveToFirst()) {
                 return cursor.getInt(0);

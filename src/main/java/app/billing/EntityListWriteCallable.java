@@ -3,11 +3,11 @@ package app.billing;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import O6.l_2;
-import w0.B_2;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
 
 /**
- * Writes a whole list inside one c/o/j bracket on the owner's database and returns l_2.a.
+ * Writes a whole list inside one c/o/j bracket on the owner's database and returns Unit.INSTANCE.
  */
 public final class EntityListWriteCallable implements Callable {
 
@@ -27,28 +27,28 @@ public final class EntityListWriteCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 final var owner = this.owner;
-                final var db = (B_2) owner.database;
+                final var db = (RoomDatabase) owner.database;
                 // db.j() in finally runs even when the list write throws. db.o() is reached only
                 // once the list call returns.
-                db.c();
+                db.beginTransaction();
                 try {
-                    ((PeriodDao) owner.periodDao).v(this.items);
-                    db.o();
-                    return l_2.a;
+                    ((data.ModelInsertAdapter) owner.insertAdapter).insert(this.items);
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    db.j();
+                    db.endTransaction();
                 }
             }
             default: {
                 final var owner = this.owner;
-                final var db = (B_2) owner.database;
-                db.c();
+                final var db = (RoomDatabase) owner.database;
+                db.beginTransaction();
                 try {
-                    ((ModelDeleteUpdateAdapter) owner.updateAdapter).u(this.items);
-                    db.o();
-                    return l_2.a;
+                    ((ModelDeleteUpdateAdapter) owner.deleteOrUpdateAdapter).handleMultiple(this.items);
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    db.j();
+                    db.endTransaction();
                 }
             }
         }

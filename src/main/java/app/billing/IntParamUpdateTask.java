@@ -17,21 +17,21 @@ public final class IntParamUpdateTask implements Callable {
 
     @Override
     public final Object call() {
-        final B0.h _stmt = ((CleanupStatement) owner.cachedCall).a();
-        _stmt.N(1, (long)id);
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = ((CleanupStatement) owner.cachedCall).acquire();
+        _stmt.bindLong(1, (long)id);
 
-        final w0.B_2 __db = (w0.B_2) owner.database;
-        __db.c();
+        final androidx.room.RoomDatabase __db = (androidx.room.RoomDatabase) owner.database;
+        __db.beginTransaction();
 
         try {
-            _stmt.u();
-            __db.o();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
             // The statement is handed back to cachedCall even when execution throws, after j() has
             // run.
-            __db.j();
-            ((CleanupStatement) owner.cachedCall).m(_stmt);
+            __db.endTransaction();
+            ((CleanupStatement) owner.cachedCall).release(_stmt);
         }
-        return O6.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

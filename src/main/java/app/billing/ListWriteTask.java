@@ -1,20 +1,20 @@
 package app.billing;
 
-import app.db.AppDatabase;
-import app.util.Unit;
+import com.prilevex.international.shineday.dao.AppDatabase;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Kind 0 deletes the items. Every other kind inserts them.
+ * Kind 0 updates the items (the palette rewrites every habit's colour). Every other kind inserts them.
  */
 public final class ListWriteTask implements Callable {
     public final int kind;
-    public final TaskHost host;
+    public final HabitDao host;
     public final List items;
 
-    public ListWriteTask(TaskHost host, List statusList, int i) {
+    public ListWriteTask(HabitDao host, List statusList, int i) {
         this.kind = i;
         this.host = host;
         this.items = statusList;
@@ -29,7 +29,7 @@ public final class ListWriteTask implements Callable {
                 // item, not just the failing one.
                 db.beginTransaction();
                 try {
-                    ((DeletionAdapter) this.host.deletionAdapter).delete(this.items);
+                    ((androidx.room.EntityDeletionOrUpdateAdapter) this.host.updateAdapter).handleMultiple(this.items);
                     db.setTransactionSuccessful();
                 }
                 finally {
@@ -41,7 +41,7 @@ public final class ListWriteTask implements Callable {
                 final AppDatabase db2 = (AppDatabase) this.host.database;
                 db2.beginTransaction();
                 try {
-                    ((InsertionAdapter) this.host.insertionAdapter).insert(this.items);
+                    ((androidx.room.EntityInsertionAdapter) this.host.insertionAdapter).insert(this.items);
                     db2.setTransactionSuccessful();
                 }
                 finally {

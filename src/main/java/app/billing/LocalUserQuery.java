@@ -18,9 +18,9 @@ public final class LocalUserQuery implements Callable {
     public final int kind;
 
     public final DaoHolder owner;
-    public final w0.C_2 args;
+    public final androidx.room.RoomSQLiteQuery args;
 
-    public LocalUserQuery(final DaoHolder owner, final w0.C_2 args, final int kind) {
+    public LocalUserQuery(final DaoHolder owner, final androidx.room.RoomSQLiteQuery args, final int kind) {
         this.kind = kind;
         this.owner = owner;
         this.args = args;
@@ -30,30 +30,30 @@ public final class LocalUserQuery implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                final w0.B_2 __db = (w0.B_2) owner.database;
+                final androidx.room.RoomDatabase __db = (androidx.room.RoomDatabase) owner.database;
                 final DateConverter dateConverter = (DateConverter) owner.converter;
-                final w0.C_2 _statement = this.args;
+                final androidx.room.RoomSQLiteQuery _statement = this.args;
                 // The cursor is opened before the try, so if opening throws there is no cursor to
                 // close and args is not released by this call.
-                final Cursor _cursor = q1.a_2.E(__db, _statement);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
                 LocalUser result;
 
                 try {
                     // Column positions are looked up by name once, before any row is read, so the
                     // reads below do not depend on the column order in the query.
-                    final int _cursorIndexOfId = i4.b_2.o(_cursor, "id");
-                    final int _cursorIndexOfUserId = i4.b_2.o(_cursor, "userId");
-                    final int _cursorIndexOfOpenId = i4.b_2.o(_cursor, "openId");
-                    final int _cursorIndexOfIsVip = i4.b_2.o(_cursor, "vip");
-                    final int _cursorIndexOfUserType = i4.b_2.o(_cursor, "userType");
-                    final int _cursorIndexOfIsGraded = i4.b_2.o(_cursor, "graded");
-                    final int _cursorIndexOfIsBind = i4.b_2.o(_cursor, "bind");
-                    final int _cursorIndexOfBindType = i4.b_2.o(_cursor, "bindType");
-                    final int _cursorIndexOfNickname = i4.b_2.o(_cursor, "nickname");
-                    final int _cursorIndexOfOpenNickname = i4.b_2.o(_cursor, "openNickname");
-                    final int _cursorIndexOfLastLogin = i4.b_2.o(_cursor, "lastLogin");
-                    final int _cursorIndexOfAvatarUrl = i4.b_2.o(_cursor, "avatarUrl");
-                    final int _cursorIndexOfLastBackupDate = i4.b_2.o(_cursor, "lastBackupDate");
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                    final int _cursorIndexOfOpenId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "openId");
+                    final int _cursorIndexOfIsVip = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vip");
+                    final int _cursorIndexOfUserType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userType");
+                    final int _cursorIndexOfIsGraded = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "graded");
+                    final int _cursorIndexOfIsBind = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bind");
+                    final int _cursorIndexOfBindType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bindType");
+                    final int _cursorIndexOfNickname = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nickname");
+                    final int _cursorIndexOfOpenNickname = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "openNickname");
+                    final int _cursorIndexOfLastLogin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastLogin");
+                    final int _cursorIndexOfAvatarUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "avatarUrl");
+                    final int _cursorIndexOfLastBackupDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastBackupDate");
                     // Only the first row is read; further rows are ignored, and an empty result
                     // yields null.
                     if (_cursor.moveToFirst()) {
@@ -72,7 +72,7 @@ public final class LocalUserQuery implements Callable {
                         final String openNickname = _cursor.isNull(_cursorIndexOfOpenNickname) ? null : _cursor.getString(_cursorIndexOfOpenNickname);
                         // Dates are stored as text; a NULL column still goes through the
                         // converter, as null.
-                        final LocalDateTime lastLogin = dateConverter.u(_cursor.isNull(_cursorIndexOfLastLogin) ? null : _cursor.getString(_cursorIndexOfLastLogin));
+                        final LocalDateTime lastLogin = dateConverter.toLocalDateTime(_cursor.isNull(_cursorIndexOfLastLogin) ? null : _cursor.getString(_cursorIndexOfLastLogin));
                         final String avatarUrl = _cursor.isNull(_cursorIndexOfAvatarUrl) ? null : _cursor.getString(_cursorIndexOfAvatarUrl);
                         String lastBackupDateText;
                         if (_cursor.isNull(_cursorIndexOfLastBackupDate)) {
@@ -81,7 +81,7 @@ public final class LocalUserQuery implements Callable {
                             lastBackupDateText = _cursor.getString(_cursorIndexOfLastBackupDate);
                         }
 
-                        final LocalDateTime lastBackupDate = dateConverter.u(lastBackupDateText);
+                        final LocalDateTime lastBackupDate = dateConverter.toLocalDateTime(lastBackupDateText);
                         final LocalUser _result = new LocalUser(id2, userId, openId, isVip, userType, isGraded, isBind, bindType, nickname, openNickname, lastLogin, avatarUrl, lastBackupDate);
                         result = _result;
                     } else {
@@ -91,32 +91,32 @@ public final class LocalUserQuery implements Callable {
                     // Both releases sit in finally, so they run whether a row was found, none was,
                     // or a read threw. The cursor is closed before args is released.
                     _cursor.close();
-                    _statement.t();
+                    _statement.release();
                 }
 
                 return result;
             }
 
             default: {
-                final w0.B_2 __db = (w0.B_2) owner.database;
+                final androidx.room.RoomDatabase __db = (androidx.room.RoomDatabase) owner.database;
                 final DateConverter dateConverter = (DateConverter) owner.converter;
-                final Cursor _cursor = q1.a_2.E(__db, args);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(__db, args, false, null);
 
                 final LocalUser result;
                 try {
-                    final int _cursorIndexOfId = i4.b_2.o(_cursor, "id");
-                    final int _cursorIndexOfUserId = i4.b_2.o(_cursor, "userId");
-                    final int _cursorIndexOfOpenId = i4.b_2.o(_cursor, "openId");
-                    final int _cursorIndexOfIsVip = i4.b_2.o(_cursor, "vip");
-                    final int _cursorIndexOfUserType = i4.b_2.o(_cursor, "userType");
-                    final int _cursorIndexOfIsGraded = i4.b_2.o(_cursor, "graded");
-                    final int _cursorIndexOfIsBind = i4.b_2.o(_cursor, "bind");
-                    final int _cursorIndexOfBindType = i4.b_2.o(_cursor, "bindType");
-                    final int _cursorIndexOfNickname = i4.b_2.o(_cursor, "nickname");
-                    final int _cursorIndexOfOpenNickname = i4.b_2.o(_cursor, "openNickname");
-                    final int _cursorIndexOfLastLogin = i4.b_2.o(_cursor, "lastLogin");
-                    final int _cursorIndexOfAvatarUrl = i4.b_2.o(_cursor, "avatarUrl");
-                    final int _cursorIndexOfLastBackupDate = i4.b_2.o(_cursor, "lastBackupDate");
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                    final int _cursorIndexOfOpenId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "openId");
+                    final int _cursorIndexOfIsVip = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vip");
+                    final int _cursorIndexOfUserType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userType");
+                    final int _cursorIndexOfIsGraded = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "graded");
+                    final int _cursorIndexOfIsBind = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bind");
+                    final int _cursorIndexOfBindType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bindType");
+                    final int _cursorIndexOfNickname = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nickname");
+                    final int _cursorIndexOfOpenNickname = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "openNickname");
+                    final int _cursorIndexOfLastLogin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastLogin");
+                    final int _cursorIndexOfAvatarUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "avatarUrl");
+                    final int _cursorIndexOfLastBackupDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastBackupDate");
                     String lastBackupDateText;
                     LocalDateTime lastLogin;
                     LocalDateTime lastBackupDate;
@@ -132,7 +132,7 @@ public final class LocalUserQuery implements Callable {
                         final int bindType = _cursor.getInt(_cursorIndexOfBindType);
                         final String nickname = _cursor.isNull(_cursorIndexOfNickname) ? null : _cursor.getString(_cursorIndexOfNickname);
                         final String openNickname = _cursor.isNull(_cursorIndexOfOpenNickname) ? null : _cursor.getString(_cursorIndexOfOpenNickname);
-                        lastLogin = dateConverter.u(_cursor.isNull(_cursorIndexOfLastLogin) ? null : _cursor.getString(_cursorIndexOfLastLogin));
+                        lastLogin = dateConverter.toLocalDateTime(_cursor.isNull(_cursorIndexOfLastLogin) ? null : _cursor.getString(_cursorIndexOfLastLogin));
                         final String avatarUrl = _cursor.isNull(_cursorIndexOfAvatarUrl) ? null : _cursor.getString(_cursorIndexOfAvatarUrl);
                         if (_cursor.isNull(_cursorIndexOfLastBackupDate)) {
                             lastBackupDateText = null;
@@ -140,7 +140,7 @@ public final class LocalUserQuery implements Callable {
                             lastBackupDateText = _cursor.getString(_cursorIndexOfLastBackupDate);
                         }
 
-                        lastBackupDate = dateConverter.u(lastBackupDateText);
+                        lastBackupDate = dateConverter.toLocalDateTime(lastBackupDateText);
                         final LocalUser _result = new LocalUser(id2, userId, openId, isVip, userType, isGraded, isBind, bindType, nickname, openNickname, lastLogin, avatarUrl, lastBackupDate);
                         result = _result;
                         // Returning from inside the try still runs the finally below, so the
@@ -166,7 +166,7 @@ public final class LocalUserQuery implements Callable {
         switch (this.kind) {
         case 1:
             // the reusable query is released only once this callable is collected
-            args.t();
+            args.release();
             break;
         default:
             super.finalize();

@@ -8,10 +8,8 @@ import com.prilevex.international.shineday.model.vo.PeriodListItemInfo;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import i4.b_2;
-import q1.a_2;
-import w0.B_2;
-import w0.C_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs one read on the owner's database, and kind picks the result shape. Kinds 0, 1 and 2 return
@@ -21,10 +19,10 @@ import w0.C_2;
 public final class PeriodQueryCallable implements Callable {
 
     public final PeriodDao2 owner;
-    public final C_2 query;
+    public final RoomSQLiteQuery query;
     public final int kind;
 
-    public PeriodQueryCallable(PeriodDao2 owner, C_2 query, int kind) {
+    public PeriodQueryCallable(PeriodDao2 owner, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.query = query;
@@ -34,13 +32,13 @@ public final class PeriodQueryCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                var db = (B_2) this.owner.database;
-                final Cursor cursor = a_2.E(db, this.query);
+                var db = (RoomDatabase) this.owner.database;
+                final Cursor cursor = androidx.room.util.DBUtil.query(db, this.query, false, null);
                 try {
                     // Columns are looked up by name, so the query may select them in any order.
-                    final int idIdx = b_2.o(cursor, "id");
-                    final int nameIdx = b_2.o(cursor, "name");
-                    final int orderIdx = b_2.o(cursor, "order");
+                    final int idIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int nameIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    final int orderIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "order");
                     // Capacity is the row count, so an empty result gives an empty list, never
                     // null.
                     final var items = new ArrayList<Period>(cursor.getCount());
@@ -69,12 +67,12 @@ public final class PeriodQueryCallable implements Callable {
                 }
             }
             case 1: {
-                var db = (B_2) this.owner.database;
-                final Cursor cursor = a_2.E(db, this.query);
+                var db = (RoomDatabase) this.owner.database;
+                final Cursor cursor = androidx.room.util.DBUtil.query(db, this.query, false, null);
                 try {
-                    final int idIdx = b_2.o(cursor, "id");
-                    final int nameIdx = b_2.o(cursor, "name");
-                    final int orderIdx = b_2.o(cursor, "order");
+                    final int idIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int nameIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    final int orderIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "order");
                     final var items = new ArrayList<Period>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         final String itemId;
@@ -98,16 +96,16 @@ public final class PeriodQueryCallable implements Callable {
                     cursor.close();
                     // Runs after the cursor closes, on every call of this kind, even when reading
                     // a row throws.
-                    this.query.t();
+                    this.query.release();
                 }
             }
             case 2: {
-                var db = (B_2) this.owner.database;
-                final Cursor cursor = a_2.E(db, this.query);
+                var db = (RoomDatabase) this.owner.database;
+                final Cursor cursor = androidx.room.util.DBUtil.query(db, this.query, false, null);
                 try {
-                    final int idIdx = b_2.o(cursor, "id");
-                    final int nameIdx = b_2.o(cursor, "name");
-                    final int orderIdx = b_2.o(cursor, "order");
+                    final int idIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int nameIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    final int orderIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "order");
                     final var items = new ArrayList<Period>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         final String itemId;
@@ -132,8 +130,8 @@ public final class PeriodQueryCallable implements Callable {
                 }
             }
             case 3: {
-                var db = (B_2) this.owner.database;
-                final Cursor cursor = a_2.E(db, this.query);
+                var db = (RoomDatabase) this.owner.database;
+                final Cursor cursor = androidx.room.util.DBUtil.query(db, this.query, false, null);
                 try {
                     // Columns are read by position, so the query must select id, name, order and
                     // the task count in exactly that order.
@@ -162,16 +160,16 @@ public final class PeriodQueryCallable implements Callable {
                     return items;
                 } finally {
                     cursor.close();
-                    this.query.t();
+                    this.query.release();
                 }
             }
             default: {
-                var db = (B_2) this.owner.database;
-                final Cursor cursor = a_2.E(db, this.query);
+                var db = (RoomDatabase) this.owner.database;
+                final Cursor cursor = androidx.room.util.DBUtil.query(db, this.query, false, null);
                 try {
-                    final int idIdx = b_2.o(cursor, "id");
-                    final int nameIdx = b_2.o(cursor, "name");
-                    final int orderIdx = b_2.o(cursor, "order");
+                    final int idIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int nameIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    final int orderIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "order");
                     final Period result;
                     // Only the first row is read and any others are ignored. An empty result
                     // returns null.
@@ -198,7 +196,7 @@ public final class PeriodQueryCallable implements Callable {
                 } finally {
                     cursor.close();
                     // Runs even when the result is null or reading throws.
-                    this.query.t();
+                    this.query.release();
                 }
             }
         }
@@ -211,11 +209,11 @@ public final class PeriodQueryCallable implements Callable {
         // since their call already ran t().
         switch (this.kind) {
             case 0: {
-                this.query.t();
+                this.query.release();
                 break;
             }
             case 2: {
-                this.query.t();
+                this.query.release();
                 break;
             }
             default: {

@@ -4,11 +4,11 @@ import com.prilevex.international.shineday.model.entity.Period;
 
 import java.util.concurrent.Callable;
 
-import O6.l_2;
-import w0.B_2;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
 
 /**
- * Writes one period and returns l_2.a. The update path goes through the owner's update adapter,
+ * Writes one period and returns Unit.INSTANCE. The update path goes through the owner's update adapter,
  * whose kind decides the statement used.
  */
 public final class PeriodWriteCallable implements Callable {
@@ -29,28 +29,28 @@ public final class PeriodWriteCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 final var owner = this.owner;
-                final var db = (B_2) owner.database;
+                final var db = (RoomDatabase) owner.database;
                 // db.j() in finally runs even when the write throws. db.o() comes only after the
                 // write returns.
-                db.c();
+                db.beginTransaction();
                 try {
-                    ((PeriodDao) owner.periodDao).w(this.period);
-                    db.o();
-                    return l_2.a;
+                    ((androidx.room.EntityInsertionAdapter) owner.insertAdapter).insert(this.period);
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    db.j();
+                    db.endTransaction();
                 }
             }
             default: {
                 final var owner = this.owner;
-                final var db = (B_2) owner.database;
-                db.c();
+                final var db = (RoomDatabase) owner.database;
+                db.beginTransaction();
                 try {
-                    ((ModelDeleteUpdateAdapter) owner.updateAdapter).t(this.period);
-                    db.o();
-                    return l_2.a;
+                    ((androidx.room.EntityDeletionOrUpdateAdapter) owner.deleteOrUpdateAdapter).handle(this.period);
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    db.j();
+                    db.endTransaction();
                 }
             }
         }

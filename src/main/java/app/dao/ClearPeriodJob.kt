@@ -2,7 +2,8 @@ package app.dao
 
 import app.billing.PeriodWriteCallable
 import com.prilevex.international.shineday.model.entity.Period
-import w0.h
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 
 class ClearPeriodJob(
     private val repository: DaoHolder,
@@ -12,6 +13,6 @@ class ClearPeriodJob(
         val holder = repository.dao
         // Same callable as FetchPeriodJob; only the selector differs, 1 instead of 0.
         val task = PeriodWriteCallable(holder, period, 1)
-        h.d(holder.database, task)
+        CoroutinesRoom.execute(holder.database as RoomDatabase, true, task)
     }
 }

@@ -2,17 +2,10 @@ package app.dao
 
 import app.billing.CardTransactionTask
 import app.dao.HabitDao
-import app.room.RoomFlows
+import androidx.room.CoroutinesRoom
 import com.prilevex.international.shineday.model.entity.Card
 
 suspend fun HabitDao.deleteCard(card: Card) {
     // Same task class as saveCard; only operation 1 marks the delete.
-    RoomFlows.runInTransaction(
-        roomDb,
-        CardTransactionTask(
-            cardDao = this,
-            card = card,
-            operation = 1
-        )
-    )
+    CoroutinesRoom.execute(roomDb, true, CardTransactionTask(cardDao, card, 1))
 }

@@ -2,17 +2,10 @@ package app.dao
 
 import app.dao.HabitDao2
 import app.billing.ListWriteTask
-import app.room.RoomFlows
+import androidx.room.CoroutinesRoom
 import com.prilevex.international.shineday.model.entity.Habit
 
 suspend fun HabitDao2.deleteHabitList(habitList: List<Habit>) {
     // Operation 0 here; saveHabitList sends 1 to the same ListWriteTask class.
-    RoomFlows.runInTransaction(
-        database,
-        ListWriteTask(
-            habitDao = this,
-            habitList = habitList,
-            operation = 0
-        )
-    )
+    CoroutinesRoom.execute(database.database, true, ListWriteTask(database, habitList, 0))
 }

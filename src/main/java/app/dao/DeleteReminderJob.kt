@@ -2,7 +2,8 @@ package app.dao
 
 import app.billing.ReminderWriteQuery
 import com.prilevex.international.shineday.model.entity.Reminder
-import w0.h
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 
 class DeleteReminderJob(
     private val reminderRepository: ReminderRepository,
@@ -12,6 +13,6 @@ class DeleteReminderJob(
         val holder = reminderRepository.reminderDao
         // Mirror of SaveReminderJob: same reminder and query class, selector 1, not 0.
         val task = ReminderWriteQuery(holder, reminder, 1)
-        h.d(holder.database, task)
+        CoroutinesRoom.execute(holder.database as RoomDatabase, true, task)
     }
 }

@@ -1,7 +1,8 @@
 package app.dao
 
 import app.billing.IntParamUpdateTask
-import w0.h
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 
 class DeleteUserByIdJob(
     private val userRepository: LocalUserDao,
@@ -11,6 +12,6 @@ class DeleteUserByIdJob(
         val holder = userRepository.database
         // Only the id is passed; IntParamUpdateTask takes no selector argument.
         val task = IntParamUpdateTask(holder, userId)
-        h.d(holder.database, task)
+        CoroutinesRoom.execute(holder.database as RoomDatabase, true, task)
     }
 }

@@ -2,7 +2,8 @@ package app.dao
 
 import app.billing.PeriodWriteCallable
 import com.prilevex.international.shineday.model.entity.Period
-import w0.h
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 
 class FetchPeriodJob(
     private val repository: DaoHolder,
@@ -12,6 +13,6 @@ class FetchPeriodJob(
         val holder = repository.dao
         // Selector 0 here; ClearPeriodJob builds the same callable with 1.
         val task = PeriodWriteCallable(holder, period, 0)
-        h.d(holder.database, task)
+        CoroutinesRoom.execute(holder.database as RoomDatabase, true, task)
     }
 }

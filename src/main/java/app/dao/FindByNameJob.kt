@@ -1,7 +1,8 @@
 package app.dao
 
 import app.billing.MultiCallable
-import w0.h
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 
 class FindByNameJob(
     private val recordRepository: RecordRepository,
@@ -11,6 +12,6 @@ class FindByNameJob(
         val holder = recordRepository.recordDao
         // Shares MultiCallable with SaveBatchJob; selector 3 takes a name, not records.
         val task = MultiCallable(3, holder, recordName)
-        h.d(holder.database, task)
+        CoroutinesRoom.execute(holder.database as RoomDatabase, true, task)
     }
 }

@@ -2,15 +2,9 @@ package app.dao
 
 import app.dao.HabitDao2
 import app.billing.PurchaseTask
-import app.room.RoomFlows
+import androidx.room.CoroutinesRoom
 
 suspend fun HabitDao2.loadHabitByName(title: String) {
     // PurchaseTask takes only the DAO and title, with no operation code.
-    RoomFlows.runInTransaction(
-        database,
-        PurchaseTask(
-            habitDao = this,
-            title = title
-        )
-    )
+    CoroutinesRoom.execute(database.database, true, PurchaseTask(database, title))
 }

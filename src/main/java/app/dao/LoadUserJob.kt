@@ -1,7 +1,8 @@
 package app.dao
 
 import app.billing.CallableTask
-import w0.h
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 
 class LoadUserJob(
     private val userRepository: LocalUserDao,
@@ -10,6 +11,6 @@ class LoadUserJob(
         // On LocalUserDao the holder itself is named database, hence the double lookup.
         val holder = userRepository.database
         val task = CallableTask(holder, 4)
-        h.d(holder.database, task)
+        CoroutinesRoom.execute(holder.database as RoomDatabase, true, task)
     }
 }

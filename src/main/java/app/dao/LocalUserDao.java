@@ -1,5 +1,10 @@
 package app.dao;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.os.CancellationSignal;
 
 import app.billing.DaoHolder;
@@ -42,12 +47,12 @@ public final class LocalUserDao {
         DaoHolder daoHolder = this.database;
         // The id is fixed in the SQL, so this query binds no arguments and always reads that one
         // id.
-        w0.C_2 query = w0.C_2.k(0, "select * from t_user_info where id = 'defaultLocalUserId'");
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("select * from t_user_info where id = 'defaultLocalUserId'", 0);
         // A fresh CancellationSignal per call, so cancelling one read does not touch another.
         CancellationSignal signal = new CancellationSignal();
         // Mode 0 is the one-shot read. observeLocalUser builds the same query with mode 1.
         LocalUserQuery task = new LocalUserQuery(daoHolder, query, 0);
-        return w0.h.c((w0.B_2) daoHolder.roomDatabase, signal, task, continuation);
+        return androidx.room.CoroutinesRoom.execute((androidx.room.RoomDatabase) daoHolder.database, false, signal, task, (Continuation) continuation);
     }
 
     /**
@@ -57,31 +62,22 @@ public final class LocalUserDao {
      * </p>
      */
     @Nullable
-    public final b5.b_2 observeLocalUser() {
+    public final kotlinx.coroutines.flow.Flow observeLocalUser() {
         DaoHolder daoHolder = this.database;
-        w0.C_2 query = w0.C_2.k(0, "select * from t_user_info where id = 'defaultLocalUserId'");
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("select * from t_user_info where id = 'defaultLocalUserId'", 0);
         // This list decides which writes cause a re-query. Any table the query starts reading must
         // be added here.
         String[] tables = {"t_user_info"};
         LocalUserQuery task = new LocalUserQuery(daoHolder, query, 1);
-        return w0.h.a((w0.B_2) daoHolder.roomDatabase, tables, task);
+        return androidx.room.CoroutinesRoom.createFlow((androidx.room.RoomDatabase) daoHolder.database, false, tables, task);
     }
 
     /**
      * 保存本地用户信息
      */
     @NotNull
-    public final l7.q0_2 saveLocalUser(@NotNull LocalUser localUser) {
-        SaveUserJob job = new SaveUserJob(this, localUser, null);
-        // 以空上下文启动协程，未指定调度器时使用 Dispatchers.Default
-        CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-        CoroutineContext context = l7.y_2.k(emptyContext, emptyContext, true);
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        // The default dispatcher is added only when the context has no interceptor, so one already
-        // present is kept.
-        CoroutineContext launchContext = context != dispatcher && context.get(ContinuationInterceptor.Key) == null ? context.plus(dispatcher) : context;
-        l7.q0_2 coroutine = new l7.q0_2(launchContext, true);
-        coroutine.S(1, coroutine, job);
+    public final Job saveLocalUser(@NotNull LocalUser localUser) {
+        Job coroutine = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new SaveUserJob(this, localUser).execute(cont));
         // The launched save is returned so the caller can track it.
         return coroutine;
     }

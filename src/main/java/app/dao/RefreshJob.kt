@@ -1,7 +1,8 @@
 package app.dao
 
 import app.billing.CallableTask
-import w0.h
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 
 class RefreshJob(
     private val repository: DaoHolder,
@@ -10,6 +11,6 @@ class RefreshJob(
         val holder = repository.dao
         // No input; CallableTask with selector 2, while ResetRecordsJob passes 3.
         val task = CallableTask(holder, 2)
-        h.d(holder.database, task)
+        CoroutinesRoom.execute(holder.database as RoomDatabase, true, task)
     }
 }

@@ -1,7 +1,8 @@
 package app.dao
 
 import app.billing.CallableTask
-import w0.h
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 
 class ResetRecordsJob(
     private val recordRepository: RecordRepository,
@@ -10,6 +11,6 @@ class ResetRecordsJob(
         val holder = recordRepository.recordDao
         // Uses the record DAO, but with the shared CallableTask and selector 3.
         val task = CallableTask(holder, 3)
-        h.d(holder.database, task)
+        CoroutinesRoom.execute(holder.database as RoomDatabase, true, task)
     }
 }

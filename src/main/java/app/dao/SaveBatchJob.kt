@@ -2,7 +2,8 @@ package app.dao
 
 import app.billing.MultiCallable
 import com.prilevex.international.shineday.model.entity.Record
-import w0.h
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 
 class SaveBatchJob(
     private val recordRepository: RecordRepository,
@@ -12,6 +13,6 @@ class SaveBatchJob(
         val holder = recordRepository.recordDao
         // The selector comes first here, unlike the other callables, where it is last.
         val task = MultiCallable(2, holder, records)
-        h.d(holder.database, task)
+        CoroutinesRoom.execute(holder.database as RoomDatabase, true, task)
     }
 }

@@ -2,17 +2,10 @@ package app.dao
 
 import app.dao.HabitDao2
 import app.billing.ListWriteTask
-import app.room.RoomFlows
+import androidx.room.CoroutinesRoom
 import com.prilevex.international.shineday.model.entity.Habit
 
 suspend fun HabitDao2.saveHabitList(habitList: List<Habit>) {
     // Operation 1 here, 0 in deleteHabitList; the code alone separates them.
-    RoomFlows.runInTransaction(
-        database,
-        ListWriteTask(
-            habitDao = this,
-            habitList = habitList,
-            operation = 1
-        )
-    )
+    CoroutinesRoom.execute(database.database, true, ListWriteTask(database, habitList, 1))
 }

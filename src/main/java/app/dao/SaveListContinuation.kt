@@ -2,16 +2,9 @@ package app.dao
 
 import app.dao.HabitDao
 import app.billing.MultiCallable
-import app.room.RoomFlows
+import androidx.room.CoroutinesRoom
 
 suspend fun HabitDao.saveList(periodList: List<*>) {
     // MultiCallable task 0; loadHabitsByName reuses this class with task 1.
-    RoomFlows.runInTransaction(
-        roomDb,
-        MultiCallable(
-            task = 0,
-            receiver = this,
-            argument = periodList
-        )
-    )
+    CoroutinesRoom.execute(roomDb, true, MultiCallable(0, cardDao, periodList))
 }

@@ -1,7 +1,8 @@
 package app.dao
 
 import app.billing.EntityListWriteCallable
-import w0.h
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 
 class SaveListJob(
     private val repository: DaoHolder,
@@ -11,6 +12,6 @@ class SaveListJob(
         val holder = repository.dao
         // The list reference goes straight to the callable; this job copies nothing.
         val task = EntityListWriteCallable(holder, list, 1)
-        h.d(holder.database, task)
+        CoroutinesRoom.execute(holder.database as RoomDatabase, true, task)
     }
 }

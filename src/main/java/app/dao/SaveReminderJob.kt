@@ -2,7 +2,8 @@ package app.dao
 
 import app.billing.ReminderWriteQuery
 import com.prilevex.international.shineday.model.entity.Reminder
-import w0.h
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 
 class SaveReminderJob(
     private val reminderRepository: ReminderRepository,
@@ -12,6 +13,6 @@ class SaveReminderJob(
         val holder = reminderRepository.reminderDao
         // Selector 0; DeleteReminderJob differs only by passing 1 to the same query.
         val task = ReminderWriteQuery(holder, reminder, 0)
-        h.d(holder.database, task)
+        CoroutinesRoom.execute(holder.database as RoomDatabase, true, task)
     }
 }

@@ -2,16 +2,17 @@ package app.dao
 
 import app.billing.TaskWriteQuery
 import com.prilevex.international.shineday.model.entity.Task
-import w0.h
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 
 class SaveTaskJob(
-    private val taskRepository: DatabaseHolder,
+    private val taskRepository: TaskRepository,
     private val task: Task,
 ) {
     suspend fun execute() {
         val holder = taskRepository.dao
         // Named query, not task, since task already holds the Task entity.
         val query = TaskWriteQuery(holder, task, 0)
-        h.d(holder.database, query)
+        CoroutinesRoom.execute(holder.database as RoomDatabase, true, query)
     }
 }

@@ -2,7 +2,8 @@ package app.dao
 
 import app.billing.LocalUserWriteTask
 import com.prilevex.international.shineday.model.entity.LocalUser
-import w0.h
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 
 class SaveUserJob(
     private val userRepository: LocalUserDao,
@@ -12,6 +13,6 @@ class SaveUserJob(
         val holder = userRepository.database
         // Same double database lookup as LoadUserJob; LocalUserWriteTask gets selector 1.
         val task = LocalUserWriteTask(holder, user, 1)
-        h.d(holder.database, task)
+        CoroutinesRoom.execute(holder.database as RoomDatabase, true, task)
     }
 }

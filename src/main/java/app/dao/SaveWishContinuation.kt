@@ -2,17 +2,10 @@ package app.dao
 
 import app.dao.CardDao
 import app.billing.WishWriteTask
-import app.room.RoomFlows
+import androidx.room.CoroutinesRoom
 import com.prilevex.international.shineday.model.entity.Wish
 
 suspend fun CardDao.saveWish(wish: Wish) {
     // Operation code 1 is what WishWriteTask receives for saving a wish.
-    RoomFlows.runInTransaction(
-        database,
-        WishWriteTask(
-            wishDao = this,
-            wish = wish,
-            operation = 1
-        )
-    )
+    CoroutinesRoom.execute(database.database, true, WishWriteTask(database, wish, 1))
 }

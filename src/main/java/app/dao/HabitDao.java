@@ -1,0 +1,31 @@
+package app.dao;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import app.billing.CardQuery;
+import app.billing.RequestState;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * The card repository (the tree names it cardRepository wherever it is held): the t_card DAO and
+ * its database, which saveCard/deleteCard/saveList/syncAll run on. repository.CardRepository is
+ * the same repository under the name the view models use.
+ */
+public class HabitDao {
+    public final RequestState cardDao;
+    public final RoomDatabase roomDb;
+
+    public HabitDao(RequestState cardDao) {
+        this.cardDao = cardDao;
+        this.roomDb = (RoomDatabase) cardDao.first;
+    }
+
+    /** Every received card, re-read whenever t_card changes. */
+    public final Flow getAllReceivedCardsFlow() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from t_card where receiveDate is not null", 0);
+        return CoroutinesRoom.createFlow(this.roomDb, false, new String[]{"t_card"}, new CardQuery(this.cardDao, query, 0));
+    }
+}

@@ -1,5 +1,24 @@
-// Stand-in for Firebase Auth's FirebaseUser (firebase-auth is not served): only the type.
+// Stand-in for Firebase Auth's FirebaseUser (firebase-auth is not served): the user's uid, name and
+// photo; delete and reauthenticate complete at once, as no account exists behind it.
 package com.google.firebase.auth;
 
+import android.net.Uri;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 public abstract class FirebaseUser {
+    public abstract String getUid();
+
+    public abstract String getDisplayName();
+
+    public abstract Uri getPhotoUrl();
+
+    public Task<Void> delete() {
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> reauthenticate(AuthCredential credential) {
+        return Tasks.forResult(null);
+    }
 }

@@ -12,4 +12,19 @@ public class zzx extends FirebaseUser {
     public Uri i() {
         return photoUrl;
     }
+
+    @Override
+    public String getUid() {
+        return b.a;
+    }
+
+    @Override
+    public String getDisplayName() {
+        return b.c;
+    }
+
+    @Override
+    public Uri getPhotoUrl() {
+        return photoUrl;
+    }
 }

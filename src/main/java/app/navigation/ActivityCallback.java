@@ -1,20 +1,30 @@
 package app.navigation;
 
+import activity.ActivityComponentImpl;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.savedstate.SavedStateRegistry;
+
 import com.prilevex.international.shineday.MainActivity;
 
-public final class ActivityCallback implements d.a_2 {
+public final class ActivityCallback implements OnContextAvailableListener {
   public final int mode;
 
-  public final g.h host;
+  public final AppCompatActivity host;
 
-  public ActivityCallback(g.h host, int mode) {
+  public ActivityCallback(AppCompatActivity host, int mode) {
     this.mode = mode;
     this.host = host;
   }
 
   @Override
-  public final void a() {
-    // Mode 0 casts host to MainActivity, and every other mode uses it as a g.h. A host of the
+  public final void onContextAvailable(Context context) {
+    // Mode 0 casts host to MainActivity, and every other mode uses it as an AppCompatActivity. A host of the
     // wrong type for mode 0 throws ClassCastException.
     switch (mode) {
       case 0:
@@ -23,21 +33,21 @@ public final class ActivityCallback implements d.a_2 {
               if (!activityImpl.injected) {
                 // The flag is set before the component call, so any later invocation skips it.
                 activityImpl.injected = true;
-                 ((MainActivityInjector) activityImpl.generatedComponent()).getClass();
+                 ((ActivityComponentImpl) activityImpl.generatedComponent()).getClass();
               }
         break;
 
       default:
-        g.h host2 = (g.h) host;
+        AppCompatActivity host2 = (AppCompatActivity) host;
 
-          g.l_2 delegate = host2.x();
-          delegate.a();
+          AppCompatDelegate delegate = host2.getDelegate();
+          delegate.installViewFactory();
 
-          m.q_2 savedStateRegistry = ((m.q_2) (host2).e_2.d);
+          SavedStateRegistry savedStateRegistry = host2.getSavedStateRegistry();
           String key = "androidx:appcompat";
-          savedStateRegistry.c(key);
+          Bundle savedState = savedStateRegistry.consumeRestoredStateForKey(key);
 
-          delegate.c();
+          delegate.onCreate(savedState);
         break;
     }
   }

@@ -2,10 +2,7 @@ package app.navigation;
 
 import android.content.Context;
 
-import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.room.Room;
-import androidx.work.ListenableWorker;
-import androidx.work.WorkerParameters;
 
 import app.dao.CardDao;
 import app.dao.DaoHolder;
@@ -20,7 +17,6 @@ import app.dao.TaskRepository;
 import app.dao.WishRecordDao;
 
 import com.prilevex.international.shineday.dao.AppDatabase;
-import com.prilevex.international.shineday.job.BackupWorker;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
@@ -66,17 +62,7 @@ public final class AppSwitchingProvider implements Provider {
         return new SettingsStore(context);
       case 11:
         return new InitPreferences(context);
-      case 12:
-        // The worker's own arguments come from WorkManager; its repositories from this component.
-        return new WorkerAssistedFactory<ListenableWorker>() {
-          @Override
-          public ListenableWorker create(Context appContext, WorkerParameters parameters) {
-            return new BackupWorker(appContext, parameters, (HabitDao2) component.habitRepositoryProvider.get(),
-                database().periodDao(), (DaoHolder) component.periodRepositoryProvider.get(),
-                (RecordRepository) component.recordRepositoryProvider.get(),
-                (LocalUserDao) component.userRepositoryProvider.get());
-          }
-        };
+      // case 12, the BackupWorker factory: comes in with BackupWorker
       default:
         throw new AssertionError(id);
     }

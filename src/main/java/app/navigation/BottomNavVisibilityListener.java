@@ -6,35 +6,37 @@ import android.view.View;
 import com.prilevex.international.shineday.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import databinding.ChipPeriodBinding;
+import activity.ChipPeriodBinding;
 
-import p0.B_2;
-import p0.G_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on every destination change and decides whether the bottom navigation shows. It shows for
  * three fixed destination ids and for one id entered directly from the first of them; it is hidden
  * for everything else.
  */
-public final class BottomNavVisibilityListener implements p0.p {
+public final class BottomNavVisibilityListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
-    public final G_2 navController;
+    public final NavController navController;
 
-    public BottomNavVisibilityListener(MainActivity activity, G_2 navController) {
+    public BottomNavVisibilityListener(MainActivity activity, NavController navController) {
         this.activity = activity;
         this.navController = navController;
     }
 
     @Override
-    public final void a(G_2 controller, B_2 destination, Bundle arguments) {
-        int i = MainActivity.UNSET_STATE;
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         MainActivity activity = this.activity;
-        b7.i_2.f(activity, "this$0");
-        G_2 navController = this.navController;
-        b7.i_2.f(navController, "$navController");
-        b7.i_2.f(controller, "<anonymous parameter 0>");
-        b7.i_2.f(destination, "destination");
-        Integer valueOf = Integer.valueOf(destination.n);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        NavController navController = this.navController;
+        Intrinsics.checkNotNullParameter(navController, "$navController");
+        Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        Integer valueOf = Integer.valueOf(destination.getId());
         Integer bottomNavigationFragmentsId = valueOf;
         // valueOf comes from Integer.valueOf of an int, so it is never null and the null checks
         // never change the outcome.
@@ -44,9 +46,9 @@ public final class BottomNavVisibilityListener implements p0.p {
                 ((BottomNavigationView) chipPeriodBinding.bottomNavigation).setVisibility(View.VISIBLE);
                 return;
             } else {
-                // If binding is still null, b7.i_2.l runs and the method ends by throwing a
+                // If binding is still null, throwUninitializedPropertyAccessException runs and the method ends by throwing a
                 // NullPointerException, so visibility is never changed.
-                b7.i_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -57,7 +59,7 @@ public final class BottomNavVisibilityListener implements p0.p {
                 ((BottomNavigationView) chipPeriodBinding2.bottomNavigation).setVisibility(View.VISIBLE);
                 return;
             } else {
-                b7.i_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -68,20 +70,20 @@ public final class BottomNavVisibilityListener implements p0.p {
                 ((BottomNavigationView) chipPeriodBinding3.bottomNavigation).setVisibility(View.VISIBLE);
                 return;
             } else {
-                b7.i_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
-        // The entry from navController.k() may be null. Then previousDestinationId stays null and
+        // The entry from navController.getPreviousBackStackEntry() may be null. Then previousDestinationId stays null and
         // control falls through to hiding the bar.
-        p0.m_2 previousBackStackEntry = navController.k();
-        B_2 previousDestination = null;
+        NavBackStackEntry previousBackStackEntry = navController.getPreviousBackStackEntry();
+        NavDestination previousDestination = null;
         if (previousBackStackEntry != null) {
-            previousDestination = previousBackStackEntry.b;
+            previousDestination = previousBackStackEntry.getDestination();
         }
         Integer previousDestinationId = null;
         if (previousDestination != null) {
-            previousDestinationId = Integer.valueOf(previousDestination.n);
+            previousDestinationId = Integer.valueOf(previousDestination.getId());
         }
         // Destination 2131231191 keeps the bar only when the entry before it is 2131231702.
         // Reached from anywhere else, it is hidden.
@@ -93,7 +95,7 @@ public final class BottomNavVisibilityListener implements p0.p {
                     ((BottomNavigationView) chipPeriodBinding4.bottomNavigation).setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    b7.i_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -104,7 +106,7 @@ public final class BottomNavVisibilityListener implements p0.p {
         if (chipPeriodBinding5 != null) {
             ((BottomNavigationView) chipPeriodBinding5.bottomNavigation).setVisibility(View.GONE);
         } else {
-            b7.i_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -1,13 +1,17 @@
 package app.navigation;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.internal.GeneratedComponent;
+
+import hilt.viewmodel.ViewModelMapEntryPoint;
 
 /**
  * Groups one provider per view model. All providers share the same app component and this object,
  * so they read the same owner.
  */
-public final class ViewModelComponent implements X5.e, Z5.a_2 {
-  public final M_2 owner;
+public final class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, GeneratedComponent, ViewModelMapEntryPoint {
+  public final SavedStateHandle owner;
 
   public final ViewModelSwitchProvider allCardsProvider;
 
@@ -85,7 +89,7 @@ public final class ViewModelComponent implements X5.e, Z5.a_2 {
 
   public final ViewModelSwitchProvider yearlyProvider;
 
-  public ViewModelComponent(AppComponent component, ActivityModule activityModule, M_2 owner) {
+  public ViewModelComponent(AppComponent component, ActivityModule activityModule, SavedStateHandle owner) {
     // Assigned before any provider exists. Providers hold this object and read owner on each
     // get(), so every view model built through it gets this owner.
     this.owner = owner;

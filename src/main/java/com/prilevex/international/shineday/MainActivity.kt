@@ -1,10 +1,8 @@
 package com.prilevex.international.shineday
 
 import app.navigation.BottomNavVisibilityListener
-import W0.ChipPeriodBinding
-import W0.e
-import g.h
-import s0.c_2
+import activity.ChipPeriodBinding
+import androidx.viewbinding.ViewBindings
 import com.prilevex.international.shineday.viewmodel.SystemViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.activity.viewModels
@@ -14,16 +12,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import android.os.Bundle
+import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
-class MainActivity : h() {
+class MainActivity : Hilt_MainActivity() {
 
     private val viewModel: SystemViewModel by viewModels()
 
-    private lateinit var binding: ChipPeriodBinding
+    lateinit var binding: ChipPeriodBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,11 +30,11 @@ class MainActivity : h() {
         val root = layoutInflater.inflate(2131427356, null, false)
         // A null result throws, naming the missing id, so a layout without this view fails at
         // startup rather than on first use.
-        val bottomNavigation = e.j(root, 2131230880) as BottomNavigationView?
+        val bottomNavigation = ViewBindings.findChildViewById<View>(root, 2131230880) as BottomNavigationView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(2131230880),
             )
-        val navHostContainer = e.j(root, R.id.nav_host_fragment) as FragmentContainerView?
+        val navHostContainer = ViewBindings.findChildViewById<View>(root, R.id.nav_host_fragment) as FragmentContainerView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.nav_host_fragment),
             )
@@ -73,7 +71,7 @@ class MainActivity : h() {
 
             // The bottom nav is passed through a weak reference, so this listener held by
             // navController does not keep the view alive.
-            navController.addOnDestinationChangedListener(c_2(WeakReference(this), navController))
+            NavigationUI.setupWithNavController(this, navController)
         }
 
         // check bottom navigation while attaching host fragment every time

@@ -1,29 +1,30 @@
 package com.prilevex.international.shineday;
 
-import N0.b_2;
+import androidx.work.Configuration;
 
 import android.app.Application;
 
-import c4.V_2;
+import com.google.common.collect.ImmutableMap;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import di.ComponentFactory;
 
-import i0.a_2;
+import androidx.hilt.work.HiltWorkerFactory;
 
 import app.navigation.AppComponent;
 import injection.ApplicationInjector;
 
 public final class ShinedayApplication extends Application
-  implements b_2, Z5.b_2 {
+  implements Configuration.Provider, GeneratedComponentManager {
   public boolean injected = false;
-  public final g_2 componentManager = new g_2(new ComponentFactory(this, 23));
-  public a_2 workManager;
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentFactory(this, 23));
+  public HiltWorkerFactory workManager;
 
   @Override
-  public Object d() {
-    return componentManager.d();
+  public Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -32,14 +33,19 @@ public final class ShinedayApplication extends Application
     // finishes before super.onCreate runs.
     if (!injected) {
       injected = true;
-      final N6.a_2 backupWorkerFactoryProvider =
-          ((AppComponent) (ApplicationInjector) componentManager.d()).backupWorkerFactoryProvider;
+      final javax.inject.Provider backupWorkerFactoryProvider =
+          ((AppComponent) (ApplicationInjector) componentManager.generatedComponent()).backupWorkerFactoryProvider;
       // The key is the worker's fully qualified class name, so it must be changed if BackupWorker
       // is renamed or moved.
-      final V_2 workerFactories = new V_2("com.prilevex.international.shineday.job.BackupWorker",
+      final ImmutableMap workerFactories = ImmutableMap.of("com.prilevex.international.shineday.job.BackupWorker",
           backupWorkerFactoryProvider);
-      workManager = new a_2(workerFactories);
+      workManager = new HiltWorkerFactory(workerFactories);
     }
     super.onCreate();
+  }
+
+  @Override
+  public Configuration getWorkManagerConfiguration() {
+    return new Configuration.Builder().setWorkerFactory(workManager).build();
   }
 }

@@ -21,8 +21,8 @@ public final class PickHabitViewModel extends ViewModel {
     public final InitPreferences sharedPreferencesRepository;
 
     public PickHabitViewModel(InitPreferences sharedPreferencesRepository, HabitDao2 habitRepository, Application application) {
-        Intrinsics.f(sharedPreferencesRepository, "sharedPreferencesRepository");
-        Intrinsics.f(habitRepository, "habitRepository");
+        Intrinsics.checkNotNullParameter(sharedPreferencesRepository, "sharedPreferencesRepository");
+        Intrinsics.checkNotNullParameter(habitRepository, "habitRepository");
         this.sharedPreferencesRepository = sharedPreferencesRepository;
         this.habitRepository = habitRepository;
         // Only the two repositories go through the argument checks above; application is stored as

@@ -8,6 +8,13 @@ import app.dao.SettingsStore;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.viewmodel.jobs.SystemCounterIncrementKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,8 +31,8 @@ public final class SystemViewModel extends ViewModel {
     public final boolean isDataMigrated;
 
     public SystemViewModel(SettingsStore newPreferencesRepository, InitPreferences sharedPreferencesRepository, Application application) {
-        Intrinsics.f(newPreferencesRepository, "newPreferencesRepository");
-        Intrinsics.f(sharedPreferencesRepository, "sharedPreferencesRepository");
+        Intrinsics.checkNotNullParameter(newPreferencesRepository, "newPreferencesRepository");
+        Intrinsics.checkNotNullParameter(sharedPreferencesRepository, "sharedPreferencesRepository");
         this.newPreferencesRepository = newPreferencesRepository;
         this.application = application;
         // Copied into a boolean at construction, so later changes to hasInit are not reflected
@@ -33,5 +40,15 @@ public final class SystemViewModel extends ViewModel {
         this.isDataMigrated = sharedPreferencesRepository.hasInit;
         this.languagePreference = newPreferencesRepository.theme;
         this.fontSizePreference = newPreferencesRepository.darkMode;
+    }
+
+    public final boolean isDataMigrated() {
+        return this.isDataMigrated;
+    }
+
+    /** Counts this open in the settings store (open_times), off the main thread. */
+    public final void increaseSystemCounters() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> SystemCounterIncrementKt.SystemCounterIncrement(this, continuation));
     }
 }

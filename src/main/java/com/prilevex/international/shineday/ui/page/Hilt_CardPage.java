@@ -2,45 +2,45 @@ package com.prilevex.international.shineday.ui.page;
 
 import viewmodel.ViewModelFactories;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import handlers.TaskHost;
+import component.FragmentComponentImpl;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import flags.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import util.CursorQueryHelper;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for CardPage; its overrides are final, so subclasses cannot bypass the injection and
  * context handling.
  */
-public abstract class Hilt_CardPage extends BasePage implements ComponentHolder {
+public abstract class Hilt_CardPage extends BasePage implements GeneratedComponentManager {
    public boolean componentInjected = false;
-   public ViewComponentManager.FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    public boolean contextCheckResult;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
 
    @Override
    public final void onAttach(Activity activity) {
-      this.mCalled = true;
-      CursorQueryHelper.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      super.onAttach(activity);
+      Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       if (!this.componentInjected) {
          this.componentInjected = true;
          // Runs injection once; the component is only null-checked
          Object page = this;
-         ((TaskHost)this.generatedComponent()).getClass();
+         ((FragmentComponentImpl)this.generatedComponent()).getClass();
          ((CardPage)page).getClass();
       }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_CardPage extends BasePage implements ComponentHolder 
          this.componentInjected = true;
          // Runs injection once; the component is only null-checked
          Object page = this;
-         ((TaskHost)this.generatedComponent()).getClass();
+         ((FragmentComponentImpl)this.generatedComponent()).getClass();
          ((CardPage)page).getClass();
       }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_CardPage extends BasePage implements ComponentHolder 
       LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
       // Inflated views get a context wrapping this fragment, so view-level injection can reach the
       // fragment component.
-      return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Override
@@ -92,10 +92,10 @@ public abstract class Hilt_CardPage extends BasePage implements ComponentHolder 
 
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // The flag is sampled only once, together with the wrapper, and getContext relies on it
          // afterwards.
-         this.contextCheckResult = ContextFixFlags.isContextFixDisabled(super.getContext());
+         this.contextCheckResult = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -2,47 +2,45 @@ package com.prilevex.international.shineday.ui.page;
 
 import viewmodel.ViewModelFactories;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import handlers.WishHolder;
+import component.FragmentComponentImpl;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import flags.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import util.CursorQueryHelper;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for ExchangeRecordPage, holding its component manager and fragment-bound context.
  */
-public abstract class Hilt_ExchangeRecordPage extends BasePage implements ComponentHolder {
+public abstract class Hilt_ExchangeRecordPage extends BasePage implements GeneratedComponentManager {
    public boolean componentInjected = false;
-   public ViewComponentManager.FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    public boolean contextCheckResult;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
 
    @Override
    public final void onAttach(Activity activity) {
-      // Set directly since super.onAttach(Activity) is not called; the fragment framework verifies
-      // this field after attach.
-      this.mCalled = true;
+      super.onAttach(activity);
       // The condition holds on first attach, when there is no wrapper yet, or when the wrapper's
       // activity is this one.
-      CursorQueryHelper.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       if (!this.componentInjected) {
          this.componentInjected = true;
          // Runs injection once; the component is only null-checked
-         ((WishHolder)this.generatedComponent()).getClass();
+         ((FragmentComponentImpl)this.generatedComponent()).getClass();
          ((ExchangeRecordPage)this).getClass();
       }
 
@@ -57,7 +55,7 @@ public abstract class Hilt_ExchangeRecordPage extends BasePage implements Compon
          this.componentInjected = true;
          // Runs injection once; the component is only null-checked
          Object page = this;
-         ((WishHolder)this.generatedComponent()).getClass();
+         ((FragmentComponentImpl)this.generatedComponent()).getClass();
          ((ExchangeRecordPage)page).getClass();
       }
 
@@ -67,7 +65,7 @@ public abstract class Hilt_ExchangeRecordPage extends BasePage implements Compon
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
       // Each call clones the inflater so inflated views see a context wrapping this page.
-      return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Override
@@ -90,8 +88,8 @@ public abstract class Hilt_ExchangeRecordPage extends BasePage implements Compon
 
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.contextCheckResult = ContextFixFlags.isContextFixDisabled(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextCheckResult = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -19,7 +19,6 @@ import com.prilevex.international.shineday.ui.page.RemindersPage;
 import com.prilevex.international.shineday.ui.page.TaskEditPage;
 import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
 import com.prilevex.international.shineday.viewmodel.RemindersViewModel;
-import com.google.android.material.chip.Chip;
 
 import java.time.LocalDateTime;
 import java.util.Calendar;
@@ -28,16 +27,18 @@ import java.util.UUID;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import l7.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import navigation.BackStackEntry;
-import navigation.Destination;
-import navigation.EventChannel;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import permission.PermissionState;
 import permission.SampleHolder;
 
-import work.WorkScheduler;
+import androidx.work.WorkManager;
 
 /**
  * One listener class serves several switches. kind selects the behavior, and target must have the
@@ -62,14 +63,14 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 Lazy argsLazy = habitCounterDialog.argsLazy;
                 // Nothing is written when there is no previous entry or it is a different
                 // destination.
-                BackStackEntry entry = ((EventChannel) argsLazy.getValue()).getPreviousEntry();
+                NavBackStackEntry entry = ((NavController) argsLazy.getValue()).getPreviousBackStackEntry();
                 if (entry != null) {
-                    Destination destination = entry.destination;
+                    NavDestination destination = entry.getDestination();
                     // hand the flag back to the previous screen's saved state
-                    if (destination != null && destination.id == 2131231190) {
-                        BackStackEntry previousEntry = ((EventChannel) argsLazy.getValue()).getPreviousEntry();
+                    if (destination != null && destination.getId() == 2131231190) {
+                        NavBackStackEntry previousEntry = ((NavController) argsLazy.getValue()).getPreviousBackStackEntry();
                         if (previousEntry != null) {
-                            SavedStateHandle savedStateHandle = (SavedStateHandle) previousEntry.savedStateHandle.getValue();
+                            SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
                             if (savedStateHandle != null) {
                                 savedStateHandle.set("ENABLE_COUNTER", Boolean.valueOf(z));
                             }
@@ -117,7 +118,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     } else {
                         UUID fromString2 = UUID.fromString(reminder2.getId());
                         Intrinsics.checkNotNullExpressionValue(fromString2, "fromString(it.id)");
-                        ((WorkScheduler) viewModel.workManager.getValue()).cancel(fromString2);
+                        ((WorkManager) viewModel.workManager.getValue()).cancelWorkById(fromString2);
                     }
                 }
                 return;
@@ -140,7 +141,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 RemindersViewModel viewModel2 = remindersPage.getViewModel();
                 // The rescheduling job gets the new switch state and the view model scope. The
                 // daily reminder below is handled separately.
-                y_2.s(ViewModelKt.getViewModelScope(viewModel2), null, new ReminderRescheduler(viewModel2, z, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReminderRescheduler(viewModel2, z, null));
                 if (z) {
                     Calendar calendar2 = Calendar.getInstance();
                     // The daily reminder is set for 21:18 and moves to tomorrow if that time has
@@ -164,7 +165,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 }
                 UUID fromString4 = UUID.fromString("550e8400-e29b-41d4-a716-446655440000");
                 Intrinsics.checkNotNullExpressionValue(fromString4, "fromString(DAILY_REMINDER_ID)");
-                ((WorkScheduler) viewModel2.workManagerLazy.getValue()).cancel(fromString4);
+                ((WorkManager) viewModel2.workManagerLazy.getValue()).cancelWorkById(fromString4);
                 return;
             case 4:
                 TaskEditPage taskEditPage = (TaskEditPage) this.target;
@@ -174,11 +175,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 taskEditPage.getViewModel().task.setCompleteDate(z ? LocalDateTime.now() : null);
                 return;
             default:
-                // Forwards to the listener held in the chip's o field, if one is set.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) this.target).o;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
-                }
+                // Chip's own constructor lambda (forwarding to its private listener); Chip runs it itself.
                 return;
         }
     }

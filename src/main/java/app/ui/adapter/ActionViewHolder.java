@@ -2,18 +2,18 @@ package app.ui.adapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.viewbinding.SampleBinding;
+import app.databinding.ItemSampleBinding;
 
-import v0.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ActionViewHolder extends l0_2 {
-    public final SampleBinding binding;
+public final class ActionViewHolder extends RecyclerView.ViewHolder {
+    public final ItemSampleBinding binding;
 
     /**
      * The root must be a ConstraintLayout, or this cast throws.
      */
-    public ActionViewHolder(SampleBinding binding) {
-        super((ConstraintLayout) binding.rootView);
+    public ActionViewHolder(ItemSampleBinding binding) {
+        super((ConstraintLayout) binding.root);
         this.binding = binding;
     }
 }

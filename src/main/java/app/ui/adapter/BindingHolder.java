@@ -3,7 +3,7 @@ package app.ui.adapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.layout.ItemHabitBinding;
+import app.databinding.ItemHabitBinding;
 
 /**
  * The habit item binding's root layout becomes the item view.

@@ -3,15 +3,15 @@ package app.ui.adapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.ReminderDao;
+import app.databinding.ItemMoreSettingBinding;
 
 /**
  * The reminder binding's root layout becomes the item view.
  */
 public final class BindingHolder2 extends RecyclerView.ViewHolder {
-    public final ReminderDao binding;
+    public final ItemMoreSettingBinding binding;
 
-    public BindingHolder2(ReminderDao reminderDao) {
+    public BindingHolder2(ItemMoreSettingBinding reminderDao) {
         super((ConstraintLayout) reminderDao.root);
         this.binding = reminderDao;
     }

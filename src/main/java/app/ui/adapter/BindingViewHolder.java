@@ -2,18 +2,18 @@ package app.ui.adapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.billing.PeriodDao2;
+import app.databinding.ItemShineWishBinding;
 
-import v0.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * 简单的 ViewBinding 包装 ViewHolder，绑定 PeriodDao2。
+ * 简单的 ViewBinding 包装 ViewHolder，绑定 ItemShineWishBinding。
  */
-public final class BindingViewHolder extends l0_2 {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
 
-    public final PeriodDao2 binding;
+    public final ItemShineWishBinding binding;
 
-    public BindingViewHolder(PeriodDao2 binding) {
+    public BindingViewHolder(ItemShineWishBinding binding) {
         // The binding's root must be a ConstraintLayout; it becomes the holder's item view.
         super((ConstraintLayout) binding.root);
         this.binding = binding;

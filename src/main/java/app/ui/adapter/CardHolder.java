@@ -8,20 +8,20 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.time.format.DateTimeFormatter;
 
-import app.billing.RequestState;
+import app.databinding.MyCardsCardBinding;
 
 /**
  * The root card view becomes the item view. The context and a year-month-day formatter are kept
  * per holder for binding.
  */
 public final class CardHolder extends RecyclerView.ViewHolder {
-    public final RequestState binding;
+    public final MyCardsCardBinding binding;
     public final Context context;
     public final DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
 
-    public CardHolder(RequestState requestState) {
-        super((MaterialCardView) requestState.first);
+    public CardHolder(MyCardsCardBinding requestState) {
+        super(requestState.root);
         this.binding = requestState;
-        this.context = ((MaterialCardView) requestState.first).getContext();
+        this.context = requestState.root.getContext();
     }
 }

@@ -1,5 +1,15 @@
 package app.ui.adapter;
 
+import androidx.navigation.NavController;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.kizitonwose.calendar.core.CalendarDay;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import app.dao.RecordRepository;
@@ -17,6 +27,7 @@ import com.prilevex.international.shineday.ui.page.LoginPage;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.util.UUID;
 
 /**
  * 通用点击处理器，按 kind 分派到不同的点击行为，owner/data/holder 保存点击时所需的上下文。
@@ -55,93 +66,93 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 // In this kind habitInfo must hold a Habit. Kinds 1 and 2 cast the same field to
-                // a7.l_2, so which kinds are valid depends on what the adapter was given.
+                // Function1, so which kinds are valid depends on what the adapter was given.
                 SelectorAdapter adapter = (SelectorAdapter) owner;
-                b7.i_2.f(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Period information = (Period) data;
-                b7.i_2.f(information, "$data");
+                Intrinsics.checkNotNullParameter(information, "$data");
                 LabelViewHolder sorted = (LabelViewHolder) holder;
-                b7.i_2.f(sorted, "$holder");
+                Intrinsics.checkNotNullParameter(sorted, "$holder");
                 ((Habit) adapter.habitInfo).setPeriodId(information.getId());
                 // The previous position must be read before selectedPosition is overwritten;
                 // otherwise the new position would be passed to d twice.
                 int prevSelectedPos = adapter.selectedPosition;
-                adapter.selectedPosition = sorted.c();
-                adapter.d(prevSelectedPos);
-                adapter.d(adapter.selectedPosition);
+                adapter.selectedPosition = sorted.getBindingAdapterPosition();
+                adapter.notifyItemChanged(prevSelectedPos);
+                adapter.notifyItemChanged(adapter.selectedPosition);
                 return;
             }
             case 1: {
                 SelectorAdapter adapter = (SelectorAdapter) owner;
-                b7.i_2.f(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 TextBindingHolder holder2 = (TextBindingHolder) holder;
-                b7.i_2.f(holder2, "$holder");
+                Intrinsics.checkNotNullParameter(holder2, "$holder");
                 Period information2 = (Period) data;
-                b7.i_2.f(information2, "$data");
+                Intrinsics.checkNotNullParameter(information2, "$data");
                 int prevSelectedPos = adapter.selectedPosition;
-                adapter.selectedPosition = holder2.c();
-                adapter.d(prevSelectedPos);
+                adapter.selectedPosition = holder2.getBindingAdapterPosition();
+                adapter.notifyItemChanged(prevSelectedPos);
                 // Here the callback runs after the selection update; in kind 2 it runs before.
-                adapter.d(adapter.selectedPosition);
-                ((a7.l_2) adapter.habitInfo).invoke(information2);
+                adapter.notifyItemChanged(adapter.selectedPosition);
+                ((Function1) adapter.habitInfo).invoke(information2);
                 return;
             }
             case 2: {
                 SelectorAdapter adapter = (SelectorAdapter) owner;
-                b7.i_2.f(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 IconPack packInformation = (IconPack) data;
-                b7.i_2.f(packInformation, "$data");
+                Intrinsics.checkNotNullParameter(packInformation, "$data");
                 ContextBindingHolder holder3 = (ContextBindingHolder) holder;
                 // The icon pack is handed to the callback before the selected position changes.
-                b7.i_2.f(holder3, "$holder");
-                ((a7.l_2) adapter.habitInfo).invoke(packInformation);
+                Intrinsics.checkNotNullParameter(holder3, "$holder");
+                ((Function1) adapter.habitInfo).invoke(packInformation);
                 int prevSelectedPos = adapter.selectedPosition;
-                adapter.selectedPosition = holder3.c();
-                adapter.d(prevSelectedPos);
-                adapter.d(adapter.selectedPosition);
+                adapter.selectedPosition = holder3.getBindingAdapterPosition();
+                adapter.notifyItemChanged(prevSelectedPos);
+                adapter.notifyItemChanged(adapter.selectedPosition);
                 return;
             }
             case 3: {
-                MultiTypeAdapter adapter = (MultiTypeAdapter) owner;
-                b7.i_2.f(adapter, "this$0");
+                MultiTypeAdapter2 adapter = (MultiTypeAdapter2) owner;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Sample info = (Sample) data;
-                b7.i_2.f(info, "$data");
+                Intrinsics.checkNotNullParameter(info, "$data");
                 ActionViewHolder holder4 = (ActionViewHolder) holder;
-                b7.i_2.f(holder4, "$holder");
-                Integer position = holder4.c();
-                ((a7.p) adapter.data).invoke(info, position);
+                Intrinsics.checkNotNullParameter(holder4, "$holder");
+                Integer position = holder4.getBindingAdapterPosition();
+                ((Function2) adapter.data).invoke(info, position);
                 return;
             }
             case 4: {
                 HabitWishTaskAdapter adapter = (HabitWishTaskAdapter) owner;
-                b7.i_2.f(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 HabitReminder remindInfo = (HabitReminder) data;
-                b7.i_2.f(remindInfo, "$data");
+                Intrinsics.checkNotNullParameter(remindInfo, "$data");
                 HabitViewHolder holder5 = (HabitViewHolder) holder;
-                b7.i_2.f(holder5, "$holder");
-                Integer position2 = holder5.c();
-                ((a7.p) adapter.onItemClick).invoke(remindInfo, position2);
+                Intrinsics.checkNotNullParameter(holder5, "$holder");
+                Integer position2 = holder5.getBindingAdapterPosition();
+                ((Function2) adapter.onItemClick).invoke(remindInfo, position2);
                 return;
             }
             case 5: {
                 ListableAdapter adapter = (ListableAdapter) owner;
-                b7.i_2.f(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Period information3 = (Period) data;
-                b7.i_2.f(information3, "$periodData");
+                Intrinsics.checkNotNullParameter(information3, "$periodData");
                 PeriodViewHolder holder6 = (PeriodViewHolder) holder;
-                b7.i_2.f(holder6, "$periodHolder");
-                Integer position3 = holder6.d();
+                Intrinsics.checkNotNullParameter(holder6, "$periodHolder");
+                Integer position3 = holder6.getAbsoluteAdapterPosition();
                 adapter.onHabitClick.invoke(information3, position3);
                 return;
             }
             case 6: {
                 HabitDetailPage page = (HabitDetailPage) owner;
-                b7.i_2.f(page, "this$0");
-                O5.a_2 day = (O5.a_2) holder;
-                b7.i_2.f(day, "$data");
+                Intrinsics.checkNotNullParameter(page, "this$0");
+                CalendarDay day = (CalendarDay) holder;
+                Intrinsics.checkNotNullParameter(day, "$data");
                 boolean enableRemark = page.getHabit().getEnableRemark();
                 Record record = (Record) data;
-                LocalDate date = day.a;
+                LocalDate date = day.getDate();
                 // A day is written directly only when remarks are off and the day has either no
                 // record or one whose checked state is not 0. Every other case opens the record
                 // page.
@@ -152,8 +163,8 @@ public final class ClickHandler implements View.OnClickListener {
                         String id = page.getHabit().getId();
                         // New records are stamped at midnight of the clicked day.
                         LocalDateTime time = date.atTime(0, 0, 0);
-                        b7.i_2.e(time, "data.date.atTime(0, 0, 0)");
-                        record = new Record(null, id, time, 0, null, 0, 57, null);
+                        Intrinsics.checkNotNullExpressionValue(time, "data.date.atTime(0, 0, 0)");
+                        record = new Record(UUID.randomUUID().toString(), id, time, 0, null, 0);
                     }
                     // New and existing records both end with checked state 0.
                     record.setCheckedState(0);
@@ -165,31 +176,31 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 } else {
                     LocalDateTime time = date.atTime(0, 0, 0);
-                    p0.G_2 navController = page.getNavController();
+                    NavController navController = page.getNavController();
                     Habit habit = page.getHabit();
                     NavigationRequest request = new NavigationRequest(habit, time);
                     // record may be null here, when remarks are on and the day has none.
                     request.arguments.put("record", record);
-                    navController.o(request);
+                    navController.navigate(request);
                 }
                 return;
             }
             default: {
-                a7.a_2 logoutAction = (a7.a_2) owner;
-                b7.i_2.f(logoutAction, "$logoutAction");
+                Function0 logoutAction = (Function0) owner;
+                Intrinsics.checkNotNullParameter(logoutAction, "$logoutAction");
                 LocalUser userInfo = (LocalUser) data;
-                b7.i_2.f(userInfo, "$userInfo");
+                Intrinsics.checkNotNullParameter(userInfo, "$userInfo");
                 LoginPage page = (LoginPage) holder;
-                b7.i_2.f(page, "this$0");
+                Intrinsics.checkNotNullParameter(page, "this$0");
                 // The logout action always runs first; Google sign-out follows only for
                 // Google-bound users.
-                logoutAction.h();
+                logoutAction.invoke();
                 if (userInfo.getBindType() == LocalUser.BindType.GOOGLE.getValue()) {
-                    E2.a_2 client = page.googleSignInClient;
+                    GoogleSignInClient client = page.googleSignInClient;
                     // If the client was never set, this throws after the logout action has already
                     // run.
                     if (client == null) {
-                        b7.i_2.l("googleSignInClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("googleSignInClient");
                         throw null;
                     }
                     client.signOut();

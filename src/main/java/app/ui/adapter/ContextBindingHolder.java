@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.iconpack.ItemIconPackBinding;
+import app.databinding.ItemIconPackBinding;
 
 /**
  * The root layout becomes the item view. Its context is kept for use while binding.

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.billing.TaskDao;
+import app.databinding.ItemRecoverDataBinding;
 
-import v0.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ContextViewHolder extends l0_2 {
-    public final TaskDao binding;
+public final class ContextViewHolder extends RecyclerView.ViewHolder {
+    public final ItemRecoverDataBinding binding;
     public final Context context;
 
-    public ContextViewHolder(TaskDao binding) {
-        super((ConstraintLayout) binding.rootView);
+    public ContextViewHolder(ItemRecoverDataBinding binding) {
+        super((ConstraintLayout) binding.root);
         this.binding = binding;
         // Context is taken once from the root so bind code can resolve resources without querying
         // the view.
-        this.context = ((ConstraintLayout) binding.rootView).getContext();
+        this.context = ((ConstraintLayout) binding.root).getContext();
     }
 }

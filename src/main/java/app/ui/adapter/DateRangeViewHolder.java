@@ -2,21 +2,21 @@ package app.ui.adapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.billing.CardItemBinding;
+import app.databinding.ItemCardDateBinding;
 
 import java.time.format.DateTimeFormatter;
 
-import v0.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * 绑定 CardItemBinding 的 ViewHolder，附带 "MM / dd" 日期格式化器。
+ * 绑定 ItemCardDateBinding 的 ViewHolder，附带 "MM / dd" 日期格式化器。
  */
-public final class DateRangeViewHolder extends l0_2 {
+public final class DateRangeViewHolder extends RecyclerView.ViewHolder {
 
-    public final CardItemBinding binding;
+    public final ItemCardDateBinding binding;
     public final DateTimeFormatter dateFormatter;
 
-    public DateRangeViewHolder(CardItemBinding binding) {
+    public DateRangeViewHolder(ItemCardDateBinding binding) {
         super((ConstraintLayout) binding.root);
         this.binding = binding;
         // Month and day are zero-padded, with spaces around the slash and no year.

@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ColorItemBinding;
+import app.databinding.ItemIconColorBinding;
 
 /**
  * The binding's root view becomes the item view.
  */
 public final class FrameBindingHolder extends RecyclerView.ViewHolder {
-    public final ColorItemBinding binding;
+    public final ItemIconColorBinding binding;
 
-    public FrameBindingHolder(ColorItemBinding colorItemBinding) {
+    public FrameBindingHolder(ItemIconColorBinding colorItemBinding) {
         super((View) colorItemBinding.root);
         this.binding = colorItemBinding;
     }

@@ -2,18 +2,18 @@ package app.ui.adapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.billing.TaskDao;
+import app.databinding.ItemReportGoalBinding;
 
-import v0.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class GoalViewHolder extends l0_2 {
-    public final TaskDao binding;
+public final class GoalViewHolder extends RecyclerView.ViewHolder {
+    public final ItemReportGoalBinding binding;
 
     /**
      * The root must be a ConstraintLayout, or this cast throws.
      */
-    public GoalViewHolder(TaskDao binding) {
-        super((ConstraintLayout) binding.rootView);
+    public GoalViewHolder(ItemReportGoalBinding binding) {
+        super((ConstraintLayout) binding.root);
         this.binding = binding;
     }
 }

@@ -5,16 +5,16 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import com.prilevex.international.shineday.model.entity.Habit
 import com.google.android.material.textview.MaterialTextView
-import app.databinding.HabitColorBinding
-import app.graphics.ColorBlender
-import v0.l0_2
-import E.k_2
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ItemHabitColorLabelBinding
 
 /**
  * Holder for a colour swatch whose root is a MaterialTextView. Both styling methods replace the
  * background before editing it.
  */
-class HabitColorHolder(val binding: HabitColorBinding) : l0_2(
+class HabitColorHolder(@JvmField val binding: ItemHabitColorLabelBinding) : RecyclerView.ViewHolder(
     binding.root as MaterialTextView
 ) {
 
@@ -33,7 +33,7 @@ class HabitColorHolder(val binding: HabitColorBinding) : l0_2(
     fun applyPlaceholderStyle() {
         (binding.colorView as MaterialTextView).setBackgroundResource(2131165333)
         ((binding.colorView as MaterialTextView).background as GradientDrawable).apply {
-            setColor(k_2.getColor(context, 2131034960))
+            setColor(ContextCompat.getColor(context, 2131034960))
             setAlpha(100)
         }
     }
@@ -48,7 +48,7 @@ class HabitColorHolder(val binding: HabitColorBinding) : l0_2(
         ((binding.colorView as MaterialTextView).background as GradientDrawable).apply {
             setColor(habit.color)
             // The stroke is the habit colour blended with black at 0.5.
-            val darkerStrokeColor = ColorBlender.blend(color, 0.5f, Color.BLACK)
+            val darkerStrokeColor = ColorUtils.blendARGB(color, Color.BLACK, 0.5f)
             setStroke(strokeWidth, darkerStrokeColor)
         }
     }

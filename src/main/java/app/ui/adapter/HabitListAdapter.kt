@@ -1,6 +1,5 @@
 package app.ui.adapter
 
-import a_2
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
@@ -8,14 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import binding.ItemHabitBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ItemHabitBinding
+import coil.load
 import com.prilevex.international.shineday.R
 import com.prilevex.international.shineday.model.vo.HabitsPageHabitInfo
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
-import util.inflate
-import v0.N_2
-import v0.l0_2
+import android.view.LayoutInflater
 
 /**
  * One row per habit. In dark theme, every row gets the same fixed background color instead of the
@@ -24,15 +23,15 @@ import v0.l0_2
 class HabitListAdapter(
     private val dataList: List<HabitsPageHabitInfo>,
     private val darkTheme: Boolean,
-    private val onItemClick: (HabitsPageHabitInfo) -> Unit
+    @JvmField val onItemClick: (HabitsPageHabitInfo) -> Unit
 ) :
-    N_2() {
-    override fun a(): Int {
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    override fun getItemCount(): Int {
         return dataList.size
     }
 
-    override fun f(
-        holder: l0_2,
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
         position: Int
     ) {
         val habitInfo = dataList[position]
@@ -41,11 +40,7 @@ class HabitListAdapter(
         val binding = (holder as BindingHolder).binding
         val icon = binding.icon
         val iconPath = habit.iconPath
-        val imageLoader = b1.a_2.a(icon.context)
-        val request = k1.f_2(icon.context)
-        request.c = iconPath
-        request.b(icon)
-        imageLoader.b(request.a())
+        icon.load(iconPath)
         binding.name.text = habit.name
         val encouragement = habit.encouragement
         binding.encouragement.apply {
@@ -65,19 +60,18 @@ class HabitListAdapter(
         val holderLayout = binding.root.background as GradientDrawable
         val color = if (darkTheme) Color.parseColor("#FF292929") else habit.color
         holderLayout.setColor(color)
-        val recordCountStr = holder.a.context.getString(R.string.records_count, habitInfo.recordCount)
+        val recordCountStr = holder.itemView.context.getString(R.string.records_count, habitInfo.recordCount)
         binding.recordCount.setText(recordCountStr)
         // The listener is replaced on every bind, so a click reports the entry currently shown,
         // not one from an earlier bind.
-        holder.a.setOnClickListener { onItemClick(habitInfo) }
+        holder.itemView.setOnClickListener { onItemClick(habitInfo) }
     }
 
-    override fun h(
+    override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): l0_2 {
-        val view = inflate(
-            parent,
+    ): RecyclerView.ViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(
             R.layout.item_habit,
             parent,
             false

@@ -4,20 +4,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.time.format.DateTimeFormatter;
 
-import app.billing.RequestState;
+import app.databinding.ItemReminderBinding;
 
-import v0.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class HabitViewHolder extends l0_2 {
-    public final RequestState binding;
+public final class HabitViewHolder extends RecyclerView.ViewHolder {
+    public final ItemReminderBinding binding;
 
     /**
      * One formatter per holder; 24-hour, so 7:05 PM shows as 19:05.
      */
     public final DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("HH:mm");
 
-    public HabitViewHolder(RequestState binding) {
-        super((ConstraintLayout) binding.rootView);
+    public HabitViewHolder(ItemReminderBinding binding) {
+        super((ConstraintLayout) binding.root);
         this.binding = binding;
     }
 }

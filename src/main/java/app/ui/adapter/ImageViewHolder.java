@@ -2,18 +2,18 @@ package app.ui.adapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import bindings.ItemPeriodBinding;
+import app.databinding.ItemYearImageBinding;
 
-import v0.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * 年度记录格子的 ViewHolder，根视图为 ShapeableImageView，绑定 ItemPeriodBinding。
+ * 年度记录格子的 ViewHolder，根视图为 ShapeableImageView，绑定 ItemYearImageBinding。
  */
-public final class ImageViewHolder extends l0_2 {
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
 
-    public final ItemPeriodBinding binding;
+    public final ItemYearImageBinding binding;
 
-    public ImageViewHolder(ItemPeriodBinding binding) {
+    public ImageViewHolder(ItemYearImageBinding binding) {
         // The root itself is the ShapeableImageView, so the whole item is that one image view.
         super((ShapeableImageView) binding.root);
         this.binding = binding;

@@ -7,12 +7,12 @@ import com.prilevex.international.shineday.model.vo.MyCardsPageItemInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v0.b_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Compares list items in one of two modes chosen by kind.
  */
-public final class ItemDiffCallback extends b_2 {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     // 0: card page items, otherwise habits and periods.
     public final int kind;
 
@@ -21,7 +21,7 @@ public final class ItemDiffCallback extends b_2 {
     }
 
     @Override
-    public boolean a(Object obj, Object obj2) {
+    public boolean areContentsTheSame(Object obj, Object obj2) {
         String str;
         String str2;
         switch (this.kind) {
@@ -50,7 +50,7 @@ public final class ItemDiffCallback extends b_2 {
     }
 
     @Override
-    public boolean b(Object obj, Object obj2) {
+    public boolean areItemsTheSame(Object obj, Object obj2) {
         String str;
         String str2;
         switch (this.kind) {

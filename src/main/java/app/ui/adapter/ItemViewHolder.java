@@ -2,18 +2,18 @@ package app.ui.adapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.billing.DatabaseHolder;
+import app.databinding.ItemPickHabitBinding;
 
-import v0.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemViewHolder extends l0_2 {
-    public final DatabaseHolder binding;
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
+    public final ItemPickHabitBinding binding;
 
     /**
      * The root must be a ConstraintLayout, or this cast throws.
      */
-    public ItemViewHolder(DatabaseHolder binding) {
-        super((ConstraintLayout) binding.rootView);
+    public ItemViewHolder(ItemPickHabitBinding binding) {
+        super((ConstraintLayout) binding.root);
         this.binding = binding;
     }
 }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import bindings.ChipPeriodBinding;
+import app.databinding.ChipPeriodBinding;
 
-import v0.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * 绑定 ChipPeriodBinding 的文本标签 ViewHolder，缓存上下文与间距尺寸。
  */
-public final class LabelViewHolder extends l0_2 {
+public final class LabelViewHolder extends RecyclerView.ViewHolder {
 
     public final ChipPeriodBinding binding;
     public final Context context;

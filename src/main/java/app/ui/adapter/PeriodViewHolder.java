@@ -2,14 +2,14 @@ package app.ui.adapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.billing.CardItemBinding;
+import app.databinding.CardItemBinding;
 
-import v0.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * 周期列表项的 ViewHolder，绑定 CardItemBinding。
  */
-public final class PeriodViewHolder extends l0_2 {
+public final class PeriodViewHolder extends RecyclerView.ViewHolder {
 
     public final CardItemBinding binding;
 

@@ -6,21 +6,25 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.billing.PeriodDao2;
+import app.databinding.ItemExchangeRecordBinding;
+import app.databinding.ItemYearImageBinding;
 
 import com.prilevex.international.shineday.model.entity.WishRecord;
 import com.prilevex.international.shineday.model.vo.YearlyRecord;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import bindings.ItemPeriodBinding;
-import bindings.ViewBindingFinder;
-import helpers.DialogHelper;
+import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
 
 import java.util.Arrays;
 import java.util.List;
 
-import v0.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 记录列表适配器，支持两种模式：
@@ -29,7 +33,7 @@ import v0.l0_2;
  * 模式由所用的构造器决定。
  */
 public final class RecordAdapter
-        extends v0.N_2 {
+        extends RecyclerView.Adapter {
 
     /**
      * Fixed by the constructor: 0 for wish records, 1 for the yearly grid. It picks the branch in
@@ -44,7 +48,7 @@ public final class RecordAdapter
     public RecordAdapter(List<WishRecord> dataList) {
         super();
         this.viewType = 0;
-        b7.i_2.f(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         this.items = dataList;
     }
 
@@ -54,7 +58,7 @@ public final class RecordAdapter
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (viewType) {
             case 0:
                 return items.size();
@@ -65,14 +69,14 @@ public final class RecordAdapter
     }
 
     @Override
-    public final void f(l0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (viewType) {
             case 0: {
                 WishRecordViewHolder vh = (WishRecordViewHolder) holder;
                 Object[] fmtArgs = new Object[1];
                 WishRecord data = (WishRecord) items.get(position);
-                b7.i_2.f(data, "data");
-                PeriodDao2 binding = vh.binding;
+                Intrinsics.checkNotNullParameter(data, "data");
+                ItemExchangeRecordBinding binding = vh.binding;
                 ((MaterialTextView) binding.nameText).setText(data.getWishName());
                 fmtArgs[0] = data.getUsedSun();
                 // The minus sign comes from the format string. Example: usedSun 30 is shown as
@@ -92,19 +96,19 @@ public final class RecordAdapter
                 // 超出数据范围的格子不绑定
                 if (position >= items.size()) return;
                 YearlyRecord data = (YearlyRecord) items.get(position);
-                b7.i_2.f(data, "data");
-                ItemPeriodBinding binding = vh.binding;
+                Intrinsics.checkNotNullParameter(data, "data");
+                ItemYearImageBinding binding = vh.binding;
                 ((ShapeableImageView) binding.root).getBackground().setTint(data.getColor());
                 boolean isFailed = data.getFailed();
                 ShapeableImageView imageView = (ShapeableImageView) binding.root;
                 if (isFailed) {
-                    b7.i_2.e(imageView, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.root");
                     Integer resId = 2131165406;
-                    b1.j_2 loader = b1.a_2.a(imageView.getContext());
-                    k1.f_2 b = new k1.f_2(imageView.getContext());
-                    b.c = resId;
-                    b.b(imageView);
-                    loader.b(b.a());
+                    ImageLoader loader = Coil.imageLoader(imageView.getContext());
+                    ImageRequest.Builder b = new ImageRequest.Builder(imageView.getContext());
+                    b.data(resId);
+                    b.target(imageView);
+                    loader.enqueue(b.build());
                 } else {
                     // A transparent drawable clears any marker image left over when a cell from a
                     // failed record is reused.
@@ -115,35 +119,35 @@ public final class RecordAdapter
     }
 
     @Override
-    public final l0_2 h(
+    public final RecyclerView.ViewHolder onCreateViewHolder(
             ViewGroup parent,
             int viewType) {
         // Branches on the adapter's own mode; the viewType argument plays no part.
         switch (this.viewType) {
             case 0: {
-                b7.i_2.f(parent, "parent");
-                View view = DialogHelper.inflate(parent, 2131427428, parent, false);
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                View view = LayoutInflater.from(parent.getContext()).inflate(2131427428, parent, false);
                 // resId follows each lookup, so the exception names the first missing view.
                 int resId = 2131231013;
-                MaterialTextView date = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231013);
+                MaterialTextView date = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231013);
                 if (date != null) {
                     resId = 2131231050;
                     // These two views are only checked for presence. They are not passed to the
                     // binding, but if either is absent creation still throws.
-                    if (ViewBindingFinder.findChildViewById(view, 2131231050) != null) {
+                    if (ViewBindings.findChildViewById(view, 2131231050) != null) {
                         resId = 2131231130;
-                        if ((ShapeableImageView) ViewBindingFinder.findChildViewById(view, 2131231130) != null) {
+                        if ((ShapeableImageView) ViewBindings.findChildViewById(view, 2131231130) != null) {
                             resId = 2131231689;
-                            MaterialTextView name = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231689);
+                            MaterialTextView name = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231689);
                             if (name != null) {
                                 resId = 2131231730;
-                                MaterialTextView point = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231730);
+                                MaterialTextView point = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231730);
                                 if (point != null) {
                                     resId = 2131231768;
-                                    MaterialTextView time = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231768);
+                                    MaterialTextView time = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231768);
                                     if (time != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;
-                                        PeriodDao2 binding = new PeriodDao2(root, date, name, point, time);
+                                        ItemExchangeRecordBinding binding = new ItemExchangeRecordBinding(root, date, name, point, time);
                                         return new WishRecordViewHolder(binding);
                                     }
                                 }
@@ -155,14 +159,14 @@ public final class RecordAdapter
                 throw new NullPointerException(name);
             }
             default: {
-                b7.i_2.f(parent, "parent");
-                View view = DialogHelper.inflate(parent, 2131427454, parent, false);
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                View view = LayoutInflater.from(parent.getContext()).inflate(2131427454, parent, false);
                 // Checked before the cast so a missing root fails with a named exception.
                 if (view == null) {
                     throw new NullPointerException("rootView");
                 }
                 ShapeableImageView root = (ShapeableImageView) view;
-                ItemPeriodBinding binding = new ItemPeriodBinding(root, 25);
+                ItemYearImageBinding binding = new ItemYearImageBinding(root);
                 return new ImageViewHolder(binding);
             }
         }

@@ -2,18 +2,18 @@ package app.ui.adapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.billing.RequestState;
+import app.databinding.ItemHabitCardBinding;
 
-import v0.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * 绑定 RequestState 的 ViewHolder。
+ * 绑定 ItemHabitCardBinding 的 ViewHolder。
  */
-public final class ReminderViewHolder extends l0_2 {
+public final class ReminderViewHolder extends RecyclerView.ViewHolder {
 
-    public final RequestState binding;
+    public final ItemHabitCardBinding binding;
 
-    public ReminderViewHolder(RequestState binding) {
+    public ReminderViewHolder(ItemHabitCardBinding binding) {
         // Requires a ConstraintLayout root, which becomes the holder's item view.
         super((ConstraintLayout) binding.root);
         this.binding = binding;

@@ -3,15 +3,15 @@ package app.ui.adapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.SettingOptionBinding;
+import app.databinding.ItemMoreOptionBinding;
 
 /**
  * The setting option binding's root layout becomes the item view.
  */
 public final class SettingOptionHolder extends RecyclerView.ViewHolder {
-    public final SettingOptionBinding binding;
+    public final ItemMoreOptionBinding binding;
 
-    public SettingOptionHolder(SettingOptionBinding settingOptionBinding) {
+    public SettingOptionHolder(ItemMoreOptionBinding settingOptionBinding) {
         super((ConstraintLayout) settingOptionBinding.root);
         this.binding = settingOptionBinding;
     }

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import pagebindings.DarkModePageBinding;
+import app.databinding.ListItemHabitBinding;
 
-import v0.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * 绑定 DarkModePageBinding 的 ViewHolder，缓存根视图的上下文。
+ * 绑定 ListItemHabitBinding 的 ViewHolder，缓存根视图的上下文。
  */
-public final class ShapeViewHolder extends l0_2 {
+public final class ShapeViewHolder extends RecyclerView.ViewHolder {
 
     public final Context context;
-    public final DarkModePageBinding binding;
+    public final ListItemHabitBinding binding;
 
-    public ShapeViewHolder(DarkModePageBinding binding) {
+    public ShapeViewHolder(ListItemHabitBinding binding) {
         super((ConstraintLayout) binding.root);
         this.binding = binding;
         // The context is read once from the root view, which must be a ConstraintLayout.

@@ -2,18 +2,18 @@ package app.ui.adapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.billing.RecordDao;
+import app.databinding.ItemPeriodWeekBinding;
 
-import v0.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class SimpleViewHolder extends l0_2 {
-    public final RecordDao binding;
+public final class SimpleViewHolder extends RecyclerView.ViewHolder {
+    public final ItemPeriodWeekBinding binding;
 
     /**
      * The root must be a ConstraintLayout, or this cast throws.
      */
-    public SimpleViewHolder(RecordDao binding) {
-        super((ConstraintLayout) binding.rootView);
+    public SimpleViewHolder(ItemPeriodWeekBinding binding) {
+        super((ConstraintLayout) binding.root);
         this.binding = binding;
     }
 }

@@ -2,18 +2,18 @@ package app.ui.adapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.SampleBinding;
+import app.databinding.ItemSampleBinding;
 
-import v0.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * 绑定 SampleBinding 的 ViewHolder。
+ * 绑定 ItemSampleBinding 的 ViewHolder。
  */
-public final class StatViewHolder extends l0_2 {
+public final class StatViewHolder extends RecyclerView.ViewHolder {
 
-    public final SampleBinding binding;
+    public final ItemSampleBinding binding;
 
-    public StatViewHolder(SampleBinding binding) {
+    public StatViewHolder(ItemSampleBinding binding) {
         super((ConstraintLayout) binding.root);
         this.binding = binding;
     }

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.viewbinding.SettingOptionBinding;
+import app.databinding.ItemReportBinding;
 
-import v0.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class TaskViewHolder extends l0_2 {
-    public final SettingOptionBinding binding;
+public final class TaskViewHolder extends RecyclerView.ViewHolder {
+    public final ItemReportBinding binding;
 
     public final Context context;
 
-    public TaskViewHolder(SettingOptionBinding binding) {
-        super((ConstraintLayout) binding.rootView);
+    public TaskViewHolder(ItemReportBinding binding) {
+        super((ConstraintLayout) binding.root);
         this.binding = binding;
         // Context is taken once from the root so bind code needn't query the view for it.
-        this.context = ((ConstraintLayout) binding.rootView).getContext();
+        this.context = ((ConstraintLayout) binding.root).getContext();
     }
 }

@@ -4,20 +4,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.time.format.DateTimeFormatter;
 
-import app.billing.PeriodDao2;
+import app.databinding.ItemMyDayBinding;
 
-import v0.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class TimeViewHolder extends l0_2 {
-    public final PeriodDao2 binding;
+public final class TimeViewHolder extends RecyclerView.ViewHolder {
+    public final ItemMyDayBinding binding;
 
     /**
      * 24-hour clock with two-digit fields, e.g. 9:05 PM shows as 21:05.
      */
     public final DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("HH:mm");
 
-    public TimeViewHolder(PeriodDao2 binding) {
-        super((ConstraintLayout) binding.rootView);
+    public TimeViewHolder(ItemMyDayBinding binding) {
+        super((ConstraintLayout) binding.root);
         this.binding = binding;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.adapter;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.prilevex.international.shineday.model.entity.Wish;
@@ -10,10 +13,10 @@ import com.prilevex.international.shineday.model.entity.Wish;
 public final class WishClickListener implements View.OnClickListener {
 
     public final int kind;   // 0 = redeem, other = item
-    public final a7.l_2 onClick;
+    public final Function1 onClick;
     public final Wish wish;
 
-    public WishClickListener(a7.l_2 onClick, Wish wish, int kind) {
+    public WishClickListener(Function1 onClick, Wish wish, int kind) {
         this.kind = kind;
         this.onClick = onClick;
         this.wish = wish;
@@ -23,14 +26,14 @@ public final class WishClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                b7.i_2.f(onClick, "$onRedeemClick");
-                b7.i_2.f(wish, "$data");
+                Intrinsics.checkNotNullParameter(onClick, "$onRedeemClick");
+                Intrinsics.checkNotNullParameter(wish, "$data");
                 onClick.invoke(wish);
                 return;
             }
             default: {
-                b7.i_2.f(onClick, "$onItemClick");
-                b7.i_2.f(wish, "$data");
+                Intrinsics.checkNotNullParameter(onClick, "$onItemClick");
+                Intrinsics.checkNotNullParameter(wish, "$data");
                 onClick.invoke(wish);
                 return;
             }

@@ -2,19 +2,19 @@ package app.ui.adapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.billing.PeriodDao2;
+import app.databinding.ItemExchangeRecordBinding;
 
-import v0.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * 心愿兑换记录列表项 ViewHolder。
- * 绑定 PeriodDao2，展示心愿名称、消耗的太阳数、兑换时间和日期。
+ * 绑定 ItemExchangeRecordBinding，展示心愿名称、消耗的太阳数、兑换时间和日期。
  */
-public final class WishRecordViewHolder extends l0_2 {
+public final class WishRecordViewHolder extends RecyclerView.ViewHolder {
 
-    public final PeriodDao2 binding;
+    public final ItemExchangeRecordBinding binding;
 
-    public WishRecordViewHolder(PeriodDao2 binding) {
+    public WishRecordViewHolder(ItemExchangeRecordBinding binding) {
         // Requires a ConstraintLayout root, which becomes the item view for the record row.
         super((ConstraintLayout) binding.root);
         this.binding = binding;

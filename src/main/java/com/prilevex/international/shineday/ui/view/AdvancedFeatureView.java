@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -22,14 +22,14 @@ public final class AdvancedFeatureView extends LinearLayoutCompat {
   public final String detailText;
 
   public AdvancedFeatureView(Context context, AttributeSet attrs) {
-    Intrinsics.f(context, "context");
-    Intrinsics.f(attrs, "attrs");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(attrs, "attrs");
     super(context, attrs);
     LayoutInflater.from(context).inflate(2131427528, this, true);
     // Index 0 is the first entry of the ADVANCED_FEATURE_VIEW attribute set. The array is recycled
     // right after the read.
     TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.ADVANCED_FEATURE_VIEW);
-    Intrinsics.e(typedArray, "context.obtainStyledAttr\u2026able.AdvancedFeatureView)");
+    Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026able.AdvancedFeatureView)");
     // Null when the attribute is absent.
     detailText = typedArray.getString(0);
     typedArray.recycle();
@@ -39,7 +39,7 @@ public final class AdvancedFeatureView extends LinearLayoutCompat {
   public final void onFinishInflate() {
     super.onFinishInflate();
     TextView view = (MaterialTextView) findViewById(2131231034);
-    Intrinsics.e(view, "findViewById(R.id.detail)");
+    Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.detail)");
     // With no attribute, the text from the layout is kept.
     if (detailText != null) {
       view.setText(detailText);

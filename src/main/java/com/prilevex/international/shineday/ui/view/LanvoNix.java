@@ -1,8 +1,8 @@
 package com.prilevex.international.shineday.ui.view;
 
-import H.a_2;
+import androidx.core.graphics.ColorUtils;
 
-import lazy.LazyHolder;
+import kotlin.SynchronizedLazyImpl;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -12,16 +12,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import lanvonix.RecordViewProvider;
 
-import imagerequest.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
-import app.imagecache.ImageLoader;
+import coil.ImageLoader;
 import app.imagecache.ImageLoaderHolder;
 
 /**
@@ -36,33 +36,32 @@ public final class LanvoNix extends MaterialCardView {
 
   public ShapeableImageView icon;
 
-  public final LazyHolder backgroundLayoutParamsLazy;
+  public final SynchronizedLazyImpl backgroundLayoutParamsLazy;
 
-  public final LazyHolder iconBackgroundLazy;
+  public final SynchronizedLazyImpl iconBackgroundLazy;
 
-  public final LazyHolder iconBackgroundStrokeWidthLazy;
+  public final SynchronizedLazyImpl iconBackgroundStrokeWidthLazy;
 
-  public final LazyHolder iconHeightLazy;
+  public final SynchronizedLazyImpl iconHeightLazy;
 
   public LanvoNix(Context context, AttributeSet attrs) {
-    Intrinsics.f(context, "context");
-    Intrinsics.f(attrs, "attrs");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(attrs, "attrs");
     // The four holders only wrap providers. Each value is read through the getters below.
     super(context, attrs);
 
     RecordViewProvider backgroundLayoutParamsProvider =
         new RecordViewProvider(this, 0);
-    backgroundLayoutParamsLazy = new LazyHolder(
-        backgroundLayoutParamsProvider);
+    backgroundLayoutParamsLazy = new SynchronizedLazyImpl(backgroundLayoutParamsProvider, null);
     RecordViewProvider iconHeightProvider =
         new RecordViewProvider(this, 3);
-    iconHeightLazy = new LazyHolder(iconHeightProvider);
+    iconHeightLazy = new SynchronizedLazyImpl(iconHeightProvider, null);
     RecordViewProvider iconBackgroundProvider =
         new RecordViewProvider(this, 1);
-    iconBackgroundLazy = new LazyHolder(iconBackgroundProvider);
+    iconBackgroundLazy = new SynchronizedLazyImpl(iconBackgroundProvider, null);
     RecordViewProvider strokeWidthProvider =
         new RecordViewProvider(this, 2);
-    iconBackgroundStrokeWidthLazy = new LazyHolder(strokeWidthProvider);
+    iconBackgroundStrokeWidthLazy = new SynchronizedLazyImpl(strokeWidthProvider, null);
 
     // The two-argument inflate attaches the layout to this card.
     LayoutInflater.from(context).inflate(2131427529, this);
@@ -93,13 +92,13 @@ public final class LanvoNix extends MaterialCardView {
   public final void setFullColor(int color) {
     View view = this.background;
     if (view == null) {
-      Intrinsics.l("background");
+      Intrinsics.throwUninitializedPropertyAccessException("background");
       throw null;
     }
 
     view.setBackground(new ColorDrawable(0));
     getIconBackground().setColor(color);
-    getIconBackground().setStroke(getIconBackgroundStrokeWidth(), a_2.b(color, 0.5f,
+    getIconBackground().setStroke(getIconBackgroundStrokeWidth(), ColorUtils.b(color, 0.5f,
         -16777216));
   }
 
@@ -112,26 +111,26 @@ public final class LanvoNix extends MaterialCardView {
     super.onFinishInflate();
 
     View findViewById = findViewById(2131231743);
-    Intrinsics.e(findViewById, "findViewById(R.id.view_habit_record_background)");
+    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.view_habit_record_background)");
     this.background = findViewById;
     findViewById = findViewById(2131231744);
-    Intrinsics.e(findViewById, "findViewById(R.id.view_habit_record_icon)");
+    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.view_habit_record_icon)");
     this.icon = (ShapeableImageView) findViewById;
     findViewById = findViewById(2131231742);
-    Intrinsics.e(findViewById, "findViewById(R.id.view_habit_failed_mask)");
+    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.view_habit_failed_mask)");
     this.failedMask = (ShapeableImageView) findViewById;
   }
 
   public final void setIconSource(String iconPath) {
-    Intrinsics.f(iconPath, "iconPath");
+    Intrinsics.checkNotNullParameter(iconPath, "iconPath");
     ShapeableImageView shapeableImageView = this.icon;
     if (shapeableImageView == null) {
-      Intrinsics.l("icon");
+      Intrinsics.throwUninitializedPropertyAccessException("icon");
       throw null;
     }
 
     ImageLoader imageLoader = ImageLoaderHolder.getImageLoader(shapeableImageView.getContext());
-    ImageRequestBuilder request = new ImageRequestBuilder(shapeableImageView.getContext());
+    ImageRequest.Builder request = new ImageRequest.Builder(shapeableImageView.getContext());
     request.data = iconPath;
     request.target(shapeableImageView);
     imageLoader.enqueue(request.build());
@@ -153,7 +152,7 @@ public final class LanvoNix extends MaterialCardView {
 
       View view = this.background;
       if (view == null) {
-        Intrinsics.l("background");
+        Intrinsics.throwUninitializedPropertyAccessException("background");
         throw null;
       }
 
@@ -161,7 +160,7 @@ public final class LanvoNix extends MaterialCardView {
       view.setLayoutParams(getBackgroundLayoutParams());
       view = this.background;
       if (view == null) {
-        Intrinsics.l("background");
+        Intrinsics.throwUninitializedPropertyAccessException("background");
         throw null;
       }
 
@@ -175,14 +174,14 @@ public final class LanvoNix extends MaterialCardView {
   public final void showFailedState() {
     ShapeableImageView imageView = this.icon;
     if (imageView == null) {
-      Intrinsics.l("icon");
+      Intrinsics.throwUninitializedPropertyAccessException("icon");
       throw null;
     }
 
     imageView.setAlpha(0.2f);
     imageView = this.failedMask;
     if (imageView == null) {
-      Intrinsics.l("failedMask");
+      Intrinsics.throwUninitializedPropertyAccessException("failedMask");
       throw null;
     }
 
@@ -192,14 +191,14 @@ public final class LanvoNix extends MaterialCardView {
   public final void showIcon() {
     ShapeableImageView imageView = this.icon;
     if (imageView == null) {
-      Intrinsics.l("icon");
+      Intrinsics.throwUninitializedPropertyAccessException("icon");
       throw null;
     }
     imageView.setAlpha(1.0f);
 
     imageView = this.failedMask;
     if (imageView == null) {
-      Intrinsics.l("failedMask");
+      Intrinsics.throwUninitializedPropertyAccessException("failedMask");
       throw null;
     }
 

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.textview.MaterialTextView;
+
+/** View binding of layout item_task. */
+public final class ItemTaskBinding {
+    public final ConstraintLayout root;
+    public final MaterialTextView dateView;
+    public final MaterialTextView nameView;
+    public final MaterialCheckBox checkBox;
+
+    public ItemTaskBinding(ConstraintLayout root, MaterialTextView dateView, MaterialTextView nameView, MaterialCheckBox checkBox) {
+        this.root = root;
+        this.dateView = dateView;
+        this.nameView = nameView;
+        this.checkBox = checkBox;
+    }
+}

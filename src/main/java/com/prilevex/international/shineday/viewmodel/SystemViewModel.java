@@ -1,8 +1,8 @@
 package com.prilevex.international.shineday.viewmodel;
 
 import app.dao.InitPreferences;
-import repository.PreferenceFlow;
-import repository.PreferenceState;
+import app.dao.PreferenceFlow;
+import app.dao.PreferenceFieldFlow;
 import app.dao.SettingsStore;
 
 import android.app.Application;
@@ -25,7 +25,7 @@ public final class SystemViewModel extends ViewModel {
 
     public final Application application;
     public final SettingsStore newPreferencesRepository;
-    public final PreferenceState languagePreference;
+    public final PreferenceFieldFlow languagePreference;
     public final PreferenceFlow fontSizePreference;
 
     public final boolean isDataMigrated;

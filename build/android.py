@@ -222,6 +222,10 @@ def library_r(lib_dirs, app_r):
                     classes.setdefault(cls, []).append(f'public static final int[] {name} = {{ {arrays[(cls, name)]} }};')
             elif (cls, name) in values:
                 classes.setdefault(cls, []).append(f'public static final int {name} = {values[(cls, name)]};')
+            elif cls == 'styleable' and '_android_' in name and (cls, name.replace('_android_', '_', 1)) in values:
+                # a framework attr the API 29 framework lacks (android:lStar): read the library's own attr
+                classes.setdefault(cls, []).append(
+                    f'public static final int {name} = {values[(cls, name.replace("_android_", "_", 1))]};')
         if not classes:
             continue
         path = os.path.join(out, *pkg.split('.'), 'R.java')

@@ -8,9 +8,9 @@ import app.dao.CardDao;
 import app.dao.DaoHolder;
 import app.dao.HabitDao2;
 import app.dao.InitPreferences;
-import app.dao.LocalUserDao;
+//import app.dao.LocalUserDao;
 import app.dao.RecordRepository;
-import app.dao.ReminderRepository;
+//import app.dao.ReminderRepository;
 import app.dao.SettingsStore;
 import app.dao.StatsRepository;
 import app.dao.TaskRepository;
@@ -42,8 +42,8 @@ public final class AppSwitchingProvider implements Provider {
         return Room.databaseBuilder(context, AppDatabase.class, "shineday.db").build();
       case 1:
         return new HabitDao2(database().periodDao());
-      case 2:
-        return new LocalUserDao(database().wishRecordDao());
+//      case 2:
+//        return new LocalUserDao(database().wishRecordDao());
       case 3:
         return new DaoHolder(database().wishDao());
       case 4:
@@ -56,8 +56,8 @@ public final class AppSwitchingProvider implements Provider {
         return new CardDao(database().taskDao());
       case 8:
         return new RecordRepository(database().reminderDao());
-      case 9:
-        return new ReminderRepository(database().wishCountDao());
+//      case 9:
+//        return new ReminderRepository(database().wishCountDao());
       case 10:
         return new SettingsStore(context);
       case 11:

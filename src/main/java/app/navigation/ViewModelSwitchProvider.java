@@ -7,12 +7,12 @@ import app.dao.WishRecordDao;
 import app.dao.HabitDao2;
 import app.dao.DaoHolder;
 import app.dao.RecordRepository;
-import app.dao.ReminderRepository;
+//import app.dao.ReminderRepository;
 import app.dao.InitPreferences;
 import app.dao.SettingsStore;
 import app.dao.StatsRepository;
 import app.dao.TaskRepository;
-import app.dao.LocalUserDao;
+//import app.dao.LocalUserDao;
 import app.dao.CardDao;
 
 import com.prilevex.international.shineday.viewmodel.PickHabitViewModel;

@@ -2,7 +2,8 @@ package app.imagecache;
 
 import android.content.Context;
 
-import loader.LoaderFactory;
+import coil.ImageLoader;
+import coil.ImageLoaders;
 
 public final class ImageLoaderHolder {
     public static final ImageLoaderHolder INSTANCE = new ImageLoaderHolder();
@@ -22,7 +23,7 @@ public final class ImageLoaderHolder {
             ImageLoader imageLoader3 = imageLoader;
             if (imageLoader3 == null) {
                 context.getApplicationContext();
-                ImageLoader created = LoaderFactory.create(context);
+                ImageLoader created = ImageLoaders.create(context);
                 imageLoader = created;
                 imageLoader3 = created;
             }

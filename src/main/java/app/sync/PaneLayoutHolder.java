@@ -1,25 +1,23 @@
 package app.sync;
 
-import androidx.window.layout.u_2;
-import androidx.window.layout.z_2;
-
-import coroutine.ScopedCoroutine;
-
-import fold.FoldCallback;
+import androidx.slidingpanelayout.widget.FoldingFeatureObserver;
+import androidx.window.layout.WindowInfoTracker;
 
 import java.util.concurrent.Executor;
+
+import kotlinx.coroutines.Job;
 
 /**
  * The pane stays null until it is set, and UiStateHandler case 0 skips layout until then.
  */
 public final class PaneLayoutHolder {
-    public final z_2 callback;
+    public final WindowInfoTracker windowInfoTracker;
     public final Executor executor;
-    public ScopedCoroutine job;
-    public FoldCallback pane;
+    public Job job;
+    public FoldingFeatureObserver.OnFoldingFeatureChangeListener pane;
 
-    public PaneLayoutHolder(u_2 windowInfo, Executor executor) {
-        this.callback = windowInfo;
+    public PaneLayoutHolder(WindowInfoTracker windowInfo, Executor executor) {
+        this.windowInfoTracker = windowInfo;
         this.executor = executor;
     }
 }

@@ -1,6 +1,6 @@
 package com.prilevex.international.shineday.ui.view;
 
-import app.navigation.StyleableAttrs;
+import com.prilevex.international.shineday.R;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -22,13 +22,13 @@ public final class AdvancedFeatureView extends LinearLayoutCompat {
   public final String detailText;
 
   public AdvancedFeatureView(Context context, AttributeSet attrs) {
+    super(context, attrs);
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(attrs, "attrs");
-    super(context, attrs);
     LayoutInflater.from(context).inflate(2131427528, this, true);
     // Index 0 is the first entry of the ADVANCED_FEATURE_VIEW attribute set. The array is recycled
     // right after the read.
-    TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.ADVANCED_FEATURE_VIEW);
+    TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AdvancedFeatureView);
     Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026able.AdvancedFeatureView)");
     // Null when the attribute is absent.
     detailText = typedArray.getString(0);

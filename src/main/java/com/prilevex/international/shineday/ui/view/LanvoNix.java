@@ -2,7 +2,8 @@ package com.prilevex.international.shineday.ui.view;
 
 import androidx.core.graphics.ColorUtils;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -36,32 +37,32 @@ public final class LanvoNix extends MaterialCardView {
 
   public ShapeableImageView icon;
 
-  public final SynchronizedLazyImpl backgroundLayoutParamsLazy;
+  public final Lazy backgroundLayoutParamsLazy;
 
-  public final SynchronizedLazyImpl iconBackgroundLazy;
+  public final Lazy iconBackgroundLazy;
 
-  public final SynchronizedLazyImpl iconBackgroundStrokeWidthLazy;
+  public final Lazy iconBackgroundStrokeWidthLazy;
 
-  public final SynchronizedLazyImpl iconHeightLazy;
+  public final Lazy iconHeightLazy;
 
   public LanvoNix(Context context, AttributeSet attrs) {
+    super(context, attrs);
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(attrs, "attrs");
     // The four holders only wrap providers. Each value is read through the getters below.
-    super(context, attrs);
 
     RecordViewProvider backgroundLayoutParamsProvider =
         new RecordViewProvider(this, 0);
-    backgroundLayoutParamsLazy = new SynchronizedLazyImpl(backgroundLayoutParamsProvider, null);
+    backgroundLayoutParamsLazy = LazyKt.lazy(backgroundLayoutParamsProvider);
     RecordViewProvider iconHeightProvider =
         new RecordViewProvider(this, 3);
-    iconHeightLazy = new SynchronizedLazyImpl(iconHeightProvider, null);
+    iconHeightLazy = LazyKt.lazy(iconHeightProvider);
     RecordViewProvider iconBackgroundProvider =
         new RecordViewProvider(this, 1);
-    iconBackgroundLazy = new SynchronizedLazyImpl(iconBackgroundProvider, null);
+    iconBackgroundLazy = LazyKt.lazy(iconBackgroundProvider);
     RecordViewProvider strokeWidthProvider =
         new RecordViewProvider(this, 2);
-    iconBackgroundStrokeWidthLazy = new SynchronizedLazyImpl(strokeWidthProvider, null);
+    iconBackgroundStrokeWidthLazy = LazyKt.lazy(strokeWidthProvider);
 
     // The two-argument inflate attaches the layout to this card.
     LayoutInflater.from(context).inflate(2131427529, this);
@@ -98,8 +99,8 @@ public final class LanvoNix extends MaterialCardView {
 
     view.setBackground(new ColorDrawable(0));
     getIconBackground().setColor(color);
-    getIconBackground().setStroke(getIconBackgroundStrokeWidth(), ColorUtils.b(color, 0.5f,
-        -16777216));
+    getIconBackground().setStroke(getIconBackgroundStrokeWidth(), ColorUtils.blendARGB(color,
+        -16777216, 0.5f));
   }
 
   /**
@@ -131,7 +132,7 @@ public final class LanvoNix extends MaterialCardView {
 
     ImageLoader imageLoader = ImageLoaderHolder.getImageLoader(shapeableImageView.getContext());
     ImageRequest.Builder request = new ImageRequest.Builder(shapeableImageView.getContext());
-    request.data = iconPath;
+    request.data(iconPath);
     request.target(shapeableImageView);
     imageLoader.enqueue(request.build());
   }

@@ -6,4 +6,7 @@ import razerdp.basepopup.BasePopupWindow;
  * Declares no members; all behavior comes from BasePopupWindow.
  */
 public final class ShineValueUpdateBanner extends BasePopupWindow {
+    public ShineValueUpdateBanner(android.content.Context context) {
+        super(context);
+    }
 }

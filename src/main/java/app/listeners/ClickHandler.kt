@@ -21,7 +21,7 @@ import com.prilevex.international.shineday.ui.page.PickHabitPage
 import app.dao.SaveHabitListContinuation
 import app.dao.SaveWishContinuation
 import app.dao.SaveWishJob
-import app.ui.handlers.PeriodEditSaveTask
+import app.ui.handlers.periodEditSaveTask
 import app.ui.handlers.AppVersion
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -60,8 +60,8 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener
             
         """.trimIndent(); val uriIntent = Intent(Intent.ACTION_SENDTO).apply { data = Uri.parse("mailto:") }; val sendIntent = Intent(Intent.ACTION_SENDTO).apply { putExtra(Intent.EXTRA_EMAIL, mailto); putExtra(Intent.EXTRA_SUBJECT, mailSubject); putExtra(Intent.EXTRA_TEXT, mailText); selector = uriIntent }; val chooserIntent = Intent.createChooser(sendIntent, null); v.startActivity(chooserIntent) }
             // The save is tied to the view lifecycle, so it is cancelled if the view is destroyed.
-            11 -> { val v = target as PeriodEditPage; v.binding.nameInput.text.also { if (TextUtils.isEmpty(it)) v.showSnackbar(R.string.empty_name_hint) else { val name = it.toString(); v.viewLifecycleOwner.lifecycleScope.launch(block = PeriodEditSaveTask(v, name, null)) } } }
-            12 -> { val v = target as PickHabitPage; val habits = v.selectedHabits.mapTo(ArrayList(3)) { sample -> sample.convertToHabit(v.viewModel.application) }; v.viewModel.habitRepository.run { GlobalScope.launch(block = SaveHabitListContinuation(this, habits, null)) }; v.viewModel.sharedPreferencesRepository.apply { sharedPreferences.edit().apply { putBoolean(initKey, true); apply() } }; v.lazyValue.value.navigate(R.drawable.ic_baseline_info_24, null) }
+            11 -> { val v = target as PeriodEditPage; v.binding.nameInput.text.also { if (TextUtils.isEmpty(it)) v.showSnackbar(R.string.empty_name_hint) else { val name = it.toString(); v.viewLifecycleOwner.lifecycleScope.launch { periodEditSaveTask(v, name) } } } }
+            12 -> { val v = target as PickHabitPage; val habits = v.selectedHabits.mapTo(ArrayList(3)) { sample -> sample.convertToHabit(v.viewModel.application) }; v.viewModel.habitRepository.run { GlobalScope.launch(block = SaveHabitListContinuation(this, habits, null)) }; v.viewModel.sharedPreferencesRepository.apply { sharedPreferences.edit().apply { putBoolean(initKey, true); apply() } }; v.lazyValue.value.navigate(R.id.todayPage, null) }
             else -> (target as DatePickerDialog).show()
         }
     }

@@ -105,7 +105,7 @@ class TodayPageCallbacks(
                 }
             }
             viewModel.saveOrUpdate(habit, habitRecordSnapshot)
-            return binding.rvHabit.adapter?.d(throughPosition)
+            return binding.rvHabit.adapter?.notifyItemChanged(throughPosition)
         } else {
             Log.d("TodayPage", "habit ${habit.name} should popup.")
 
@@ -116,7 +116,7 @@ class TodayPageCallbacks(
             arguments.put("record", habit.record)
             // The position is passed as a string, matching how the result is parsed.
             arguments.put("argThrough", throughPosition.toString())
-            controller.o(action)
+            controller.navigate(action)
         }
         return Unit
     }
@@ -132,14 +132,14 @@ class TodayPageCallbacks(
                 items.removeAll(period.habitList)
                 // Children sit right after the period row, e.g. period at 3 with 2 habits covers 4
                 // and 5.
-                binding.rvHabit.adapter?.a_3?.f(position.inc(), period.habitList.size)
+                binding.rvHabit.adapter?.notifyItemRangeRemoved(position.inc(), period.habitList.size)
             }
             else -> {
                 items.addAll(position.inc(), period.habitList)
-                binding.rvHabit.adapter?.a_3?.e(position.inc(), period.habitList.size)
+                binding.rvHabit.adapter?.notifyItemRangeInserted(position.inc(), period.habitList.size)
             }
         }
         // The period row is refreshed after either branch.
-        return binding.rvHabit.adapter?.d(position)
+        return binding.rvHabit.adapter?.notifyItemChanged(position)
     }
 }

@@ -6,10 +6,11 @@ import com.prilevex.international.shineday.ui.page.YearlyPage;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Kind 0 returns the habit from the page's navigation arguments. Any other kind returns
- * D7.l_2.m(page).
+ * NavHostFragment.findNavController(page).
  */
 public final class YearlyHabitArgsProvider extends Lambda implements Function0 {
     public final int kind;
@@ -32,7 +33,7 @@ public final class YearlyHabitArgsProvider extends Lambda implements Function0 {
                 return habit;
             }
             default:
-                return D7.l_2.m(this.page);
+                return NavHostFragment.findNavController(this.page);
         }
     }
 }

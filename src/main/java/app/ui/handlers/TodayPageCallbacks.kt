@@ -52,7 +52,7 @@ class TodayPageCallbacks(
         // Positions past the list end are ignored, e.g. 5 with five items.
         if (throughPosition != null
             && throughPosition < items.size) {
-            val listable: Listable = items[throughPosition]
+            val listable: Listable = items[throughPosition] as Listable
             // Only type 0 items are passed on, since the saver casts to Habit.
             if (listable.type() == 0) {
                 // Tied to the view, so the save is cancelled if the view goes away.
@@ -89,7 +89,7 @@ class TodayPageCallbacks(
                     // Check time joins the shared day with the current clock time, to the second.
                     habit.record = Record(
                         habitId = habit.id,
-                        checkTime = viewModel.sharedDay.atTime(now.hour, now.minute, now.second)
+                        checkDate = viewModel.sharedDay.atTime(now.hour, now.minute, now.second)
                     )
                 }
             }
@@ -110,7 +110,7 @@ class TodayPageCallbacks(
             Log.d("TodayPage", "habit ${habit.name} should popup.")
 
             val checkTime = viewModel.sharedDay.atTime(now.hour, now.minute, now.second)
-            val controller = navController
+            val controller = navController.value as androidx.navigation.NavController
             val action = HabitRecordAction(habit, checkTime)
             val arguments = action.arguments
             arguments.put("record", habit.record)

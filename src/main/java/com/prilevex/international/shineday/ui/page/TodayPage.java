@@ -63,9 +63,9 @@ import androidx.viewbinding.ViewBindings;
  * leaves untouched.
  */
 public final class TodayPage extends Hilt_TodayPage {
-    public final Lazy viewModel;
+    private final Lazy viewModel;
     public TodayPageBinding binding;
-    public final SynchronizedLazyImpl navController;
+    public final Lazy navController;
     public final DateTimeFormatter dateFormatter;
     public ListableAdapter adapter;
     public ArrayList items;

@@ -10,9 +10,8 @@ import kotlinx.coroutines.flow.combine
 suspend fun HabitsPage.HabitsPageCollect()  {
     // Emits once both flows have a value, then again whenever either changes.
     combine(
-        viewModel.user,
-        viewModelDelegate.habitCount
-    ){ user, habitCount ->
-        PageUpdateCoroutine(user, habitCount)
-    }.collect()
+        HabitsPage.getViewModel(this).user,
+        HabitsPage.getViewModel(this).habitCount,
+        PageUpdateCoroutine(this, null, 0) as suspend (Any?, Any?) -> Unit
+    ).collect()
 }

@@ -1,11 +1,13 @@
 package app.ui.handlers;
 
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.jvm.functions.Function0;
 import com.prilevex.international.shineday.ui.page.IconEditPage;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class IconEditArgsProvider extends Lambda implements a7.a_2 {
+public final class IconEditArgsProvider extends Lambda implements Function0 {
 
     public final int kind;
     public final IconEditPage page;
@@ -17,19 +19,19 @@ public final class IconEditArgsProvider extends Lambda implements a7.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // kind 0 returns the habit info from the shared view model. Any other value returns
-        // D7.l_2.m(page).
+        // the page's NavController.
         switch (kind) {
             case 0: {
-                final var info = page.sharedViewModel.getValue()
+                final var info = ((IconEditPageArgs) page.sharedViewModel.getValue())
                         .getHabitInfo();
                 // A null habit info throws here, so callers never receive null.
                 Intrinsics.checkNotNullExpressionValue(info, "args.habitInfo");
                 return info;
             }
             default: {
-                return D7.l_2.m(page);
+                return FragmentKt.findNavController(page);
             }
         }
     }

@@ -23,12 +23,16 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import kotlin.ResultKt;
 
 /**
  * Three-argument suspend lambda. Type 0 takes a LocalUser, type 1 a habit list and any other type
  * a BackgroundTheme, each paired with an int mode.
  */
-public final class PageUpdateCoroutine extends SuspendLambda implements Function3 {
+public final class PageUpdateCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final BasePage page;
 
@@ -98,7 +102,7 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
 
     @Override
     public Object invokeSuspend(Object result) {
-        D7.l_2.A(result);
+        ResultKt.throwOnFailure(result);
         Object it = this.value;
         Object returnValue;
         int mode;
@@ -187,8 +191,8 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
                                Intrinsics.checkNotNullExpressionValue(backgroundView, "binding.background");
 
                                String url = theme.getImageUrl();
-                               b1.j_2 imageLoader = b1.a_2.a(backgroundView.getContext());
-                               k1.f_2 builder = new k1.f_2(backgroundView.getContext());
+                               ImageLoader imageLoader = Coil.imageLoader(backgroundView.getContext());
+                               ImageRequest.Builder builder = new ImageRequest.Builder(backgroundView.getContext());
                                builder.c = url;
 
                                builder.b(backgroundView);

@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
 
 /**
  * One Function1 whose job is fixed by the constructor through kind. Kind 0 handles a sample picked
@@ -58,9 +59,9 @@ public final class SampleAndReminderAction extends Lambda implements Function1 {
                 // another destination instead of adding a habit. Below 5, or for an advance user,
                 // the sample is passed on as the "sampleInfo" argument.
                 if (this.number >= 5 && !((LocalUser) this.item).isAdvanceUser()) {
-                    ((p0.G_2) galleryPage.navControllerLazy.getValue()).o(android.support.v4.media.session.a_2.H());
+                    ((NavController) galleryPage.navControllerLazy.getValue()).o(android.support.v4.media.session.a_2.H());
                 } else {
-                    p0.G_2 navController = (p0.G_2) galleryPage.navControllerLazy.getValue();
+                    NavController navController = (NavController) galleryPage.navControllerLazy.getValue();
                     AddHabitArgs addHabitArgs = new AddHabitArgs();
                     addHabitArgs.arguments.put("sampleInfo", sampleInfo);
                     navController.o(addHabitArgs);
@@ -114,9 +115,9 @@ public final class SampleAndReminderAction extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(uUID, "fromString(reminder.id)");
                     remindersViewModel.scheduleReminder(habitName, string, 2, uUID, calendar.getTimeInMillis());
                 }
-                v0.N_2 adapter = ((RecyclerView) remindersPage.getBinding().recyclerView).getAdapter();
+                RecyclerView.Adapter adapter = ((RecyclerView) remindersPage.getBinding().recyclerView).getAdapter();
                 if (adapter != null) {
-                    adapter.d(this.number);
+                    adapter.notifyItemChanged(this.number);
                 }
                 return Unit.INSTANCE;
             }

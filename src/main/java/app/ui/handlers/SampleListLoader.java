@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda over a user, a habit count and a continuation. Each run rebuilds the gallery
@@ -47,7 +48,7 @@ implements Function3 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        D7.l_2.A(object);
+        ResultKt.throwOnFailure(object);
         LocalUser localUser = this.user;
         int n = this.habitCount;
         GalleryPage galleryPage = this.page;

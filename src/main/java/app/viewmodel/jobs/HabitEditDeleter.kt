@@ -10,7 +10,7 @@ class HabitEditDeleter(
         // Outside edit mode this does nothing, and no reminder is cancelled.
         if (viewModel.isEditMode) {
             val id = viewModel.habit.id
-            viewModel.reminderRepository.cancel(id)
+            viewModel.reminderRepository.getRemindersForHabit(id)
                 .collect(HabitEditCollector(viewModel, 16))
         }
     }

@@ -10,7 +10,7 @@ import java.util.List;
  * Kind 0 puts the current period in front of the emitted list; any other kind passes the list
  * through as is.
  */
-public final class HabitsListCollector implements o7.f_2 {
+public final class HabitsListCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final HabitsViewModel viewModel;
 
@@ -21,21 +21,21 @@ public final class HabitsListCollector implements o7.f_2 {
     }
 
     @Override
-    public final Object a(Object obj, S6.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         List list = (List) obj;
         switch (this.kind) {
             case 0:
                 // The period is read on each emission and always comes first: input [h1, h2] gives
                 // [period, h1, h2].
                 Period[] periods = {this.viewModel.period};
-                ArrayList arrayList = new ArrayList(new P6.h(periods, true));
+                ArrayList arrayList = new ArrayList(new kotlin.collections.ArrayAsCollection(periods, true));
                 // Items are added to the new list, so the emitted list itself is left unchanged.
                 arrayList.addAll(list);
-                this.viewModel.selectedHabits.g(arrayList);
-                return O6.l_2.a;
+                this.viewModel.selectedHabits.setValue(arrayList);
+                return kotlin.Unit.INSTANCE;
             default:
-                this.viewModel.expandedHabits.g(list);
-                return O6.l_2.a;
+                this.viewModel.expandedHabits.setValue(list);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,8 +3,8 @@ package app.viewmodel.jobs
 import app.dao.DaoHolder
 import app.billing.PeriodQueryCallable
 import com.prilevex.international.shineday.viewmodel.HabitsViewModel
-import w0.C_2
-import w0.h
+import androidx.room.RoomSQLiteQuery
+import androidx.room.CoroutinesRoom
 
 class HabitsPeriodLoader(
     private val repository: DaoHolder,
@@ -14,9 +14,9 @@ class HabitsPeriodLoader(
         val periodDao = repository.dao
         // Backticks are needed because order is an SQL keyword. Rows come sorted by that column in
         // ascending order.
-        val query = C_2.k(0, "select * from t_period order by `order` asc")
-        val periodsFlow = h.a(
-            periodDao.database,
+        val query = RoomSQLiteQuery.acquire("select * from t_period order by `order` asc", 0)
+        val periodsFlow = CoroutinesRoom.createFlow(
+            periodDao.database, false,
             arrayOf("t_period"),
             PeriodQueryCallable(periodDao, query, 0)
         )

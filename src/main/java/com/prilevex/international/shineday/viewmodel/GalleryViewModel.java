@@ -3,32 +3,32 @@ package com.prilevex.international.shineday.viewmodel;
 import dao.HabitDao;
 import dao.HabitQueryCallable;
 
-import repository.HabitRepository;
-import repository.UserRepository;
+import app.dao.HabitDao2;
+import app.dao.LocalUserDao;
 
 import androidx.lifecycle.ViewModel;
 
-import b5.b_2;
+import kotlinx.coroutines.flow.Flow;
 
-import w0.B_2;
-import w0.C_2;
-import w0.h;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
 
 public final class GalleryViewModel extends ViewModel {
 
-    public final b_2 habitCount;
-    public final b_2 user;
+    public final Flow habitCount;
+    public final Flow user;
 
     /**
      * Uses the same count query and callable argument as HabitsViewModel.habitCount, so both
      * screens report the same number of t_habit rows.
      */
-    public GalleryViewModel(HabitRepository habitRepository, UserRepository userRepository) {
+    public GalleryViewModel(HabitDao2 habitRepository, LocalUserDao userRepository) {
         HabitDao habitDao = habitRepository.habitDao;
-        C_2 query = C_2.k(0, "select count(1) from t_habit");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(1) from t_habit", 0);
         String[] tableNames = {"t_habit"};
         HabitQueryCallable callable = new HabitQueryCallable(habitDao, query, 5);
-        this.habitCount = h.a((B_2) habitDao.db, tableNames, callable);
+        this.habitCount = CoroutinesRoom.createFlow((RoomDatabase) habitDao.db, false, tableNames, callable);
         this.user = userRepository.getUser();
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import androidx.core.app.NotificationManagerCompat
-import androidx.lifecycle.A_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -22,25 +22,29 @@ import com.prilevex.international.shineday.model.entity.Reminder
 import com.prilevex.international.shineday.model.vo.Sample
 import java.time.LocalDateTime
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import permission.PermissionState
 
 class HabitEditViewModel(
-    private val habitRepository: HabitDao2,
-    private val reminderRepository: ReminderRepository,
+    @JvmField val habitRepository: HabitDao2,
+    @JvmField val reminderRepository: ReminderRepository,
     periodRepository: DaoHolder,
-    private val application: Application,
+    @JvmField val application: Application,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
     /**
      * Assigned once in init.
      */
-    val isEditMode: Boolean
+    @JvmField val isEditMode: Boolean
 
     private val notificationManager = lazy { NotificationManagerCompat.from(application) }
-    val workManager = lazy { WorkManager.getInstance(application) }
+    @JvmField val workManager = lazy { WorkManager.getInstance(application) }
     val habit: Habit
-    val reminderState = A_2<Reminder?>(null)
-    var reminder: Reminder? = null
+    val reminderState = MutableLiveData<Reminder?>(null)
+    @JvmField var reminder: Reminder? = null
+    @JvmField var reminderExists = false
+    @JvmField val permissionState = MutableStateFlow(PermissionState(NotificationManagerCompat.from(application).areNotificationsEnabled()))
     val periodsFlow = periodRepository.dao.let { periodDao ->
         val query = RoomSQLiteQuery.acquire("select * from t_period order by `order` asc", 0)
         CoroutinesRoom.createFlow(
@@ -70,6 +74,11 @@ class HabitEditViewModel(
         notificationManager.value.createNotificationChannel(habitChannel)
     }
 
+    fun onPermissionGranted() {
+        permissionState.value = PermissionState(true)
+        createNotificationChannels()
+    }
+
     fun setReminderTime(newValue: LocalDateTime) {
         // An existing reminder keeps its id and other fields with the new time. Without one, a new
         // reminder for this habit is created.
@@ -83,7 +92,7 @@ class HabitEditViewModel(
                 minute = newValue.minute
             )
         }.also {
-            reminderState.h(it)
+            reminderState.setValue(it)
         }
     }
 
@@ -100,13 +109,13 @@ class HabitEditViewModel(
                     colorHex = sample.colorHex,
                     name = application.getString(sample.nameId),
                     iconName = sample.iconName,
-                    quantifier = application.getString(R.string.default_quantifier)
+                    counterName = application.getString(R.string.default_quantifier)
                 )
-            } ?: Habit(quantifier = application.getString(R.string.default_quantifier)
+            } ?: Habit(counterName = application.getString(R.string.default_quantifier)
             )
 
         // Launched last so habit and isEditMode are already assigned before this instance is
         // handed to the job.
-        viewModelScope.launch(block = HabitEditDeleter(this))
+        viewModelScope.launch { HabitEditDeleter(this@HabitEditViewModel).delete() }
     }
 }

@@ -1,68 +1,70 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import P6.t_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.EmptyList;
 
 import dao.HabitDao;
 import dao.HabitQueryCallable;
 
-import repository.DarkModeFlow;
-import repository.HabitRepository;
-import repository.NewPreferencesRepository;
-import repository.PeriodRepository;
-import repository.UserRepository;
+import app.dao.PreferenceFlow;
+import app.dao.HabitDao2;
+import app.dao.SettingsStore;
+import app.dao.DaoHolder;
+import app.dao.LocalUserDao;
 
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import b5.b_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.prilevex.international.shineday.model.entity.Period;
 
-import l7.y_2;
+import kotlinx.coroutines.BuildersKt;
 
-import o7.A_2;
-import o7.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import tasks.LoadPeriodsTask;
 
-import w0.B_2;
-import w0.C_2;
-import w0.h;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
 
 /**
- * Habit list state. Selection and expansion both start from the same t_2.a value.
+ * Habit list state. Selection and expansion both start from the same EmptyList.INSTANCE value.
  */
 public final class HabitsViewModel extends ViewModel {
 
-    public final HabitRepository habitRepository;
+    public final HabitDao2 habitRepository;
     public final Application application;
-    public final b_2 habitCount;
-    public final b_2 user;
-    public final DarkModeFlow preferences;
+    public final Flow habitCount;
+    public final Flow user;
+    public final PreferenceFlow preferences;
     public final Period period;
-    public final A_2 selectedHabits;
-    public final A_2 expandedHabits;
+    public final MutableStateFlow selectedHabits;
+    public final MutableStateFlow expandedHabits;
 
-    public HabitsViewModel(HabitRepository habitRepository, UserRepository userRepository, PeriodRepository periodRepository, NewPreferencesRepository newPreferencesRepository, Application application) {
+    public HabitsViewModel(HabitDao2 habitRepository, LocalUserDao userRepository, DaoHolder periodRepository, SettingsStore newPreferencesRepository, Application application) {
         this.habitRepository = habitRepository;
         this.application = application;
         HabitDao habitDao = habitRepository.habitDao;
         // Counts every t_habit row with no filter, matching GalleryViewModel.
-        C_2 query = C_2.k(0, "select count(1) from t_habit");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(1) from t_habit", 0);
         String[] tableNames = {"t_habit"};
         HabitQueryCallable callable = new HabitQueryCallable(habitDao, query, 5);
-        this.habitCount = h.a((B_2) habitDao.db, tableNames, callable);
+        this.habitCount = CoroutinesRoom.createFlow((RoomDatabase) habitDao.db, false, tableNames, callable);
         this.user = userRepository.getUser();
         this.preferences = newPreferencesRepository.darkMode;
         // Built synchronously from the application, before LoadPeriodsTask starts.
         this.period = Period.Companion.initPeriodOfAll(application);
-        t_2 empty = t_2.a;
-        this.selectedHabits = w_2.a(empty);
-        this.expandedHabits = w_2.a(empty);
+        EmptyList empty = EmptyList.INSTANCE;
+        this.selectedHabits = StateFlowKt.MutableStateFlow(empty);
+        this.expandedHabits = StateFlowKt.MutableStateFlow(empty);
         // Started last because the task receives this and may read any field above. It is
         // cancelled with viewModelScope.
-        y_2.s(ViewModelKt.getViewModelScope(this), null, new LoadPeriodsTask(periodRepository, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPeriodsTask(periodRepository, this, null));
     }
 }

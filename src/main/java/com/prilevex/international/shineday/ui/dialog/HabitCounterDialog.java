@@ -1,6 +1,6 @@
 package com.prilevex.international.shineday.ui.dialog;
 
-import O6.j_2;
+import kotlin.SynchronizedLazyImpl;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBindings;
 
-import b7.r_2;
+import kotlin.jvm.internal.Reflection;
 
 import com.prilevex.international.shineday.model.entity.Habit;
 import com.google.android.material.button.MaterialButton;
@@ -38,21 +38,21 @@ import support.DarkModePageBinding;
  */
 public final class HabitCounterDialog extends Hilt_HabitCounterDialog {
   public final ReminderDao viewModel$delegate = new ReminderDao(
-    r_2.a(HabitCounterDialogArgs.class),
+    Reflection.getOrCreateKotlinClass(HabitCounterDialogArgs.class),
      new FragmentArgumentProvider(0, this));
 
-  public final j_2 habitLazy$delegate;
+  public final SynchronizedLazyImpl habitLazy$delegate;
 
-  public final j_2 argsLazy$delegate;
+  public final SynchronizedLazyImpl argsLazy$delegate;
 
   public DarkModePageBinding binding;
 
   public HabitCounterDialog() {
     super();
     final HabitCounterArgProvider habitInitializer = new HabitCounterArgProvider(this, 0);
-    habitLazy$delegate = new j_2(habitInitializer);
+    habitLazy$delegate = new SynchronizedLazyImpl(habitInitializer, null);
     final HabitCounterArgProvider argsInitializer = new HabitCounterArgProvider(this, 1);
-    argsLazy$delegate = new j_2(argsInitializer);
+    argsLazy$delegate = new SynchronizedLazyImpl(argsInitializer, null);
   }
 
   @Override
@@ -130,8 +130,8 @@ public final class HabitCounterDialog extends Hilt_HabitCounterDialog {
   }
 
   @Override
-  public void H() {
-    super.H();
+  public void onDestroyView() {
+    super.onDestroyView();
     // After H runs, binding is null and getBinding throws until onCreateView sets it again.
     binding = null;
   }
@@ -169,7 +169,7 @@ public final class HabitCounterDialog extends Hilt_HabitCounterDialog {
   }
 
   public final Habit getHabit() {
-    final j_2 value = habitLazy$delegate;
+    final SynchronizedLazyImpl value = habitLazy$delegate;
     return (Habit) value.getValue();
   }
 }

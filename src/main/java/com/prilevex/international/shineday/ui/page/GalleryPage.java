@@ -1,17 +1,19 @@
 package com.prilevex.international.shineday.ui.page;
 
-import B4.g0_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.navigation.ui.NavigationUI;
 
 import initializers.InitializerLambda;
 
-import D7.d_2;
+import kotlin.LazyKt;
 
 import gallery.GalleryBinding;
 
-import O6.e;
-import O6.j_2;
+import kotlin.Lazy;
+import kotlin.SynchronizedLazyImpl;
 
-import U1.k_2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,8 +21,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.A_2;
-import androidx.lifecycle.O_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import delegates.FactoryProducerLambda;
@@ -39,9 +41,9 @@ import com.google.android.material.textview.MaterialTextView;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import l7.y_2;
+import kotlinx.coroutines.BuildersKt;
 
-import p0.G_2;
+import androidx.navigation.NavController;
 
 @AndroidEntryPoint
 public final class GalleryPage extends Hilt_GalleryPage {
@@ -49,14 +51,14 @@ public final class GalleryPage extends Hilt_GalleryPage {
      * Valid only from onCreateView until H() sets it to null. onViewCreated checks it before use.
      */
     public GalleryBinding binding;
-    public final j_2 toolbarConfig;
-    public final k_2 viewModel;
+    public final SynchronizedLazyImpl toolbarConfig;
+    public final Lazy viewModel;
     
     public GalleryPage() {
-        this.toolbarConfig = new j_2(new InitializerLambda(this, 13));
+        this.toolbarConfig = new SynchronizedLazyImpl(new InitializerLambda(this, 13), null);
         FragmentFactoryLambda ownerProducer = new FragmentFactoryLambda(14, this);
-        e owner = d_2.A(new OwnerProducerLambda(ownerProducer, 10));
-        this.viewModel = A_2.d(this, 
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerLambda(ownerProducer, 10));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, 
             Reflection.a(GalleryViewModel.class), 
             new ViewModelStoreLambda(owner, 18), 
             new ViewModelStoreLambda(owner, 19), 
@@ -73,13 +75,13 @@ public final class GalleryPage extends Hilt_GalleryPage {
         
         // This view must exist for the layout to be accepted, even though the binding built below
         // keeps only the list and toolbar.
-        MaterialTextView statsButton = (MaterialTextView)W0.e.j(view, 2131231212);
+        MaterialTextView statsButton = (MaterialTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231212);
         if (statsButton != null) {
             viewId = 2131231524;
-            RecyclerView galleryList = (RecyclerView)W0.e.j(view, 2131231524);
+            RecyclerView galleryList = (RecyclerView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231524);
             if (galleryList != null) {
                 viewId = 2131231704;
-                MaterialToolbar toolbar = (MaterialToolbar)W0.e.j(view, 2131231704);
+                MaterialToolbar toolbar = (MaterialToolbar)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231704);
                 if (toolbar != null) {
                     // attachToRoot was false, so the inflated view is itself the root layout.
                     ConstraintLayout root = (ConstraintLayout)view;
@@ -96,8 +98,8 @@ public final class GalleryPage extends Hilt_GalleryPage {
     }
     
     @Override
-    public final void H() {
-        J = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // After this the binding stays null until the next onCreateView, and the check in
         // onViewCreated throws if reached in between.
         this.binding = null;
@@ -116,12 +118,10 @@ public final class GalleryPage extends Hilt_GalleryPage {
         }
         MaterialToolbar toolbar = (MaterialToolbar)currentBinding.toolbar;
         Intrinsics.e(toolbar, "binding.toolbar");
-        g0_2.J(toolbar, (G_2)this.toolbarConfig.getValue());
+        NavigationUI.setupWithNavController(toolbar, (NavController)this.toolbarConfig.getValue());
         
         // Started only after the toolbar is configured, at which point the binding check above has
         // passed.
-        y_2.s(O_2.g(this.u()), null, 
-            new GalleryCollector(this, null), 
-            3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryCollector(this, null));
     }
 }

@@ -9,7 +9,7 @@ import com.prilevex.international.shineday.model.vo.Sample;
 import java.io.Serializable;
 import java.util.HashMap;
 
-public final class EditHabitDirections implements p0.C_2 {
+public final class EditHabitDirections implements androidx.navigation.NavDirections {
     public final HashMap arguments;
 
     /**
@@ -21,7 +21,7 @@ public final class EditHabitDirections implements p0.C_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // An absent habitInfo is still written as a null Serializable, so the bundle always
         // contains both keys.
@@ -57,7 +57,7 @@ public final class EditHabitDirections implements p0.C_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131231080;
     }
 

@@ -1,6 +1,7 @@
 package app.ui.handlers
 
 import com.prilevex.international.shineday.ui.page.GalleryPage
+import com.prilevex.international.shineday.viewmodel.GalleryViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 
@@ -11,8 +12,8 @@ class GalleryCollector (
         // Nothing runs until user and habit count have both emitted. After that, every change
         // passes both on.
         combine (
-            page.viewModel.user,
-            page.viewModel.habitCount,
+            (page.viewModel.value as GalleryViewModel).user,
+            (page.viewModel.value as GalleryViewModel).habitCount,
             SampleListLoader(page, null) as suspend (Any?, Any?) -> Unit
         ).collect()
     }

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 
 import app.navigation.HabitDetailArgs;
-import app.viewmodel.tasks.SetPeriodJob;
 
 import com.prilevex.international.shineday.model.entity.Habit;
 import com.prilevex.international.shineday.model.entity.Period;
@@ -43,7 +42,7 @@ public final class HabitsActionHandler extends Lambda implements Function1 {
                 final var viewModel = HabitsPage.getViewModel(page);
                 // Runs SetPeriodJob in the view model's scope, so this returns before the period
                 // is applied.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetPeriodJob(period, viewModel, null));
+                viewModel.currentPeriod.setValue(period);
                 return Unit.INSTANCE;
             }
             default: {

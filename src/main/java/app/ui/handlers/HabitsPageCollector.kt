@@ -10,6 +10,6 @@ class HabitsPageCollector(private val page: HabitsPage) {
 		// Hands a HabitsPageLifecycleAction for this page to the view lifecycle, run while STARTED.
 		val owner = page.viewLifecycleOwner
 		val lifecycle = owner.lifecycle
-		lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, HabitsPageLifecycleAction(page))
+		lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { habitsPageLifecycleAction(page) }
 	}
 }

@@ -49,7 +49,7 @@ public final class IconEditPackObserver extends Lambda implements Function1 {
                 if (!list.isEmpty()) {
                     // Show the first pack and list all packs for selection
                     IconEditPage.showIconPack(this.page, (IconPack) list.get(0), this.user);
-                    ((RecyclerView) this.page.getBinding().contentView).setAdapter(new SelectorAdapter(list, new IconEditPackObserver(this.page, this.user, 0)));
+                    ((RecyclerView) this.page.getBinding().optionList).setAdapter(new SelectorAdapter(list, new IconEditPackObserver(this.page, this.user, 0)));
                 }
                 return Unit.INSTANCE;
             }

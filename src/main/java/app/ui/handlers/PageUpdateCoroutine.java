@@ -12,7 +12,7 @@ import com.prilevex.international.shineday.ui.page.TodayPage;
 import com.prilevex.international.shineday.viewmodel.HabitsViewModel;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.billing.DaoHolder;
+import U1.K;
 import app.theme.BackgroundTheme;
 import app.ui.adapter.ClickActionListener;
 import app.ui.adapter.HabitListAdapter;
@@ -112,7 +112,7 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
                 mode = this.index;
                 HabitsPage habitsPage = (HabitsPage) page;
                 // When page.L is null, no view is touched and the result is null rather than Unit.
-                if (habitsPage.L != null) {
+                if (habitsPage.getView() != null) {
                     // Visibility 0 is View.VISIBLE and 8 is View.GONE, so exactly one of emptyView
                     // and scrollView shows.
                     if (habitList.isEmpty()) {
@@ -124,10 +124,10 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
                         // A mode of -1 is replaced by the value B4.g0_2.L returns for the
                         // application.
                         if (mode == -1) {
-                            mode = B4.g0_2.L(((HabitsViewModel) habitsPage.viewModel.getValue()).application);
+                            mode = (((HabitsViewModel) habitsPage.viewModelDelegate.getValue()).application.getResources().getConfiguration().uiMode & 48) == 32 ? 2 : 1;
                         }
 
-                       DaoHolder binding = habitsPage.getBinding();
+                       K binding = habitsPage.getBinding();
 
                         // Only a resolved mode of 2 sets the adapter flag. Every other value
                         // passes false.
@@ -146,8 +146,8 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
                 LocalUser user = (LocalUser) it;
                 mode = this.index;
                 HabitsPage habitsPage = (HabitsPage) page;
-                if (habitsPage.L != null) {
-                    DaoHolder binding = habitsPage.getBinding();
+                if (habitsPage.getView() != null) {
+                    K binding = habitsPage.getBinding();
                     // The click listener captures this mode and user, and the next emission
                     // replaces it.
                     ClickActionListener listener = new ClickActionListener(mode, user, habitsPage);
@@ -164,7 +164,7 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
                    TodayPage today = (TodayPage) page;
                    // Same -1 rule as the habit list. A resolved mode of 2 skips the background
                    // entirely and leaves the current image and alpha in place.
-                   int todayTheme = mode == -1 ? B4.g0_2.L(today.getViewModel().application) : mode;
+                   int todayTheme = mode == -1 ? ((today.getViewModel().application.getResources().getConfiguration().uiMode & 48) == 32 ? 2 : 1) : mode;
                    if (todayTheme != 2) {
                        // Only these themes show a background image
                        boolean isGif = theme == BackgroundTheme.SUMMER_GRID
@@ -183,7 +183,7 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
                                || theme == BackgroundTheme.SUNFLOWER;
                        // Themes outside the listed set also leave the background view unchanged.
                        if (isGif) {
-                           if (today.L != null) {
+                           if (today.getView() != null) {
                                // The alpha is set on the view before the load, so the incoming
                                // image shows at the theme's alpha.
                                today.getBinding().background.setImageAlpha(theme.getAlpha());
@@ -193,10 +193,10 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
                                String url = theme.getImageUrl();
                                ImageLoader imageLoader = Coil.imageLoader(backgroundView.getContext());
                                ImageRequest.Builder builder = new ImageRequest.Builder(backgroundView.getContext());
-                               builder.c = url;
+                               builder.data(url);
 
-                               builder.b(backgroundView);
-                              imageLoader.b(builder.a());
+                               builder.target(backgroundView);
+                              imageLoader.enqueue(builder.build());
 
                            }
                        }

@@ -59,12 +59,12 @@ public final class SampleAndReminderAction extends Lambda implements Function1 {
                 // another destination instead of adding a habit. Below 5, or for an advance user,
                 // the sample is passed on as the "sampleInfo" argument.
                 if (this.number >= 5 && !((LocalUser) this.item).isAdvanceUser()) {
-                    ((NavController) galleryPage.navControllerLazy.getValue()).o(android.support.v4.media.session.a_2.H());
+                    ((NavController) galleryPage.toolbarConfig.getValue()).navigate(android.support.v4.media.session.a_2.H());
                 } else {
-                    NavController navController = (NavController) galleryPage.navControllerLazy.getValue();
+                    NavController navController = (NavController) galleryPage.toolbarConfig.getValue();
                     AddHabitArgs addHabitArgs = new AddHabitArgs();
                     addHabitArgs.arguments.put("sampleInfo", sampleInfo);
-                    navController.o(addHabitArgs);
+                    navController.navigate(addHabitArgs);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.TaskEditBinding;
+import gallery.GalleryBinding;
 import app.ui.adapter.MultiTypeAdapter;
 
 import com.prilevex.international.shineday.model.entity.LocalUser;
@@ -55,12 +55,12 @@ implements Function3 {
         // The habit count becomes the number checked by SampleAndReminderAction. At 5 or more
         // habits, a non-advance user is redirected instead of adding a habit.
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(Sample.Companion.sampleList(), new SampleAndReminderAction(n, localUser, galleryPage));
-        TaskEditBinding binding = galleryPage.binding;
+        GalleryBinding binding = galleryPage.binding;
         // Fails when the binding is gone, meaning the view is not showing.
         if (binding == null) {
             throw new IllegalStateException("Cannot access binding because it is null. Is the view visible?");
         }
-        ((RecyclerView) binding.recyclerView).setAdapter(multiTypeAdapter);
+        ((RecyclerView) binding.galleryList).setAdapter(multiTypeAdapter);
         return Unit.INSTANCE;
     }
 }

@@ -186,7 +186,7 @@ public final class IconPackLoader extends SuspendLambda implements Function2<Obj
         packs.add(new IconPack(0x7f1201a2, arraylist1, IconPack.VIP));
         // The full list goes to iconState only after every pack is built, in the order the packs
         // were added.
-        viewmodel.iconState.h(packs);
+        viewmodel.iconState.setValue(packs);
         // Logs the milliseconds elapsed since startTime, covering the whole build.
         Log.d("IconEditViewModel", "initIconPackList\u521d\u59cb\u5316\u5b8c\u6210: ".concat(String.valueOf(System.currentTimeMillis() - startTime)));
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import dao.HabitDao;
-import dao.HabitQueryCallable;
+import app.billing.HabitDao;
+import app.billing.HabitQueryTask;
 
 import app.dao.HabitDao2;
 import app.dao.LocalUserDao;
@@ -24,11 +24,11 @@ public final class GalleryViewModel extends ViewModel {
      * screens report the same number of t_habit rows.
      */
     public GalleryViewModel(HabitDao2 habitRepository, LocalUserDao userRepository) {
-        HabitDao habitDao = habitRepository.habitDao;
+        HabitDao habitDao = habitRepository.database;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(1) from t_habit", 0);
         String[] tableNames = {"t_habit"};
-        HabitQueryCallable callable = new HabitQueryCallable(habitDao, query, 5);
-        this.habitCount = CoroutinesRoom.createFlow((RoomDatabase) habitDao.db, false, tableNames, callable);
-        this.user = userRepository.getUser();
+        HabitQueryTask callable = new HabitQueryTask(habitDao, query, 5);
+        this.habitCount = CoroutinesRoom.createFlow((RoomDatabase) habitDao.database, false, tableNames, callable);
+        this.user = userRepository.observeLocalUser();
     }
 }

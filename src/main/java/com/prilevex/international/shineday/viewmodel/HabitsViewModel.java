@@ -4,8 +4,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.EmptyList;
 
-import dao.HabitDao;
-import dao.HabitQueryCallable;
+import app.billing.HabitDao;
+import app.billing.HabitQueryTask;
+import app.viewmodel.jobs.HabitsPeriodLoader;
+import app.viewmodel.tasks.SetPeriodJobKt;
 
 import app.dao.PreferenceFlow;
 import app.dao.HabitDao2;
@@ -27,7 +29,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import tasks.LoadPeriodsTask;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -46,25 +47,28 @@ public final class HabitsViewModel extends ViewModel {
     public final Period period;
     public final MutableStateFlow selectedHabits;
     public final MutableStateFlow expandedHabits;
+    public final MutableStateFlow currentPeriod;
 
     public HabitsViewModel(HabitDao2 habitRepository, LocalUserDao userRepository, DaoHolder periodRepository, SettingsStore newPreferencesRepository, Application application) {
         this.habitRepository = habitRepository;
         this.application = application;
-        HabitDao habitDao = habitRepository.habitDao;
+        HabitDao habitDao = habitRepository.database;
         // Counts every t_habit row with no filter, matching GalleryViewModel.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(1) from t_habit", 0);
         String[] tableNames = {"t_habit"};
-        HabitQueryCallable callable = new HabitQueryCallable(habitDao, query, 5);
-        this.habitCount = CoroutinesRoom.createFlow((RoomDatabase) habitDao.db, false, tableNames, callable);
-        this.user = userRepository.getUser();
+        HabitQueryTask callable = new HabitQueryTask(habitDao, query, 5);
+        this.habitCount = CoroutinesRoom.createFlow((RoomDatabase) habitDao.database, false, tableNames, callable);
+        this.user = userRepository.observeLocalUser();
         this.preferences = newPreferencesRepository.darkMode;
         // Built synchronously from the application, before LoadPeriodsTask starts.
         this.period = Period.Companion.initPeriodOfAll(application);
         EmptyList empty = EmptyList.INSTANCE;
         this.selectedHabits = StateFlowKt.MutableStateFlow(empty);
         this.expandedHabits = StateFlowKt.MutableStateFlow(empty);
+        this.currentPeriod = StateFlowKt.MutableStateFlow(this.period);
         // Started last because the task receives this and may read any field above. It is
         // cancelled with viewModelScope.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPeriodsTask(periodRepository, this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new HabitsPeriodLoader(periodRepository, this).load(c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SetPeriodJobKt.loadHabitsOfPeriod(this, c));
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
 
-import tasks.LoadIconTask;
+import app.viewmodel.jobs.IconPackLoader;
 
 public final class IconEditViewModel extends ViewModel {
 
@@ -32,8 +32,8 @@ public final class IconEditViewModel extends ViewModel {
     public final MutableLiveData iconState;
 
     public IconEditViewModel(LocalUserDao userRepository) {
-        this.user = userRepository.getUser();
+        this.user = userRepository.observeLocalUser();
         this.iconState = new MutableLiveData();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadIconTask(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IconPackLoader(this, null));
     }
 }

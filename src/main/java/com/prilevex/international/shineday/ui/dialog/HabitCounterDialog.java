@@ -20,7 +20,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.billing.ReminderDao;
+import androidx.navigation.NavArgsLazy;
 
 import app.habit.dialog.CheckedChangeListener;
 import app.habit.dialog.FragmentArgumentProvider;
@@ -37,13 +37,13 @@ import support.DarkModePageBinding;
  * are shown in the view binding.
  */
 public final class HabitCounterDialog extends Hilt_HabitCounterDialog {
-  public final ReminderDao viewModel$delegate = new ReminderDao(
+  public final NavArgsLazy viewModel = new NavArgsLazy(
     Reflection.getOrCreateKotlinClass(HabitCounterDialogArgs.class),
      new FragmentArgumentProvider(0, this));
 
   public final SynchronizedLazyImpl habitLazy$delegate;
 
-  public final SynchronizedLazyImpl argsLazy$delegate;
+  public final SynchronizedLazyImpl argsLazy;
 
   public DarkModePageBinding binding;
 
@@ -52,7 +52,7 @@ public final class HabitCounterDialog extends Hilt_HabitCounterDialog {
     final HabitCounterArgProvider habitInitializer = new HabitCounterArgProvider(this, 0);
     habitLazy$delegate = new SynchronizedLazyImpl(habitInitializer, null);
     final HabitCounterArgProvider argsInitializer = new HabitCounterArgProvider(this, 1);
-    argsLazy$delegate = new SynchronizedLazyImpl(argsInitializer, null);
+    argsLazy = new SynchronizedLazyImpl(argsInitializer, null);
   }
 
   @Override
@@ -99,8 +99,8 @@ public final class HabitCounterDialog extends Hilt_HabitCounterDialog {
                               // Reached only when all thirteen lookups succeed.
                               binding = new DarkModePageBinding((MaterialCardView) view, countSwitch, dailyGoalEditor,
                                   quantifierEditor, goalQuantifier, stepQuantifier, confirmButton, stepEditor);
-                              i0 = false;
-                              final Dialog dialog = n0;
+                              setCancelable(false);
+                              final Dialog dialog = getDialog();
                               if (dialog != null) {
                                 // setCancelable(false) stops back-press and outside-touch
                                 // cancellation.

@@ -5,7 +5,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.navigation.ui.NavigationUI;
 
-import initializers.InitializerLambda;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.LazyKt;
 
@@ -25,10 +26,9 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import delegates.FactoryProducerLambda;
-import app.habit.dialog.FragmentFactoryLambda;
-import delegates.OwnerProducerLambda;
-import delegates.ViewModelStoreLambda;
+import app.ui.handlers.LazyOwnerProvider;
+import app.ui.handlers.ViewModelFactoryProvider;
+import app.ui.handlers.ViewModelStoreProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -55,19 +55,19 @@ public final class GalleryPage extends Hilt_GalleryPage {
     public final Lazy viewModel;
     
     public GalleryPage() {
-        this.toolbarConfig = new SynchronizedLazyImpl(new InitializerLambda(this, 13), null);
-        FragmentFactoryLambda ownerProducer = new FragmentFactoryLambda(14, this);
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerLambda(ownerProducer, 10));
+        this.toolbarConfig = new SynchronizedLazyImpl((Function0) () -> FragmentKt.findNavController(this), null);
+        Function0 ownerProducer = () -> this;
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProducer, 3));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, 
-            Reflection.a(GalleryViewModel.class), 
-            new ViewModelStoreLambda(owner, 18), 
-            new ViewModelStoreLambda(owner, 19), 
-            new FactoryProducerLambda(this, owner, 9));
+            Reflection.getOrCreateKotlinClass(GalleryViewModel.class), 
+            new LazyOwnerProvider(owner, 4), 
+            new LazyOwnerProvider(owner, 5), 
+            new ViewModelFactoryProvider(this, owner, 2));
     }
     
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131427395, group, false);
         // Set ahead of each lookup, so the failure message names the first required view that is
         // absent.
@@ -86,7 +86,7 @@ public final class GalleryPage extends Hilt_GalleryPage {
                     // attachToRoot was false, so the inflated view is itself the root layout.
                     ConstraintLayout root = (ConstraintLayout)view;
                     this.binding = new GalleryBinding(root, galleryList, toolbar);
-                    Intrinsics.e(root, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }
             }
@@ -107,7 +107,7 @@ public final class GalleryPage extends Hilt_GalleryPage {
     
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         
         GalleryBinding currentBinding = this.binding;
@@ -117,11 +117,11 @@ public final class GalleryPage extends Hilt_GalleryPage {
             throw new IllegalStateException("Cannot access binding because it is null. Is the view visible?".toString());
         }
         MaterialToolbar toolbar = (MaterialToolbar)currentBinding.toolbar;
-        Intrinsics.e(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         NavigationUI.setupWithNavController(toolbar, (NavController)this.toolbarConfig.getValue());
         
         // Started only after the toolbar is configured, at which point the binding check above has
         // passed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new GalleryCollector(this).collect(c));
     }
 }

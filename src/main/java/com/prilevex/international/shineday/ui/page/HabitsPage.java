@@ -3,7 +3,8 @@ package com.prilevex.international.shineday.ui.page;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import creators.ViewCreator;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.LazyKt;
 
@@ -24,17 +25,16 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.habit.dialog.FragmentArgumentProvider;
-import providers.ViewModelProducer;
-import app.habit.dialog.FragmentFactoryLambda;
-import providers.FragmentProviderLambda;
+import app.ui.handlers.LazyOwnerProvider;
+import app.ui.handlers.ViewModelFactoryProvider;
+import app.ui.handlers.ViewModelStoreProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import pages.HabitsPageObserver;
+import pages.HabitsPageObserverKt;
 import app.ui.handlers.HabitsPageCollector;
-import app.ui.handlers.HabitsPageCollect;
+import app.ui.handlers.HabitsPageCollectKt;
 
 import com.prilevex.international.shineday.viewmodel.HabitsViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -54,16 +54,16 @@ public final class HabitsPage extends Hilt_HabitsPage {
 
     public HabitsPage() {
         super();
-        final ViewCreator layoutFunction = new ViewCreator(this, 14);
+        final Function0 layoutFunction = () -> FragmentKt.findNavController(this);
         this.layoutDelegate = new SynchronizedLazyImpl(layoutFunction, null);
-        final FragmentArgumentProvider ownerProvider = new FragmentArgumentProvider(18, this);
-        final Lazy viewModelOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(ownerProvider, 13));
+        final Function0 ownerProvider = () -> this;
+        final Lazy viewModelOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProvider, 3));
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(HabitsViewModel.class),
-                new ViewModelProducer(viewModelOwner, 24),
-                new ViewModelProducer(viewModelOwner, 25),
-                new FragmentFactoryLambda(this, viewModelOwner, 12)
+                new LazyOwnerProvider(viewModelOwner, 4),
+                new LazyOwnerProvider(viewModelOwner, 5),
+                new ViewModelFactoryProvider(this, viewModelOwner, 2)
         );
     }
 
@@ -143,9 +143,9 @@ public final class HabitsPage extends Hilt_HabitsPage {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Three coroutines are launched only after super.onViewCreated, all with the same owner.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HabitsPageCollect(this, null));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HabitsPageObserver(this, null));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HabitsPageCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> HabitsPageCollectKt.HabitsPageCollect(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> HabitsPageObserverKt.observeHabitsPage(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new HabitsPageCollector(this).collect(c));
     }
 
     /**

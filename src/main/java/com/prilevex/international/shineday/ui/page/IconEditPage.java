@@ -7,7 +7,7 @@ import androidx.navigation.ui.NavigationUI;
 
 import kotlin.LazyKt;
 
-import N0.UiCallback;
+import app.work.dispatch.UiCallback;
 
 import kotlin.SynchronizedLazyImpl;
 import kotlin.Lazy;
@@ -17,7 +17,7 @@ import androidx.navigation.NavArgsLazy;
 
 import androidx.viewbinding.ViewBindings;
 
-import Z.IconListener;
+import app.ui.picker.IconListener;
 
 import app.ui.adapter.MultiTypeAdapter;
 
@@ -33,8 +33,8 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
+import coil.Coil;
 import coil.ImageLoader;
-import app.imagecache.ImageLoaderHolder;
 
 import app.habit.dialog.FragmentArgumentProvider;
 import app.habit.dialog.FragmentFactoryLambda;
@@ -188,19 +188,19 @@ public final class IconEditPage extends Hilt_IconEditPage {
         RecyclerView recyclerView = (RecyclerView) habitdao.colorList;
         recyclerView.setAdapter(multiTypeAdapter);
 
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IconEditPageCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new IconEditPageCollector(this).collect(c));
 
         HabitView habitView = (HabitView) getBinding().icon;
         Intrinsics.checkNotNullExpressionValue(habitView, "binding.icon");
         // The icon image and the color set below both come from the same habit value.
         String iconPath = ((Habit) this.habit.getValue()).getIconPath();
 
-        ImageLoader imageLoader = ImageLoaderHolder.getImageLoader(habitView.getContext());
+        ImageLoader imageLoader = Coil.imageLoader(habitView.getContext());
         Context context = habitView.getContext();
         ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
 
         // The icon path is the request data and habitView is the request target.
-        requestBuilder.data = iconPath;
+        requestBuilder.data(iconPath);
         requestBuilder.target(habitView);
         imageLoader.enqueue(requestBuilder.build());
         HabitDao habitdao2 = getBinding();

@@ -3,13 +3,15 @@ package app.ui.handlers;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavDirections;
+
 import com.prilevex.international.shineday.model.entity.Habit;
 import com.prilevex.international.shineday.model.vo.Sample;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-public final class EditHabitDirections implements androidx.navigation.NavDirections {
+public final class EditHabitDirections implements NavDirections {
     public final HashMap arguments;
 
     /**

@@ -4,6 +4,8 @@ import android.os.CancellationSignal
 import com.prilevex.international.shineday.model.entity.Period
 import com.prilevex.international.shineday.ui.page.PeriodEditPage
 import app.billing.PeriodQueryCallable
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -17,16 +19,16 @@ suspend fun periodEditSaveTask(page: PeriodEditPage, name: String?) {
     val periodRepository = viewModel.periodRepository
     val dao = periodRepository.dao
     // One placeholder, filled with the name below; a null name takes a separate call.
-    val query = w0.C_2.k(1, "select * from t_period where name = ?")
+    val query = RoomSQLiteQuery.acquire("select * from t_period where name = ?", 1)
     if (name == null) {
-        query.x(1)
+        query.bindNull(1)
     } else {
-        query.p(1, name)
+        query.bindString(1, name)
     }
     val signal = CancellationSignal()
     // Any row with this name counts, including the period being edited, so keeping its name
     // unchanged ends in the snackbar.
-    val existing = w0.h.c(dao.database, signal, PeriodQueryCallable(dao, query, 4)) as Period?
+    val existing = CoroutinesRoom.execute(dao.database, false, signal, PeriodQueryCallable(dao, query, 4)) as Period?
 
     if (existing == null) {
         // Get the current period data from the lazy holder
@@ -54,7 +56,7 @@ suspend fun periodEditSaveTask(page: PeriodEditPage, name: String?) {
 
         val toolbarInsets = page.toolbarInsets
         val eventChannel = toolbarInsets.value
-        eventChannel.p()
+        eventChannel.popBackStack()
     } else {
         // Show snackbar for duplicate name
         page.showSnackbar(2131886551)

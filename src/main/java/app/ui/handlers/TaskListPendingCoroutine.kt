@@ -4,7 +4,7 @@ import app.collectors.PageFlowCollector
 import app.model.TaskStatus
 import com.prilevex.international.shineday.ui.page.TaskListPage
 
-private suspend fun TaskListPage.markPending() {
+internal suspend fun TaskListPage.markPending() {
     viewModel.loadTasks(TaskStatus.PENDING)
     // collect suspends here until refreshTrigger completes or the coroutine is cancelled.
     viewModel.refreshTrigger.collect(PageFlowCollector(this, 12))

@@ -22,12 +22,12 @@ public final class PeriodEditViewModel extends ViewModel {
     public final PeriodListItemInfo periodInfo;
 
     public PeriodEditViewModel(DaoHolder periodRepository, SavedStateHandle state) {
-        Intrinsics.f(periodRepository, "periodRepository");
-        Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(periodRepository, "periodRepository");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.periodRepository = periodRepository;
         // This is null when no "periodInfo" entry was passed, which means a new period is being
         // created.
-        this.periodInfo = (PeriodListItemInfo) state.b("periodInfo");
+        this.periodInfo = (PeriodListItemInfo) state.get("periodInfo");
         this.isEditing = this.periodInfo != null;
         // The title resource is picked by mode, so it stays in step with isEditing.
         this.titleResId = this.isEditing ? 2131886251 : 2131886474;

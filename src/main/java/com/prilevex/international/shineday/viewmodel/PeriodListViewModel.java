@@ -18,8 +18,8 @@ public final class PeriodListViewModel extends ViewModel {
     public final DaoHolder periodRepository;
 
     public PeriodListViewModel(DaoHolder periodRepository, HabitDao2 habitRepository) {
-        Intrinsics.f(periodRepository, "periodRepository");
-        Intrinsics.f(habitRepository, "habitRepository");
+        Intrinsics.checkNotNullParameter(periodRepository, "periodRepository");
+        Intrinsics.checkNotNullParameter(habitRepository, "habitRepository");
         this.periodRepository = periodRepository;
         this.habitRepository = habitRepository;
     }

@@ -1,7 +1,9 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import repository.DatabaseHolder;
-import repository.PreferenceFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import app.dao.TaskRepository;
+import app.dao.PreferenceFlow;
 import app.dao.SettingsStore;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -16,10 +18,10 @@ import app.viewmodel.jobs.TaskEditLoad;
 
 import java.time.LocalDate;
 
-import l7.y_2;
+import kotlinx.coroutines.BuildersKt;
 
-import o7.A_2;
-import o7.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Backs the task edit screen. It works in create or edit mode depending on whether a "task" entry
@@ -30,9 +32,9 @@ public final class TaskEditViewModel extends ViewModel {
     public final boolean isEditing;
     public final SettingsStore newPreferencesRepository;
 
-    public final DatabaseHolder taskRepository;
+    public final TaskRepository taskRepository;
 
-    public final A_2 dueDateFlow;
+    public final MutableStateFlow dueDateFlow;
 
     public final PreferenceFlow weekStartFlow;
 
@@ -42,13 +44,13 @@ public final class TaskEditViewModel extends ViewModel {
 
     public LocalDate selectedDueDate;
 
-    public TaskEditViewModel(DatabaseHolder taskRepository, SettingsStore newPreferencesRepository, SavedStateHandle state) {
-        Intrinsics.f(taskRepository, "taskRepository");
-        Intrinsics.f(newPreferencesRepository, "newPreferencesRepository");
-        Intrinsics.f(state, "state");
+    public TaskEditViewModel(TaskRepository taskRepository, SettingsStore newPreferencesRepository, SavedStateHandle state) {
+        Intrinsics.checkNotNullParameter(taskRepository, "taskRepository");
+        Intrinsics.checkNotNullParameter(newPreferencesRepository, "newPreferencesRepository");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.taskRepository = taskRepository;
         this.newPreferencesRepository = newPreferencesRepository;
-        Task task2 = (Task) state.b("task");
+        Task task2 = (Task) state.get("task");
         boolean bl = task2 != null;
         this.isEditing = bl;
         if (task2 == null) {
@@ -66,10 +68,10 @@ public final class TaskEditViewModel extends ViewModel {
         }
         this.selectedDueDate = localDate;
         this.titleResId = bl ? 2131886253 : 2131886476;
-        this.dueDateFlow = w_2.a(this.task.getDueDate());
+        this.dueDateFlow = StateFlowKt.MutableStateFlow(this.task.getDueDate());
         this.weekStartFlow = newPreferencesRepository.dueDateToToday;
 
-        y_2.s(ViewModelKt.i(this), null, new TaskEditLoad(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskEditLoad(this, null));
     }
 
     /**
@@ -81,6 +83,6 @@ public final class TaskEditViewModel extends ViewModel {
         if (dueDate != null) {
             this.selectedDueDate = dueDate;
         }
-        this.dueDateFlow.g(dueDate);
+        this.dueDateFlow.setValue(dueDate);
     }
 }

@@ -19,10 +19,10 @@ public final class WishEditViewModel extends ViewModel {
     public Wish wish;
 
     public WishEditViewModel(CardDao wishRepository, SavedStateHandle state) {
-        Intrinsics.f(wishRepository, "wishRepository");
-        Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(wishRepository, "wishRepository");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.wishRepository = wishRepository;
-        Wish wish2 = (Wish) state.b("wish");
+        Wish wish2 = (Wish) state.get("wish");
         this.isEditing = wish2 != null;
         // A fresh Wish is used when none was passed, so wish is never null after construction.
         wish = wish2 == null ? new Wish(null, "", 0, 1, null) : wish2;

@@ -1,15 +1,18 @@
 package com.prilevex.international.shineday.ui.page;
 
-import toolbar.BillingLogger;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.navigation.ui.NavigationUI;
 
 import provider.ChannelProvider;
 
-import holder.FirebaseInstanceHolder;
+import kotlin.LazyKt;
 
-import lazy.Lazy;
-import lazy.LazyDelegate;
+import kotlin.Lazy;
+import kotlin.SynchronizedLazyImpl;
 
-import app.billing.RequestState;
 import app.billing.PeriodDao2;
 
 import android.os.Bundle;
@@ -19,15 +22,15 @@ import android.view.ViewGroup;
 import android.widget.Space;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.A_2;
-import androidx.lifecycle.O_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.habit.dialog.FragmentFactoryLambda;
 import dialog.ProviderLambda;
 
-import internal.Intrinsics;
-import internal.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import handlers.PageLambda;
 import app.ui.handlers.PeriodListClickHandler;
@@ -44,11 +47,11 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import events.EventChannel;
+import androidx.navigation.NavController;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Editable list of periods. Edits are kept in dataList, and P() saves them only when dataChanged
@@ -66,16 +69,16 @@ public final class PeriodListPage extends Hilt_PeriodListPage {
 	 * This class only reads this flag, in P().
 	 */
 	public boolean dataChanged;
-	public final RequestState viewModel;
-	public final LazyDelegate toolbarInsets;
+	public final Lazy viewModel;
+	public final SynchronizedLazyImpl toolbarInsets;
 
 	public PeriodListPage() {
 		super();
 		final ChannelProvider resolver = new ChannelProvider(this, 19);
-		this.toolbarInsets = new LazyDelegate(resolver);
+		this.toolbarInsets = new SynchronizedLazyImpl(resolver, null);
 		final PageLambda ownerProducer = new PageLambda(2, this);
-		final Lazy viewModelProducer = FirebaseInstanceHolder.createLazy(new ProviderLambda(ownerProducer, 25));
-		this.viewModel = A_2.d(this, ReflectionFactory.getOrCreateKotlinClass(PeriodListViewModel.class), new ViewModelSupplier(viewModelProducer, 18), new ViewModelSupplier(viewModelProducer, 19), new FragmentFactoryLambda(this, viewModelProducer, 24));
+		final Lazy viewModelProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(ownerProducer, 25));
+		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PeriodListViewModel.class), new ViewModelSupplier(viewModelProducer, 18), new ViewModelSupplier(viewModelProducer, 19), new FragmentFactoryLambda(this, viewModelProducer, 24));
 		this.dataList = new ArrayList();
 	}
 
@@ -88,33 +91,33 @@ public final class PeriodListPage extends Hilt_PeriodListPage {
 		// viewId always holds the id being looked up, so the exception below names the exact view
 		// that was missing.
 		int viewId = 2131230798;
-		if ((ShapeableImageView) ViewBindingFinder.findChildViewById(rootView, 2131230798) != null) {
+		if ((ShapeableImageView) ViewBindings.findChildViewById(rootView, 2131230798) != null) {
 			viewId = 2131230800;
-			final ConstraintLayout addButton = (ConstraintLayout) ViewBindingFinder.findChildViewById(rootView, 2131230800);
+			final ConstraintLayout addButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131230800);
 			if (addButton != null) {
 				viewId = 2131230894;
-				if ((ConstraintLayout) ViewBindingFinder.findChildViewById(rootView, 2131230894) != null) {
+				if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131230894) != null) {
 					viewId = 2131231044;
-					if ((MaterialDivider) ViewBindingFinder.findChildViewById(rootView, 2131231044) != null) {
+					if ((MaterialDivider) ViewBindings.findChildViewById(rootView, 2131231044) != null) {
 						viewId = 2131231208;
-						final ConstraintLayout doneButton = (ConstraintLayout) ViewBindingFinder.findChildViewById(rootView, 2131231208);
+						final ConstraintLayout doneButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131231208);
 						if (doneButton != null) {
 							viewId = 2131231209;
-							if ((ShapeableImageView) ViewBindingFinder.findChildViewById(rootView, 2131231209) != null) {
+							if ((ShapeableImageView) ViewBindings.findChildViewById(rootView, 2131231209) != null) {
 								viewId = 2131231213;
-								if ((MaterialTextView) ViewBindingFinder.findChildViewById(rootView, 2131231213) != null) {
+								if ((MaterialTextView) ViewBindings.findChildViewById(rootView, 2131231213) != null) {
 									viewId = 2131231384;
-									if ((MaterialTextView) ViewBindingFinder.findChildViewById(rootView, 2131231384) != null) {
+									if ((MaterialTextView) ViewBindings.findChildViewById(rootView, 2131231384) != null) {
 										viewId = 2131231457;
-										final RecyclerView listView = (RecyclerView) ViewBindingFinder.findChildViewById(rootView, 2131231457);
+										final RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131231457);
 										if (listView != null) {
 											viewId = 2131231704;
-											final MaterialToolbar toolbar = (MaterialToolbar) ViewBindingFinder.findChildViewById(rootView, 2131231704);
+											final MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, 2131231704);
 											if (toolbar != null) {
 												viewId = 2131231707;
 												// The Space is required too. Its absence fails view
 												// creation like any other missing view.
-												if ((Space) ViewBindingFinder.findChildViewById(rootView, 2131231707) != null) {
+												if ((Space) ViewBindings.findChildViewById(rootView, 2131231707) != null) {
 													this.binding = new PeriodDao2((ConstraintLayout) rootView, addButton, doneButton, listView,
 														toolbar);
 													final ConstraintLayout root = (ConstraintLayout) this.getBinding().root;
@@ -137,8 +140,8 @@ public final class PeriodListPage extends Hilt_PeriodListPage {
 	}
 
 	@Override
-	public final void H() {
-		J = true;
+	public final void onDestroyView() {
+		super.onDestroyView();
 		// After this, getBinding() throws until onCreateView builds a new binding.
 		this.binding = null;
 	}
@@ -149,10 +152,10 @@ public final class PeriodListPage extends Hilt_PeriodListPage {
 		super.onViewCreated(view, savedInstanceState);
 		final MaterialToolbar toolbar = (MaterialToolbar) this.getBinding().toolbar;
 		Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-		BillingLogger.setupToolbar(toolbar, (EventChannel) this.toolbarInsets.getValue());
+		NavigationUI.setupWithNavController(toolbar, (NavController) this.toolbarInsets.getValue());
 		// The list loads as a coroutine while the buttons are wired straight away. The buttons can
 		// be tapped before loading finishes.
-		CoroutineBuilders.launch(O_2.g(this.u()), null, new PeriodListLoader(this, null), 3);
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PeriodListLoader(this, null));
 		final PeriodDao2 binding = this.getBinding();
 		// Handler 0 is attached to the done button and handler 1 to the add button.
 		final View.OnClickListener listener = new PeriodListClickHandler(this, 0);
@@ -163,9 +166,9 @@ public final class PeriodListPage extends Hilt_PeriodListPage {
 	}
 
 	@Override
-	public final void P() {
+	public final void onPause() {
 		// With dataChanged false nothing is saved, so an untouched list is never rewritten.
-		J = true;
+		super.onPause();
 		// Saves the list again once it has been changed
 		if (this.dataChanged) {
 			final PeriodListViewModel viewModel = (PeriodListViewModel) this.viewModel.getValue();
@@ -174,9 +177,7 @@ public final class PeriodListPage extends Hilt_PeriodListPage {
 			// since been set to null.
 			Intrinsics.checkNotNullParameter(dataList, "dataList");
 			// The save runs as a coroutine, so P() returns before it completes.
-			CoroutineBuilders.launch(
-				O_2.i(viewModel), null, new SavePeriodsTask(dataList, viewModel, null), 3
-			);
+			BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePeriodsTask(dataList, viewModel, null));
 		}
 	}
 

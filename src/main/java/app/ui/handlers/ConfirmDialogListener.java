@@ -48,8 +48,8 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 Intrinsics.checkNotNullParameter(palettePage, "this$0");
                 String[] colors = (String[]) this.payload;
                 Intrinsics.checkNotNullParameter(colors, "$colors");
-                PaletteViewModel paletteViewModel = (PaletteViewModel) palettePage.viewModelLazy.getValue();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(paletteViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaletteColorAssigner(paletteViewModel, colors, null));
+                PaletteViewModel paletteViewModel = (PaletteViewModel) palettePage.viewModel.getValue();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(paletteViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PaletteColorAssigner(paletteViewModel, colors).assign(c));
                 palettePage.showSnackbar(2131886501);
                 return;
             }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 
 // Checks for a duplicate name, then saves the period and leaves the page, or shows an error
 @OptIn(DelicateCoroutinesApi::class)
-suspend fun periodEditSaveTask(page: PeriodEditPage, name: String?) {
-    val viewModel = page.viewModel
+suspend fun periodEditSaveTask(page: PeriodEditPage, name: String) {
+    val viewModel = page.getViewModel()
 
     // Look up a period with the same name
     val periodRepository = viewModel.periodRepository
@@ -33,7 +33,7 @@ suspend fun periodEditSaveTask(page: PeriodEditPage, name: String?) {
     if (existing == null) {
         // Get the current period data from the lazy holder
         val periodHolder = page.periodLazy
-        val period = periodHolder.value
+        val period = periodHolder.value as Period
         // Copy the period with the new name
         val copiedPeriod = period.copy(name = name)
 
@@ -45,20 +45,25 @@ suspend fun periodEditSaveTask(page: PeriodEditPage, name: String?) {
             // without waiting for it.
             scope.launch {
                 val daoInner = periodRepository.dao
-                daoInner.updatePeriod(copiedPeriod)
+                app.dao.ClearPeriodJob(periodRepository, copiedPeriod).execute()
             }
         } else {
             scope.launch {
                 val daoInner = periodRepository.dao
-                daoInner.savePeriod(copiedPeriod)
+                app.dao.FetchPeriodJob(periodRepository, copiedPeriod).execute()
             }
         }
 
         val toolbarInsets = page.toolbarInsets
-        val eventChannel = toolbarInsets.value
+        val eventChannel = toolbarInsets.value as androidx.navigation.NavController
         eventChannel.popBackStack()
     } else {
         // Show snackbar for duplicate name
         page.showSnackbar(2131886551)
     }
+}
+
+// ClickHandler kind 11 launches the save as PeriodEditSaveTask(page, name, null).
+class PeriodEditSaveTask(private val page: PeriodEditPage, private val name: String, @Suppress("UNUSED_PARAMETER") c: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = periodEditSaveTask(page, name)
 }

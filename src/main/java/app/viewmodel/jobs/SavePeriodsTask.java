@@ -56,8 +56,8 @@ public final class SavePeriodsTask extends kotlin.coroutines.jvm.internal.Suspen
             index = next;
         }
         PeriodListViewModel periodListViewModel = this.viewModel;
-        SaveListJob saveJob = new SaveListJob(periodListViewModel.periodRepository, arrayList, null);
-        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, saveJob);
+        SaveListJob saveJob = new SaveListJob(periodListViewModel.periodRepository, arrayList);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> saveJob.execute(c));
         return kotlin.Unit.INSTANCE;
     }
 }

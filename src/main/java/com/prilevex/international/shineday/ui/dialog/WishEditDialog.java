@@ -7,7 +7,6 @@ import kotlin.LazyKt;
 
 import app.listeners.ClickHandler;
 
-import kotlin.SynchronizedLazyImpl;
 import kotlin.Lazy;
 
 import app.billing.ReminderDao;
@@ -43,7 +42,7 @@ import com.google.android.material.textview.MaterialTextView;
  * onDestroyView.
  */
 public final class WishEditDialog extends Hilt_WishEditDialog {
-    public final SynchronizedLazyImpl wishState;
+    public final Lazy wishState;
 
     public SettingOptionBinding binding;
 
@@ -59,7 +58,7 @@ public final class WishEditDialog extends Hilt_WishEditDialog {
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WishEditViewModel.class), new LazyAccessor(owner, 4), new LazyAccessor(owner, 5), new FragmentFactoryLambda(this, owner, 2));
         IndexedLambda wishInitializer = new IndexedLambda(this, 6);
         // Read in onViewCreated. A null value means there is no wish to prefill.
-        this.wishState = new SynchronizedLazyImpl(wishInitializer, null);
+        this.wishState = LazyKt.lazy(wishInitializer);
     }
 
     

@@ -10,7 +10,6 @@ import initializers.InitializerLambda;
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
 
 import app.billing.TaskDao;
 
@@ -56,7 +55,7 @@ public final class ExchangeRecordPage extends Hilt_ExchangeRecordPage {
      */
     public TaskDao binding;
     public final Lazy viewModel;
-    public final SynchronizedLazyImpl toolbarConfig;
+    public final Lazy toolbarConfig;
     
     /**
      * Create the exchange history screen.
@@ -67,7 +66,7 @@ public final class ExchangeRecordPage extends Hilt_ExchangeRecordPage {
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(ExchangeRecordViewModel.class), 
             new ViewModelStoreLambda(owner, 16), new ViewModelStoreLambda(owner, 17), 
             new FactoryProducerLambda(this, owner, 8));
-        this.toolbarConfig = new SynchronizedLazyImpl(new InitializerLambda(this, 11), null);
+        this.toolbarConfig = LazyKt.lazy(new InitializerLambda(this, 11));
     }
     
     /**

@@ -93,7 +93,7 @@ public final class PalettePage extends Hilt_PalettePage {
 		}
 		// A new adapter is built each time the view is created. It lists the view model's colors
 		// as they are at that moment.
-		final MultiTypeAdapter2 adapter = new MultiTypeAdapter2(((PaletteViewModel) this.viewModel.getValue()).colors, new UiCallback(this, 9));
+		final MultiTypeAdapter2 adapter = new MultiTypeAdapter2(((PaletteViewModel) this.viewModel.getValue()).palettes, new UiCallback(this, 9));
 		binding.list.setAdapter(adapter);
 	}
 }

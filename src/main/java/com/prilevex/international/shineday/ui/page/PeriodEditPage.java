@@ -8,9 +8,8 @@ import kotlin.LazyKt;
 import app.listeners.ClickHandler;
 
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
 
-import app.billing.RequestState;
+import app.databinding.FragmentPeriodEditBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -47,22 +46,22 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class PeriodEditPage extends Hilt_PeriodEditPage {
 
-	public Lazy binding;
+	public FragmentPeriodEditBinding binding;
 	public final Lazy viewModel;
-	public final SynchronizedLazyImpl periodLazy;
-	public final SynchronizedLazyImpl toolbarInsets;
+	public final Lazy periodLazy;
+	public final Lazy toolbarInsets;
 
 	/**
 	 * periodLazy is read only when isEdit is true, so the period is never produced in create mode.
 	 */
 	public PeriodEditPage() {
 		final PeriodDefaultSupplier toolbarInsets = new PeriodDefaultSupplier(this, 0);
-		this.toolbarInsets = new SynchronizedLazyImpl(toolbarInsets, null);
+		this.toolbarInsets = LazyKt.lazy(toolbarInsets);
 		final PageLambda ownerProducer = new PageLambda(1, this);
 		final Lazy viewModelProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(ownerProducer, 24));
 		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PeriodEditViewModel.class), new ViewModelSupplier(viewModelProducer, 16), new ViewModelSupplier(viewModelProducer, 17), new FragmentFactoryLambda(this, viewModelProducer, 23));
 		final PeriodDefaultSupplier period = new PeriodDefaultSupplier(this, 1);
-		this.periodLazy = new SynchronizedLazyImpl(period, null);
+		this.periodLazy = LazyKt.lazy(period);
 	}
 
 	@Override
@@ -95,7 +94,7 @@ public final class PeriodEditPage extends Hilt_PeriodEditPage {
 									viewId = 2131231704;
 									final MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, 2131231704);
 									if (toolbar != null) {
-										this.binding = new RequestState((ConstraintLayout) rootView, titleInput, iconLayout, titleView, toolbar, 3);
+										this.binding = new FragmentPeriodEditBinding((ConstraintLayout) rootView, titleInput, iconLayout, titleView, toolbar);
 										final ConstraintLayout root = (ConstraintLayout) this.getBinding().root;
 										Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 										return root;
@@ -126,16 +125,16 @@ public final class PeriodEditPage extends Hilt_PeriodEditPage {
 		final MaterialToolbar toolbar = (MaterialToolbar) this.getBinding().toolbar;
 		Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
 		NavigationUI.setupWithNavController(toolbar, (NavController) this.toolbarInsets.getValue());
-		final Lazy binding = this.getBinding();
+		final FragmentPeriodEditBinding binding = this.getBinding();
 		final PeriodEditViewModel viewModel = this.getViewModel();
-		((MaterialTextView) binding.titleView).setText(viewModel.title);
+		((MaterialTextView) binding.titleView).setText(viewModel.titleResId);
 		// In create mode, the input keeps whatever the layout gives it.
-		if (this.getViewModel().isEdit) {
-			final Lazy binding2 = this.getBinding();
+		if (this.getViewModel().isEditing) {
+			final FragmentPeriodEditBinding binding2 = this.getBinding();
 			final String name = ((Period) this.periodLazy.getValue()).getName();
-			((TextInputEditText) binding2.titleInput).setText(name);
+			((TextInputEditText) binding2.nameInput).setText(name);
 		}
-		final Lazy binding3 = this.getBinding();
+		final FragmentPeriodEditBinding binding3 = this.getBinding();
 		// The whole icon layout is the click target, not just the image inside it.
 		final View.OnClickListener listener = new ClickHandler(this, 11);
 		((ConstraintLayout) binding3.iconLayout).setOnClickListener(listener);
@@ -144,8 +143,8 @@ public final class PeriodEditPage extends Hilt_PeriodEditPage {
 	/**
 	 * Throws IllegalStateException when called outside the span from onCreateView to H().
 	 */
-	public final RequestState getBinding() {
-		final Lazy binding;
+	public final FragmentPeriodEditBinding getBinding() {
+		final FragmentPeriodEditBinding binding;
 		if ((binding = this.binding) == null) {
 			throw new IllegalStateException("Cannot access binding because it is null. Is the view visible?".toString());
 		}

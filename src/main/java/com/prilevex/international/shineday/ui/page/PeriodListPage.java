@@ -11,9 +11,8 @@ import provider.ChannelProvider;
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
 
-import app.billing.PeriodDao2;
+import app.databinding.FragmentPeriodListBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,7 +33,7 @@ import kotlin.jvm.internal.Reflection;
 
 import handlers.PageLambda;
 import app.ui.handlers.PeriodListClickHandler;
-import app.ui.handlers.PeriodListLoader;
+import app.ui.handlers.PeriodListLoaderKt;
 import app.ui.handlers.ViewModelSupplier;
 
 import app.viewmodel.jobs.SavePeriodsTask;
@@ -59,7 +58,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class PeriodListPage extends Hilt_PeriodListPage {
 
-	public PeriodDao2 binding;
+	public FragmentPeriodListBinding binding;
 	/**
 	 * H() does not clear dataList, so the list outlives view recreation for as long as this page
 	 * instance lives.
@@ -70,12 +69,12 @@ public final class PeriodListPage extends Hilt_PeriodListPage {
 	 */
 	public boolean dataChanged;
 	public final Lazy viewModel;
-	public final SynchronizedLazyImpl toolbarInsets;
+	public final Lazy toolbarInsets;
 
 	public PeriodListPage() {
 		super();
 		final ChannelProvider resolver = new ChannelProvider(this, 19);
-		this.toolbarInsets = new SynchronizedLazyImpl(resolver, null);
+		this.toolbarInsets = LazyKt.lazy(resolver);
 		final PageLambda ownerProducer = new PageLambda(2, this);
 		final Lazy viewModelProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(ownerProducer, 25));
 		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PeriodListViewModel.class), new ViewModelSupplier(viewModelProducer, 18), new ViewModelSupplier(viewModelProducer, 19), new FragmentFactoryLambda(this, viewModelProducer, 24));
@@ -118,7 +117,7 @@ public final class PeriodListPage extends Hilt_PeriodListPage {
 												// The Space is required too. Its absence fails view
 												// creation like any other missing view.
 												if ((Space) ViewBindings.findChildViewById(rootView, 2131231707) != null) {
-													this.binding = new PeriodDao2((ConstraintLayout) rootView, addButton, doneButton, listView,
+													this.binding = new FragmentPeriodListBinding((ConstraintLayout) rootView, addButton, doneButton, listView,
 														toolbar);
 													final ConstraintLayout root = (ConstraintLayout) this.getBinding().root;
 													Intrinsics.checkNotNullExpressionValue(root, "binding.root");
@@ -155,12 +154,12 @@ public final class PeriodListPage extends Hilt_PeriodListPage {
 		NavigationUI.setupWithNavController(toolbar, (NavController) this.toolbarInsets.getValue());
 		// The list loads as a coroutine while the buttons are wired straight away. The buttons can
 		// be tapped before loading finishes.
-		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PeriodListLoader(this, null));
-		final PeriodDao2 binding = this.getBinding();
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> PeriodListLoaderKt.periodListLoader(this, c));
+		final FragmentPeriodListBinding binding = this.getBinding();
 		// Handler 0 is attached to the done button and handler 1 to the add button.
 		final View.OnClickListener listener = new PeriodListClickHandler(this, 0);
 		((ConstraintLayout) binding.doneButton).setOnClickListener(listener);
-		final PeriodDao2 binding2 = this.getBinding();
+		final FragmentPeriodListBinding binding2 = this.getBinding();
 		final View.OnClickListener listener2 = new PeriodListClickHandler(this, 1);
 		((ConstraintLayout) binding2.addButton).setOnClickListener(listener2);
 	}
@@ -184,8 +183,8 @@ public final class PeriodListPage extends Hilt_PeriodListPage {
 	/**
 	 * Throws IllegalStateException when called outside the span from onCreateView to H().
 	 */
-	public final PeriodDao2 getBinding() {
-		final PeriodDao2 binding;
+	public final FragmentPeriodListBinding getBinding() {
+		final FragmentPeriodListBinding binding;
 		if ((binding = this.binding) == null) {
 			throw new IllegalStateException("Cannot access binding because it is null. Is the view visible?".toString());
 		}

@@ -11,7 +11,6 @@ import callbacks.FragmentCallback;
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
 
 
 import app.ui.handlers.LazyOwnerProvider;
@@ -65,7 +64,7 @@ public final class ShineWishPage extends Hilt_ShineWishPage {
      */
     public final Lazy viewModel;
 
-    public final SynchronizedLazyImpl menuHolder;
+    public final Lazy menuHolder;
 
     /**
      * Construction only wires lazies. The view model and menu holder are created on first use,
@@ -76,7 +75,7 @@ public final class ShineWishPage extends Hilt_ShineWishPage {
         Lazy value = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(owner, 1));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShineWishViewModel.class), new LazyOwnerProvider(value, 0), new LazyOwnerProvider(value, 1), new ViewModelFactoryProvider(this, value, 0));
         FragmentCallback callback = new FragmentCallback(this, 24);
-        menuHolder = new SynchronizedLazyImpl(callback, null);
+        menuHolder = LazyKt.lazy(callback);
     }
 
     @Override

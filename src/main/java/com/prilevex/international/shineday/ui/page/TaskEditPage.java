@@ -9,7 +9,6 @@ import toolkit.TaskEditBinding;
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
 
 import app.billing.ReminderDao;
 
@@ -61,14 +60,14 @@ public final class TaskEditPage extends Hilt_TaskEditPage {
     public final Lazy viewModel;
     public final ReminderDao sharedViewModel;
     public TaskEditBinding binding;
-    public final SynchronizedLazyImpl menuProvider;
+    public final Lazy menuProvider;
     public boolean firstLoad;
-    public final SynchronizedLazyImpl task;
+    public final Lazy task;
 
     public TaskEditPage() {
         // The TaskEditLambda is only passed in here, not run. Its value is first read through
         // getValue in Q, when the toolbar is set up.
-        this.menuProvider = new SynchronizedLazyImpl(new TaskEditLambda(this, 0), null);
+        this.menuProvider = LazyKt.lazy(new TaskEditLambda(this, 0));
         // One owner lazy shared by the store, extras and factory producers
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(new OwnerFunction(11, this), 3));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TaskEditViewModel.class),
@@ -81,7 +80,7 @@ public final class TaskEditPage extends Hilt_TaskEditPage {
 
         // Like menuProvider, the lambda is not run in the constructor. Q reads the task through
         // getValue. A null result leaves the checkbox and name field as the layout defines them.
-        this.task = new SynchronizedLazyImpl(new TaskEditLambda(this, 1), null);
+        this.task = LazyKt.lazy(new TaskEditLambda(this, 1));
         this.firstLoad = true;
     }
 

@@ -10,7 +10,6 @@ import initializers.PageInitializer;
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
 
 import app.billing.DaoHolder;
 
@@ -56,12 +55,12 @@ import androidx.viewbinding.ViewBindings;
 public final class TaskListPage extends Hilt_TaskListPage {
     public final Lazy viewModel;
     public DaoHolder binding;
-    public final SynchronizedLazyImpl menuProvider;
+    public final Lazy menuProvider;
 
     public TaskListPage() {
         // The PageInitializer is only passed in here. Its value is first read in Q, when the
         // toolbar is set up.
-        this.menuProvider = new SynchronizedLazyImpl(new PageInitializer(this, 26), null);
+        this.menuProvider = LazyKt.lazy(new PageInitializer(this, 26));
         // One owner lazy shared by the store, extras and factory producers
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(new OwnerFunction(12, this), 4));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TaskListViewModel.class),

@@ -6,6 +6,6 @@ class MorePageCollector(private val page: MorePage) {
 
 	suspend fun collect() {
 		// Passes a MorePageObserver for this page, with argument 4, to sun.
-		page.viewModelLazy.value.sun.p(MorePageObserver(page, 4))
+		page.viewModelLazy.value.sun.collect(MorePageObserver(page, 4))
 	}
 }

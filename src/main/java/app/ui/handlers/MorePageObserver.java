@@ -14,6 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.List;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 /**
  * One collector class serves several page flows. The kind decides how the value is cast, so
@@ -43,8 +46,8 @@ public final class MorePageObserver implements FlowCollector {
                String avatarUrl = localUser.getAvatarUrl();
                // The request gets avatarUrl and the avatar view as its target before it is built
                // and handed to the loader.
-               b1.j_2 imageLoader = b1.a_2.a(imageView.getContext());
-               k1.f_2 requestBuilder = new k1.f_2(imageView.getContext());
+               ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+               ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
                requestBuilder.c = avatarUrl;
                requestBuilder.b(imageView);
                imageLoader.b(requestBuilder.a());

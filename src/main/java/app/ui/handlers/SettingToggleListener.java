@@ -2,7 +2,6 @@ package app.ui.handlers;
 
 import android.widget.CompoundButton;
 
-import androidx.lifecycle.O_2;
 
 import app.viewmodel.jobs.SettingReset;
 import app.viewmodel.jobs.SettingSave;
@@ -11,6 +10,10 @@ import app.viewmodel.jobs.SettingToggle;
 import com.prilevex.international.shineday.ui.page.SettingPage;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Listener for setting switches
@@ -37,21 +40,21 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                 // built.
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 final var viewModel = page.getViewModel();
-                l7.y_2.s(O_2.i(viewModel), null, new SettingReset(viewModel, isChecked, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingReset(viewModel, isChecked, null));
                 return;
             }
             case 1: {
                 final var page = this.page;
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 final var viewModel = page.getViewModel();
-                l7.y_2.s(O_2.i(viewModel), null, new SettingSave(viewModel, isChecked, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingSave(viewModel, isChecked, null));
                 return;
             }
             default: {
                 final var page = this.page;
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 final var viewModel = page.getViewModel();
-                l7.y_2.s(O_2.i(viewModel), null, new SettingToggle(viewModel, isChecked, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingToggle(viewModel, isChecked, null));
             }
         }
     }

@@ -1,24 +1,26 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import repository.DarkModeFlow;
-import repository.NewPreferencesRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import app.dao.PreferenceFlow;
+import app.dao.SettingsStore;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import tasks.SetDarkModeTask;
 
-import l7.y_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Exposes the stored dark mode and writes new values through a task.
  */
 public final class DarkModeViewModel extends ViewModel {
 
-    public final NewPreferencesRepository preferencesRepository;
-    public final DarkModeFlow darkMode;
+    public final SettingsStore preferencesRepository;
+    public final PreferenceFlow darkMode;
 
-    public DarkModeViewModel(NewPreferencesRepository newPreferencesRepository) {
+    public DarkModeViewModel(SettingsStore newPreferencesRepository) {
         this.preferencesRepository = newPreferencesRepository;
         // Holds the repository's own flow object, not a snapshot taken here.
         this.darkMode = newPreferencesRepository.darkMode;
@@ -28,6 +30,6 @@ public final class DarkModeViewModel extends ViewModel {
      * Each call starts a new SetDarkModeTask. i is passed on unchecked, and calls are not merged.
      */
     public final void setDarkMode(int i) {
-        y_2.s(ViewModelKt.getViewModelScope(this), null, new SetDarkModeTask(this, i, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDarkModeTask(this, i, null));
     }
 }

@@ -1,21 +1,23 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import repository.LayoutFlow;
-import repository.NewPreferencesRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import app.dao.PreferenceItemFlow;
+import app.dao.SettingsStore;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import tasks.SetLayoutTask;
 
-import l7.y_2;
+import kotlinx.coroutines.BuildersKt;
 
 public final class LayoutViewModel extends ViewModel {
 
-    public final NewPreferencesRepository preferencesRepository;
-    public final LayoutFlow layout;
+    public final SettingsStore preferencesRepository;
+    public final PreferenceItemFlow layout;
 
-    public LayoutViewModel(NewPreferencesRepository newPreferencesRepository) {
+    public LayoutViewModel(SettingsStore newPreferencesRepository) {
         this.preferencesRepository = newPreferencesRepository;
         this.layout = newPreferencesRepository.layout;
     }
@@ -25,6 +27,6 @@ public final class LayoutViewModel extends ViewModel {
      * not ordered here.
      */
     public final void setLayout(int i) {
-        y_2.s(ViewModelKt.getViewModelScope(this), null, new SetLayoutTask(this, i, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetLayoutTask(this, i, null));
     }
 }

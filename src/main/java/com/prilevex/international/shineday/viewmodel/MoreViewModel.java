@@ -1,51 +1,53 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import P6.t_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.EmptyList;
 
-import repository.NewPreferencesRepository;
-import repository.SunRepository;
-import repository.UserRepository;
+import app.dao.SettingsStore;
+import app.dao.StatsRepository;
+import app.dao.LocalUserDao;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import b5.b_2;
+import kotlinx.coroutines.flow.Flow;
 
 import tasks.LoadDialogStateTask;
 import tasks.LoadMenuStateTask;
 import tasks.LoadSheetStateTask;
 
-import l7.y_2;
+import kotlinx.coroutines.BuildersKt;
 
-import o7.A_2;
-import o7.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Menu screen state. Dialog, sheet and menu states each start at t_2.a.
+ * Menu screen state. Dialog, sheet and menu states each start at EmptyList.INSTANCE.
  */
 public final class MoreViewModel extends ViewModel {
 
-    public final NewPreferencesRepository preferencesRepository;
-    public final b_2 user;
-    public final A_2 dialogState;
-    public final A_2 sheetState;
-    public final A_2 menuState;
-    public final b_2 sun;
+    public final SettingsStore preferencesRepository;
+    public final Flow user;
+    public final MutableStateFlow dialogState;
+    public final MutableStateFlow sheetState;
+    public final MutableStateFlow menuState;
+    public final Flow sun;
 
     /**
      * sunRepository is read once for sun and is not stored.
      */
-    public MoreViewModel(SunRepository sunRepository, NewPreferencesRepository newPreferencesRepository, UserRepository userRepository) {
+    public MoreViewModel(StatsRepository sunRepository, SettingsStore newPreferencesRepository, LocalUserDao userRepository) {
         this.preferencesRepository = newPreferencesRepository;
         this.user = userRepository.getUser();
-        t_2 empty = t_2.a;
-        this.dialogState = w_2.a(empty);
-        this.sheetState = w_2.a(empty);
-        this.menuState = w_2.a(empty);
+        EmptyList empty = EmptyList.INSTANCE;
+        this.dialogState = StateFlowKt.MutableStateFlow(empty);
+        this.sheetState = StateFlowKt.MutableStateFlow(empty);
+        this.menuState = StateFlowKt.MutableStateFlow(empty);
         this.sun = sunRepository.getSun();
         // The loaders start after every state is set, since each receives this.
-        y_2.s(ViewModelKt.getViewModelScope(this), null, new LoadDialogStateTask(this, null), 3);
-        y_2.s(ViewModelKt.getViewModelScope(this), null, new LoadSheetStateTask(this, null), 3);
-        y_2.s(ViewModelKt.getViewModelScope(this), null, new LoadMenuStateTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDialogStateTask(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSheetStateTask(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMenuStateTask(this, null));
     }
 }

@@ -1,16 +1,16 @@
 package com.prilevex.international.shineday.viewmodel;
 
 import app.dao.RecordRepository;
-import repository.PreferenceFlow;
+import app.dao.PreferenceFlow;
 import app.dao.LocalUserDao;
-import repository.PreferenceValue;
-import repository.PreferenceEntry;
-import repository.PreferenceState;
+import app.dao.PreferenceValueFlow;
+import app.dao.PreferenceEntryFlow;
+import app.dao.PreferenceFieldFlow;
 import app.dao.SettingsStore;
 
 import androidx.lifecycle.ViewModel;
 
-import b5.b_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,15 +27,15 @@ public final class SettingViewModel extends ViewModel {
 
     public final RecordRepository recordRepository;
 
-    public final PreferenceEntry settingPreference;
+    public final PreferenceEntryFlow settingPreference;
 
-    public final PreferenceValue syncPreference;
+    public final PreferenceValueFlow syncPreference;
 
-    public final b_2 user;
+    public final Flow user;
 
     public final LocalUserDao userRepository;
 
-    public final PreferenceState weekStartPreference;
+    public final PreferenceFieldFlow weekStartPreference;
 
     public SettingViewModel(SettingsStore newPreferencesRepository, RecordRepository recordRepository, LocalUserDao userRepository) {
         Intrinsics.f(newPreferencesRepository, "newPreferencesRepository");

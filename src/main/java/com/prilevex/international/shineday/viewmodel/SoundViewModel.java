@@ -1,6 +1,8 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import repository.PreferenceFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import app.dao.PreferenceFlow;
 import app.dao.SettingsStore;
 
 import android.app.Application;
@@ -16,7 +18,7 @@ import app.viewmodel.jobs.SoundVolumeUpdate;
 
 import java.io.IOException;
 
-import l7.y_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Plays one of three bundled sounds by index (0, 1 or 2).
@@ -55,6 +57,6 @@ public final class SoundViewModel extends ViewModel {
     }
 
     public final void selectSound(int index) {
-        y_2.s(ViewModelKt.i(this), null, new SoundVolumeUpdate(this, index, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SoundVolumeUpdate(this, index, null));
     }
 }

@@ -1,14 +1,14 @@
 package com.prilevex.international.shineday.ui.page;
 
-import B4.g0_2;
+import androidx.navigation.ui.NavigationUI;
 
 import initializers.InitializerLambda;
 
 import app.listeners.ClickHandler;
 
-import O6.j_2;
+import kotlin.SynchronizedLazyImpl;
 
-import W0.e;
+import androidx.viewbinding.ViewBindings;
 import feedback.FeedbacksBinding;
 
 import android.os.Bundle;
@@ -23,17 +23,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import p0.G_2;
+import androidx.navigation.NavController;
 
 public final class FeedbacksPage extends BasePage {
     /**
      * Non-null only between onCreateView and H(). onViewCreated checks it before each use.
      */
     public FeedbacksBinding binding;
-    public final j_2 toolbarConfig;
+    public final SynchronizedLazyImpl toolbarConfig;
     
     public FeedbacksPage() {
-        this.toolbarConfig = new j_2(new InitializerLambda(this, 12));
+        this.toolbarConfig = new SynchronizedLazyImpl(new InitializerLambda(this, 12), null);
     }
     
     @Override
@@ -44,10 +44,10 @@ public final class FeedbacksPage extends BasePage {
         // missing first.
         int viewId = 2131231087;
         
-        LinearLayoutCompat feedbackButton = (LinearLayoutCompat)e.j(view, 2131231087);
+        LinearLayoutCompat feedbackButton = (LinearLayoutCompat)ViewBindings.findChildViewById(view, 2131231087);
         if (feedbackButton != null) {
             viewId = 2131231704;
-            MaterialToolbar toolbar = (MaterialToolbar)e.j(view, 2131231704);
+            MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(view, 2131231704);
             if (toolbar != null) {
                 // attachToRoot was false, so view is the inflated root itself and can be cast
                 // directly.
@@ -64,8 +64,8 @@ public final class FeedbacksPage extends BasePage {
     }
     
     @Override
-    public final void H() {
-        J = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Releases the view hierarchy. Any later access through binding must be null-checked.
         this.binding = null;
     }
@@ -81,7 +81,7 @@ public final class FeedbacksPage extends BasePage {
         }
         MaterialToolbar toolbar = (MaterialToolbar)toolbarBinding.toolbar;
         Intrinsics.e(toolbar, "binding.toolbar");
-        g0_2.J(toolbar, (G_2)this.toolbarConfig.getValue());
+        NavigationUI.setupWithNavController(toolbar, (NavController)this.toolbarConfig.getValue());
         
         FeedbacksBinding buttonBinding = this.binding;
         if (buttonBinding == null) {

@@ -1,15 +1,17 @@
 package com.prilevex.international.shineday.ui.page;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import providers.ProviderLambda;
 
-import holders.FirebaseInstanceHolder;
+import kotlin.LazyKt;
 
 import helpers.DialogHelper;
 
-import core.HabitClickListener;
-import core.RecordInsertionAdapter;
+import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
-import app.billing.RequestState;
 
 import app.view.MorePageBinding;
 
@@ -21,16 +23,16 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.A_2;
-import androidx.lifecycle.O_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.habit.dialog.FragmentArgumentProvider;
 import app.habit.dialog.FragmentFactoryLambda;
 import app.habit.dialog.OwnerLambda;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.handlers.MorePageClickListener;
 import app.ui.handlers.MorePageLaunch;
@@ -46,11 +48,11 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import channels.EventChannel;
+import androidx.navigation.NavController;
 
-import bindings.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Menu page whose entries lead to other screens through jumpToPage. The binding is valid only
@@ -58,18 +60,18 @@ import bindings.ViewBindingFinder;
  */
 public final class MorePage extends Hilt_MorePage {
     public MorePageBinding binding;
-    public final HabitClickListener navControllerLazy;
-    public final RequestState viewModelLazy;
+    public final SynchronizedLazyImpl navControllerLazy;
+    public final Lazy viewModelLazy;
 
     /**
      * Same wiring as the other pages, but with this page's own supplier keys and MoreViewModel.
      */
     public MorePage() {
         ProviderLambda providerLambda = new ProviderLambda(this, 16);
-        this.navControllerLazy = new HabitClickListener(providerLambda);
+        this.navControllerLazy = new SynchronizedLazyImpl(providerLambda, null);
         FragmentArgumentProvider argumentProvider = new FragmentArgumentProvider(27, this);
-        RecordInsertionAdapter lazy = FirebaseInstanceHolder.lazy(new OwnerLambda(argumentProvider, 20));
-        this.viewModelLazy = A_2.d(this, Reflection.a(MoreViewModel.class), new ViewModelSupplier(lazy, 8), new ViewModelSupplier(lazy, 9), new FragmentFactoryLambda(this, lazy, 19));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(argumentProvider, 20));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MoreViewModel.class), new ViewModelSupplier(lazy, 8), new ViewModelSupplier(lazy, 9), new FragmentFactoryLambda(this, lazy, 19));
     }
 
     /**
@@ -132,7 +134,7 @@ public final class MorePage extends Hilt_MorePage {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With attachToRoot false, the inflated layout is returned rather than the container, and
         // the fragment returns it from this method.
         View inflate = inflater.inflate(2131427405, group, false);
@@ -141,56 +143,56 @@ public final class MorePage extends Hilt_MorePage {
         // Lookups run in a fixed order, and i is updated before each one. The first null stops the
         // chain. The scroll view, the toolbar and some images and text views must exist but are
         // not kept in the binding.
-        RecyclerView recyclerView = (RecyclerView) ViewBindingFinder.findChildViewById(inflate, 2131230736);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131230736);
         if (recyclerView != null) {
             i = 2131230769;
-            MaterialTextView materialTextView = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131230769);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131230769);
             if (materialTextView != null) {
                 i = 2131230802;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindingFinder.findChildViewById(inflate, 2131230802);
+                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131230802);
                 if (shapeableImageView != null) {
                     i = 2131230851;
-                    ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewBindingFinder.findChildViewById(inflate, 2131230851);
+                    ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131230851);
                     if (shapeableImageView2 != null) {
                         i = 2131230996;
-                        if ((ShapeableImageView) ViewBindingFinder.findChildViewById(inflate, 2131230996) != null) {
+                        if ((ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131230996) != null) {
                             i = 2131231281;
-                            RecyclerView recyclerView2 = (RecyclerView) ViewBindingFinder.findChildViewById(inflate, 2131231281);
+                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131231281);
                             if (recyclerView2 != null) {
                                 i = 2131231282;
-                                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231282);
+                                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231282);
                                 if (materialTextView2 != null) {
                                     i = 2131231352;
-                                    if ((NestedScrollView) ViewBindingFinder.findChildViewById(inflate, 2131231352) != null) {
+                                    if ((NestedScrollView) ViewBindings.findChildViewById(inflate, 2131231352) != null) {
                                         i = 2131231432;
-                                        RecyclerView recyclerView3 = (RecyclerView) ViewBindingFinder.findChildViewById(inflate, 2131231432);
+                                        RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131231432);
                                         if (recyclerView3 != null) {
                                             i = 2131231433;
-                                            MaterialTextView materialTextView3 = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231433);
+                                            MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231433);
                                             if (materialTextView3 != null) {
                                                 i = 2131231465;
-                                                if ((MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231465) != null) {
+                                                if ((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231465) != null) {
                                                     i = 2131231586;
-                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingFinder.findChildViewById(inflate, 2131231586);
+                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131231586);
                                                     if (constraintLayout != null) {
                                                         i = 2131231588;
-                                                        if ((ShapeableImageView) ViewBindingFinder.findChildViewById(inflate, 2131231588) != null) {
+                                                        if ((ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131231588) != null) {
                                                             i = 2131231590;
-                                                            MaterialTextView materialTextView5 = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231590);
+                                                            MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231590);
                                                             if (materialTextView5 != null) {
                                                                 i = 2131231650;
-                                                                ShapeableImageView shapeableImageView5 = (ShapeableImageView) ViewBindingFinder.findChildViewById(inflate, 2131231650);
+                                                                ShapeableImageView shapeableImageView5 = (ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131231650);
                                                                 if (shapeableImageView5 != null) {
                                                                     i = 2131231704;
-                                                                    if ((MaterialToolbar) ViewBindingFinder.findChildViewById(inflate, 2131231704) != null) {
+                                                                    if ((MaterialToolbar) ViewBindings.findChildViewById(inflate, 2131231704) != null) {
                                                                         i = 2131231738;
-                                                                        MaterialTextView materialTextView6 = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231738);
+                                                                        MaterialTextView materialTextView6 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231738);
                                                                         if (materialTextView6 != null) {
                                                                             // Root plus twelve views. Argument order must match
                                                                             // the MorePageBinding constructor.
                                                                             this.binding = new MorePageBinding((ConstraintLayout) inflate, recyclerView, materialTextView, shapeableImageView, shapeableImageView2, recyclerView2, materialTextView2, recyclerView3, materialTextView3, constraintLayout, materialTextView5, shapeableImageView5, materialTextView6);
                                                                             ConstraintLayout constraintLayout2 = getBinding().root;
-                                                                            Intrinsics.e(constraintLayout2, "binding.root");
+                                                                            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.root");
                                                                             return constraintLayout2;
                                                                         }
                                                                     }
@@ -223,15 +225,15 @@ public final class MorePage extends Hilt_MorePage {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Five collectors are launched in a scope taken from the view lifecycle owner. Each
         // receives the page to act on.
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new MorePageLaunch(this, null), 3);
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new MorePageSyncCollector(this, null), 3);
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new MorePageStateCollector(this, null), 3);
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new MorePageEventCollector(this, null), 3);
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new MorePageCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MorePageLaunch(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MorePageSyncCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MorePageStateCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MorePageEventCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MorePageCollector(this, null));
         MorePageBinding binding = getBinding();
         // The integer picks the action inside MorePageClickListener. Indices 0 to 3 must stay
         // paired with startImage, cardLayout, endImage and cardImage.
@@ -258,7 +260,7 @@ public final class MorePage extends Hilt_MorePage {
     /**
      * Every branch of jumpToPage navigates through this controller.
      */
-    public final EventChannel getNavController() {
-        return (EventChannel) this.navControllerLazy.getValue();
+    public final NavController getNavController() {
+        return (NavController) this.navControllerLazy.getValue();
     }
 }

@@ -1,16 +1,18 @@
 package com.prilevex.international.shineday.ui.page;
 
-import views.BillingLogger;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.navigation.ui.NavigationUI;
 import views.SettingPageBinding;
 
 import callbacks.FragmentCallback;
 
-import holders.FirebaseInstanceHolder;
+import kotlin.LazyKt;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.SynchronizedLazyImpl;
 
-import app.billing.RequestState;
 
 import app.habit.dialog.FragmentFactoryLambda;
 
@@ -32,17 +34,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.A_2;
-import androidx.lifecycle.O_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import com.prilevex.international.shineday.model.entity.LocalUser;
 import com.prilevex.international.shineday.viewmodel.SettingViewModel;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.B_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.firebase_auth_api.zzaap;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -61,11 +63,11 @@ import com.google.firebase.auth.internal.zzx;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import firebase.FirebaseUtils;
+import com.google.firebase.FirebaseApp;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import navigation.EventChannel;
+import androidx.navigation.NavController;
 
 import signin.SignInStore;
 
@@ -74,7 +76,7 @@ import auth.EmailCredentialCall;
 
 import app.messaging.CallbackRouter;
 
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Setting page
@@ -92,12 +94,12 @@ public final class SettingPage extends Hilt_SettingPage {
      * Holds the view model lazily. Nothing is created until getViewModel first calls getValue, so
      * the constructor never touches the view model store.
      */
-    public final RequestState viewModel;
+    public final Lazy viewModel;
 
     /**
-     * Built from the callback on first getValue and then used as the toolbar's EventChannel.
+     * Built from the callback on first getValue and then used as the toolbar's NavController.
      */
-    public final LazyValue menuHolder;
+    public final SynchronizedLazyImpl menuHolder;
 
     /**
      * Runs when the fragment is instantiated, before it is attached. Both members are therefore
@@ -105,10 +107,10 @@ public final class SettingPage extends Hilt_SettingPage {
      */
     public SettingPage() {
         final OwnerRef owner = new OwnerRef(7, this);
-        final Lazy value = FirebaseInstanceHolder.createLazy(new ViewModelStoreProvider(owner, 0));
-        viewModel = A_2.d(this, Reflection.getOrCreateKotlinClass(SettingViewModel.class), new ViewModelSupplier(value, 28), new ViewModelSupplier(value, 29), new FragmentFactoryLambda(this, value, 29));
+        final Lazy value = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(owner, 0));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingViewModel.class), new ViewModelSupplier(value, 28), new ViewModelSupplier(value, 29), new FragmentFactoryLambda(this, value, 29));
         FragmentCallback callback = new FragmentCallback(this, 23);
-        menuHolder = new LazyValue(callback);
+        menuHolder = new SynchronizedLazyImpl(callback, null);
     }
 
     /**
@@ -133,7 +135,7 @@ public final class SettingPage extends Hilt_SettingPage {
             if (account != null) {
                 GoogleAuthCredential googleCredential = new GoogleAuthCredential(account.c, null);
 
-                FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(FirebaseUtils.getApp(((zzx) firebaseUser).c));
+                FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(FirebaseApp.getInstance(((zzx) firebaseUser).c));
                 // Branches on the credential's concrete type. Every branch ends with a Task,
                 // possibly already failed, which the single listener below handles.
                 AuthCredential credential = googleCredential.j();
@@ -150,7 +152,7 @@ public final class SettingPage extends Hilt_SettingPage {
                         task2 = new EmailCredentialCall(firebaseAuth, false, firebaseUser, emailCredential, 1).execute(firebaseAuth, firebaseAuth.i, firebaseAuth.l);
                     } else {
                         String email = emailCredential.c;
-                        B_2.e(email);
+                        Preconditions.checkNotEmpty(email);
                         // When f returns true for this email, the link path fails at once with a
                         // status-coded exception and sends no request. The listener still receives
                         // it as a failed task.
@@ -189,39 +191,39 @@ public final class SettingPage extends Hilt_SettingPage {
         // exception below names that view. The first missing view in this order is the one
         // reported.
         int id = 2131230949;
-        MaterialTextView forgotPasswordLabel = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131230949);
+        MaterialTextView forgotPasswordLabel = (MaterialTextView) ViewBindings.findChildViewById(view, 2131230949);
         if (forgotPasswordLabel != null) {
             id = 2131230951;
-            MaterialTextView forgotPinNumberLabel = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131230951);
+            MaterialTextView forgotPinNumberLabel = (MaterialTextView) ViewBindings.findChildViewById(view, 2131230951);
             if (forgotPinNumberLabel != null) {
                 id = 2131231006;
-                MaterialTextView labelTextView = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231006);
+                MaterialTextView labelTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231006);
                 if (labelTextView != null) {
                     id = 2131231022;
-                    MaterialTextView privacyStatementLabel = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231022);
+                    MaterialTextView privacyStatementLabel = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231022);
                     if (privacyStatementLabel != null) {
                         id = 2131231045;
                         // Required in the layout but not kept in the binding. Removing it from the
                         // layout still makes inflation fail here.
-                        if (ViewBindingFinder.findChildViewById(view, 2131231045) != null) {
+                        if (ViewBindings.findChildViewById(view, 2131231045) != null) {
                             id = 2131231093;
-                            MaterialSwitch switchElement = (MaterialSwitch) ViewBindingFinder.findChildViewById(view, 2131231093);
+                            MaterialSwitch switchElement = (MaterialSwitch) ViewBindings.findChildViewById(view, 2131231093);
                             if (switchElement != null) {
                                 id = 2131231095;
-                                MaterialSwitch settingThemeSwitch = (MaterialSwitch) ViewBindingFinder.findChildViewById(view, 2131231095);
+                                MaterialSwitch settingThemeSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, 2131231095);
                                 if (settingThemeSwitch != null) {
                                     id = 2131231096;
-                                    MaterialSwitch wifiSettingSwitch = (MaterialSwitch) ViewBindingFinder.findChildViewById(view, 2131231096);
+                                    MaterialSwitch wifiSettingSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, 2131231096);
                                     if (wifiSettingSwitch != null) {
                                         id = 2131231475;
-                                        CircularProgressIndicator loadingIndicator = (CircularProgressIndicator) ViewBindingFinder.findChildViewById(view, 2131231475);
+                                        CircularProgressIndicator loadingIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, 2131231475);
                                         if (loadingIndicator != null) {
                                             id = 2131231570;
                                             // Likewise checked for presence only and not passed to
                                             // the binding.
-                                            if (((ShapeableImageView) ViewBindingFinder.findChildViewById(view, 2131231570)) != null) {
+                                            if (((ShapeableImageView) ViewBindings.findChildViewById(view, 2131231570)) != null) {
                                                 id = 2131231704;
-                                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindingFinder.findChildViewById(view, 2131231704);
+                                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131231704);
                                                 if (toolbar != null) {
                                                     // Assigned only after every required view was found.
                                                     // On any miss the field keeps its previous value and
@@ -267,8 +269,8 @@ public final class SettingPage extends Hilt_SettingPage {
         MaterialToolbar toolbar = (MaterialToolbar) getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         // First access here creates the menu holder.
-        EventChannel controller = (EventChannel) this.menuHolder.getValue();
-        BillingLogger.setupToolbar(toolbar, controller);
+        NavController controller = (NavController) this.menuHolder.getValue();
+        NavigationUI.setupWithNavController(toolbar, controller);
 
         ((CircularProgressIndicator) getBinding().loadingIndicator).a();
 
@@ -279,17 +281,17 @@ public final class SettingPage extends Hilt_SettingPage {
         ((MaterialSwitch) getBinding().themeSwitch).setOnCheckedChangeListener(listener);
         // Collectors are launched from getViewLifecycleOwner() rather than the fragment, so each
         // created view gets its own set tied to that view's lifecycle.
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new SettingItemsCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingItemsCollector(this, null));
 
         SettingToggleListener listener_2 = new SettingToggleListener(this, 1);
         ((MaterialSwitch) getBinding().wifiSwitch).setOnCheckedChangeListener(listener_2);
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new SettingThemeCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingThemeCollector(this, null));
 
         SettingToggleListener listener_3 = new SettingToggleListener(this, 2);
         ((MaterialSwitch) getBinding().reminderSwitch).setOnCheckedChangeListener(listener_3);
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new SettingLanguageCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingLanguageCollector(this, null));
 
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new SettingReminderCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingReminderCollector(this, null));
 
         // Click indices follow the same pairing: 0 for the label, 1 for forgot password, 2 for
         // forgot PIN.
@@ -302,7 +304,7 @@ public final class SettingPage extends Hilt_SettingPage {
         SettingClickListener clickListener_3 = new SettingClickListener(this, 2);
         ((MaterialTextView) getBinding().forgotPinNumberLabel).setOnClickListener(clickListener_3);
 
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new SettingPageCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingPageCollector(this, null));
     }
 
     /**

@@ -11,7 +11,7 @@ class CacheClearer(private val page: SettingPage) {
 	suspend fun clear() {
 		// every file is tried; the result is true only if all of them are gone
 		val success = File(page.requireContext().cacheDir.path)
-			.walkTopDown()
+			.walkBottomUp()
 			.fold(true) { result, file -> (file.delete() || !file.exists()) && result }
 		// The result goes back on the main thread, even when some deletions failed.
 		withContext(Dispatchers.Main, SettingSyncCoroutine(page, success, null) as suspend CoroutineScope.() -> Unit)

@@ -38,7 +38,7 @@ public final class SettingDialogClickListener implements DialogInterface.OnClick
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 ((CircularProgressIndicator) page.getBinding().progressIndicator).show();
                 // CacheClearer runs on l7.G_2.b, not on the caller's thread.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(page.getViewLifecycleOwner()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CacheClearer(page, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(page.getViewLifecycleOwner()), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, c) -> new CacheClearer(page).clear(c));
                 return;
             }
             default: {
@@ -46,9 +46,9 @@ public final class SettingDialogClickListener implements DialogInterface.OnClick
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 final var repo = page.getViewModel().recordRepository;
                 repo.getClass();
-                final var job = new ResetRecordsJob(repo, null);
+                final var job = new ResetRecordsJob(repo);
                 // The reset runs in its own coroutine, not bound to the page's lifecycle.
-                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> job.execute(c));
 
                 // Shown right after the job starts, before the reset has finished.
                 page.showSnackbar(2131886185);

@@ -42,7 +42,7 @@ public final class SettingSyncCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         final var indicator = ((CircularProgressIndicator) page.getBinding().progressIndicator);
         // The indicator is stopped before the message so the two never show together.
-        indicator.a();
+        indicator.hide();
 
         // The message depends on enabled: true shows the first text, false the second.
         page.showSnackbar(enabled ? 2131886185 : 2131886187);

@@ -1,9 +1,10 @@
 package app.viewmodel.jobs
 
+import com.prilevex.international.shineday.model.vo.SettingOption
 import com.prilevex.international.shineday.viewmodel.MoreViewModel
 import kotlinx.coroutines.flow.combine
 
-private suspend fun moreCombiner(viewModel: MoreViewModel) {
+suspend fun moreCombiner(viewModel: MoreViewModel) {
     with(viewModel.preferencesRepository) {
         // Emits only after all four settings have a value.
         combine(
@@ -12,12 +13,12 @@ private suspend fun moreCombiner(viewModel: MoreViewModel) {
             settingSampleHabit,
             settingPackage,
             transform = { backup, style, sample, package_ ->
-                mutableListOf<Pair<SettingRemain, Any?>>().apply {
-                    // Values are untyped, so the collector must cast each one by its key.
-                    add(Pair(SettingRemain.BACKUP, backup))
-                    add(Pair(SettingRemain.APP_STYLE, style))
-                    add(Pair(SettingRemain.IMPORT_HABIT, sample))
-                    add(Pair(SettingRemain.PACKAGE_VISIBILITY, package_))
+                arrayListOf<SettingOption>().apply {
+                    // Only enabled options are listed.
+                    if (backup) add(SettingOption.DATA_BACKUP)
+                    if (style) add(SettingOption.STYLE)
+                    if (sample) add(SettingOption.GALLERY)
+                    if (package_) add(SettingOption.MY_CARDS)
                 }
             }
         )

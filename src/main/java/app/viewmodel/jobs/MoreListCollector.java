@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * kind picks the target: 0 writes to menuState, 1 to optionState, and any other value to
+ * kind picks the target: 0 writes to menuState, 1 to sheetState, and any other value to
  * dialogState. The emitted value is cast to ArrayList.
  */
 public final class MoreListCollector implements FlowCollector {
@@ -27,15 +27,15 @@ public final class MoreListCollector implements FlowCollector {
         ArrayList list = (ArrayList) objs;
         switch (kind) {
             case 0:
-                viewModel.menuState.g(list);
+                viewModel.menuState.setValue(list);
                 return Unit.INSTANCE;
 
             case 1:
-                viewModel.optionState.g(list);
+                viewModel.sheetState.setValue(list);
                 return Unit.INSTANCE;
 
             default:
-                viewModel.dialogState.g(list);
+                viewModel.dialogState.setValue(list);
                 return Unit.INSTANCE;
         }
     }

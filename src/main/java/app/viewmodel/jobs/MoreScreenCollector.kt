@@ -4,14 +4,14 @@ import com.prilevex.international.shineday.model.vo.SettingOption
 import com.prilevex.international.shineday.viewmodel.MoreViewModel
 import kotlinx.coroutines.flow.combine
 
-private suspend fun moreScreenCollector(viewModel: MoreViewModel) {
+suspend fun moreScreenCollector(viewModel: MoreViewModel) {
     with(viewModel.preferencesRepository) {
         // combine emits once all eight flows have a value, then on every change. flags[i] is the
         // latest value of the i-th flow.
         combine(
             flows = *arrayOf(
                 settingMembership, settingTask, settingReport, settingMyDay,
-                settingContext, settingReminder, settingPoints, settingArchive
+                settingContext, settingReminder, settingWish, settingArchive
             ),
             transform = { flags ->
                 ArrayList<SettingOption>(8).apply {

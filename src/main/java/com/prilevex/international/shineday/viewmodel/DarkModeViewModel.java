@@ -8,7 +8,7 @@ import app.dao.SettingsStore;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import tasks.SetDarkModeTask;
+import app.viewmodel.jobs.DarkModeUpdateKt;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -30,6 +30,6 @@ public final class DarkModeViewModel extends ViewModel {
      * Each call starts a new SetDarkModeTask. i is passed on unchecked, and calls are not merged.
      */
     public final void setDarkMode(int i) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDarkModeTask(this, i, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> DarkModeUpdateKt.DarkModeUpdate(this, i, c));
     }
 }

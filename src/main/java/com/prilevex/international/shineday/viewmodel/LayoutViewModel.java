@@ -8,7 +8,7 @@ import app.dao.SettingsStore;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import tasks.SetLayoutTask;
+import tasks.SetLayoutTaskKt;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -19,7 +19,7 @@ public final class LayoutViewModel extends ViewModel {
 
     public LayoutViewModel(SettingsStore newPreferencesRepository) {
         this.preferencesRepository = newPreferencesRepository;
-        this.layout = newPreferencesRepository.layout;
+        this.layout = newPreferencesRepository.spanCount;
     }
 
     /**
@@ -27,6 +27,6 @@ public final class LayoutViewModel extends ViewModel {
      * not ordered here.
      */
     public final void setLayout(int i) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetLayoutTask(this, i, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SetLayoutTaskKt.SetLayoutTask(this, i, c));
     }
 }

@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.prilevex.international.shineday.model.vo.SettingOption;
 
-import tasks.LoadBlockOrderTask;
-import tasks.LoadDisabledBlocksTask;
-import tasks.LoadEnabledBlocksTask;
-import tasks.SelectOptionTask;
+import app.viewmodel.jobs.ManageBlocksCombinerKt;
+import app.viewmodel.jobs.ManageBlocksFlowCollectorKt;
+import app.viewmodel.jobs.ManageBlocksOptionsCollectorKt;
+import app.viewmodel.jobs.SettingToggleJobKt;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -37,15 +37,15 @@ public final class ManageBlocksViewModel extends ViewModel {
         this.enabledBlocks = StateFlowKt.MutableStateFlow(empty);
         this.disabledBlocks = StateFlowKt.MutableStateFlow(empty);
         this.blockOrder = StateFlowKt.MutableStateFlow(empty);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadEnabledBlocksTask(this, null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDisabledBlocksTask(this, null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBlockOrderTask(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> ManageBlocksOptionsCollectorKt.manageBlocksOptionsCollector(this, c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> ManageBlocksCombinerKt.manageBlocksCombiner(this, c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> ManageBlocksFlowCollectorKt.manageBlocksFlowCollector(this, c));
     }
 
     /**
      * Each call starts its own SelectOptionTask, and rapid calls are not merged here.
      */
-    public final void selectOption(SettingOption data) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectOptionTask(data, this, null));
+    public final void saveOption(SettingOption data) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SettingToggleJobKt.settingToggleJob(data, this, c));
     }
 }

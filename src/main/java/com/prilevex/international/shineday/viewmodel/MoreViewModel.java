@@ -13,9 +13,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.flow.Flow;
 
-import tasks.LoadDialogStateTask;
-import tasks.LoadMenuStateTask;
-import tasks.LoadSheetStateTask;
+import app.viewmodel.jobs.MoreCombinerKt;
+import app.viewmodel.jobs.MoreScreenCollectorKt;
+import app.viewmodel.jobs.MoreSettingsCollectorKt;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -39,15 +39,15 @@ public final class MoreViewModel extends ViewModel {
      */
     public MoreViewModel(StatsRepository sunRepository, SettingsStore newPreferencesRepository, LocalUserDao userRepository) {
         this.preferencesRepository = newPreferencesRepository;
-        this.user = userRepository.getUser();
+        this.user = userRepository.observeLocalUser();
         EmptyList empty = EmptyList.INSTANCE;
         this.dialogState = StateFlowKt.MutableStateFlow(empty);
         this.sheetState = StateFlowKt.MutableStateFlow(empty);
         this.menuState = StateFlowKt.MutableStateFlow(empty);
-        this.sun = sunRepository.getSun();
+        this.sun = sunRepository.getTotalSun();
         // The loaders start after every state is set, since each receives this.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDialogStateTask(this, null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSheetStateTask(this, null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMenuStateTask(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MoreCombinerKt.moreCombiner(this, c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MoreSettingsCollectorKt.moreSettingsCollector(this, c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MoreScreenCollectorKt.moreScreenCollector(this, c));
     }
 }

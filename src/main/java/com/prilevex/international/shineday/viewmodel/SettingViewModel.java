@@ -38,9 +38,9 @@ public final class SettingViewModel extends ViewModel {
     public final PreferenceFieldFlow weekStartPreference;
 
     public SettingViewModel(SettingsStore newPreferencesRepository, RecordRepository recordRepository, LocalUserDao userRepository) {
-        Intrinsics.f(newPreferencesRepository, "newPreferencesRepository");
-        Intrinsics.f(recordRepository, "recordRepository");
-        Intrinsics.f(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(newPreferencesRepository, "newPreferencesRepository");
+        Intrinsics.checkNotNullParameter(recordRepository, "recordRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.newPreferencesRepository = newPreferencesRepository;
         this.recordRepository = recordRepository;
         this.userRepository = userRepository;
@@ -56,7 +56,7 @@ public final class SettingViewModel extends ViewModel {
      * record is kept, not deleted, and fields not listed here are left unchanged.
      */
     public final void logoutUser(LocalUser localUser) {
-        Intrinsics.f(localUser, "localUser");
+        Intrinsics.checkNotNullParameter(localUser, "localUser");
         localUser.setUserId(null);
         localUser.setOpenId(null);
         localUser.setVip(false);

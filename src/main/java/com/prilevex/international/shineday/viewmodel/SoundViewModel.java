@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.viewmodel.jobs.SoundVolumeUpdate;
+import app.viewmodel.jobs.SoundVolumeUpdateKt;
 
 import java.io.IOException;
 
@@ -34,7 +34,7 @@ public final class SoundViewModel extends ViewModel {
     public final PreferenceFlow soundPreference;
 
     public SoundViewModel(Application application, SettingsStore newPreferencesRepository) {
-        Intrinsics.f(newPreferencesRepository, "newPreferencesRepository");
+        Intrinsics.checkNotNullParameter(newPreferencesRepository, "newPreferencesRepository");
         this.newPreferencesRepository = newPreferencesRepository;
         this.soundPreference = newPreferencesRepository.sound;
         // At most one stream plays at a time.
@@ -57,6 +57,6 @@ public final class SoundViewModel extends ViewModel {
     }
 
     public final void selectSound(int index) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SoundVolumeUpdate(this, index, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SoundVolumeUpdateKt.SoundVolumeUpdate(this, index, c));
     }
 }

@@ -2,7 +2,7 @@ package com.prilevex.international.shineday.viewmodel;
 
 import kotlin.collections.CollectionsKt;
 
-import theme.BackgroundTheme;
+import app.theme.BackgroundTheme;
 
 import app.dao.LocalUserDao;
 import app.dao.SettingsStore;
@@ -27,8 +27,8 @@ public final class ThemeViewModel extends ViewModel {
     public final List themes;
 
     public ThemeViewModel(SettingsStore newPreferencesRepository, LocalUserDao userRepository) {
-        Intrinsics.f(newPreferencesRepository, "newPreferencesRepository");
-        Intrinsics.f(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(newPreferencesRepository, "newPreferencesRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.newPreferencesRepository = newPreferencesRepository;
         this.userLiveData = userRepository.observeLocalUser();
         // These 20 themes are the only ones offered. A BackgroundTheme value missing from this

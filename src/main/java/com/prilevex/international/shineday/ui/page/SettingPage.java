@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.navigation.ui.NavigationUI;
 import views.SettingPageBinding;
 
-import callbacks.FragmentCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.LazyKt;
 
@@ -16,7 +16,7 @@ import kotlin.SynchronizedLazyImpl;
 
 import app.habit.dialog.FragmentFactoryLambda;
 
-import handlers.OwnerRef;
+import app.habit.dialog.FragmentArgumentProvider;
 import app.ui.handlers.SettingClickListener;
 import app.ui.handlers.SettingItemsCollector;
 import app.ui.handlers.SettingLanguageCollector;
@@ -28,7 +28,6 @@ import app.ui.handlers.ViewModelStoreProvider;
 import app.ui.handlers.ViewModelSupplier;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,36 +42,22 @@ import kotlin.jvm.internal.Reflection;
 import com.prilevex.international.shineday.model.entity.LocalUser;
 import com.prilevex.international.shineday.viewmodel.SettingViewModel;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.firebase_auth_api.zzaap;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
-import com.google.firebase.auth.AuthCredential;
-import com.google.firebase.auth.EmailAuthCredential;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.GoogleAuthCredential;
-import com.google.firebase.auth.PhoneAuthCredential;
-import com.google.firebase.auth.internal.zzx;
 
 import dagger.hilt.android.AndroidEntryPoint;
-
-import com.google.firebase.FirebaseApp;
 
 import kotlinx.coroutines.BuildersKt;
 
 import androidx.navigation.NavController;
 
-import signin.SignInStore;
-
-import auth.AuthResultCallback;
-import auth.EmailCredentialCall;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.messaging.CallbackRouter;
 
@@ -106,10 +91,10 @@ public final class SettingPage extends Hilt_SettingPage {
      * wrapped in lazies and only resolved once the fragment is in use.
      */
     public SettingPage() {
-        final OwnerRef owner = new OwnerRef(7, this);
+        final FragmentArgumentProvider owner = new FragmentArgumentProvider(7, this);
         final Lazy value = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(owner, 0));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingViewModel.class), new ViewModelSupplier(value, 28), new ViewModelSupplier(value, 29), new FragmentFactoryLambda(this, value, 29));
-        FragmentCallback callback = new FragmentCallback(this, 23);
+        Function0 callback = () -> NavHostFragment.findNavController(this);
         menuHolder = new SynchronizedLazyImpl(callback, null);
     }
 
@@ -125,57 +110,12 @@ public final class SettingPage extends Hilt_SettingPage {
         if (loginType == LocalUser.BindType.GOOGLE.getValue()) {
             // Only the Google login type is handled. Any other loginType, or no stored Google
             // account, returns without starting a task.
-            final SignInStore store = SignInStore.getInstance(page.V());
-            GoogleSignInAccount account;
-            // The account is read while holding the store's lock, so it sees a value written under
-            // the same lock. It may still be null when nobody is signed in.
-            synchronized (store) {
-                account = (GoogleSignInAccount) store.account;
-            }
+            GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(page.requireContext());
             if (account != null) {
-                GoogleAuthCredential googleCredential = new GoogleAuthCredential(account.c, null);
-
-                FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(FirebaseApp.getInstance(((zzx) firebaseUser).c));
-                // Branches on the credential's concrete type. Every branch ends with a Task,
-                // possibly already failed, which the single listener below handles.
-                AuthCredential credential = googleCredential.j();
-                Task task2;
-
-                // Email or Magic link
-                if (credential instanceof EmailAuthCredential) {
-                    EmailAuthCredential emailCredential = (EmailAuthCredential) credential;
-                    // A non-empty b selects the password path. An empty or null b takes the email
-                    // link path.
-                    if ("password".equals(!TextUtils.isEmpty(emailCredential.b) ? "password" : "emailLink")) {
-                        // Password reauthentication passes false and l, while the link path below
-                        // passes true and k. Keep each call paired with its own branch.
-                        task2 = new EmailCredentialCall(firebaseAuth, false, firebaseUser, emailCredential, 1).execute(firebaseAuth, firebaseAuth.i, firebaseAuth.l);
-                    } else {
-                        String email = emailCredential.c;
-                        Preconditions.checkNotEmpty(email);
-                        // When f returns true for this email, the link path fails at once with a
-                        // status-coded exception and sends no request. The listener still receives
-                        // it as a failed task.
-                        if (firebaseAuth.f(email)) {
-                            task2 = Tasks.forException(zzaap.zza(new Status(17072, null)));
-                        } else {
-                            task2 = new EmailCredentialCall(firebaseAuth, true, firebaseUser, emailCredential, 1).execute(firebaseAuth, firebaseAuth.i, firebaseAuth.k);
-                        }
-                    }
-                } else if (credential instanceof PhoneAuthCredential) {
-                    PhoneAuthCredential phoneCredential = (PhoneAuthCredential) credential;
-                    String verificationId = firebaseAuth.i;
-                    AuthResultCallback callback = new AuthResultCallback(firebaseAuth, 0);
-                    task2 = firebaseAuth.e.zzu(firebaseAuth.a, firebaseUser, phoneCredential, verificationId, callback);
-                } else {
-                    String token = firebaseUser.j();
-                    AuthResultCallback callback_ = new AuthResultCallback(firebaseAuth, 0);
-                    task2 = firebaseAuth.e.zzo(firebaseAuth.a, firebaseUser, credential, token, callback_);
-                }
-
-                // Registered on whichever task was produced, so success, service failure and the
-                // early failure above all reach the same CallbackRouter.
-                task2.addOnCompleteListener(new CallbackRouter(page, 20));
+                GoogleAuthCredential googleCredential = new GoogleAuthCredential(account.getIdToken(), null);
+                // Registered on the reauthentication task, so success and failure reach the same
+                // CallbackRouter.
+                firebaseUser.reauthenticate(googleCredential).addOnCompleteListener(new CallbackRouter(page, 20));
             }
         }
     }
@@ -272,7 +212,7 @@ public final class SettingPage extends Hilt_SettingPage {
         NavController controller = (NavController) this.menuHolder.getValue();
         NavigationUI.setupWithNavController(toolbar, controller);
 
-        ((CircularProgressIndicator) getBinding().loadingIndicator).a();
+        ((CircularProgressIndicator) getBinding().loadingIndicator).hide();
 
         // Each listener gets this page and an index. Indices 0, 1 and 2 are bound to the theme,
         // wifi and reminder switches respectively, so changing the index or the switch means
@@ -281,17 +221,17 @@ public final class SettingPage extends Hilt_SettingPage {
         ((MaterialSwitch) getBinding().themeSwitch).setOnCheckedChangeListener(listener);
         // Collectors are launched from getViewLifecycleOwner() rather than the fragment, so each
         // created view gets its own set tied to that view's lifecycle.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingItemsCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new SettingItemsCollector(this).collect(c));
 
         SettingToggleListener listener_2 = new SettingToggleListener(this, 1);
         ((MaterialSwitch) getBinding().wifiSwitch).setOnCheckedChangeListener(listener_2);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingThemeCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new SettingThemeCollector(this).collect(c));
 
         SettingToggleListener listener_3 = new SettingToggleListener(this, 2);
         ((MaterialSwitch) getBinding().reminderSwitch).setOnCheckedChangeListener(listener_3);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingLanguageCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new SettingLanguageCollector(this).collect(c));
 
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingReminderCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new SettingReminderCollector(this).collect(c));
 
         // Click indices follow the same pairing: 0 for the label, 1 for forgot password, 2 for
         // forgot PIN.
@@ -304,7 +244,7 @@ public final class SettingPage extends Hilt_SettingPage {
         SettingClickListener clickListener_3 = new SettingClickListener(this, 2);
         ((MaterialTextView) getBinding().forgotPinNumberLabel).setOnClickListener(clickListener_3);
 
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingPageCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new SettingPageCollector(this).collect(c));
     }
 
     /**

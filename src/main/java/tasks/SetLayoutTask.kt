@@ -1,0 +1,13 @@
+package tasks
+
+import androidx.datastore.preferences.core.edit
+import com.prilevex.international.shineday.viewmodel.LayoutViewModel
+import kotlinx.coroutines.withContext
+
+// Stores the chosen column count (3, 4 or 5) under span_count, which the Today grid reads.
+suspend fun SetLayoutTask(model: LayoutViewModel, value: Int) {
+    val repository = model.preferencesRepository
+    withContext(repository.dispatcher) {
+        repository.dataStore.edit { it[repository.spanCountKey] = value }
+    }
+}

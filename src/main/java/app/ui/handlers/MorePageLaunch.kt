@@ -10,6 +10,6 @@ import com.prilevex.international.shineday.ui.page.MorePage
 suspend fun MorePage.MorePageLaunch() {
     // The view's lifecycle is used here rather than the page's own.
     viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        MorePageObserve()
+        collectMore(this@MorePageLaunch)
     }
 }

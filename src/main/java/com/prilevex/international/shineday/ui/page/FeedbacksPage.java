@@ -2,7 +2,7 @@ package com.prilevex.international.shineday.ui.page;
 
 import androidx.navigation.ui.NavigationUI;
 
-import initializers.InitializerLambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.listeners.ClickHandler;
 
@@ -33,12 +33,12 @@ public final class FeedbacksPage extends BasePage {
     public final SynchronizedLazyImpl toolbarConfig;
     
     public FeedbacksPage() {
-        this.toolbarConfig = new SynchronizedLazyImpl(new InitializerLambda(this, 12), null);
+        this.toolbarConfig = new SynchronizedLazyImpl(() -> NavHostFragment.findNavController(this), null);
     }
     
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131427394, group, false);
         // Updated ahead of each lookup, so the exception below names whichever required view is
         // missing first.
@@ -53,7 +53,7 @@ public final class FeedbacksPage extends BasePage {
                 // directly.
                 ConstraintLayout root = (ConstraintLayout)view;
                 this.binding = new FeedbacksBinding(root, feedbackButton, toolbar);
-                Intrinsics.e(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }
         }
@@ -72,7 +72,7 @@ public final class FeedbacksPage extends BasePage {
     
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         
         FeedbacksBinding toolbarBinding = this.binding;
@@ -80,7 +80,7 @@ public final class FeedbacksPage extends BasePage {
             throw new IllegalStateException("Cannot access binding because it is null. Is the view visible?".toString());
         }
         MaterialToolbar toolbar = (MaterialToolbar)toolbarBinding.toolbar;
-        Intrinsics.e(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         NavigationUI.setupWithNavController(toolbar, (NavController)this.toolbarConfig.getValue());
         
         FeedbacksBinding buttonBinding = this.binding;

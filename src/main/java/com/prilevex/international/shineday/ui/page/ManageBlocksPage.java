@@ -5,14 +5,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.navigation.ui.NavigationUI;
 
-import providers.ProviderLambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.LazyKt;
 
 import kotlin.SynchronizedLazyImpl;
 import kotlin.Lazy;
 
-import app.billing.PeriodDao2;
+import views.ManageBlocksBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,15 +27,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.habit.dialog.FragmentArgumentProvider;
 import app.habit.dialog.FragmentFactoryLambda;
-import app.habit.dialog.OwnerLambda;
+import app.ui.handlers.ViewModelStoreProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 
 import app.ui.handlers.ViewModelSupplier;
-import app.ui.handlers.ManageBlocksECollector;
-import app.ui.handlers.ManageBlocksFCollector;
+import app.ui.handlers.ManageBlocksEnabledCollectorKt;
+import app.ui.handlers.ManageBlocksDisabledCollectorKt;
 import app.ui.handlers.ManageBlocksCollector;
 
 import com.prilevex.international.shineday.viewmodel.ManageBlocksViewModel;
@@ -53,7 +53,7 @@ import androidx.viewbinding.ViewBindings;
  * onDestroyView.
  */
 public final class ManageBlocksPage extends Hilt_ManageBlocksPage {
-    public PeriodDao2 binding;
+    public ManageBlocksBinding binding;
     public final SynchronizedLazyImpl navControllerLazy;
     public final Lazy viewModelLazy;
 
@@ -62,10 +62,10 @@ public final class ManageBlocksPage extends Hilt_ManageBlocksPage {
      * viewModelLazy.getValue().
      */
     public ManageBlocksPage() {
-        ProviderLambda providerLambda = new ProviderLambda(this, 15);
+        kotlin.jvm.functions.Function0 providerLambda = () -> NavHostFragment.findNavController(this);
         this.navControllerLazy = new SynchronizedLazyImpl(providerLambda, null);
         FragmentArgumentProvider argumentProvider = new FragmentArgumentProvider(25, this);
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(argumentProvider, 18));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(argumentProvider, 0));
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ManageBlocksViewModel.class), new ViewModelSupplier(lazy, 4), new ViewModelSupplier(lazy, 5), new FragmentFactoryLambda(this, lazy, 17));
     }
 
@@ -109,7 +109,7 @@ public final class ManageBlocksPage extends Hilt_ManageBlocksPage {
                                         // Only the root, the three lists and the toolbar are
                                         // stored. Argument order must match the PeriodDao2
                                         // constructor.
-                                        this.binding = new PeriodDao2((ConstraintLayout) inflate, recyclerView, recyclerView2, recyclerView3, materialToolbar);
+                                        this.binding = new ManageBlocksBinding((ConstraintLayout) inflate, recyclerView, recyclerView2, recyclerView3, materialToolbar);
                                         ConstraintLayout root = (ConstraintLayout) getBinding().root;
                                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                         return root;
@@ -146,19 +146,19 @@ public final class ManageBlocksPage extends Hilt_ManageBlocksPage {
         // Each collector gets its own updater, and none is shared. All three are launched in a
         // scope taken from the view lifecycle owner, not the fragment.
         Ref.ObjectRef updater = new Ref.ObjectRef();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ManageBlocksECollector(this, updater, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> ManageBlocksEnabledCollectorKt.manageBlocksEnabledCollector(this, updater, c));
         Ref.ObjectRef updater1 = new Ref.ObjectRef();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ManageBlocksFCollector(this, updater1, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> ManageBlocksDisabledCollectorKt.manageBlocksDisabledCollector(this, updater1, c));
         Ref.ObjectRef updater3 = new Ref.ObjectRef();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ManageBlocksCollector(this, updater3, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new ManageBlocksCollector(this, updater3).run(c));
     }
 
     /**
      * Throws IllegalStateException when called before onCreateView sets the binding or after
      * onDestroyView clears it.
      */
-    public final PeriodDao2 getBinding() {
-        PeriodDao2 periodDao2 = this.binding;
+    public final ManageBlocksBinding getBinding() {
+        ManageBlocksBinding periodDao2 = this.binding;
         if (periodDao2 != null) {
             return periodDao2;
         }

@@ -3,11 +3,10 @@ package com.prilevex.international.shineday.ui.page;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import providers.ProviderLambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.LazyKt;
 
-import helpers.DialogHelper;
 
 import kotlin.SynchronizedLazyImpl;
 import kotlin.Lazy;
@@ -29,16 +28,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.habit.dialog.FragmentArgumentProvider;
 import app.habit.dialog.FragmentFactoryLambda;
-import app.habit.dialog.OwnerLambda;
+import app.ui.handlers.ViewModelStoreProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.ui.handlers.MorePageClickListener;
-import app.ui.handlers.MorePageLaunch;
-import app.ui.handlers.MorePageSyncCollector;
-import app.ui.handlers.MorePageStateCollector;
-import app.ui.handlers.MorePageEventCollector;
+import app.ui.handlers.MorePageLaunchKt;
+import app.ui.handlers.MorePageGroupCollectorsKt;
 import app.ui.handlers.MorePageCollector;
 import app.ui.handlers.ViewModelSupplier;
 
@@ -67,10 +64,10 @@ public final class MorePage extends Hilt_MorePage {
      * Same wiring as the other pages, but with this page's own supplier keys and MoreViewModel.
      */
     public MorePage() {
-        ProviderLambda providerLambda = new ProviderLambda(this, 16);
+        kotlin.jvm.functions.Function0 providerLambda = () -> NavHostFragment.findNavController(this);
         this.navControllerLazy = new SynchronizedLazyImpl(providerLambda, null);
         FragmentArgumentProvider argumentProvider = new FragmentArgumentProvider(27, this);
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(argumentProvider, 20));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(argumentProvider, 0));
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MoreViewModel.class), new ViewModelSupplier(lazy, 8), new ViewModelSupplier(lazy, 9), new FragmentFactoryLambda(this, lazy, 19));
     }
 
@@ -85,37 +82,37 @@ public final class MorePage extends Hilt_MorePage {
         page.getClass();
         switch (settingOption) {
             case STYLE:
-                DialogHelper.navigate(page.getNavController(), 2131231569, null);
+                page.getNavController().navigate(2131231569, null);
                 break;
             case CONTEXT:
-                DialogHelper.navigate(page.getNavController(), 2131231455, null);
+                page.getNavController().navigate(2131231455, null);
                 break;
             case TASKS:
-                DialogHelper.navigate(page.getNavController(), 2131231666, null);
+                page.getNavController().navigate(2131231666, null);
                 break;
             case ARCHIVED:
-                DialogHelper.navigate(page.getNavController(), 2131230839, null);
+                page.getNavController().navigate(2131230839, null);
                 break;
             case REPORT:
-                DialogHelper.navigate(page.getNavController(), 2131231511, null);
+                page.getNavController().navigate(2131231511, null);
                 break;
             case MY_DAY:
-                DialogHelper.navigate(page.getNavController(), 2131231380, null);
+                page.getNavController().navigate(2131231380, null);
                 break;
             case POINTS:
-                DialogHelper.navigate(page.getNavController(), 2131231763, null);
+                page.getNavController().navigate(2131231763, null);
                 break;
             case GALLERY:
-                DialogHelper.navigate(page.getNavController(), 2131231165, null);
+                page.getNavController().navigate(2131231165, null);
                 break;
             case MY_CARDS:
-                DialogHelper.navigate(page.getNavController(), 2131231378, null);
+                page.getNavController().navigate(2131231378, null);
                 break;
             case REMINDERS:
-                DialogHelper.navigate(page.getNavController(), 2131231504, null);
+                page.getNavController().navigate(2131231504, null);
                 break;
             case DATA_BACKUP:
-                DialogHelper.navigate(page.getNavController(), 2131231007, null);
+                page.getNavController().navigate(2131231007, null);
                 break;
             case MEMBERSHIP:
                 // Unlike the other cases, this passes the value built by a_2.H() straight to the
@@ -123,7 +120,7 @@ public final class MorePage extends Hilt_MorePage {
                 page.getNavController().navigate(android.support.v4.media.session.a_2.H());
                 break;
             case FEEDBACK:
-                DialogHelper.navigate(page.getNavController(), 2131231132, null);
+                page.getNavController().navigate(2131231132, null);
                 break;
             default:
                 // Only logs; the user stays on this page.
@@ -229,11 +226,11 @@ public final class MorePage extends Hilt_MorePage {
         super.onViewCreated(view, bundle);
         // Five collectors are launched in a scope taken from the view lifecycle owner. Each
         // receives the page to act on.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MorePageLaunch(this, null));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MorePageSyncCollector(this, null));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MorePageStateCollector(this, null));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MorePageEventCollector(this, null));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MorePageCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MorePageLaunchKt.MorePageLaunch(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MorePageGroupCollectorsKt.MorePageSyncCollector(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MorePageGroupCollectorsKt.MorePageStateCollector(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MorePageGroupCollectorsKt.MorePageEventCollector(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new MorePageCollector(this).collect(c));
         MorePageBinding binding = getBinding();
         // The integer picks the action inside MorePageClickListener. Indices 0 to 3 must stay
         // paired with startImage, cardLayout, endImage and cardImage.

@@ -9,7 +9,7 @@ import kotlin.Lazy;
 
 
 import app.ui.handlers.LazyOwnerProvider;
-import handlers.OwnerRef;
+import app.habit.dialog.FragmentArgumentProvider;
 import app.ui.handlers.SoundCollector;
 import app.ui.handlers.SoundPageClickListener;
 import app.ui.handlers.ViewModelFactoryProvider;
@@ -53,7 +53,7 @@ public final class SoundPage extends Hilt_SoundPage {
      * View visibility constants. Needs a live view, since getBinding throws otherwise.
      */
     public static final void applyVisibilities(SoundPage page, int middleVisibility, int rightVisibility, int leftVisibility) {
-        page.getBinding().middleImage.setVisibility(middleVisibility);
+        page.getBinding().centerImage.setVisibility(middleVisibility);
         page.getBinding().rightImage.setVisibility(rightVisibility);
         page.getBinding().leftImage.setVisibility(leftVisibility);
     }
@@ -112,13 +112,13 @@ public final class SoundPage extends Hilt_SoundPage {
         // Index 0 is the middle row, 1 the right row, 2 the left row. Listeners go on the row
         // containers rather than on the images.
         SoundPageClickListener listener = new SoundPageClickListener(this, 0);
-        getBinding().middleRow.setOnClickListener(listener);
+        getBinding().centerRow.setOnClickListener(listener);
         SoundPageClickListener listener_2 = new SoundPageClickListener(this, 1);
         getBinding().rightRow.setOnClickListener(listener_2);
         SoundPageClickListener listener_3 = new SoundPageClickListener(this, 2);
         getBinding().leftRow.setOnClickListener(listener_3);
         // Started from the view lifecycle owner, so it belongs to this view only.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SoundCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new SoundCollector(this).run(c));
     }
 
     public final ThumbnailRowBinding getBinding() {
@@ -140,7 +140,7 @@ public final class SoundPage extends Hilt_SoundPage {
      * lazily.
      */
     public SoundPage() {
-        OwnerRef owner = new OwnerRef(9, this);
+        FragmentArgumentProvider owner = new FragmentArgumentProvider(2, this);
         Lazy value = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(owner, 2));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SoundViewModel.class), new LazyOwnerProvider(value, 2), new LazyOwnerProvider(value, 3), new ViewModelFactoryProvider(this, value, 1));
     }

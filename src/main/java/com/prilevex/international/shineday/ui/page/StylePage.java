@@ -2,12 +2,10 @@ package com.prilevex.international.shineday.ui.page;
 
 import androidx.navigation.ui.NavigationUI;
 
-import callbacks.FragmentCallback;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.functions.Function0;
 
-import tabs.PagerAdapterObserver;
-import tabs.TabLayoutMediator;
-import tabs.TabLayoutOnPageChangeCallback;
-import tabs.ViewPagerOnTabSelectedListener;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import kotlin.SynchronizedLazyImpl;
 
@@ -39,7 +37,6 @@ import java.util.List;
 
 import androidx.navigation.NavController;
 
-import adapters.RecyclerAdapter;
 
 /**
  * Page that shows style categories in tabs.
@@ -56,7 +53,7 @@ public final class StylePage extends BasePage {
      * This page has no view model. Only the toolbar menu holder is set up, lazily.
      */
     public StylePage() {
-        FragmentCallback callback = new FragmentCallback(this, 25);
+        Function0 callback = () -> NavHostFragment.findNavController(this);
         menuHolder = new SynchronizedLazyImpl(callback, null);
     }
 
@@ -123,39 +120,8 @@ public final class StylePage extends BasePage {
         ViewPager2 viewPager = (ViewPager2) pagerBinding.viewPager;
         TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, strategy);
 
-        if (mediator.attached) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        } else {
-            // The assignment stores the adapter on the mediator. It is later cast to
-            // RecyclerAdapter to register the observer, so the adapter must be of that type.
-            if ((mediator.adapter = viewPager.getAdapter()) == null) {
-                throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-            } else {
-                mediator.attached = true;
-                // Register a page change callback that updates the TabLayout
-                TabLayoutOnPageChangeCallback callback = new TabLayoutOnPageChangeCallback(tabLayout);
-                ((ArrayList) viewPager.c.b).add(callback);
-
-                // Select the matching ViewPager2 page when a tab is selected
-                ViewPagerOnTabSelectedListener tabListener = new ViewPagerOnTabSelectedListener(viewPager);
-                ArrayList tabListeners = tabLayout.selectedListeners;
-                // Added only when an equal listener is not already in the list.
-                if (!tabListeners.contains(tabListener)) {
-                    tabListeners.add(tabListener);
-                }
-
-                // Listen when the adapter data changes
-                PagerAdapterObserver observer = new PagerAdapterObserver(mediator, 0);
-                ((RecyclerAdapter) mediator.adapter).observable.registerObserver(observer);
-
-                // Synchronize [TabLayout] and [ViewPager2]
-                mediator.populateTabsFromPagerAdapter();
-
-                // Moves the tab indicator to the pager's current page with zero offset, so a
-                // restored pager position shows in the tabs at once.
-                tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0F, true, true, true);
-            }
-        }
+        // attach() links the tabs and the pager both ways and builds the tabs from the adapter.
+        mediator.attach();
     }
 
     /**

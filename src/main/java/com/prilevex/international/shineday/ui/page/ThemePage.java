@@ -3,7 +3,7 @@ package com.prilevex.international.shineday.ui.page;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import initializers.PageInitializer;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.LazyKt;
 
@@ -25,11 +25,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import pagesupport.OwnerFunction;
+import app.habit.dialog.FragmentArgumentProvider;
 import app.ui.handlers.ViewModelStoreProvider;
 import app.ui.handlers.LazyOwnerProvider;
 import app.ui.handlers.ViewModelFactoryProvider;
-import app.ui.handlers.ThemeStarter;
+import app.ui.handlers.ThemeStarterKt;
 
 import com.prilevex.international.shineday.viewmodel.ThemeViewModel;
 
@@ -45,14 +45,14 @@ public final class ThemePage extends Hilt_ThemePage {
 
     public ThemePage() {
         // One owner lazy shared by the store, extras and factory producers
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(new OwnerFunction(13, this), 5));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(new FragmentArgumentProvider(13, this), 5));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ThemeViewModel.class),
                 new LazyOwnerProvider(ownerLazy, 8),
                 new LazyOwnerProvider(ownerLazy, 9),
                 new ViewModelFactoryProvider(this, ownerLazy, 4));
 
         // The PageInitializer is only passed in here. It is not run during construction.
-        this.menuProvider = new SynchronizedLazyImpl(new PageInitializer(this, 27), null);
+        this.menuProvider = new SynchronizedLazyImpl(() -> NavHostFragment.findNavController(this), null);
     }
 
     @Override
@@ -81,6 +81,6 @@ public final class ThemePage extends Hilt_ThemePage {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeStarter(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> ThemeStarterKt.startTheme(this, c));
     }
 }

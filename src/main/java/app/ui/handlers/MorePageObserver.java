@@ -40,7 +40,7 @@ public final class MorePageObserver implements FlowCollector {
             LocalUser localUser = (LocalUser) value;
             // Both conditions must hold. Otherwise the emission is dropped and the avatar and
             // nickname keep their previous values.
-            if (localUser.getBind() & this.page.L != null) {
+            if (localUser.getBind() & this.page.getView() != null) {
                ShapeableImageView imageView = this.page.getBinding().avatar;
                Intrinsics.checkNotNullExpressionValue(imageView, "binding.avatar");
                String avatarUrl = localUser.getAvatarUrl();
@@ -48,9 +48,9 @@ public final class MorePageObserver implements FlowCollector {
                // and handed to the loader.
                ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
                ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
-               requestBuilder.c = avatarUrl;
-               requestBuilder.b(imageView);
-               imageLoader.b(requestBuilder.a());
+               requestBuilder.data(avatarUrl);
+               requestBuilder.target(imageView);
+               imageLoader.enqueue(requestBuilder.build());
 
                this.page.getBinding().nickname.setText(localUser.getNickname());
 
@@ -60,7 +60,7 @@ public final class MorePageObserver implements FlowCollector {
          }
          case 1: {
             List<SettingOption> list = (List<SettingOption>) value;
-            if (this.page.L != null) {
+            if (this.page.getView() != null) {
                // An empty list hides both the header and the list. A non-empty list makes both
                // visible again, because an earlier emission may have hidden them.
                if (list.isEmpty()) {
@@ -85,7 +85,7 @@ public final class MorePageObserver implements FlowCollector {
          }
          case 2: {
             List<SettingOption> list = (List<SettingOption>) value;
-            if (this.page.L != null) {
+            if (this.page.getView() != null) {
                if (list.isEmpty()) {
                   this.page.getBinding().secondGroupList.setVisibility(View.GONE);
                   this.page.getBinding().secondGroupHeader.setVisibility(View.GONE);
@@ -105,7 +105,7 @@ public final class MorePageObserver implements FlowCollector {
          }
          case 3: {
             List<SettingOption> list = (List<SettingOption>) value;
-            if (this.page.L != null) {
+            if (this.page.getView() != null) {
                if (list.isEmpty()) {
                   this.page.getBinding().thirdGroupList.setVisibility(View.GONE);
                   this.page.getBinding().thirdGroupHeader.setVisibility(View.GONE);
@@ -128,7 +128,7 @@ public final class MorePageObserver implements FlowCollector {
          // before it is shown in count.
          default: {
             int n = ((Number) value).intValue();
-            if (this.page.L != null) {
+            if (this.page.getView() != null) {
                this.page.getBinding().count.setText(String.valueOf(n));
             }
             result = Unit.INSTANCE;

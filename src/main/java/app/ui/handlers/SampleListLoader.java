@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.TaskEditBinding;
+import gallery.GalleryBinding;
 import app.ui.adapter.MultiTypeAdapter;
 
 import com.prilevex.international.shineday.model.entity.LocalUser;
@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda over a user, a habit count and a continuation. Each run rebuilds the gallery
@@ -47,19 +48,19 @@ implements Function3 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        D7.l_2.A(object);
+        ResultKt.throwOnFailure(object);
         LocalUser localUser = this.user;
         int n = this.habitCount;
         GalleryPage galleryPage = this.page;
         // The habit count becomes the number checked by SampleAndReminderAction. At 5 or more
         // habits, a non-advance user is redirected instead of adding a habit.
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(Sample.Companion.sampleList(), new SampleAndReminderAction(n, localUser, galleryPage));
-        TaskEditBinding binding = galleryPage.binding;
+        GalleryBinding binding = galleryPage.binding;
         // Fails when the binding is gone, meaning the view is not showing.
         if (binding == null) {
             throw new IllegalStateException("Cannot access binding because it is null. Is the view visible?");
         }
-        ((RecyclerView) binding.recyclerView).setAdapter(multiTypeAdapter);
+        ((RecyclerView) binding.galleryList).setAdapter(multiTypeAdapter);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package com.prilevex.international.shineday.ui.view;
 
-import H.a_2;
+import androidx.core.graphics.ColorUtils;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -12,16 +13,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import lanvonix.RecordViewProvider;
 
-import imagerequest.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
-import app.imagecache.ImageLoader;
+import coil.ImageLoader;
 import app.imagecache.ImageLoaderHolder;
 
 /**
@@ -36,33 +37,32 @@ public final class LanvoNix extends MaterialCardView {
 
   public ShapeableImageView icon;
 
-  public final LazyHolder backgroundLayoutParamsLazy;
+  public final Lazy backgroundLayoutParamsLazy;
 
-  public final LazyHolder iconBackgroundLazy;
+  public final Lazy iconBackgroundLazy;
 
-  public final LazyHolder iconBackgroundStrokeWidthLazy;
+  public final Lazy iconBackgroundStrokeWidthLazy;
 
-  public final LazyHolder iconHeightLazy;
+  public final Lazy iconHeightLazy;
 
   public LanvoNix(Context context, AttributeSet attrs) {
-    Intrinsics.f(context, "context");
-    Intrinsics.f(attrs, "attrs");
-    // The four holders only wrap providers. Each value is read through the getters below.
     super(context, attrs);
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(attrs, "attrs");
+    // The four holders only wrap providers. Each value is read through the getters below.
 
     RecordViewProvider backgroundLayoutParamsProvider =
         new RecordViewProvider(this, 0);
-    backgroundLayoutParamsLazy = new LazyHolder(
-        backgroundLayoutParamsProvider);
+    backgroundLayoutParamsLazy = LazyKt.lazy(backgroundLayoutParamsProvider);
     RecordViewProvider iconHeightProvider =
         new RecordViewProvider(this, 3);
-    iconHeightLazy = new LazyHolder(iconHeightProvider);
+    iconHeightLazy = LazyKt.lazy(iconHeightProvider);
     RecordViewProvider iconBackgroundProvider =
         new RecordViewProvider(this, 1);
-    iconBackgroundLazy = new LazyHolder(iconBackgroundProvider);
+    iconBackgroundLazy = LazyKt.lazy(iconBackgroundProvider);
     RecordViewProvider strokeWidthProvider =
         new RecordViewProvider(this, 2);
-    iconBackgroundStrokeWidthLazy = new LazyHolder(strokeWidthProvider);
+    iconBackgroundStrokeWidthLazy = LazyKt.lazy(strokeWidthProvider);
 
     // The two-argument inflate attaches the layout to this card.
     LayoutInflater.from(context).inflate(2131427529, this);
@@ -93,14 +93,14 @@ public final class LanvoNix extends MaterialCardView {
   public final void setFullColor(int color) {
     View view = this.background;
     if (view == null) {
-      Intrinsics.l("background");
+      Intrinsics.throwUninitializedPropertyAccessException("background");
       throw null;
     }
 
     view.setBackground(new ColorDrawable(0));
     getIconBackground().setColor(color);
-    getIconBackground().setStroke(getIconBackgroundStrokeWidth(), a_2.b(color, 0.5f,
-        -16777216));
+    getIconBackground().setStroke(getIconBackgroundStrokeWidth(), ColorUtils.blendARGB(color,
+        -16777216, 0.5f));
   }
 
   /**
@@ -112,27 +112,27 @@ public final class LanvoNix extends MaterialCardView {
     super.onFinishInflate();
 
     View findViewById = findViewById(2131231743);
-    Intrinsics.e(findViewById, "findViewById(R.id.view_habit_record_background)");
+    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.view_habit_record_background)");
     this.background = findViewById;
     findViewById = findViewById(2131231744);
-    Intrinsics.e(findViewById, "findViewById(R.id.view_habit_record_icon)");
+    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.view_habit_record_icon)");
     this.icon = (ShapeableImageView) findViewById;
     findViewById = findViewById(2131231742);
-    Intrinsics.e(findViewById, "findViewById(R.id.view_habit_failed_mask)");
+    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.view_habit_failed_mask)");
     this.failedMask = (ShapeableImageView) findViewById;
   }
 
   public final void setIconSource(String iconPath) {
-    Intrinsics.f(iconPath, "iconPath");
+    Intrinsics.checkNotNullParameter(iconPath, "iconPath");
     ShapeableImageView shapeableImageView = this.icon;
     if (shapeableImageView == null) {
-      Intrinsics.l("icon");
+      Intrinsics.throwUninitializedPropertyAccessException("icon");
       throw null;
     }
 
     ImageLoader imageLoader = ImageLoaderHolder.getImageLoader(shapeableImageView.getContext());
-    ImageRequestBuilder request = new ImageRequestBuilder(shapeableImageView.getContext());
-    request.data = iconPath;
+    ImageRequest.Builder request = new ImageRequest.Builder(shapeableImageView.getContext());
+    request.data(iconPath);
     request.target(shapeableImageView);
     imageLoader.enqueue(request.build());
   }
@@ -153,7 +153,7 @@ public final class LanvoNix extends MaterialCardView {
 
       View view = this.background;
       if (view == null) {
-        Intrinsics.l("background");
+        Intrinsics.throwUninitializedPropertyAccessException("background");
         throw null;
       }
 
@@ -161,7 +161,7 @@ public final class LanvoNix extends MaterialCardView {
       view.setLayoutParams(getBackgroundLayoutParams());
       view = this.background;
       if (view == null) {
-        Intrinsics.l("background");
+        Intrinsics.throwUninitializedPropertyAccessException("background");
         throw null;
       }
 
@@ -175,14 +175,14 @@ public final class LanvoNix extends MaterialCardView {
   public final void showFailedState() {
     ShapeableImageView imageView = this.icon;
     if (imageView == null) {
-      Intrinsics.l("icon");
+      Intrinsics.throwUninitializedPropertyAccessException("icon");
       throw null;
     }
 
     imageView.setAlpha(0.2f);
     imageView = this.failedMask;
     if (imageView == null) {
-      Intrinsics.l("failedMask");
+      Intrinsics.throwUninitializedPropertyAccessException("failedMask");
       throw null;
     }
 
@@ -192,14 +192,14 @@ public final class LanvoNix extends MaterialCardView {
   public final void showIcon() {
     ShapeableImageView imageView = this.icon;
     if (imageView == null) {
-      Intrinsics.l("icon");
+      Intrinsics.throwUninitializedPropertyAccessException("icon");
       throw null;
     }
     imageView.setAlpha(1.0f);
 
     imageView = this.failedMask;
     if (imageView == null) {
-      Intrinsics.l("failedMask");
+      Intrinsics.throwUninitializedPropertyAccessException("failedMask");
       throw null;
     }
 

@@ -2,21 +2,27 @@ package app.navigation;
 
 import android.content.Context;
 
+import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.room.Room;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
 
 import app.dao.CardDao;
 import app.dao.DaoHolder;
 import app.dao.HabitDao2;
 import app.dao.InitPreferences;
-//import app.dao.LocalUserDao;
+import app.dao.LocalUserDao;
 import app.dao.RecordRepository;
-//import app.dao.ReminderRepository;
+import app.dao.ReminderRepository;
 import app.dao.SettingsStore;
 import app.dao.StatsRepository;
 import app.dao.TaskRepository;
 import app.dao.WishRecordDao;
 
 import com.prilevex.international.shineday.dao.AppDatabase;
+/* comes in with BackupWorker:
+import com.prilevex.international.shineday.job.BackupWorker;
+*/
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
@@ -42,8 +48,8 @@ public final class AppSwitchingProvider implements Provider {
         return Room.databaseBuilder(context, AppDatabase.class, "shineday.db").build();
       case 1:
         return new HabitDao2(database().periodDao());
-//      case 2:
-//        return new LocalUserDao(database().wishRecordDao());
+      case 2:
+        return new LocalUserDao(database().wishRecordDao());
       case 3:
         return new DaoHolder(database().wishDao());
       case 4:
@@ -56,13 +62,25 @@ public final class AppSwitchingProvider implements Provider {
         return new CardDao(database().taskDao());
       case 8:
         return new RecordRepository(database().reminderDao());
-//      case 9:
-//        return new ReminderRepository(database().wishCountDao());
+      case 9:
+        return new ReminderRepository(database().wishCountDao());
       case 10:
         return new SettingsStore(context);
       case 11:
         return new InitPreferences(context);
-      // case 12, the BackupWorker factory: comes in with BackupWorker
+      /* the BackupWorker factory: comes in with BackupWorker
+      case 12:
+        // The worker's own arguments come from WorkManager; its repositories from this component.
+        return new WorkerAssistedFactory<ListenableWorker>() {
+          @Override
+          public ListenableWorker create(Context appContext, WorkerParameters parameters) {
+            return new BackupWorker(appContext, parameters, (HabitDao2) component.habitRepositoryProvider.get(),
+                database().periodDao(), (DaoHolder) component.periodRepositoryProvider.get(),
+                (RecordRepository) component.recordRepositoryProvider.get(),
+                (LocalUserDao) component.userRepositoryProvider.get());
+          }
+        };
+      */
       default:
         throw new AssertionError(id);
     }

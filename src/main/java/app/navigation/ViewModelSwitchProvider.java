@@ -1,5 +1,8 @@
 package app.navigation;
 
+/* comes in with the cards issue:
+import repository.CardRepository;
+*/
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 import javax.inject.Provider;
@@ -7,14 +10,52 @@ import app.dao.WishRecordDao;
 import app.dao.HabitDao2;
 import app.dao.DaoHolder;
 import app.dao.RecordRepository;
-//import app.dao.ReminderRepository;
+import app.dao.ReminderRepository;
 import app.dao.InitPreferences;
 import app.dao.SettingsStore;
 import app.dao.StatsRepository;
 import app.dao.TaskRepository;
-//import app.dao.LocalUserDao;
+import app.dao.LocalUserDao;
 import app.dao.CardDao;
 
+/* view models that come in with their pages:
+import com.prilevex.international.shineday.viewmodel.AllCardsViewModel;
+import com.prilevex.international.shineday.viewmodel.ArchiveViewModel;
+import com.prilevex.international.shineday.viewmodel.CardViewModel;
+import com.prilevex.international.shineday.viewmodel.DarkModeViewModel;
+import com.prilevex.international.shineday.viewmodel.DataBackupViewModel;
+import com.prilevex.international.shineday.viewmodel.ExchangeRecordViewModel;
+import com.prilevex.international.shineday.viewmodel.GalleryViewModel;
+import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
+import com.prilevex.international.shineday.viewmodel.HabitEditViewModel;
+import com.prilevex.international.shineday.viewmodel.LanvoNixModel;
+import com.prilevex.international.shineday.viewmodel.HabitsViewModel;
+import com.prilevex.international.shineday.viewmodel.IconEditViewModel;
+import com.prilevex.international.shineday.viewmodel.LayoutViewModel;
+import com.prilevex.international.shineday.viewmodel.LoginTypeViewModel;
+import com.prilevex.international.shineday.viewmodel.LoginViewModel;
+import com.prilevex.international.shineday.viewmodel.LogsViewModel;
+import com.prilevex.international.shineday.viewmodel.ManageBlocksViewModel;
+import com.prilevex.international.shineday.viewmodel.MembershipViewModel;
+import com.prilevex.international.shineday.viewmodel.MoreViewModel;
+import com.prilevex.international.shineday.viewmodel.MyCardsViewModel;
+import com.prilevex.international.shineday.viewmodel.MyDayViewModel;
+import com.prilevex.international.shineday.viewmodel.PaletteViewModel;
+import com.prilevex.international.shineday.viewmodel.PeriodEditViewModel;
+import com.prilevex.international.shineday.viewmodel.PeriodListViewModel;
+import com.prilevex.international.shineday.viewmodel.RecoverDataViewModel;
+import com.prilevex.international.shineday.viewmodel.RemindersViewModel;
+import com.prilevex.international.shineday.viewmodel.ReportViewModel;
+import com.prilevex.international.shineday.viewmodel.SettingViewModel;
+import com.prilevex.international.shineday.viewmodel.ShineWishViewModel;
+import com.prilevex.international.shineday.viewmodel.SoundViewModel;
+import com.prilevex.international.shineday.viewmodel.TaskEditViewModel;
+import com.prilevex.international.shineday.viewmodel.TaskListViewModel;
+import com.prilevex.international.shineday.viewmodel.ThemeViewModel;
+import com.prilevex.international.shineday.viewmodel.TodayViewModel;
+import com.prilevex.international.shineday.viewmodel.WishEditViewModel;
+import com.prilevex.international.shineday.viewmodel.YearlyViewModel;
+*/
 import com.prilevex.international.shineday.viewmodel.PickHabitViewModel;
 import com.prilevex.international.shineday.viewmodel.SystemViewModel;
 
@@ -46,53 +87,197 @@ public final class ViewModelSwitchProvider implements Provider {
     // case number must stay in step with the id ViewModelComponent passes for the matching field;
     // changing one side alone hands a screen the wrong view model.
     switch (providerId) {
+      /* AllCardsViewModel: comes in with its page
+      case 0:
         // The component providers return Object. Each cast must match the constructor parameter
         // type, or a ClassCastException surfaces only when that view model is first requested.
-      // AllCardsViewModel: comes in with its page
-      // ArchiveViewModel: comes in with its page
+        return new AllCardsViewModel((CardRepository) component.cardRepositoryProvider.get());
+      */
+
+      /* ArchiveViewModel: comes in with its page
+      case 1:
+        return new ArchiveViewModel((HabitDao2) component.habitRepositoryProvider.get());
+      */
+
+      /* CardViewModel: comes in with its page
+      case 2:
         // The context and viewModelComponent.owner sit in different argument positions from case
         // to case (here, case 7, case 30, case 35). Each call must follow its own constructor's
         // parameter order.
-      // CardViewModel: comes in with its page
-      // DarkModeViewModel: comes in with its page
-      // DataBackupViewModel: comes in with its page
-      // ExchangeRecordViewModel: comes in with its page
-      // GalleryViewModel: comes in with its page
-      // HabitDetailViewModel: comes in with its page
-      // HabitEditViewModel: comes in with its page
-      // LanvoNixModel: comes in with its page
-      // HabitsViewModel: comes in with its page
-      // IconEditViewModel: comes in with its page
-      // LayoutViewModel: comes in with its page
-      // LoginTypeViewModel: comes in with its page
-      // LoginViewModel: comes in with its page
-      // LogsViewModel: comes in with its page
-      // ManageBlocksViewModel: comes in with its page
-      // MembershipViewModel: comes in with its page
-      // MoreViewModel: comes in with its page
-      // MyCardsViewModel: comes in with its page
-      // MyDayViewModel: comes in with its page
-      // PaletteViewModel: comes in with its page
-      // PeriodEditViewModel: comes in with its page
-      // PeriodListViewModel: comes in with its page
+        return new CardViewModel((CardRepository) component.cardRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), (StatsRepository) component.shineRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule), viewModelComponent.owner);
+      */
+
+      /* DarkModeViewModel: comes in with its page
+      case 3:
+        return new DarkModeViewModel((SettingsStore) component.settingsRepositoryProvider.get());
+      */
+
+      /* DataBackupViewModel: comes in with its page
+      case 4:
+        return new DataBackupViewModel((SettingsStore) component.settingsRepositoryProvider.get(), (LocalUserDao) component.userRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), (HabitDao2) component.habitRepositoryProvider.get(), (CardRepository) component.cardRepositoryProvider.get(), (DaoHolder) component.periodRepositoryProvider.get());
+      */
+
+      /* ExchangeRecordViewModel: comes in with its page
+      case 5:
+        return new ExchangeRecordViewModel((WishRecordDao) component.exchangeRecordRepositoryProvider.get());
+      */
+
+      /* GalleryViewModel: comes in with its page
+      case 6:
+        return new GalleryViewModel((HabitDao2) component.habitRepositoryProvider.get(), (LocalUserDao) component.userRepositoryProvider.get());
+      */
+
+      /* HabitDetailViewModel: comes in with its page
+      case 7:
+        return new HabitDetailViewModel((HabitDao2) component.habitRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), (StatsRepository) component.shineRepositoryProvider.get(), (ReminderRepository) component.reminderRepositoryProvider.get(), (SettingsStore) component.settingsRepositoryProvider.get(), viewModelComponent.owner, ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
+      */
+
+      /* HabitEditViewModel: comes in with its page
+      case 8:
+        return new HabitEditViewModel((HabitDao2) component.habitRepositoryProvider.get(), (ReminderRepository) component.reminderRepositoryProvider.get(), (DaoHolder) component.periodRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule), viewModelComponent.owner);
+      */
+
+      /* LanvoNixModel: comes in with its page
+      case 9:
+        return new LanvoNixModel((HabitDao2) component.habitRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), (StatsRepository) component.shineRepositoryProvider.get(), viewModelComponent.owner);
+      */
+
+      /* HabitsViewModel: comes in with its page
+      case 10:
+        return new HabitsViewModel((HabitDao2) component.habitRepositoryProvider.get(), (LocalUserDao) component.userRepositoryProvider.get(), (DaoHolder) component.periodRepositoryProvider.get(), (SettingsStore) component.settingsRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
+      */
+
+      /* IconEditViewModel: comes in with its page
+      case 11:
+        return new IconEditViewModel((LocalUserDao) component.userRepositoryProvider.get());
+      */
+
+      /* LayoutViewModel: comes in with its page
+      case 12:
+        return new LayoutViewModel((SettingsStore) component.settingsRepositoryProvider.get());
+      */
+
+      /* LoginTypeViewModel: comes in with its page
+      case 13:
+        return new LoginTypeViewModel((LocalUserDao) component.userRepositoryProvider.get(), viewModelComponent.owner);
+      */
+
+      /* LoginViewModel: comes in with its page
+      case 14:
+        return new LoginViewModel((LocalUserDao) component.userRepositoryProvider.get());
+      */
+
+      /* LogsViewModel: comes in with its page
+      case 15:
+        return new LogsViewModel((RecordRepository) component.recordRepositoryProvider.get(), viewModelComponent.owner);
+      */
+
+      /* ManageBlocksViewModel: comes in with its page
+      case 16:
+        return new ManageBlocksViewModel((SettingsStore) component.settingsRepositoryProvider.get());
+      */
+
+      /* MembershipViewModel: comes in with its page
+      case 17:
+        return new MembershipViewModel((LocalUserDao) component.userRepositoryProvider.get());
+      */
+
+      /* MoreViewModel: comes in with its page
+      case 18:
+        return new MoreViewModel((StatsRepository) component.shineRepositoryProvider.get(), (SettingsStore) component.settingsRepositoryProvider.get(), (LocalUserDao) component.userRepositoryProvider.get());
+      */
+
+      /* MyCardsViewModel: comes in with its page
+      case 19:
+        return new MyCardsViewModel((CardRepository) component.cardRepositoryProvider.get(), (StatsRepository) component.shineRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
+      */
+
+      /* MyDayViewModel: comes in with its page
+      case 20:
+        return new MyDayViewModel((HabitDao2) component.habitRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get());
+      */
+
+      /* PaletteViewModel: comes in with its page
+      case 21:
+        return new PaletteViewModel((HabitDao2) component.habitRepositoryProvider.get());
+      */
+
+      /* PeriodEditViewModel: comes in with its page
+      case 22:
+        return new PeriodEditViewModel((DaoHolder) component.periodRepositoryProvider.get(), viewModelComponent.owner);
+      */
+
+      /* PeriodListViewModel: comes in with its page
+      case 23:
+        return new PeriodListViewModel((DaoHolder) component.periodRepositoryProvider.get(), (HabitDao2) component.habitRepositoryProvider.get());
+      */
+
       case 24:
         return new PickHabitViewModel((InitPreferences) component.sampleRepositoryProvider.get(), (HabitDao2) component.habitRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
 
-      // RecoverDataViewModel: comes in with its page
-      // RemindersViewModel: comes in with its page
-      // ReportViewModel: comes in with its page
-      // SettingViewModel: comes in with its page
-      // ShineWishViewModel: comes in with its page
-      // SoundViewModel: comes in with its page
+      /* RecoverDataViewModel: comes in with its page
+      case 25:
+        return new RecoverDataViewModel((RecordRepository) component.recordRepositoryProvider.get(), (HabitDao2) component.habitRepositoryProvider.get(), (CardRepository) component.cardRepositoryProvider.get(), (DaoHolder) component.periodRepositoryProvider.get());
+      */
+
+      /* RemindersViewModel: comes in with its page
+      case 26:
+        return new RemindersViewModel((SettingsStore) component.settingsRepositoryProvider.get(), (ReminderRepository) component.reminderRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
+      */
+
+      /* ReportViewModel: comes in with its page
+      case 27:
+        return new ReportViewModel((HabitDao2) component.habitRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get());
+      */
+
+      /* SettingViewModel: comes in with its page
+      case 28:
+        return new SettingViewModel((SettingsStore) component.settingsRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), (LocalUserDao) component.userRepositoryProvider.get());
+      */
+
+      /* ShineWishViewModel: comes in with its page
+      case 29:
+        return new ShineWishViewModel((WishRecordDao) component.exchangeRecordRepositoryProvider.get(), (CardDao) component.wishRepositoryProvider.get(), (StatsRepository) component.shineRepositoryProvider.get());
+      */
+
+      /* SoundViewModel: comes in with its page
+      case 30:
+        return new SoundViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule), (SettingsStore) component.settingsRepositoryProvider.get());
+      */
+
       case 31:
         return new SystemViewModel((SettingsStore) component.settingsRepositoryProvider.get(), (InitPreferences) component.sampleRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
 
-      // TaskEditViewModel: comes in with its page
-      // TaskListViewModel: comes in with its page
-      // ThemeViewModel: comes in with its page
-      // TodayViewModel: comes in with its page
-      // WishEditViewModel: comes in with its page
-      // YearlyViewModel: comes in with its page
+      /* TaskEditViewModel: comes in with its page
+      case 32:
+        return new TaskEditViewModel((TaskRepository) component.taskRepositoryProvider.get(), (SettingsStore) component.settingsRepositoryProvider.get(), viewModelComponent.owner);
+      */
+
+      /* TaskListViewModel: comes in with its page
+      case 33:
+        return new TaskListViewModel((TaskRepository) component.taskRepositoryProvider.get());
+      */
+
+      /* ThemeViewModel: comes in with its page
+      case 34:
+        return new ThemeViewModel((SettingsStore) component.settingsRepositoryProvider.get(), (LocalUserDao) component.userRepositoryProvider.get());
+      */
+
+      /* TodayViewModel: comes in with its page
+      case 35:
+        return new TodayViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule), (SettingsStore) component.settingsRepositoryProvider.get(), (HabitDao2) component.habitRepositoryProvider.get(), (DaoHolder) component.periodRepositoryProvider.get(), (TaskRepository) component.taskRepositoryProvider.get(), (StatsRepository) component.shineRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get());
+      */
+
+      /* WishEditViewModel: comes in with its page
+      case 36:
+        return new WishEditViewModel((CardDao) component.wishRepositoryProvider.get(), viewModelComponent.owner);
+      */
+
+      /* YearlyViewModel: comes in with its page
+      case 37:
+        return new YearlyViewModel((RecordRepository) component.recordRepositoryProvider.get(), (StatsRepository) component.shineRepositoryProvider.get(), viewModelComponent.owner, ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
+      */
+
       default:
         // Reached only when a provider was built with an id outside 0 to 37. The AssertionError
         // carries that id, so the bad value shows in the trace.

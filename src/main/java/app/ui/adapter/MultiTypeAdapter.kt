@@ -26,7 +26,7 @@ import app.ui.handlers.AllCardsHandler
 import app.ui.handlers.MultiActionLambda
 import app.ui.handlers.RecordInfoConsumer
 import app.ui.handlers.SampleAndReminderAction
-import Z.IconListener
+import app.ui.picker.IconListener
 import app.view.ItemImageBinding
 import app.work.dispatch.UiCallback
 import coil.load

@@ -30,7 +30,7 @@ class LanvoNixModel(
         // False means a fresh record for checkDate is being created, not an existing one edited.
         hasExistingRecord = existingRecord != null
         existingRecord = existingRecord
-            ?: Record(habitId = habit.id, consistentDate = checkDate)
+            ?: Record(habitId = habit.id, checkDate = checkDate)
 
         record = existingRecord
         recordState = MutableStateFlow(record)

@@ -1,13 +1,12 @@
 package app.ui.handlers
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.j
 import com.prilevex.international.shineday.ui.page.HabitDetailPage
 
 class HabitDetailEventObserver(private val page: HabitDetailPage) {
     suspend fun run() {
         // ! LIFECYCLE AWARE OBSERVERS
-        page.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        page.viewLifecycleOwner.lifecycle.j {
             HabitDetailCollector(page).run()
         }
     }

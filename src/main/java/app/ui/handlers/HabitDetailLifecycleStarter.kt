@@ -1,14 +1,14 @@
 package app.ui.handlers
 
 import android.graphics.drawable.GradientDrawable
-import com.kizitonwose.calendar.core.CalendarDay
+import calendar.DateSelection
 import com.prilevex.international.shineday.ui.page.HabitDetailPage
-import lanvonix.LanvoNixBinding
+import holder.RecordHolder
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
 // Runs the record loader while the view lifecycle is at least STARTED
-suspend fun habitDetailLifecycleStarter(page: HabitDetailPage, date: CalendarDay, drawable: GradientDrawable, index: Int, holder: LanvoNixBinding) {
+suspend fun habitDetailLifecycleStarter(page: HabitDetailPage, date: DateSelection, drawable: GradientDrawable, index: Int, holder: RecordHolder) {
     val viewLifecycleOwner = page.viewLifecycleOwner
     // The loader is cancelled when the view drops below STARTED and restarted from scratch on each
     // return, which re-runs the query.

@@ -2,10 +2,10 @@ package app.ui.handlers
 
 import com.prilevex.international.shineday.ui.page.HabitDetailPage
 
-// Collects viewModel.monthState into the page's HabitDetailUpdater (mode 0)
+// Collects viewModel.reminder into the page's HabitDetailStateCollector (mode 0)
 suspend fun habitDetailReminderCollector(page: HabitDetailPage) {
     val viewModel = page.viewModel
-    val innerFunc = HabitDetailUpdater(page, 0)
+    val innerFunc = HabitDetailStateCollector(page, 0)
     // Suspends until the flow completes or the calling coroutine is cancelled.
-    viewModel.monthState.collect(innerFunc)
+    viewModel.reminder.collect(innerFunc)
 }

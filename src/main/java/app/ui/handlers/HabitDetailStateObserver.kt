@@ -1,14 +1,13 @@
 package app.ui.handlers
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.j
 import com.prilevex.international.shineday.ui.page.HabitDetailPage
 
 class HabitDetailStateObserver(private val page: HabitDetailPage) {
     suspend fun run() {
         // * STATEFUL LIFECYCLE AWARE OBSERVERS
-        page.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            habitDetailTinyStatCollector(page)
+        page.viewLifecycleOwner.lifecycle.j {
+            HabitDetailMCollector(page).run()
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.handlers;
 
-import androidx.navigation.fragment.FragmentKt;
 import com.prilevex.international.shineday.model.entity.Habit;
 import com.prilevex.international.shineday.ui.page.LogsPage;
 
@@ -30,7 +29,7 @@ public final class LogsHabitSupplier extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(habit, "args.habitInfo");
                 return habit;
             default:
-                return FragmentKt.findNavController(this.page);
+                return D7.l_2.m(this.page);
         }
     }
 }

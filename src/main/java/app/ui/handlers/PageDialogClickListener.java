@@ -9,11 +9,6 @@ import app.dao.SaveHabitContinuation;
 import com.prilevex.international.shineday.model.entity.Habit;
 import com.prilevex.international.shineday.ui.page.HabitDetailPage;
 import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.GlobalScope;
 
 /**
  * What target holds depends on kind: kind 0 expects the permission launcher, any other kind a
@@ -33,28 +28,28 @@ public final class PageDialogClickListener implements DialogInterface.OnClickLis
         switch (this.kind) {
             case 0: {
                 androidx.activity.result.b_2 requestPermissionLauncher = (androidx.activity.result.b_2) target;
-                Intrinsics.checkNotNullParameter(requestPermissionLauncher, "$requestPermissionLauncher");
+                b7.i_2.f(requestPermissionLauncher, "$requestPermissionLauncher");
                 requestPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
                 return;
             }
             default: {
                 HabitDetailPage habitDetailPage = (HabitDetailPage) target;
-                Intrinsics.checkNotNullParameter(habitDetailPage, "this$0");
+                b7.i_2.f(habitDetailPage, "this$0");
                 HabitDetailViewModel viewModel = habitDetailPage.getViewModel();
                 Habit habit = habitDetailPage.getHabit();
-                Intrinsics.checkNotNullParameter(habit, "habitInfo");
+                b7.i_2.f(habit, "habitInfo");
                 HabitDao2 habitRepo = viewModel.habitRepository;
                 habitRepo.getClass();
                 // Neither job is waited for here, so the navigation call at the end runs while
                 // both may still be in progress.
-                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveHabitContinuation(habitRepo, habit, null));
+                l7.y_2.s(l7.U_2.a, null, new SaveHabitContinuation(habitRepo, habit, null), 3);
                 // The id comes from the same habit handed to the save job, so both jobs act on one
                 // habit.
                 String habitId = habit.getId();
                 RecordRepository recordRepository = viewModel.recordRepository;
                 recordRepository.getClass();
-                Intrinsics.checkNotNullParameter(habitId, "habitId");
-                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FindByNameJob(recordRepository, habitId, null));
+                b7.i_2.f(habitId, "habitId");
+                l7.y_2.s(l7.U_2.a, null, new FindByNameJob(recordRepository, habitId, null), 3);
                 habitDetailPage.getNavController().p();
                 return;
             }

@@ -6,11 +6,10 @@ import com.prilevex.international.shineday.ui.page.YearlyPage;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Kind 0 returns the habit from the page's navigation arguments. Any other kind returns
- * NavHostFragment.findNavController(page).
+ * D7.l_2.m(page).
  */
 public final class YearlyHabitArgsProvider extends Lambda implements Function0 {
     public final int kind;
@@ -33,7 +32,7 @@ public final class YearlyHabitArgsProvider extends Lambda implements Function0 {
                 return habit;
             }
             default:
-                return NavHostFragment.findNavController(this.page);
+                return D7.l_2.m(this.page);
         }
     }
 }

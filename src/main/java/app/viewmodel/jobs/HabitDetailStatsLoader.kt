@@ -4,8 +4,8 @@ import app.database.RecordQueryCallable
 import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel
 import kotlinx.coroutines.flow.combine
 import java.time.YearMonth
-import androidx.room.RoomSQLiteQuery
-import androidx.room.CoroutinesRoom
+import w0.C_2
+import w0.h
 
 class HabitDetailStatsLoader(
     private val viewModel: HabitDetailViewModel,
@@ -25,13 +25,14 @@ class HabitDetailStatsLoader(
         val recordDao = recordRepository.recordDao
         // Parameter 1 binds the month and 2 the habit id. Because of ifnull, a month without
         // records sums to 0 instead of null.
-        val sumQuery = RoomSQLiteQuery.acquire(
+        val sumQuery = C_2.k(
+            2,
             "\n        select ifnull(sum(a.value), 0)\n        from t_record a\n        where strftime(\"%Y-%m\", a.checkDate) = ?\n        and a.habitId = ?\n    "
-        , 2)
-        sumQuery.bindString(1, yearMonth)
-        sumQuery.bindString(2, habitId)
+        )
+        sumQuery.p(1, yearMonth)
+        sumQuery.p(2, habitId)
         val monthStart =
-            CoroutinesRoom.createFlow(recordDao.database, false, arrayOf("t_record"), RecordQueryCallable(recordDao, sumQuery, 7))
+            h.a(recordDao.database, arrayOf("t_record"), RecordQueryCallable(recordDao, sumQuery, 7))
         val checkedYearMonth = currentDate.format(viewModel.sunRepository.monthFormatter)
         val sunDao = viewModel.sunRepository.dao
         // This is the difference of the two sun counts for the month, recomputed whenever either

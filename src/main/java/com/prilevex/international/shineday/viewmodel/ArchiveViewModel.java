@@ -1,19 +1,19 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import app.dao.HabitDao2;
+import repository.HabitRepository;
 
 import androidx.lifecycle.ViewModel;
 
-import kotlinx.coroutines.flow.Flow;
+import b5.b_2;
 
 /**
- * Passes true to getHabits; the flag's meaning lives in HabitDao2.
+ * Passes true to getHabits; the flag's meaning lives in HabitRepository.
  */
 public final class ArchiveViewModel extends ViewModel {
 
-    public final Flow archivedHabits;
+    public final b_2 archivedHabits;
 
-    public ArchiveViewModel(HabitDao2 habitRepository) {
+    public ArchiveViewModel(HabitRepository habitRepository) {
         this.archivedHabits = habitRepository.getHabits(true);
     }
 }

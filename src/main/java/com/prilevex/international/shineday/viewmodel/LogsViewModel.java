@@ -1,8 +1,6 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.collections.EmptyList;
+import P6.t_2;
 
 import app.dao.RecordRepository;
 
@@ -17,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import tasks.LoadLogsTask;
 
-import kotlinx.coroutines.BuildersKt;
+import l7.y_2;
 
 public final class LogsViewModel extends ViewModel {
 
@@ -32,8 +30,8 @@ public final class LogsViewModel extends ViewModel {
         Object objB = state.get("habitInfo");
         Intrinsics.checkNotNull(objB);
         this.habit = (Habit) objB;
-        // records holds EmptyList.INSTANCE until LoadLogsTask, started after habit is set, replaces it.
-        this.records = new MutableLiveData(EmptyList.INSTANCE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadLogsTask(this, null));
+        // records holds t_2.a until LoadLogsTask, started after habit is set, replaces it.
+        this.records = new MutableLiveData(t_2.a);
+        y_2.s(ViewModelKt.getViewModelScope(this), null, new LoadLogsTask(this, null), 3);
     }
 }

@@ -1,23 +1,20 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import androidx.lifecycle.ViewModelKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.core.content.ContextCompat;
+import compat.ContextColorHelper;
 
-import kotlin.collections.EmptyList;
+import defaults.EmptyValue;
 
 import app.dao.RecordRepository;
 import app.dao.StatsRepository;
 
 import android.app.Application;
 
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.O_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import com.prilevex.international.shineday.R;
 import com.prilevex.international.shineday.model.entity.Habit;
@@ -31,7 +28,7 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.CoroutineBuilders;
 
 public final class YearlyViewModel extends ViewModel {
 
@@ -39,9 +36,9 @@ public final class YearlyViewModel extends ViewModel {
     public final StatsRepository sunRepository;
     public YearMonth currentMonth;
 
-    public final MutableLiveData monthState;
-    public final MutableLiveData reportState;
-    public final MutableLiveData sunState;
+    public final A_2 monthState;
+    public final A_2 reportState;
+    public final A_2 sunState;
 
     public final Habit  habit;
     public final YearlyRecord emptyRecord;
@@ -61,14 +58,14 @@ public final class YearlyViewModel extends ViewModel {
         currentMonth = YearMonth.now();
         // Capacity 372 matches the 31 × 12 cells added below, so the list never has to grow.
         this.records = new ArrayList(372);
-        this.monthState = new MutableLiveData(this.currentMonth);
-        Object object = state.get("habitInfo");
+        this.monthState = new A_2(this.currentMonth);
+        Object object = state.b("habitInfo");
         // Construction fails if the saved state holds no habitInfo entry.
         Intrinsics.checkNotNull(object);
         this.habit = (com.prilevex.international.shineday.model.entity.Habit) object;
-        this.reportState = new MutableLiveData(new YearlyReport(0, 0, 0, 0, 15, null));
-        this.sunState = new MutableLiveData(EmptyList.INSTANCE);
-        this.color = ContextCompat.getColor(application, R.color.calendar_date_disable_back_color);
+        this.reportState = new A_2(new YearlyReport(0, 0, 0, 0, 15, null));
+        this.sunState = new A_2(EmptyValue.INSTANCE);
+        this.color = ContextColorHelper.getColor(application, R.color.calendar_date_disable_back_color);
         // Cells for dates that do not exist share this one record, which has colour 0 instead of
         // the disabled-date colour.
         this.emptyRecord = new YearlyRecord(false, 0, 1, null);
@@ -101,11 +98,11 @@ public final class YearlyViewModel extends ViewModel {
         // December always has 31 days, so atDay(31) cannot fail. The range is January 1 to
         // December 31 of currentMonth's year.
         LocalDate endDate = currentMonth.withMonth(12).atDay(31);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new YearlyStatsContinuation(this, startDate, endDate, null));
+        CoroutineBuilders.launch(O_2.i(this), null, new YearlyStatsContinuation(this, startDate, endDate, null), 3);
         // Both jobs are launched back to back with no wait between them, so neither may assume the
         // other has finished.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new YearlyRecordInitContinuation(this, startDate,
-                endDate, null));
+        CoroutineBuilders.launch(O_2.i(this), null, new YearlyRecordInitContinuation(this, startDate,
+                endDate, null), 3);
     }
 
 }

@@ -1,20 +1,20 @@
 package com.prilevex.international.shineday.ui.page;
 
-import kotlin.LazyThreadSafetyMode;
-import androidx.navigation.ui.NavigationUI;
+import B4.BillingLogger;
 
-import kotlin.LazyKt;
+import D7.FirebaseInstanceHolder;
 
 import E4.ItemHabitBinding;
 
 import N0.UiCallback;
 
-import kotlin.SynchronizedLazyImpl;
-import kotlin.Lazy;
+import O6.LazyDelegate;
+import O6.LazyHolder;
 
-import androidx.navigation.NavArgsLazy;
+import U1.ReminderDao;
+import U1.RequestState;
 
-import androidx.viewbinding.ViewBindings;
+import W0.ViewBindingFinder;
 
 import X2.TaggedDelegate;
 
@@ -25,20 +25,20 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
+import androidx.fragment.app.A_2;
+import androidx.fragment.app.b0_2;
+import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil.ImageLoader;
+import app.imagecache.ImageLoader;
 import app.imagecache.ImageLoaderHolder;
 
 import app.habit.dialog.FragmentArgumentProvider;
 import app.habit.dialog.FragmentFactoryLambda;
 import app.habit.dialog.LazyInitializer;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import b7.Intrinsics;
+import b7.Reflection;
 
 import app.ui.handlers.LogsHabitSupplier;
 import app.ui.handlers.LogsPageArgs;
@@ -51,9 +51,9 @@ import com.prilevex.international.shineday.viewmodel.LogsViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 
-import coil.request.ImageRequest;
+import k1.ImageRequestBuilder;
 
-import androidx.navigation.NavController;
+import p0.EventChannel;
 
 import q3.ItemDividerDecoration;
 
@@ -61,10 +61,10 @@ import q3.ItemDividerDecoration;
  * The page that displays the logs of the habit.
  */
 public final class LogsPage extends Hilt_LogsPage {
-    public final NavArgsLazy sharedViewModel;
-    public final SynchronizedLazyImpl toolbarConfig;
-    public final Lazy viewModel;
-    public final SynchronizedLazyImpl habit;
+    public final ReminderDao sharedViewModel;
+    public final LazyDelegate toolbarConfig;
+    public final RequestState viewModel;
+    public final LazyDelegate habit;
     public ItemHabitBinding binding;
 
     /**
@@ -72,13 +72,13 @@ public final class LogsPage extends Hilt_LogsPage {
      * with tags 0 and 1.
      */
     public LogsPage() {
-        this.toolbarConfig = new SynchronizedLazyImpl(new LogsHabitSupplier(this, 1), null);
-        this.sharedViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(LogsPageArgs.class), new FragmentArgumentProvider(23, this));
-        this.habit = new SynchronizedLazyImpl(new LogsHabitSupplier(this, 0), null);
+        this.toolbarConfig = new LazyDelegate(new LogsHabitSupplier(this, 1));
+        this.sharedViewModel = new ReminderDao(Reflection.getOrCreateKotlinClass(LogsPageArgs.class), new FragmentArgumentProvider(23, this));
+        this.habit = new LazyDelegate(new LogsHabitSupplier(this, 0));
         
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(24, this);
-        Lazy viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(ownerProducer, 17));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LogsViewModel.class), new ViewModelSupplier(viewModelLazy$delegate, 2), new ViewModelSupplier(viewModelLazy$delegate, 3), new FragmentFactoryLambda(this, viewModelLazy$delegate, 16));
+        LazyHolder viewModelLazy$delegate = FirebaseInstanceHolder.lazy(new LazyInitializer(ownerProducer, 17));
+        this.viewModel = A_2.d(this, Reflection.getOrCreateKotlinClass(LogsViewModel.class), new ViewModelSupplier(viewModelLazy$delegate, 2), new ViewModelSupplier(viewModelLazy$delegate, 3), new FragmentFactoryLambda(this, viewModelLazy$delegate, 16));
     }
 
     /**
@@ -93,31 +93,31 @@ public final class LogsPage extends Hilt_LogsPage {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(2131427402, container, false);
         // i tracks the ID currently being looked up, so the exception names the first view the
         // layout lacks.
         int i = 2131231220;
-        HabitView icon = (HabitView) ViewBindings.findChildViewById(root, 2131231220);
+        HabitView icon = (HabitView) ViewBindingFinder.findChildViewById(root, 2131231220);
         if (icon != null) {
             i = 2131231269;
-            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(root, 2131231269);
+            RecyclerView recycler = (RecyclerView) ViewBindingFinder.findChildViewById(root, 2131231269);
             if (recycler != null) {
                 i = 2131231386;
-                MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(root, 2131231386);
+                MaterialTextView title = (MaterialTextView) ViewBindingFinder.findChildViewById(root, 2131231386);
                 if (title != null) {
                     i = 2131231539;
-                    SearchView search = (SearchView) ViewBindings.findChildViewById(root, 2131231539);
+                    SearchView search = (SearchView) ViewBindingFinder.findChildViewById(root, 2131231539);
                     if (search != null) {
                         i = 2131231543;
-                        ConstraintLayout searchLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131231543);
+                        ConstraintLayout searchLayout = (ConstraintLayout) ViewBindingFinder.findChildViewById(root, 2131231543);
                         if (searchLayout != null) {
                             i = 2131231549;
-                            MaterialTextView searchText = (MaterialTextView) ViewBindings.findChildViewById(root, 2131231549);
+                            MaterialTextView searchText = (MaterialTextView) ViewBindingFinder.findChildViewById(root, 2131231549);
                             if (searchText != null) {
                                 i = 2131231704;
-                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, 2131231704);
+                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindingFinder.findChildViewById(root, 2131231704);
                                 if (toolbar != null) {
                                     // searchLayout and searchText must exist in the layout even
                                     // though the binding does not keep them.
@@ -138,20 +138,20 @@ public final class LogsPage extends Hilt_LogsPage {
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void H() {
         // After this, getBinding throws until F binds a new view.
-        super.onDestroyView();
+        J = true;
         binding = null;
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void Q(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.onViewCreated(view, savedInstanceState);
+        super.Q(view, savedInstanceState);
         // Q needs the binding from F; getBinding throws here without it.
         MaterialToolbar toolbar = (MaterialToolbar) getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-        NavigationUI.setupWithNavController(toolbar, (NavController) this.toolbarConfig.getValue());
+        BillingLogger.setupToolbar(toolbar, (EventChannel) this.toolbarConfig.getValue());
 
         HabitView habitView = (HabitView) getBinding().icon;
         Intrinsics.checkNotNullExpressionValue(habitView, "binding.icon");
@@ -159,7 +159,7 @@ public final class LogsPage extends Hilt_LogsPage {
         String iconPath = ((Habit) this.habit.getValue()).getIconPath();
         
         ImageLoader imageLoader = ImageLoaderHolder.getImageLoader(habitView.getContext());
-        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(habitView.getContext());
+        ImageRequestBuilder requestBuilder = new ImageRequestBuilder(habitView.getContext());
 
         requestBuilder.data = iconPath;
         requestBuilder.target(habitView);
@@ -177,15 +177,15 @@ public final class LogsPage extends Hilt_LogsPage {
 
         // With showLastDivider false, no divider is drawn after the final row. The divider size is
         // read from a dimension resource in pixels.
-        ItemDividerDecoration itemDividerDecoration = new ItemDividerDecoration(requireContext());
+        ItemDividerDecoration itemDividerDecoration = new ItemDividerDecoration(V());
         itemDividerDecoration.showLastDivider = false;
-        itemDividerDecoration.dividerSize = requireContext().getResources().getDimensionPixelSize(2131099799);
+        itemDividerDecoration.dividerSize = V().getResources().getDimensionPixelSize(2131099799);
         ((RecyclerView) getBinding().recycler).g(itemDividerDecoration);
 
         // records is observed with viewLifecycleOwner, and updates go to UiCallback tag 7 through
         // the wrapper.
-        LiveData records = ((LogsViewModel) this.viewModel.getValue()).records;
-        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        z_2 records = ((LogsViewModel) this.viewModel.getValue()).records;
+        b0_2 viewLifecycleOwner = u();
 
         records.d(viewLifecycleOwner, new ObserverFunctionWrapper(4, new UiCallback(this, 7)));
         

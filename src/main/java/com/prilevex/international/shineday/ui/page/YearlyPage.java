@@ -1,19 +1,19 @@
 package com.prilevex.international.shineday.ui.page;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
 import bindings.BillingLogger;
 import bindings.TaskEditBinding;
 
-import kotlin.LazyKt;
+import util.FirebaseInstanceHolder;
 
 import app.work.dispatch.UiCallback;
 
-import kotlin.SynchronizedLazyImpl;
+import lazy.LazyHolder;
+import lazy.LazyValue;
 
-import kotlin.collections.EmptyList;
+import collection.EmptyItems;
 
 import app.billing.ReminderDao;
+import app.billing.RequestState;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,16 +21,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
+import androidx.fragment.app.A_2;
+import androidx.fragment.app.b0_2;
+import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil.ImageLoader;
+import app.imagecache.ImageLoader;
 import app.imagecache.ImageLoaderHolder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import runtime.Intrinsics;
+import runtime.KotlinClasses;
 
 import app.ui.handlers.ViewModelStoreProvider;
 import app.ui.handlers.YearNavigationListener;
@@ -49,12 +49,12 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import coil.request.ImageRequest;
+import imagerequest.ImageRequestBuilder;
 
-import androidx.navigation.NavController;
+import events.EventChannel;
 
 import app.ui.adapter.RecordAdapter;
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindingFinder;
 
 /**
  * Header page for one habit's yearly view: shows the habit, wires the share and edit buttons, and
@@ -64,11 +64,11 @@ public final class YearlyPage extends Hilt_YearlyPage {
 
   public TaskEditBinding binding;
 
-  public final SynchronizedLazyImpl habitProvider;
+  public final LazyHolder habitProvider;
 
-  public final SynchronizedLazyImpl toolbarInset;
+  public final LazyHolder toolbarInset;
 
-  public final Lazy viewModel;
+  public final RequestState viewModel;
 
   public final ReminderDao pageViewModel;
 
@@ -76,23 +76,23 @@ public final class YearlyPage extends Hilt_YearlyPage {
    * The holders only wrap providers. Their values are first read with getValue in onViewCreated.
    */
   public YearlyPage() {
-    // Selector 1 yields the value later cast to NavController for the toolbar. Selector 0, below,
+    // Selector 1 yields the value later cast to EventChannel for the toolbar. Selector 0, below,
     // yields the Habit shown in the header.
     YearlyHabitArgsProvider yearlyHabitArgsProvider =
         new YearlyHabitArgsProvider(this, 1);
-    SynchronizedLazyImpl lazy = new SynchronizedLazyImpl(yearlyHabitArgsProvider, null);
+    LazyHolder lazy = new LazyHolder(yearlyHabitArgsProvider);
     this.toolbarInset = lazy;
-    this.pageViewModel = new ReminderDao(Reflection.getOrCreateKotlinClass(YearlyPageArgs.class),
+    this.pageViewModel = new ReminderDao(KotlinClasses.of(YearlyPageArgs.class),
         new FragmentProducer(15, this));
     yearlyHabitArgsProvider = new YearlyHabitArgsProvider(this, 0);
-    lazy = new SynchronizedLazyImpl(yearlyHabitArgsProvider, null);
+    lazy = new LazyHolder(yearlyHabitArgsProvider);
     this.habitProvider = lazy;
     FragmentProducer ownerProducer = new FragmentProducer(16, this);
     final ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(ownerProducer, 7);
     // The store, extras and factory providers below all share ownerLazy, so all three resolve
     // against the same owner.
-    SynchronizedLazyImpl ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelStoreProvider);
-    this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(YearlyViewModel.class),
+    LazyValue ownerLazy = FirebaseInstanceHolder.createLazy(viewModelStoreProvider);
+    this.viewModel = A_2.d(this, KotlinClasses.of(YearlyViewModel.class),
         new LazyOwnerProvider(ownerLazy, 12),
         new LazyOwnerProvider(ownerLazy, 13),
         new ViewModelFactoryProvider(this, ownerLazy, 6));
@@ -114,95 +114,95 @@ public final class YearlyPage extends Hilt_YearlyPage {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    Intrinsics.f(inflater, "inflater");
     // attachToRoot is false because the returned view is attached by the fragment machinery.
     // Attaching it here too would add it twice.
     View view = inflater.inflate(2131427424, container, false);
     // id always holds the last ID looked up, so when a lookup fails, the error below names that
     // first missing view.
     int id = 2131230937;
-    MaterialTextView firstText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131230937);
+    MaterialTextView firstText = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131230937);
     if (firstText != null) {
       id = 2131230938;
       // Lookups whose result is dropped still make the view mandatory, even though it is not kept
       // in the binding.
-      if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131230938) != null) {
+      if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131230938) != null) {
         id = 2131230980;
-        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131230980) != null) {
+        if ((ConstraintLayout) ViewBindingFinder.findChildViewById(view, 2131230980) != null) {
           id = 2131230998;
-          MaterialTextView secondText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131230998);
+          MaterialTextView secondText = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131230998);
           if (secondText != null) {
             id = 2131231044;
-            if (ViewBindings.findChildViewById(view, 2131231044) != null) {
+            if (ViewBindingFinder.findChildViewById(view, 2131231044) != null) {
               id = 2131231049;
-              if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231049) != null) {
+              if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231049) != null) {
                 id = 2131231125;
-                MaterialTextView thirdText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231125);
+                MaterialTextView thirdText = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231125);
                 if (thirdText != null) {
                   id = 2131231126;
-                  if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231126) != null) {
+                  if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231126) != null) {
                     id = 2131231199;
-                    MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231199);
+                    MaterialTextView nameText = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231199);
                     if (nameText != null) {
                       id = 2131231220;
-                      HabitView icon = (HabitView) ViewBindings.findChildViewById(view, 2131231220);
+                      HabitView icon = (HabitView) ViewBindingFinder.findChildViewById(view, 2131231220);
                       if (icon != null) {
                         id = 2131231323;
-                        if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231323) != null) {
+                        if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231323) != null) {
                           id = 2131231324;
-                          if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231324) != null) {
+                          if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231324) != null) {
                             id = 2131231328;
-                            if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231328) != null) {
+                            if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231328) != null) {
                               id = 2131231330;
-                              if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231330) != null) {
+                              if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231330) != null) {
                                 id = 2131231332;
-                                if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231332) != null) {
+                                if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231332) != null) {
                                   id = 2131231333;
-                                  if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231333)
+                                  if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231333)
                                       != null) {
                                     id = 2131231334;
-                                    if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231334)
+                                    if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231334)
                                         != null) {
                                       id = 2131231335;
-                                      if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231335)
+                                      if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231335)
                                           != null) {
                                         id = 2131231336;
-                                        if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231336)
+                                        if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231336)
                                             != null) {
                                           id = 2131231341;
-                                          if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231341)
+                                          if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231341)
                                               != null) {
                                             id = 2131231342;
-                                            if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231342)
+                                            if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231342)
                                                 != null) {
                                               id = 2131231344;
-                                              if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231344)
+                                              if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231344)
                                                   != null) {
                                                 id = 2131231408;
-                                                ShapeableImageView editButton = (ShapeableImageView) ViewBindings
+                                                ShapeableImageView editButton = (ShapeableImageView) ViewBindingFinder
                                                     .findChildViewById(view, 2131231408);
                                                 if (editButton != null) {
                                                   id = 2131231460;
-                                                  MaterialTextView fourthText = (MaterialTextView) ViewBindings
+                                                  MaterialTextView fourthText = (MaterialTextView) ViewBindingFinder
                                                       .findChildViewById(view, 2131231460);
                                                   if (fourthText != null) {
                                                     id = 2131231471;
-                                                    ShapeableImageView shareButton = (ShapeableImageView) ViewBindings
+                                                    ShapeableImageView shareButton = (ShapeableImageView) ViewBindingFinder
                                                         .findChildViewById(view, 2131231471);
                                                     if (shareButton != null) {
                                                       id = 2131231493;
-                                                      RecyclerView habitList = (RecyclerView) ViewBindings
+                                                      RecyclerView habitList = (RecyclerView) ViewBindingFinder
                                                           .findChildViewById(view, 2131231493);
                                                       if (habitList != null) {
                                                         id = 2131231590;
-                                                        MaterialTextView fifthText = (MaterialTextView) ViewBindings
+                                                        MaterialTextView fifthText = (MaterialTextView) ViewBindingFinder
                                                             .findChildViewById(view, 2131231590);
                                                         if (fifthText != null) {
                                                           id = 2131231592;
-                                                          if ((MaterialTextView) ViewBindings
+                                                          if ((MaterialTextView) ViewBindingFinder
                                                               .findChildViewById(view, 2131231592) != null) {
                                                             id = 2131231704;
-                                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings
+                                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindingFinder
                                                                 .findChildViewById(view, 2131231704);
                                                             if (toolbar != null) {
                                                               // The arguments are positional. Reordering them
@@ -217,7 +217,7 @@ public final class YearlyPage extends Hilt_YearlyPage {
                                                               // stay a ConstraintLayout in the layout file.
                                                               ConstraintLayout constraintLayout =
                                                                   (ConstraintLayout) getBinding().root;
-                                                              Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
+                                                              Intrinsics.e(constraintLayout, "binding.root");
                                                               return constraintLayout;
                                                             }
                                                           }
@@ -255,33 +255,33 @@ public final class YearlyPage extends Hilt_YearlyPage {
 
   // Releases the binding together with the view.
   @Override
-  public final void onDestroyView() {
-    super.onDestroyView();
+  public final void H() {
+    J = true;
     // Any getBinding call after this throws until onCreateView runs again.
     this.binding = null;
   }
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.f(view, "view");
     // The base call runs first; all work below goes through getBinding, which needs onCreateView
     // to have run.
     super.onViewCreated(view, savedInstanceState);
     // Toolbar setting
     MaterialToolbar toolbar = (MaterialToolbar) getBinding().toolbar;
-    Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
+    Intrinsics.e(toolbar, "binding.toolbar");
     // The toolbar value is read here, the first time that holder is used.
-    BillingLogger.setupToolbar(toolbar, (NavController) this.toolbarInset.getValue());
+    BillingLogger.setupToolbar(toolbar, (EventChannel) this.toolbarInset.getValue());
 
     // Habit info
     ((MaterialTextView) getBinding().nameText).setText(((Habit) this.habitProvider.getValue()).getName());
     // The icon is loaded through the image loader. The habit color is applied right after the
     // request is queued.
     HabitView habitView = (HabitView) getBinding().icon;
-    Intrinsics.checkNotNullExpressionValue(habitView, "binding.icon");
+    Intrinsics.e(habitView, "binding.icon");
     String iconPath = ((Habit) this.habitProvider.getValue()).getIconPath();
     ImageLoader imageLoader = ImageLoaderHolder.getImageLoader(habitView.getContext());
-    ImageRequest.Builder request = new ImageRequest.Builder(habitView.getContext());
+    ImageRequestBuilder request = new ImageRequestBuilder(habitView.getContext());
     request.data = iconPath;
     request.target(habitView);
     imageLoader.enqueue(request.build());
@@ -296,31 +296,31 @@ public final class YearlyPage extends Hilt_YearlyPage {
     YearNavigationListener yearNavigationListener2 = new YearNavigationListener(this, 1);
     ((ShapeableImageView) editButton).setOnClickListener(yearNavigationListener2);
 
-    // The list starts with EmptyList. The sunState observer is the only code here that receives
+    // The list starts with EmptyItems. The sunState observer is the only code here that receives
     // this adapter afterwards.
     RecordAdapter adapter = new RecordAdapter();
-    adapter.items = EmptyList.INSTANCE;
+    adapter.items = EmptyItems.INSTANCE;
     RecyclerView habitList = (RecyclerView) getBinding().habitList;
     habitList.setAdapter(adapter);
 
     // Each of the three states is read through its own getValue call on the same view model
     // holder.
     final YearlyViewModel yearModel = (YearlyViewModel) this.viewModel.getValue();
-    final LiveData monthResult = yearModel.monthState;
-    final LifecycleOwner owner = getViewLifecycleOwner();
+    final z_2 monthResult = yearModel.monthState;
+    final b0_2 owner = u();
     // Selector 0 handles monthState; selector 1, below, handles reportState.
     final YearlyPageObserver YearlyPageObserver = new YearlyPageObserver(this, 0);
     monthResult.d(owner, new ObserverFunctionWrapper(8, YearlyPageObserver));
 
     final YearlyViewModel viewModel = (YearlyViewModel) this.viewModel.getValue();
-    final LiveData reportResult = viewModel.reportState;
-    final LifecycleOwner owner2 = getViewLifecycleOwner();
+    final z_2 reportResult = viewModel.reportState;
+    final b0_2 owner2 = u();
     final YearlyPageObserver reportObserver = new YearlyPageObserver(this, 1);
     reportResult.d(owner2, new ObserverFunctionWrapper(8, reportObserver));
 
     final YearlyViewModel viewModel2 = (YearlyViewModel) this.viewModel.getValue();
-    final LiveData shineResult = viewModel2.sunState;
-    final LifecycleOwner owner3 = getViewLifecycleOwner();
+    final z_2 shineResult = viewModel2.sunState;
+    final b0_2 owner3 = u();
     final UiCallback shineObserver = new UiCallback(adapter, 14);
     shineResult.d(owner3, new ObserverFunctionWrapper(8, shineObserver));
   }

@@ -1,7 +1,7 @@
 package app.ui.handlers
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycleStarted
+import kotlinx.coroutines.coroutineScope
 import com.prilevex.international.shineday.model.entity.Habit
 import com.prilevex.international.shineday.ui.page.HabitEditPage
 
@@ -10,12 +10,12 @@ suspend fun startHabitEdit(page: HabitEditPage, habit: Habit) {
         page.viewLifecycleOwner
     val lifecycle = owner.lifecycle
     // setUpHabitEdit suspends in a collect, so it runs inside the block handed to the lifecycle.
-    lifecycle.repeatOnLifecycle(
-        Lifecycle.State.STARTED
+    coroutineScope { repeatOnLifecycleStarted(
+        lifecycle
     ) {
         setUpHabitEdit(
             page,
             habit
         )
-    }
+    } }
 }

@@ -1,7 +1,7 @@
 package app.ui.handlers
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycleStarted
+import kotlinx.coroutines.coroutineScope
 import com.prilevex.international.shineday.ui.page.HabitsPage
 
 class HabitsPageCollector(private val page: HabitsPage) {
@@ -10,6 +10,6 @@ class HabitsPageCollector(private val page: HabitsPage) {
 		// Hands a HabitsPageLifecycleAction for this page to the view lifecycle, run while STARTED.
 		val owner = page.viewLifecycleOwner
 		val lifecycle = owner.lifecycle
-		lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { habitsPageLifecycleAction(page) }
+		coroutineScope { repeatOnLifecycleStarted(lifecycle) { habitsPageLifecycleAction(page) } }
 	}
 }

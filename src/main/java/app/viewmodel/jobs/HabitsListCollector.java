@@ -28,7 +28,7 @@ public final class HabitsListCollector implements kotlinx.coroutines.flow.FlowCo
                 // The period is read on each emission and always comes first: input [h1, h2] gives
                 // [period, h1, h2].
                 Period[] periods = {this.viewModel.period};
-                ArrayList arrayList = new ArrayList(new kotlin.collections.ArrayAsCollection(periods, true));
+                ArrayList arrayList = new ArrayList(java.util.Arrays.asList(periods));
                 // Items are added to the new list, so the emitted list itself is left unchanged.
                 arrayList.addAll(list);
                 this.viewModel.selectedHabits.setValue(arrayList);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.prilevex.international.shineday.model.entity.Task;
 
-import app.viewmodel.jobs.TaskEditLoad;
+import app.viewmodel.jobs.TaskEditLoadKt;
 
 import java.time.LocalDate;
 
@@ -55,9 +55,7 @@ public final class TaskEditViewModel extends ViewModel {
         this.isEditing = bl;
         if (task2 == null) {
             // A blank Task is created for new tasks, so this.task is never null afterwards.
-            task2 = new Task(null, null,
-                    null, 0, 0,
-                    null, null, 127, null);
+            task2 = new Task();
         }
         this.task = task2;
         LocalDate localDate = this.task.getDueDate();
@@ -71,7 +69,7 @@ public final class TaskEditViewModel extends ViewModel {
         this.dueDateFlow = StateFlowKt.MutableStateFlow(this.task.getDueDate());
         this.weekStartFlow = newPreferencesRepository.dueDateToToday;
 
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskEditLoad(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> TaskEditLoadKt.TaskEditLoad(this, c));
     }
 
     /**

@@ -38,6 +38,6 @@ public final class TaskListViewModel extends ViewModel {
 
     public final void loadTasks(ItemStatus status) {
         // Each call launches a separate TaskListLoader for the given status.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskListLoader(this, status, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new TaskListLoader(this, status).load(c));
     }
 }

@@ -8,7 +8,7 @@ class ManageBlocksCollector(
 ) {
     suspend fun run() {
         // ! LIFECYCLE AWARE VIEW MODEL
-        val viewModel = page.viewModel
+        val viewModel = ManageBlocksPage.getViewModel(page)
 
         // Suspends while blockOrder is collected; code after this never runs until collection
         // ends.

@@ -4,7 +4,7 @@ import com.prilevex.international.shineday.ui.page.ManageBlocksPage
 
 // Collects viewModel.enabledBlocks into a ManageBlocksListCollector (mode 0)
 suspend fun manageBlocksEnabledCollector(page: ManageBlocksPage, holder: kotlin.jvm.internal.Ref.ObjectRef<Any?>) {
-    val viewModel = page.viewModel
+    val viewModel = ManageBlocksPage.getViewModel(page)
     // Mode comes first here, unlike the ShineWish and HabitDetail collectors.
     viewModel.enabledBlocks.collect(ManageBlocksListCollector(0, holder, page))
 }

@@ -39,11 +39,7 @@ import app.eventstore.EventRepository;
 import app.eventstore.MetricsRepository;
 import app.fetch.FetchResponse;
 import app.functions.ItemFilter;
-import app.ui.handlers.PurchaseAcknowledgerKt;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
+import app.ui.handlers.PurchaseAcknowledger;
 import app.ui.handlers.RemindersClickListener;
 import app.inapp.AnalyticsSink;
 import app.inapp.BackupClickListener;
@@ -125,7 +121,7 @@ import java.util.List;
 /**
  * Shared callback implementation; {@link #kind} selects which behaviour a callback method runs.
  */
-public final class CallbackRouter implements SuccessContinuation, TransportHandler, CommitContentListener, OpenHelperFactory, ItemConsumer, ComponentCreator, W_2, ActivityResultCallback, ItemCallback, ProviderHandler, OnCompleteListener, ItemFilter, GuardedWork, CursorFunction, ResultHook, com.android.billingclient.api.AcknowledgePurchaseResponseListener, com.android.billingclient.api.PurchasesUpdatedListener {
+public final class CallbackRouter implements SuccessContinuation, TransportHandler, CommitContentListener, OpenHelperFactory, ItemConsumer, ComponentCreator, W_2, ActivityResultCallback, ItemCallback, ProviderHandler, OnCompleteListener, ItemFilter, GuardedWork, CursorFunction, ResultHook {
     /**
      * Picks the branch in every switch below and so also fixes what type target must be; a kind
      * paired with the wrong target fails with ClassCastException on first use.
@@ -496,9 +492,9 @@ public final class CallbackRouter implements SuccessContinuation, TransportHandl
         ((TransportQueue) this.target).schedule(event, callback);
     }
 
-    public void onAcknowledgePurchaseResponse(com.android.billingclient.api.BillingResult billingResult) {
+    public void onPurchasesUpdated(BillingResponse billingResult) {
         // 0 is the billing OK response code; other codes are not logged.
-        if (billingResult.getResponseCode() == 0) {
+        if (billingResult.responseCode == 0) {
             Log.d("MembershipPage", "purchases: " + ((Purchase) this.target));
         }
     }
@@ -541,18 +537,18 @@ public final class CallbackRouter implements SuccessContinuation, TransportHandl
         return ContentReceivers.performReceive((View) this.target, received) == null;
     }
 
-    public void onPurchasesUpdated(com.android.billingclient.api.BillingResult billingResult, List list) {
+    public void onPurchasesResult(BillingResponse billingResult, List list) {
         MembershipPage membershipPage = (MembershipPage) this.target;
         Intrinsics.checkNotNullParameter(membershipPage, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        Log.d("MembershipPage", "billingResult: " + billingResult.getResponseCode());
+        Log.d("MembershipPage", "billingResult: " + billingResult.responseCode);
         Log.d("MembershipPage", "purchases: " + list + ": ");
         // Nothing is acknowledged on a non-OK code or a null list; an empty list still launches
         // the acknowledgement coroutine.
-        if (billingResult.getResponseCode() != 0 || list == null) {
+        if (billingResult.responseCode != 0 || list == null) {
             return;
         }
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(membershipPage.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> PurchaseAcknowledgerKt.purchaseAcknowledger(list, membershipPage, c));
+        CoroutineBuilders.launch(O_2.g(membershipPage.u()), null, new PurchaseAcknowledger(list, membershipPage, null), 3);
     }
 
     @Override

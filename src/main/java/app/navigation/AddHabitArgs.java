@@ -10,13 +10,13 @@ import com.prilevex.international.shineday.model.vo.Sample;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import androidx.navigation.NavDirections;
+import p0.C_2;
 
 /**
  * Both arguments are optional. Unlike CardDetailArgs and HabitDetailArgs, a key that was never set
  * is still written to the bundle as null, so the bundle always holds both keys.
  */
-public final class AddHabitArgs implements NavDirections {
+public final class AddHabitArgs implements C_2 {
     public final HashMap arguments = new HashMap<>();
 
     public final Habit getHabitInfo() {
@@ -28,7 +28,7 @@ public final class AddHabitArgs implements NavDirections {
     }
 
     @Override
-    public final Bundle getArguments() {
+    public final Bundle a() {
         final Bundle bundle = new Bundle();
         if (arguments.containsKey("habitInfo")) {
             final Habit habit = (Habit) arguments.get("habitInfo");
@@ -65,7 +65,7 @@ public final class AddHabitArgs implements NavDirections {
 
 
     @Override
-    public final int getActionId() {
+    public final int b() {
         return R.id.add_habit;
     }
 
@@ -98,17 +98,17 @@ public final class AddHabitArgs implements NavDirections {
     @Override
     public final int hashCode() {
         int result = 1;
-        // With both values null the hash is 31*1 = 31, then 31*31 = 961, then 31*961 + getActionId() = 29791
-        // + getActionId(). getActionId() is constant, so it only separates this class from other argument classes.
+        // With both values null the hash is 31*1 = 31, then 31*31 = 961, then 31*961 + b() = 29791
+        // + b(). b() is constant, so it only separates this class from other argument classes.
         result = 31 * result + (getHabitInfo() != null ? getHabitInfo().hashCode() : 0);
         result = 31 * result + (getSampleInfo() != null ? getSampleInfo().hashCode() : 0);
-        result = 31 * result + getActionId();
+        result = 31 * result + b();
         return result;
     }
 
     @Override
     public final String toString() {
-        return "AddHabit(actionId=" + getActionId() + "){"
+        return "AddHabit(actionId=" + b() + "){"
                 + "habitInfo=" + getHabitInfo()
                 + ", sampleInfo=" + getSampleInfo()
                 + "}";

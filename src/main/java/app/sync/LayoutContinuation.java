@@ -1,17 +1,17 @@
 package app.sync;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuation.Continuation2;
+import coroutineimpl.BaseContinuation;
 
 /**
  * Resumes SyncStep.process after a suspension, carrying its state.
  */
-public final class LayoutContinuation extends ContinuationImpl {
+public final class LayoutContinuation extends BaseContinuation {
     public Object result;
     public int label;
     public final SyncStep owner;
 
-    public LayoutContinuation(SyncStep syncStep, Continuation continuation) {
+    public LayoutContinuation(SyncStep syncStep, Continuation2 continuation) {
         super(continuation);
         this.owner = syncStep;
     }
@@ -23,6 +23,6 @@ public final class LayoutContinuation extends ContinuationImpl {
         // Marks the continuation as resumed.
         this.label |= 0x80000000;
         // Null is passed because the value travels in result.
-        return this.owner.emit(null, this);
+        return this.owner.process(null, this);
     }
 }

@@ -7,18 +7,20 @@ import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import androidx.core.view.AccessibilityDelegateCompat;
-import androidx.core.view.ViewCompat;
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
 import java.util.WeakHashMap;
 
+import nodeinfo.NodeInfoWrapper;
+
+import viewcompat.BaseAccessibilityDelegate;
+import viewcompat.ViewAccessibilityCompat;
+import viewcompat.ViewCompatState;
 
 /**
  * Reports itself as a SlidingPaneLayout and hides children for which the layout's b check is true.
  */
-public final class SlidingPaneAccessibilityDelegate extends AccessibilityDelegateCompat {
+public final class SlidingPaneAccessibilityDelegate extends BaseAccessibilityDelegate {
     public final Rect bounds;
     public final SlidingPaneLayout pane;
 
@@ -35,12 +37,12 @@ public final class SlidingPaneAccessibilityDelegate extends AccessibilityDelegat
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
-        AccessibilityNodeInfo node = info.unwrap();
+    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoWrapper info) {
+        AccessibilityNodeInfo node = info.nodeInfo;
         // The default delegate fills a copy, and only the chosen fields are copied back. Source,
         // parent and children are then set by hand.
         AccessibilityNodeInfo copy = AccessibilityNodeInfo.obtain(node);
-        super.onInitializeAccessibilityNodeInfo(view, AccessibilityNodeInfoCompat.wrap(copy));
+        this.defaultDelegate.onInitializeAccessibilityNodeInfo(view, copy);
         Rect rect = this.bounds;
         copy.getBoundsInScreen(rect);
         node.setBoundsInScreen(rect);
@@ -55,18 +57,18 @@ public final class SlidingPaneAccessibilityDelegate extends AccessibilityDelegat
         node.setAccessibilityFocused(copy.isAccessibilityFocused());
         node.setSelected(copy.isSelected());
         node.setLongClickable(copy.isLongClickable());
-        info.addAction(copy.getActions());
+        info.addActions(copy.getActions());
         node.setMovementGranularities(copy.getMovementGranularities());
         // This is set again after copying so the copy's class name never wins.
         info.setClassName("androidx.slidingpanelayout.widget.SlidingPaneLayout");
         // -1 marks the host view itself, not a virtual child.
-        info.mVirtualDescendantId = -1;
+        info.virtualDescendantId = -1;
         node.setSource(view);
-        WeakHashMap weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
-        ViewParent parent = ViewCompat.getParentForAccessibility(view);
+        WeakHashMap weakHashMap = ViewCompatState.viewMap;
+        ViewParent parent = ViewAccessibilityCompat.getParentForAccessibility(view);
         // A parent is set only when the accessibility parent is a View.
         if (parent instanceof View) {
-            info.mParentVirtualDescendantId = -1;
+            info.parentVirtualDescendantId = -1;
             node.setParent((View) parent);
         }
         SlidingPaneLayout layout = this.pane;
@@ -75,8 +77,8 @@ public final class SlidingPaneAccessibilityDelegate extends AccessibilityDelegat
             View childAt = layout.getChildAt(i);
             // Only visible children that fail b are exposed, and each is forced to be important
             // for accessibility.
-            if (!layout.isDimmed(childAt) && childAt.getVisibility() == 0) {
-                ViewCompat.setImportantForAccessibility(childAt, 1);
+            if (!layout.b(childAt) && childAt.getVisibility() == 0) {
+                ViewAccessibilityCompat.setImportantForAccessibility(childAt, 1);
                 node.addChild(childAt);
             }
         }
@@ -85,9 +87,9 @@ public final class SlidingPaneAccessibilityDelegate extends AccessibilityDelegat
     @Override
     public final boolean onRequestSendAccessibilityEvent(ViewGroup viewGroup, View view, AccessibilityEvent accessibilityEvent) {
         // Events from children for which b is true are dropped, so they never reach services.
-        if (this.pane.isDimmed(view)) {
+        if (this.pane.b(view)) {
             return false;
         }
-        return super.onRequestSendAccessibilityEvent(viewGroup, view, accessibilityEvent);
+        return this.defaultDelegate.onRequestSendAccessibilityEvent(viewGroup, view, accessibilityEvent);
     }
 }

@@ -19,21 +19,21 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.O_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
+import animation.PathInterpolators;
 
-import kotlin.Unit;
+import base.Unit;
 
 import app.view.AdapterUpdateHelper;
 import bindings.DialogHabitRecordBinding;
 
 import app.work.dispatch.UiCallback;
 
-import androidx.appcompat.app.AppCompatDelegate;
-import androidx.core.view.WindowCompat;
-import androidx.core.view.WindowInsetsControllerCompat;
+import collection.SmallSet;
+import collection.SmallSetIterator;
 
 import com.prilevex.international.shineday.MainActivity;
 import com.prilevex.international.shineday.model.entity.LocalUser;
@@ -64,29 +64,39 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import common.BillingLogger;
 
-import kotlin.coroutines.Continuation;
+import continuation.Continuation2;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
+import coroutine.CoroutineBuilders;
 
+import delegate.CompatDelegate;
+import delegate.CompatDelegateImpl;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import flow.FlowCollector;
 
 import flowcontrol.FlowAbortedException;
 
-import androidx.slidingpanelayout.widget.FoldingFeatureObserver;
+import fold.FoldCallback;
 
 import holder.CountBadgeHolder;
 
+import insets.FirebaseInstanceHolder;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 
 import refs.ManageBlocksUpdater;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import suspension.SuspendMarker;
 
+import transition.WishDao;
+import transition.WishDao2;
+import transition.WishDaoImpl;
 
+import viewcompat.DecorFitsApi30;
+import viewcompat.DecorFitsLegacy;
+import viewcompat.InsetsControllerApi26;
+import viewcompat.InsetsControllerApi30;
+import viewcompat.InsetsControllerLegacy;
 
 import views.PageBinding;
 
@@ -107,24 +117,34 @@ public final class UiStateHandler implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object invoke(Object obj, Continuation2 continuation) {
         // Stays null when there is no pane callback; only case 0 assigns it.
         Unit unit = null;
         // Default is View.INVISIBLE, so the view keeps its space; case 8 switches it to VISIBLE.
         int visibility = 4;
         switch (this.kind) {
             case 0:
-                androidx.window.layout.FoldingFeature layoutInfo = (androidx.window.layout.FoldingFeature) obj;
+                androidx.window.layout.h layoutInfo = (androidx.window.layout.h) obj;
                 PaneLayoutHolder paneLayoutHolder = (PaneLayoutHolder) this.receiver;
-                FoldingFeatureObserver.OnFoldingFeatureChangeListener callback = paneLayoutHolder.pane;
+                FoldCallback callback = paneLayoutHolder.pane;
                 Unit unitValue = Unit.INSTANCE;
                 // Without a fold callback, nothing is laid out, but Unit is still returned so the
                 // collection continues.
                 if (callback != null) {
-                    callback.onFoldingFeatureChange(layoutInfo);
+                    SlidingPaneLayout layout = (SlidingPaneLayout) callback.target;
+                    // The layout info is stored before requestLayout so the next layout pass uses
+                    // it.
+                    layout.B = layoutInfo;
+                    WishDao transition = new WishDaoImpl();
+                    // A 300 ms transition with the cubic curve (0.2, 0, 0, 1) animates the pane
+                    // change.
+                    transition.duration = 300;
+                    transition.interpolator = PathInterpolators.create(0.2f, 0.0f, 0.0f, 1.0f);
+                    WishDao2.beginDelayedTransition(layout, transition);
+                    layout.requestLayout();
                     unit = unitValue;
                 }
-                if ((Object) unit == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                if ((Object) unit == SuspendMarker.COROUTINE_SUSPENDED) {
                     return unit;
                 }
                 return unitValue;
@@ -137,27 +157,58 @@ public final class UiStateHandler implements FlowCollector {
                 }
                 // Only -1 to 3 are accepted. Other values are logged and the delegates are left
                 // alone, but the window and bar setup below still runs.
-                AppCompatDelegate.setDefaultNightMode(intValue);
+                if (intValue != -1 && intValue != 0 && intValue != 1 && intValue != 2 && intValue != 3) {
+                    Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
+                } else if (CompatDelegate.nightMode != intValue) {
+                    CompatDelegate.nightMode = intValue;
+                    // Re-applies the new mode to every delegate that is still alive.
+                    synchronized (CompatDelegate.lock) {
+                        // Delegates are held weakly; cleared references are skipped, not removed.
+                        SmallSet activeDelegates = CompatDelegate.activeDelegates;
+                        SmallSetIterator iterator = new SmallSetIterator(activeDelegates);
+                        while (iterator.hasNext()) {
+                            CompatDelegate appDelegate = (CompatDelegate) ((WeakReference) iterator.next()).get();
+                            if (appDelegate != null) {
+                                ((CompatDelegateImpl) appDelegate).applyNightMode(true, true);
+                            }
+                        }
+                    }
+                }
                 // Every mode except 1 is logged as Dark, including -1, 0 and 3.
                 Log.d("MainActivity", "initTheme: uiMode: ".concat(intValue == 1 ? "Light" : "Dark"));
                 Window window = mainActivity.getWindow();
                 // The window draws edge to edge, and API 30 and later takes a different path from
                 // older levels.
-                WindowCompat.setDecorFitsSystemWindows(window, false);
+                if (Build.VERSION.SDK_INT >= 30) {
+                    DecorFitsApi30.setDecorFitsSystemWindows(window, false);
+                } else {
+                    DecorFitsLegacy.setDecorFitsSystemWindows(window, false);
+                }
                 Window window2 = mainActivity.getWindow();
                 View decorView = mainActivity.getWindow().getDecorView();
-                WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window2, decorView);
+                int i2 = Build.VERSION.SDK_INT;
+                FirebaseInstanceHolder insetsController;
+                // The controller depends on the API level: 30 and up, 26 to 29, or older.
+                if (i2 >= 30) {
+                    InsetsControllerApi30 controller = new InsetsControllerApi30(window2.getInsetsController());
+                    insetsController = controller;
+                    controller.window = window2;
+                } else if (i2 >= 26) {
+                    insetsController = new InsetsControllerApi26(window2);
+                } else {
+                    insetsController = new InsetsControllerLegacy(window2);
+                }
                 // Only mode 2 gets dark bars; every other mode, including unknown ones, gets light
                 // bars with dark icons.
                 if (intValue != 2) {
-                    insetsController.setAppearanceLightStatusBars(true);
-                    insetsController.setAppearanceLightNavigationBars(true);
+                    insetsController.setLightStatusBars(true);
+                    insetsController.setLightNavigationBars(true);
                 } else {
-                    insetsController.setAppearanceLightStatusBars(false);
-                    insetsController.setAppearanceLightNavigationBars(false);
+                    insetsController.setLightStatusBars(false);
+                    insetsController.setLightNavigationBars(false);
                 }
                 // The remaining mode work runs asynchronously, after the bars are set.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyUiModeTask(mainActivity, intValue, null));
+                CoroutineBuilders.launch(O_2.g(mainActivity), null, new ApplyUiModeTask(mainActivity, intValue, null), 3);
                 return Unit.INSTANCE;
             case 2:
                 Record record = (Record) obj;

@@ -19,6 +19,7 @@ import com.prilevex.international.shineday.ui.page.RemindersPage;
 import com.prilevex.international.shineday.ui.page.TaskEditPage;
 import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
 import com.prilevex.international.shineday.viewmodel.RemindersViewModel;
+import com.google.android.material.chip.Chip;
 
 import java.time.LocalDateTime;
 import java.util.Calendar;
@@ -27,18 +28,16 @@ import java.util.UUID;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
+import l7.y_2;
 
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
+import navigation.BackStackEntry;
+import navigation.Destination;
+import navigation.EventChannel;
 
 import permission.PermissionState;
 import permission.SampleHolder;
 
-import androidx.work.WorkManager;
+import work.WorkScheduler;
 
 /**
  * One listener class serves several switches. kind selects the behavior, and target must have the
@@ -63,14 +62,14 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 Lazy argsLazy = habitCounterDialog.argsLazy;
                 // Nothing is written when there is no previous entry or it is a different
                 // destination.
-                NavBackStackEntry entry = ((NavController) argsLazy.getValue()).getPreviousBackStackEntry();
+                BackStackEntry entry = ((EventChannel) argsLazy.getValue()).getPreviousEntry();
                 if (entry != null) {
-                    NavDestination destination = entry.getDestination();
+                    Destination destination = entry.destination;
                     // hand the flag back to the previous screen's saved state
-                    if (destination != null && destination.getId() == 2131231190) {
-                        NavBackStackEntry previousEntry = ((NavController) argsLazy.getValue()).getPreviousBackStackEntry();
+                    if (destination != null && destination.id == 2131231190) {
+                        BackStackEntry previousEntry = ((EventChannel) argsLazy.getValue()).getPreviousEntry();
                         if (previousEntry != null) {
-                            SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
+                            SavedStateHandle savedStateHandle = (SavedStateHandle) previousEntry.savedStateHandle.getValue();
                             if (savedStateHandle != null) {
                                 savedStateHandle.set("ENABLE_COUNTER", Boolean.valueOf(z));
                             }
@@ -118,7 +117,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     } else {
                         UUID fromString2 = UUID.fromString(reminder2.getId());
                         Intrinsics.checkNotNullExpressionValue(fromString2, "fromString(it.id)");
-                        ((WorkManager) viewModel.workManager.getValue()).cancelWorkById(fromString2);
+                        ((WorkScheduler) viewModel.workManager.getValue()).cancel(fromString2);
                     }
                 }
                 return;
@@ -141,7 +140,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 RemindersViewModel viewModel2 = remindersPage.getViewModel();
                 // The rescheduling job gets the new switch state and the view model scope. The
                 // daily reminder below is handled separately.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReminderRescheduler(viewModel2, z, null));
+                y_2.s(ViewModelKt.getViewModelScope(viewModel2), null, new ReminderRescheduler(viewModel2, z, null), 3);
                 if (z) {
                     Calendar calendar2 = Calendar.getInstance();
                     // The daily reminder is set for 21:18 and moves to tomorrow if that time has
@@ -165,7 +164,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 }
                 UUID fromString4 = UUID.fromString("550e8400-e29b-41d4-a716-446655440000");
                 Intrinsics.checkNotNullExpressionValue(fromString4, "fromString(DAILY_REMINDER_ID)");
-                ((WorkManager) viewModel2.workManagerLazy.getValue()).cancelWorkById(fromString4);
+                ((WorkScheduler) viewModel2.workManagerLazy.getValue()).cancel(fromString4);
                 return;
             case 4:
                 TaskEditPage taskEditPage = (TaskEditPage) this.target;
@@ -175,7 +174,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 taskEditPage.getViewModel().task.setCompleteDate(z ? LocalDateTime.now() : null);
                 return;
             default:
-                // Chip's own constructor lambda (forwarding to its private listener); Chip runs it itself.
+                // Forwards to the listener held in the chip's o field, if one is set.
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) this.target).o;
+                if (onCheckedChangeListener != null) {
+                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
+                }
                 return;
         }
     }

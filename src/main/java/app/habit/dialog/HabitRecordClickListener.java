@@ -1,11 +1,16 @@
 package app.habit.dialog;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.N_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.dao.RecordRepository;
 
-import androidx.core.os.BundleKt;
+import bundles.ViewBindingFinder;
 
 import com.prilevex.international.shineday.model.entity.Record;
 import com.prilevex.international.shineday.ui.dialog.HabitRecordDialog;
@@ -53,7 +58,7 @@ public final class HabitRecordClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(habitRecordDialog4, "this$0");
                 // The picker starts at the record's current check date. TimePickedHandler kind 4
                 // receives the chosen time.
-                new TimePicker(habitRecordDialog4.getViewModel().record.getCheckDate(), new TimePickedHandler(habitRecordDialog4, 4)).show(habitRecordDialog4.getParentFragmentManager(), "timePicker");
+                new TimePicker(habitRecordDialog4.getViewModel().record.getCheckDate(), new TimePickedHandler(habitRecordDialog4, 4)).g0(habitRecordDialog4.q(), "timePicker");
                 return;
             case 4:
                 HabitRecordDialog habitRecordDialog5 = this.dialog;
@@ -79,10 +84,20 @@ public final class HabitRecordClickListener implements View.OnClickListener {
                     pairs[0] = new Pair("BUNDLE_KEY_ARG_THROUGH", str);
                     Record record2 = habitRecordDialog5.getViewModel().record;
                     pairs[1] = new Pair("BUNDLE_KEY_RECORD", record2);
-                    Bundle bundle = BundleKt.bundleOf(pairs);
-                    habitRecordDialog5.getParentFragmentManager().setFragmentResult("REQUEST_KEY_ARG_THROUGH", bundle);
+                    Bundle bundle = ViewBindingFinder.bundleOf(pairs);
+                    FragmentManager manager = habitRecordDialog5.q();
+                    // deliver now if the listener is at least started, otherwise keep it as a pending result
+                    N_2 listener = (N_2) manager.l.get("REQUEST_KEY_ARG_THROUGH");
+                    if (listener != null && listener.a.h().compareTo(Lifecycle.State.STARTED) >= 0) {
+                        listener.d(bundle, "REQUEST_KEY_ARG_THROUGH");
+                    } else {
+                        manager.k.put("REQUEST_KEY_ARG_THROUGH", bundle);
+                    }
+                    if (Log.isLoggable("FragmentManager", 2)) {
+                        Log.v("FragmentManager", "Setting fragment result with key REQUEST_KEY_ARG_THROUGH and result ".concat(bundle.toString()));
+                    }
                 }
-                habitRecordDialog5.dismiss();
+                habitRecordDialog5.c0(false, false);
                 return;
             case 5:
                 HabitRecordDialog habitRecordDialog7 = this.dialog;

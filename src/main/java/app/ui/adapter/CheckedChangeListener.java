@@ -1,7 +1,5 @@
 package app.ui.adapter;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.widget.CompoundButton;
 
 import com.prilevex.international.shineday.job.BackupWorker;
@@ -10,15 +8,9 @@ import com.prilevex.international.shineday.model.vo.HabitReminder;
 import com.prilevex.international.shineday.ui.page.DataBackupPage;
 import com.prilevex.international.shineday.viewmodel.DataBackupViewModel;
 
-import androidx.lifecycle.ViewModelKt;
-import androidx.work.Constraints;
-import androidx.work.NetworkType;
-import androidx.work.OneTimeWorkRequest;
-import androidx.work.WorkManager;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 import app.viewmodel.jobs.DataBackupToggle;
 
@@ -44,40 +36,42 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (kind) {
             case 0: {
                 HabitWishTaskAdapter habitWishTaskAdapter = (HabitWishTaskAdapter) owner;
-                Intrinsics.checkNotNullParameter(habitWishTaskAdapter, "this$0");
+                b7.i_2.f(habitWishTaskAdapter, "this$0");
                 HabitReminder habitReminder = (HabitReminder) target;
-                Intrinsics.checkNotNullParameter(habitReminder, "$data");
-                ((kotlin.jvm.functions.Function2) habitWishTaskAdapter.onItemAction).invoke(habitReminder, checked);
+                b7.i_2.f(habitReminder, "$data");
+                ((a7.p) habitWishTaskAdapter.onItemAction).invoke(habitReminder, checked);
                 return;
             }
         }
         LocalUser localUser = (LocalUser) owner;
-        Intrinsics.checkNotNullParameter(localUser, "$localUser");
+        b7.i_2.f(localUser, "$localUser");
         DataBackupPage dataBackupPage = (DataBackupPage) target;
-        Intrinsics.checkNotNullParameter(dataBackupPage, "this$0");
+        b7.i_2.f(dataBackupPage, "this$0");
         // Non-advanced users return here before the view model or any backup job is touched.
         if (!localUser.isAdvanceUser()) {
-            ((androidx.navigation.NavController) dataBackupPage.toolbarConfig.getValue()).navigate(android.support.v4.media.session.a_2.H());
+            ((p0.G_2) dataBackupPage.toolbarConfig.getValue()).o(android.support.v4.media.session.a_2.H());
             return;
         }
         DataBackupViewModel dataBackupViewModel = dataBackupPage.getViewModel();
         // The toggle is recorded in the view model's scope, separately from the scheduling below.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(dataBackupViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DataBackupToggle(dataBackupViewModel, checked, null));
-        kotlin.Lazy backupLazy = dataBackupPage.backupLazy;
+        l7.y_2.s(androidx.lifecycle.O_2.i(dataBackupViewModel), null, new DataBackupToggle(dataBackupViewModel, checked, null), 3);
+        O6.j_2 backupLazy = dataBackupPage.backupLazy;
         if (checked) {
-            Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+            Set set = P6.k_2.T(new LinkedHashSet<>());
+            N0.e constraints = new N0.e(2, false, false, false, false, -1L, -1L, set);
             // Request for BackupWorker built with a day time unit and tagged with a fixed name, so
             // the job can be found by that tag.
-            OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(BackupWorker.class);
-            builder.addTag("SCHEDULED_SHINEDAY_DATA_BACKUP_JOB");
-            builder.setConstraints(constraints);
-            OneTimeWorkRequest request = builder.build();
-            ((WorkManager) backupLazy.getValue()).enqueue(request);
+            N0.C_2 builder = new N0.z_2(BackupWorker.class, TimeUnit.DAYS);
+            ((LinkedHashSet) builder.c).add("SCHEDULED_SHINEDAY_DATA_BACKUP_JOB");
+            ((W0.m_2) builder.b).j = constraints;
+            N0.A_2 request = (N0.A_2) builder.b();
+            ((N0.B_2) backupLazy.getValue()).b(request);
         } else {
             // Unchecking hands a cancel task, built around the same manager, to that manager
             // instead of rescheduling.
-            WorkManager workManager = (WorkManager) backupLazy.getValue();
-            workManager.cancelAllWorkByTag("SCHEDULED_SHINEDAY_DATA_BACKUP_JOB");
+            O0.q_2 workManager = (O0.q_2) backupLazy.getValue();
+            X0.b_2 cancelTask = new X0.b_2(workManager);
+            workManager.d.m(cancelTask);
         }
     }
 }

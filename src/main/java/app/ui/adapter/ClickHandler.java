@@ -1,15 +1,5 @@
 package app.ui.adapter;
 
-import androidx.navigation.NavController;
-
-import com.google.android.gms.auth.api.signin.GoogleSignInClient;
-import com.kizitonwose.calendar.core.CalendarDay;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-
 import android.view.View;
 
 import app.dao.RecordRepository;
@@ -27,7 +17,6 @@ import com.prilevex.international.shineday.ui.page.LoginPage;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.util.UUID;
 
 /**
  * 通用点击处理器，按 kind 分派到不同的点击行为，owner/data/holder 保存点击时所需的上下文。
@@ -66,93 +55,93 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 // In this kind habitInfo must hold a Habit. Kinds 1 and 2 cast the same field to
-                // Function1, so which kinds are valid depends on what the adapter was given.
+                // a7.l_2, so which kinds are valid depends on what the adapter was given.
                 SelectorAdapter adapter = (SelectorAdapter) owner;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                b7.i_2.f(adapter, "this$0");
                 Period information = (Period) data;
-                Intrinsics.checkNotNullParameter(information, "$data");
+                b7.i_2.f(information, "$data");
                 LabelViewHolder sorted = (LabelViewHolder) holder;
-                Intrinsics.checkNotNullParameter(sorted, "$holder");
+                b7.i_2.f(sorted, "$holder");
                 ((Habit) adapter.habitInfo).setPeriodId(information.getId());
                 // The previous position must be read before selectedPosition is overwritten;
                 // otherwise the new position would be passed to d twice.
                 int prevSelectedPos = adapter.selectedPosition;
-                adapter.selectedPosition = sorted.getBindingAdapterPosition();
-                adapter.notifyItemChanged(prevSelectedPos);
-                adapter.notifyItemChanged(adapter.selectedPosition);
+                adapter.selectedPosition = sorted.c();
+                adapter.d(prevSelectedPos);
+                adapter.d(adapter.selectedPosition);
                 return;
             }
             case 1: {
                 SelectorAdapter adapter = (SelectorAdapter) owner;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                b7.i_2.f(adapter, "this$0");
                 TextBindingHolder holder2 = (TextBindingHolder) holder;
-                Intrinsics.checkNotNullParameter(holder2, "$holder");
+                b7.i_2.f(holder2, "$holder");
                 Period information2 = (Period) data;
-                Intrinsics.checkNotNullParameter(information2, "$data");
+                b7.i_2.f(information2, "$data");
                 int prevSelectedPos = adapter.selectedPosition;
-                adapter.selectedPosition = holder2.getBindingAdapterPosition();
-                adapter.notifyItemChanged(prevSelectedPos);
+                adapter.selectedPosition = holder2.c();
+                adapter.d(prevSelectedPos);
                 // Here the callback runs after the selection update; in kind 2 it runs before.
-                adapter.notifyItemChanged(adapter.selectedPosition);
-                ((Function1) adapter.habitInfo).invoke(information2);
+                adapter.d(adapter.selectedPosition);
+                ((a7.l_2) adapter.habitInfo).invoke(information2);
                 return;
             }
             case 2: {
                 SelectorAdapter adapter = (SelectorAdapter) owner;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                b7.i_2.f(adapter, "this$0");
                 IconPack packInformation = (IconPack) data;
-                Intrinsics.checkNotNullParameter(packInformation, "$data");
+                b7.i_2.f(packInformation, "$data");
                 ContextBindingHolder holder3 = (ContextBindingHolder) holder;
                 // The icon pack is handed to the callback before the selected position changes.
-                Intrinsics.checkNotNullParameter(holder3, "$holder");
-                ((Function1) adapter.habitInfo).invoke(packInformation);
+                b7.i_2.f(holder3, "$holder");
+                ((a7.l_2) adapter.habitInfo).invoke(packInformation);
                 int prevSelectedPos = adapter.selectedPosition;
-                adapter.selectedPosition = holder3.getBindingAdapterPosition();
-                adapter.notifyItemChanged(prevSelectedPos);
-                adapter.notifyItemChanged(adapter.selectedPosition);
+                adapter.selectedPosition = holder3.c();
+                adapter.d(prevSelectedPos);
+                adapter.d(adapter.selectedPosition);
                 return;
             }
             case 3: {
-                MultiTypeAdapter2 adapter = (MultiTypeAdapter2) owner;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                MultiTypeAdapter adapter = (MultiTypeAdapter) owner;
+                b7.i_2.f(adapter, "this$0");
                 Sample info = (Sample) data;
-                Intrinsics.checkNotNullParameter(info, "$data");
+                b7.i_2.f(info, "$data");
                 ActionViewHolder holder4 = (ActionViewHolder) holder;
-                Intrinsics.checkNotNullParameter(holder4, "$holder");
-                Integer position = holder4.getBindingAdapterPosition();
-                ((Function2) adapter.data).invoke(info, position);
+                b7.i_2.f(holder4, "$holder");
+                Integer position = holder4.c();
+                ((a7.p) adapter.data).invoke(info, position);
                 return;
             }
             case 4: {
                 HabitWishTaskAdapter adapter = (HabitWishTaskAdapter) owner;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                b7.i_2.f(adapter, "this$0");
                 HabitReminder remindInfo = (HabitReminder) data;
-                Intrinsics.checkNotNullParameter(remindInfo, "$data");
+                b7.i_2.f(remindInfo, "$data");
                 HabitViewHolder holder5 = (HabitViewHolder) holder;
-                Intrinsics.checkNotNullParameter(holder5, "$holder");
-                Integer position2 = holder5.getBindingAdapterPosition();
-                ((Function2) adapter.onItemClick).invoke(remindInfo, position2);
+                b7.i_2.f(holder5, "$holder");
+                Integer position2 = holder5.c();
+                ((a7.p) adapter.onItemClick).invoke(remindInfo, position2);
                 return;
             }
             case 5: {
                 ListableAdapter adapter = (ListableAdapter) owner;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                b7.i_2.f(adapter, "this$0");
                 Period information3 = (Period) data;
-                Intrinsics.checkNotNullParameter(information3, "$periodData");
+                b7.i_2.f(information3, "$periodData");
                 PeriodViewHolder holder6 = (PeriodViewHolder) holder;
-                Intrinsics.checkNotNullParameter(holder6, "$periodHolder");
-                Integer position3 = holder6.getAbsoluteAdapterPosition();
+                b7.i_2.f(holder6, "$periodHolder");
+                Integer position3 = holder6.d();
                 adapter.onHabitClick.invoke(information3, position3);
                 return;
             }
             case 6: {
                 HabitDetailPage page = (HabitDetailPage) owner;
-                Intrinsics.checkNotNullParameter(page, "this$0");
-                CalendarDay day = (CalendarDay) holder;
-                Intrinsics.checkNotNullParameter(day, "$data");
+                b7.i_2.f(page, "this$0");
+                O5.a_2 day = (O5.a_2) holder;
+                b7.i_2.f(day, "$data");
                 boolean enableRemark = page.getHabit().getEnableRemark();
                 Record record = (Record) data;
-                LocalDate date = day.getDate();
+                LocalDate date = day.a;
                 // A day is written directly only when remarks are off and the day has either no
                 // record or one whose checked state is not 0. Every other case opens the record
                 // page.
@@ -163,8 +152,8 @@ public final class ClickHandler implements View.OnClickListener {
                         String id = page.getHabit().getId();
                         // New records are stamped at midnight of the clicked day.
                         LocalDateTime time = date.atTime(0, 0, 0);
-                        Intrinsics.checkNotNullExpressionValue(time, "data.date.atTime(0, 0, 0)");
-                        record = new Record(UUID.randomUUID().toString(), id, time, 0, null, 0);
+                        b7.i_2.e(time, "data.date.atTime(0, 0, 0)");
+                        record = new Record(null, id, time, 0, null, 0, 57, null);
                     }
                     // New and existing records both end with checked state 0.
                     record.setCheckedState(0);
@@ -176,31 +165,31 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 } else {
                     LocalDateTime time = date.atTime(0, 0, 0);
-                    NavController navController = page.getNavController();
+                    p0.G_2 navController = page.getNavController();
                     Habit habit = page.getHabit();
                     NavigationRequest request = new NavigationRequest(habit, time);
                     // record may be null here, when remarks are on and the day has none.
                     request.arguments.put("record", record);
-                    navController.navigate(request);
+                    navController.o(request);
                 }
                 return;
             }
             default: {
-                Function0 logoutAction = (Function0) owner;
-                Intrinsics.checkNotNullParameter(logoutAction, "$logoutAction");
+                a7.a_2 logoutAction = (a7.a_2) owner;
+                b7.i_2.f(logoutAction, "$logoutAction");
                 LocalUser userInfo = (LocalUser) data;
-                Intrinsics.checkNotNullParameter(userInfo, "$userInfo");
+                b7.i_2.f(userInfo, "$userInfo");
                 LoginPage page = (LoginPage) holder;
-                Intrinsics.checkNotNullParameter(page, "this$0");
+                b7.i_2.f(page, "this$0");
                 // The logout action always runs first; Google sign-out follows only for
                 // Google-bound users.
-                logoutAction.invoke();
+                logoutAction.h();
                 if (userInfo.getBindType() == LocalUser.BindType.GOOGLE.getValue()) {
-                    GoogleSignInClient client = page.googleSignInClient;
+                    E2.a_2 client = page.googleSignInClient;
                     // If the client was never set, this throws after the logout action has already
                     // run.
                     if (client == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("googleSignInClient");
+                        b7.i_2.l("googleSignInClient");
                         throw null;
                     }
                     client.signOut();

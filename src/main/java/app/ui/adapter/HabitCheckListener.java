@@ -1,7 +1,5 @@
 package app.ui.adapter;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.Toast;
@@ -27,7 +25,7 @@ public final class HabitCheckListener
     /**
      * kind=0 星期切换点击：构造器接受 (index, MultiTypeAdapter owner)
      */
-    public HabitCheckListener(int dayIndex, MultiTypeAdapter2 adapter) {
+    public HabitCheckListener(int dayIndex, MultiTypeAdapter adapter) {
         this.kind = 0;
         this.dayIndex = dayIndex;
         this.owner = adapter;
@@ -46,8 +44,8 @@ public final class HabitCheckListener
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                MultiTypeAdapter2 adapter = (MultiTypeAdapter2) owner;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                MultiTypeAdapter adapter = (MultiTypeAdapter) owner;
+                b7.i_2.f(adapter, "this$0");
                 int index = dayIndex;
                 Habit habit = (Habit) adapter.data;
                 // 0 is Monday through 6 for Sunday. Any other index changes nothing but is still
@@ -85,18 +83,18 @@ public final class HabitCheckListener
                         break;
                     }
                 }
-                adapter.notifyItemChanged(index);
+                adapter.d(index);
                 return;
             }
             default: {
                 HabitRecordDialog dialog = (HabitRecordDialog) owner;
-                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                b7.i_2.f(dialog, "this$0");
                 Habit habit = dialog.getHabitInfo();
                 // Flip, then save. The toast text and the tint below both read the flipped value.
                 habit.setEnableRemark(!dialog.getHabitInfo().getEnableRemark());
                 LanvoNixModel recordViewModel = dialog.getRecordViewModel();
                 Habit habitInfo = dialog.getHabitInfo();
-                Intrinsics.checkNotNullExpressionValue(habitInfo, "habitInfo");
+                b7.i_2.e(habitInfo, "habitInfo");
                 recordViewModel.habitRepository.save(habitInfo);
                 int hintResId = dialog.getHabitInfo().getEnableRemark()
                         ? 2131886249
@@ -105,7 +103,7 @@ public final class HabitCheckListener
                 // several.
                 Toast oldToast = dialog.toast;
                 if (oldToast != null) oldToast.cancel();
-                Toast toast = Toast.makeText(dialog.requireContext(),
+                Toast toast = Toast.makeText(dialog.V(),
                         hintResId, Toast.LENGTH_SHORT);
                 dialog.toast = toast;
                 if (toast != null) toast.show();

@@ -10,26 +10,27 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBindings
-import app.databinding.ItemCardDateBinding
-import app.databinding.ItemHabitCardBinding
-import app.databinding.ItemIconColorBinding
-import app.databinding.ItemLogBinding
-import app.databinding.ItemMoreSettingBinding
-import app.databinding.ItemMyDayBinding
-import app.databinding.ItemRecoverDataBinding
-import app.databinding.ItemSampleBinding
-import app.databinding.ItemThemeBinding
-import app.theme.BackgroundTheme
+import app.billing.CardItemBinding
+import app.databinding.DatedRowBinding
+import app.databinding.HabitItemBinding
+import app.databinding.MyDayItemBinding
+import app.databinding.SettingItemBinding
+import app.databinding.ThemeItemBinding
+import app.model.BackgroundTheme
+import app.ui.habit.HabitListAction
 import app.ui.handlers.AllCardsHandler
 import app.ui.handlers.MultiActionLambda
 import app.ui.handlers.RecordInfoConsumer
 import app.ui.handlers.SampleAndReminderAction
 import app.ui.picker.IconListener
 import app.view.ItemImageBinding
-import app.work.dispatch.UiCallback
+import app.viewbinding.ColorItemBinding
+import app.viewbinding.SampleBinding
+import app.viewbinding.ViewBindingFinder
 import coil.load
+import E.a_2
+import v0.N_2
+import v0.l0_2
 import com.prilevex.international.shineday.model.entity.Card
 import com.prilevex.international.shineday.model.entity.Record
 import com.prilevex.international.shineday.model.vo.HabitsPageHabitInfo
@@ -46,7 +47,7 @@ import java.util.Date
 import java.util.Locale
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
+class MultiTypeAdapter : N_2 {
 
     // Selects which kind of list this adapter renders; see the TYPE_ constants.
     val viewType: Int
@@ -89,7 +90,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         callback = onItemClick as (Any?) -> Unit
     }
 
-    constructor(list: List<*>, onItemClick: UiCallback) {
+    constructor(list: List<*>, onItemClick: HabitListAction) {
         viewType = TYPE_HABIT
         dataList = list
         callback = onItemClick as (Any?) -> Unit
@@ -97,9 +98,9 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * The marker byte is never read. It only gives this overload a signature distinct from the
-     * (List, UiCallback) constructor above.
+     * (List, HabitListAction) constructor above.
      */
-    constructor(list: List<*>, onItemClick: UiCallback, marker: Byte) {
+    constructor(list: List<*>, onItemClick: HabitListAction, marker: Byte) {
         viewType = TYPE_COLOR
         dataList = list
         callback = onItemClick as (Any?) -> Unit
@@ -147,24 +148,24 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * The viewType argument is ignored and this.viewType picks the row kind, so all rows of one
      * adapter share one holder class.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun h(parent: ViewGroup, viewType: Int): l0_2 {
         when (this.viewType) {
             TYPE_ALL_CARDS -> {
-                val view = LayoutInflater.from(parent.context).inflate(2131427426, parent, false)
+                val view = a_2.j(parent, 2131427426, parent, false)
                 // Tracks the id of the child view whose lookup failed.
                 var missingId = 2131230910
-                val dateText = ViewBindings.findChildViewById<View>(view, 2131230910) as MaterialTextView?
+                val dateText = ViewBindingFinder.findChildViewById(view, 2131230910) as MaterialTextView?
                 if (dateText != null) {
                     // missingId is advanced before each lookup, so the exception names the first
                     // child found absent and no later lookup runs.
                     missingId = 2131230911
                     // This image child must be present even though CardItemBinding does not
                     // receive it.
-                    if ((ViewBindings.findChildViewById<View>(view, 2131230911) as ShapeableImageView?) != null) {
+                    if ((ViewBindingFinder.findChildViewById(view, 2131230911) as ShapeableImageView?) != null) {
                         missingId = 2131230915
-                        val yearText = ViewBindings.findChildViewById<View>(view, 2131230915) as MaterialTextView?
+                        val yearText = ViewBindingFinder.findChildViewById(view, 2131230915) as MaterialTextView?
                         if (yearText != null) {
-                            val binding = ItemCardDateBinding(view as ConstraintLayout, dateText, yearText)
+                            val binding = CardItemBinding(view as ConstraintLayout, dateText, yearText, 4)
                             return DateRangeViewHolder(binding)
                         }
                     }
@@ -175,25 +176,26 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             TYPE_HABIT -> {
-                val view = LayoutInflater.from(parent.context).inflate(2131427427, parent, false)
+                val view = a_2.j(parent, 2131427427, parent, false)
                 var missingId = 2131231098
-                val encouragementText = ViewBindings.findChildViewById<View>(view, 2131231098) as MaterialTextView?
+                val encouragementText = ViewBindingFinder.findChildViewById(view, 2131231098) as MaterialTextView?
                 if (encouragementText != null) {
                     missingId = 2131231220
-                    val icon = ViewBindings.findChildViewById<View>(view, 2131231220) as ShapeableImageView?
+                    val icon = ViewBindingFinder.findChildViewById(view, 2131231220) as ShapeableImageView?
                     if (icon != null) {
                         missingId = 2131231386
-                        val nameText = ViewBindings.findChildViewById<View>(view, 2131231386) as MaterialTextView?
+                        val nameText = ViewBindingFinder.findChildViewById(view, 2131231386) as MaterialTextView?
                         if (nameText != null) {
                             missingId = 2131231639
-                            val countText = ViewBindings.findChildViewById<View>(view, 2131231639) as MaterialTextView?
+                            val countText = ViewBindingFinder.findChildViewById(view, 2131231639) as MaterialTextView?
                             if (countText != null) {
-                                val binding = ItemHabitCardBinding(
+                                val binding = HabitItemBinding(
                                     view as ConstraintLayout,
                                     encouragementText,
                                     icon,
                                     nameText,
-                                    countText
+                                    countText,
+                                    4
                                 )
                                 return ReminderViewHolder(binding)
                             }
@@ -204,23 +206,23 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             TYPE_SAMPLE -> {
-                val binding = ItemSampleBinding.inflate(LayoutInflater.from(parent.context), parent)
+                val binding = SampleBinding.inflate(LayoutInflater.from(parent.context), parent)
                 return StatViewHolder(binding)
             }
 
             TYPE_COLOR -> {
-                val view = LayoutInflater.from(parent.context).inflate(2131427434, parent, false)
+                val view = a_2.j(parent, 2131427434, parent, false)
                 // A null inflation result throws here, before the view is stored. ColorItemBinding
                 // receives the same view twice, once as root and once as the swatch.
                 if (view == null) {
                     throw NullPointerException("rootView")
                 }
-                val binding = ItemIconColorBinding(view as MaterialTextView, view)
+                val binding = ColorItemBinding(7, view, view)
                 return FrameBindingHolder(binding)
             }
 
             TYPE_ICON -> {
-                val view = LayoutInflater.from(parent.context).inflate(2131427435, parent, false)
+                val view = a_2.j(parent, 2131427435, parent, false)
                 if (view == null) {
                     throw NullPointerException("rootView")
                 }
@@ -231,21 +233,21 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             TYPE_RECORD -> {
-                val view = LayoutInflater.from(parent.context).inflate(2131427437, parent, false)
+                val view = a_2.j(parent, 2131427437, parent, false)
                 var missingId = 2131230980
-                val contentText = ViewBindings.findChildViewById<View>(view, 2131230980) as MaterialTextView?
+                val contentText = ViewBindingFinder.findChildViewById(view, 2131230980) as MaterialTextView?
                 if (contentText != null) {
                     missingId = 2131231140
-                    val flagLayout = ViewBindings.findChildViewById<View>(view, 2131231140) as LinearLayoutCompat?
+                    val flagLayout = ViewBindingFinder.findChildViewById(view, 2131231140) as LinearLayoutCompat?
                     if (flagLayout != null) {
                         missingId = 2131231270
-                        val dateText = ViewBindings.findChildViewById<View>(view, 2131231270) as MaterialTextView?
+                        val dateText = ViewBindingFinder.findChildViewById(view, 2131231270) as MaterialTextView?
                         if (dateText != null) {
                             missingId = 2131231316
                             // This image must be present even though DatedRowBinding does not take
                             // it.
-                            if ((ViewBindings.findChildViewById<View>(view, 2131231316) as ShapeableImageView?) != null) {
-                                val binding = ItemLogBinding(view as ConstraintLayout, contentText, flagLayout, dateText)
+                            if ((ViewBindingFinder.findChildViewById(view, 2131231316) as ShapeableImageView?) != null) {
+                                val binding = DatedRowBinding(view as ConstraintLayout, contentText, flagLayout, dateText)
                                 return DateRowHolder(binding)
                             }
                         }
@@ -255,14 +257,14 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             TYPE_SETTING_OPTIONS -> {
-                val view = LayoutInflater.from(parent.context).inflate(2131427439, parent, false)
+                val view = a_2.j(parent, 2131427439, parent, false)
                 var missingId = 2131231220
-                val icon = ViewBindings.findChildViewById<View>(view, 2131231220) as ShapeableImageView?
+                val icon = ViewBindingFinder.findChildViewById(view, 2131231220) as ShapeableImageView?
                 if (icon != null) {
                     missingId = 2131231386
-                    val title = ViewBindings.findChildViewById<View>(view, 2131231386) as MaterialTextView?
+                    val title = ViewBindingFinder.findChildViewById(view, 2131231386) as MaterialTextView?
                     if (title != null) {
-                        val binding = ItemMoreSettingBinding(view as ConstraintLayout, icon, title)
+                        val binding = SettingItemBinding(false, view as ConstraintLayout, icon, title)
                         return BindingHolder2(binding)
                     }
                 }
@@ -270,28 +272,28 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             TYPE_MY_DAY -> {
-                val view = LayoutInflater.from(parent.context).inflate(2131427441, parent, false)
+                val view = a_2.j(parent, 2131427441, parent, false)
                 var missingId = 2131230933
-                val timeText = ViewBindings.findChildViewById<View>(view, 2131230933) as MaterialTextView?
+                val timeText = ViewBindingFinder.findChildViewById(view, 2131230933) as MaterialTextView?
                 if (timeText != null) {
                     missingId = 2131230980
-                    val contentText = ViewBindings.findChildViewById<View>(view, 2131230980) as MaterialTextView?
+                    val contentText = ViewBindingFinder.findChildViewById(view, 2131230980) as MaterialTextView?
                     if (contentText != null) {
                         missingId = 2131231220
-                        val icon = ViewBindings.findChildViewById<View>(view, 2131231220) as HabitView?
+                        val icon = ViewBindingFinder.findChildViewById(view, 2131231220) as HabitView?
                         if (icon != null) {
                             missingId = 2131231386
-                            val nameText = ViewBindings.findChildViewById<View>(view, 2131231386) as MaterialTextView?
+                            val nameText = ViewBindingFinder.findChildViewById(view, 2131231386) as MaterialTextView?
                             if (nameText != null) {
                                 missingId = 2131231690
                                 // These three children are checked for presence only. Any missing
                                 // one fails inflation, with its own id in the message.
-                                if (ViewBindings.findChildViewById<View>(view, 2131231690) != null) {
+                                if (ViewBindingFinder.findChildViewById(view, 2131231690) != null) {
                                     missingId = 2131231691
-                                    if (ViewBindings.findChildViewById<View>(view, 2131231691) != null) {
+                                    if (ViewBindingFinder.findChildViewById(view, 2131231691) != null) {
                                         missingId = 2131231692
-                                        if (ViewBindings.findChildViewById<View>(view, 2131231692) != null) {
-                                            val binding = ItemMyDayBinding(
+                                        if (ViewBindingFinder.findChildViewById(view, 2131231692) != null) {
+                                            val binding = MyDayItemBinding(
                                                 view as ConstraintLayout,
                                                 timeText,
                                                 contentText,
@@ -310,23 +312,23 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             TYPE_BACKUP_FILE -> {
-                val view = LayoutInflater.from(parent.context).inflate(2131427444, parent, false)
+                val view = a_2.j(parent, 2131427444, parent, false)
                 var missingId = 2131230855
-                val nameText = ViewBindings.findChildViewById<View>(view, 2131230855) as MaterialTextView?
+                val nameText = ViewBindingFinder.findChildViewById(view, 2131230855) as MaterialTextView?
                 if (nameText != null) {
                     missingId = 2131230857
-                    if ((ViewBindings.findChildViewById<View>(view, 2131230857) as ShapeableImageView?) != null) {
+                    if ((ViewBindingFinder.findChildViewById(view, 2131230857) as ShapeableImageView?) != null) {
                         missingId = 2131230858
-                        val indexText = ViewBindings.findChildViewById<View>(view, 2131230858) as MaterialTextView?
+                        val indexText = ViewBindingFinder.findChildViewById(view, 2131230858) as MaterialTextView?
                         if (indexText != null) {
                             missingId = 2131230859
-                            val dateText = ViewBindings.findChildViewById<View>(view, 2131230859) as MaterialTextView?
+                            val dateText = ViewBindingFinder.findChildViewById(view, 2131230859) as MaterialTextView?
                             if (dateText != null) {
                                 // Arguments follow the TYPE_RECORD order of content, extra, then
                                 // date. In f, the first view therefore shows the parsed file name,
                                 // the second shows holder.c(), and the third shows the creation
                                 // time.
-                                val binding = ItemRecoverDataBinding(view as ConstraintLayout, nameText, indexText, dateText)
+                                val binding = DatedRowBinding(view as ConstraintLayout, nameText, indexText, dateText)
                                 return ContextViewHolder(binding)
                             }
                         }
@@ -337,29 +339,30 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             else -> {
                 // TYPE_THEME, and any viewType not listed above, is created here.
-                val view = LayoutInflater.from(parent.context).inflate(2131427451, parent, false)
+                val view = a_2.j(parent, 2131427451, parent, false)
                 var missingId = 2131230853
-                val secondaryView = ViewBindings.findChildViewById<View>(view, 2131230853)
+                val secondaryView = ViewBindingFinder.findChildViewById(view, 2131230853)
                 if (secondaryView != null) {
                     missingId = 2131230854
-                    val backgroundView = ViewBindings.findChildViewById<View>(view, 2131230854) as ShapeableImageView?
+                    val backgroundView = ViewBindingFinder.findChildViewById(view, 2131230854) as ShapeableImageView?
                     if (backgroundView != null) {
                         missingId = 2131230879
-                        val primaryView = ViewBindings.findChildViewById<View>(view, 2131230879)
+                        val primaryView = ViewBindingFinder.findChildViewById(view, 2131230879)
                         if (primaryView != null) {
                             missingId = 2131231386
-                            val title = ViewBindings.findChildViewById<View>(view, 2131231386) as MaterialTextView?
+                            val title = ViewBindingFinder.findChildViewById(view, 2131231386) as MaterialTextView?
                             if (title != null) {
                                 missingId = 2131231751
-                                val badge = ViewBindings.findChildViewById<View>(view, 2131231751) as MaterialTextView?
+                                val badge = ViewBindingFinder.findChildViewById(view, 2131231751) as MaterialTextView?
                                 if (badge != null) {
-                                    val binding = ItemThemeBinding(
+                                    val binding = ThemeItemBinding(
                                         view as ConstraintLayout,
                                         secondaryView,
                                         backgroundView,
                                         primaryView,
                                         title,
-                                        badge
+                                        badge,
+                                        3
                                     )
                                     return ThemeViewHolder(binding)
                                 }
@@ -375,7 +378,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Every kind reports the full list size, so an empty list shows no rows.
      */
-    override fun getItemCount(): Int {
+    override fun a(): Int {
         return when (viewType) {
             TYPE_ALL_CARDS -> dataList.size
             TYPE_HABIT -> dataList.size
@@ -394,17 +397,17 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Each branch casts the holder to the class h created for the same viewType. The two whens
      * must stay in step.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun f(holder: l0_2, position: Int) {
         when (viewType) {
             TYPE_ALL_CARDS -> {
                 val infoEle = dataList[position] as Card
                 val holderDate = holder as DateRangeViewHolder
                 (holderDate.binding.dateText as MaterialTextView).text =
-                    infoEle.cardDate.format(holderDate.dateFormatter)
+                    infoEle.cardDate.format(holderDate.dateFormat)
                 (holderDate.binding.yearText as MaterialTextView).text = infoEle.cardDate.year.toString()
                 // The listener is replaced on every bind, so a recycled holder reports the item it
                 // currently shows.
-                holder.itemView.setOnClickListener {
+                holder.a.setOnClickListener {
                     callback.invoke(infoEle)
                 }
             }
@@ -427,11 +430,11 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         encouragementView.text = habit.encouragement
                     }
                     val recordCount = info.recordCount
-                    (countText as MaterialTextView).text = holder.itemView.context.getString(
+                    (countText as MaterialTextView).text = holder.a.context.getString(
                         2131886467,
                         recordCount
                     )
-                    holder.itemView.setOnClickListener {
+                    holder.a.setOnClickListener {
                         callback.invoke(info)
                     }
                 }
@@ -444,8 +447,8 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 with((holder as StatViewHolder).binding) {
                     (icon as HabitView).load(habitItem.iconPath)
                     (icon as HabitView).setHabitColor(Color.parseColor(habitItem.colorHex))
-                    (name as MaterialTextView).setText(habitItem.nameId)
-                    holder.itemView.setOnClickListener { callback.invoke(habitItem) }
+                    (nameText as MaterialTextView).setText(habitItem.nameId)
+                    holder.a.setOnClickListener { callback.invoke(habitItem) }
                 }
             }
 
@@ -456,13 +459,13 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 ((holder as FrameBindingHolder).binding.colorView as View).background.setTint(
                     Color.parseColor(singleColor)
                 )
-                holder.itemView.setOnClickListener { callback.invoke(singleColor) }
+                holder.a.setOnClickListener { callback.invoke(singleColor) }
             }
 
             TYPE_ICON -> {
                 val icon = dataList[position] as String
-                (holder as ThumbBindingHolder).binding.image.load("file:///android_asset/icons/${icon}")
-                holder.itemView.setOnClickListener { callback.invoke(icon) }
+                (holder as ThumbBindingHolder).binding.root.load("file:///android_asset/icons/${icon}")
+                holder.a.setOnClickListener { callback.invoke(icon) }
             }
 
             TYPE_RECORD -> {
@@ -473,7 +476,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     (contentText as MaterialTextView).text = r.content
                     (extraView as LinearLayoutCompat).visibility =
                         if (r.checkedState == 0) View.VISIBLE else View.GONE
-                    holder.itemView.setOnClickListener { callback.invoke(r) }
+                    holder.a.setOnClickListener { callback.invoke(r) }
                 }
             }
 
@@ -482,7 +485,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 (holder as BindingHolder2).binding.run {
                     (settingItemIcon as ShapeableImageView).setImageResource(singleItem.iconId)
                     (settingItemTitle as MaterialTextView).setText(singleItem.nameId)
-                    holder.itemView.setOnClickListener {
+                    holder.a.setOnClickListener {
                         callback.invoke(singleItem)
                     }
                 }
@@ -504,7 +507,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         contentView.visibility = View.VISIBLE
                         contentView.text = recordInfo.record.content
                     }
-                    holder.itemView.setOnClickListener {
+                    holder.a.setOnClickListener {
                         callback.invoke(recordInfo)
                     }
                 }
@@ -513,7 +516,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             TYPE_BACKUP_FILE -> {
                 // Items are Google Drive File objects.
                 val item = dataList[position] as File
-                (holder as ContextViewHolder).itemView.setOnClickListener {
+                (holder as ContextViewHolder).a.setOnClickListener {
                     callback.invoke(item)
                 }
                 // A new formatter is built on each bind, using the device's default locale.
@@ -539,7 +542,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         Log.d("RecoverDataRecordAdapter", "bind error: ${e.localizedMessage}")
                         tvDate.text = name
                     }
-                    (extraView as MaterialTextView).text = holder.bindingAdapterPosition.toString()
+                    (extraView as MaterialTextView).text = holder.c().toString()
                 }
             }
 
@@ -559,7 +562,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         wrap.getStrokeColor(
                         )
                     )
-                    holder.itemView.setOnClickListener {
+                    holder.a.setOnClickListener {
                         callback.invoke(wrap)
                     }
                 }

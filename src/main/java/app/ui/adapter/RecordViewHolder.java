@@ -4,12 +4,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.billing.DaoHolder;
 
-import androidx.recyclerview.widget.RecyclerView;
+import v0.l0_2;
 
 /**
  * 绑定 DaoHolder 的 ViewHolder。
  */
-public final class RecordViewHolder extends RecyclerView.ViewHolder {
+public final class RecordViewHolder extends l0_2 {
 
     public final DaoHolder binding;
 

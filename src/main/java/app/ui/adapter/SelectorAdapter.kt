@@ -12,25 +12,23 @@ import com.prilevex.international.shineday.model.entity.Habit
 import com.prilevex.international.shineday.model.entity.Period
 import com.prilevex.international.shineday.model.vo.IconPack
 import com.google.android.material.textview.MaterialTextView
-import app.databinding.ChipPeriodBinding
-import app.databinding.ItemIconPackBinding
-import app.databinding.ItemPeriodBinding
+import databinding.ChipPeriodBinding
+import databinding.ItemPeriodBinding
+import itembinding.ItemIconPackBinding
 import app.ui.handlers.IconEditPackObserver
-import android.view.LayoutInflater
-import androidx.core.graphics.ColorUtils
-import androidx.recyclerview.widget.RecyclerView
+import util.inflate
+import v0.N_2
+import v0.l0_2
 
 /**
  * One adapter for three lists. The constructor fixes viewType, which picks the layout, the holder
  * type and how dataList items are cast.
  */
-class SelectorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
+class SelectorAdapter : N_2 {
     private val dataList: List<*>
-    @JvmField
-    var selectedPosition = 0
+    private var selectedPosition = 0
     // Click callback, icon pack observer or the edited habit, depending on viewType.
-    @JvmField
-    val habitInfo: Any?
+    private val habitInfo: Any?
     // Which list is shown: 0 periods, 1 icon packs, 2 period chips of a habit.
     private val viewType: Int
     /**
@@ -62,12 +60,12 @@ class SelectorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         habitInfo = observer
     }
 
-    override fun getItemCount(): Int {
+    override fun a(): Int {
         return dataList.size
     }
 
-    override fun onBindViewHolder(
-        holder: RecyclerView.ViewHolder,
+    override fun f(
+        holder: l0_2,
         position: Int
     ) {
         // Each branch casts the holder to the type h creates for the same viewType, so the two
@@ -94,7 +92,7 @@ class SelectorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     color = ContextCompat.getColor(context, R.color.white)
                 }
                 nameView.setTextColor(color)
-                holder.itemView.setOnClickListener(ClickHandler(this, holder, item))
+                holder.a.setOnClickListener(ClickHandler(this, holder, item))
             }
 
             1 -> {
@@ -102,7 +100,7 @@ class SelectorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val item = dataList[position] as IconPack
                 val selectedPos = selectedPosition
                 // VIP packs get an icon tint of their own.
-                val isVip = item.isVipIconPack()
+                val isVip = item.isVipIconPack
                 val binding = holder.binding
                 val color: Int
                 (if (isVip) binding.icon
@@ -123,7 +121,7 @@ class SelectorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     color = Color.GRAY
                 }
                 nameView.setTextColor(color)
-                holder.itemView.setOnClickListener(ClickHandler(this, item, holder, 2))
+                holder.a.setOnClickListener(ClickHandler(this, item, holder, 2))
             }
 
             2 -> {
@@ -132,7 +130,7 @@ class SelectorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // selectedPosition changes only when the row holding the habit's own period is
                 // bound; until then it stays -1.
                 if (item.id == (habitInfo as Habit).periodId) {
-                    selectedPosition = holder.bindingAdapterPosition
+                    selectedPosition = holder.c()
                 }
                 val binding = holder.binding
                 binding.chip.text = item.name
@@ -142,7 +140,7 @@ class SelectorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     chip.setBackgroundResource(R.drawable.chip_ring)
                     val drawable = chip.background as GradientDrawable
                     drawable.setColor(habitInfo.color)
-                    val color = ColorUtils.blendARGB(habitInfo.color, Color.BLACK, 0.5f)
+                    val color = H.a_2.b(habitInfo.color, 0.5f, Color.BLACK)
                     drawable.setStroke(holder.paddingPx, color)
                 } else {
                     chip.setBackgroundResource(R.drawable.chip_ring_4)
@@ -152,7 +150,7 @@ class SelectorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // opaque.
                     drawable.setAlpha(100)
                 }
-                holder.itemView.setOnClickListener(
+                holder.a.setOnClickListener(
                     ClickHandler(
                         this,
                         item,
@@ -164,15 +162,16 @@ class SelectorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
     }
 
-    override fun onCreateViewHolder(
+    override fun h(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): l0_2 {
         // This switches on the adapter's own viewType, not the parameter, so every row in one
         // adapter uses the same layout.
         return when (this.viewType) {
             0 -> {
-                val view = LayoutInflater.from(parent.context).inflate(
+                val view = inflate(
+                    parent,
                     R.layout.item_period,
                     parent,
                     false
@@ -186,7 +185,8 @@ class SelectorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             1 -> {
-                val view = LayoutInflater.from(parent.context).inflate(
+                val view = inflate(
+                    parent,
                     R.layout.item_icon_pack,
                     parent,
                     false
@@ -207,7 +207,8 @@ class SelectorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             else -> {
-                val view = LayoutInflater.from(parent.context).inflate(
+                val view = inflate(
+                    parent,
                     R.layout.chip_period,
                     parent,
                     false

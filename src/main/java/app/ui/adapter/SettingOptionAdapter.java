@@ -12,8 +12,8 @@ import com.prilevex.international.shineday.model.vo.SettingOption;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.databinding.ItemMoreOptionBinding;
-import android.view.LayoutInflater;
+import app.databinding.SettingOptionBinding;
+import app.util.DialogHelper;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class SettingOptionAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         SettingOptionHolder settingOptionHolder = (SettingOptionHolder) recyclerViewHolder;
         SettingOption settingOption = (SettingOption) this.options.get(i);
-        ItemMoreOptionBinding settingOptionBinding = settingOptionHolder.binding;
+        SettingOptionBinding settingOptionBinding = settingOptionHolder.binding;
         ((ShapeableImageView) settingOptionBinding.icon).setImageResource(settingOption.getIconId());
         ((MaterialTextView) settingOptionBinding.name).setText(settingOption.getNameId());
         ShapeableImageView shapeableImageView = (ShapeableImageView) settingOptionBinding.toggle;
@@ -64,7 +64,7 @@ public final class SettingOptionAdapter extends RecyclerView.Adapter {
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427438, viewGroup, false);
+        View inflate = DialogHelper.inflate(viewGroup, 2131427438, viewGroup, false);
         // i2 is moved forward before each lookup so the exception names the first missing view.
         int i2 = 2131231220;
         ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131231220);
@@ -75,7 +75,7 @@ public final class SettingOptionAdapter extends RecyclerView.Adapter {
                 i2 = 2131231649;
                 ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131231649);
                 if (shapeableImageView2 != null) {
-                    ItemMoreOptionBinding settingOptionBinding = new ItemMoreOptionBinding((ConstraintLayout) inflate, shapeableImageView, materialTextView, shapeableImageView2);
+                    SettingOptionBinding settingOptionBinding = new SettingOptionBinding((ConstraintLayout) inflate, shapeableImageView, materialTextView, shapeableImageView2, 8);
                     return new SettingOptionHolder(settingOptionBinding);
                 }
             }

@@ -1,8 +1,5 @@
 package app.ui.adapter;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-
 import android.widget.CompoundButton;
 
 import com.prilevex.international.shineday.model.entity.Task;
@@ -30,12 +27,12 @@ public final class TaskCheckListener
     @Override
     public final void onCheckedChanged(final CompoundButton view,
                                         final boolean isChecked) {
-        // onItemClick must be a Function3 or the cast fails. It receives the task, the new checked
+        // onItemClick must be an a7.q_2 or the cast fails. It receives the task, the new checked
         // state and the captured position.
         HabitWishTaskAdapter adapter = owner;
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        b7.i_2.f(adapter, "this$0");
         Task data = task;
-        Intrinsics.checkNotNullParameter(data, "$data");
-        ((Function3) adapter.onItemClick).invoke(data, isChecked, position);
+        b7.i_2.f(data, "$data");
+        ((a7.q_2) adapter.onItemClick).c(data, isChecked, position);
     }
 }

@@ -15,6 +15,7 @@ import com.prilevex.international.shineday.viewmodel.CardViewModel;
 
 import java.io.FileNotFoundException;
 import java.io.OutputStream;
+import java.util.Set;
 
 /**
  * One listener class serves many click sites, and `kind` selects how `owner` and `payload` are
@@ -39,7 +40,7 @@ public final class RoutingClickListener implements android.view.View.OnClickList
         switch (kind) {
             case 0:
                 // Owner must be a CustomSnackbar; the declared type is only its supertype.
-                app.ui.feedback.CustomSnackbar habitClickListener = (app.ui.feedback.CustomSnackbar) owner;
+                app.ui.feedback.HabitClickListener habitClickListener = (app.ui.feedback.CustomSnackbar) owner;
                 // This throws NullPointerException here, before the payload listener runs, if
                 // owner is null.
                 habitClickListener.getClass();
@@ -50,132 +51,132 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 break;
             case 1:
                 app.ui.adapter.MultiTypeAdapter multiTypeAdapter = (app.ui.adapter.MultiTypeAdapter) owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiTypeAdapter, "this$0");
+                b7.i_2.f(multiTypeAdapter, "this$0");
                 com.prilevex.international.shineday.model.entity.Card card = (com.prilevex.international.shineday.model.entity.Card) payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$data");
+                b7.i_2.f(card, "$data");
                 multiTypeAdapter.callback.invoke(card);
                 break;
             case 2:
                 app.ui.adapter.MultiTypeAdapter multiTypeAdapter2 = (app.ui.adapter.MultiTypeAdapter) owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiTypeAdapter2, "this$0");
+                b7.i_2.f(multiTypeAdapter2, "this$0");
                 com.prilevex.international.shineday.model.vo.HabitsPageHabitInfo habitsPageHabitInfo = (com.prilevex.international.shineday.model.vo.HabitsPageHabitInfo) payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(habitsPageHabitInfo, "$data");
+                b7.i_2.f(habitsPageHabitInfo, "$data");
                 multiTypeAdapter2.callback.invoke(habitsPageHabitInfo.getHabit());
                 break;
             case 3:
                 app.ui.adapter.MultiTypeAdapter multiTypeAdapter3 = (app.ui.adapter.MultiTypeAdapter) owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiTypeAdapter3, "this$0");
+                b7.i_2.f(multiTypeAdapter3, "this$0");
                 com.prilevex.international.shineday.model.vo.Sample sample = (com.prilevex.international.shineday.model.vo.Sample) payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sample, "$data");
+                b7.i_2.f(sample, "$data");
                 multiTypeAdapter3.callback.invoke(sample);
                 break;
             case 4:
                 app.ui.adapter.HabitListAdapter habitListAdapter = (app.ui.adapter.HabitListAdapter) owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(habitListAdapter, "this$0");
+                b7.i_2.f(habitListAdapter, "this$0");
                 com.prilevex.international.shineday.model.vo.HabitsPageHabitInfo habitsPageHabitInfo2 = (com.prilevex.international.shineday.model.vo.HabitsPageHabitInfo) payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(habitsPageHabitInfo2, "$data");
-                habitListAdapter.onItemClick.invoke(habitsPageHabitInfo2);
+                b7.i_2.f(habitsPageHabitInfo2, "$data");
+                habitListAdapter.onItemClick.invoke(habitsPageHabitInfo2.getHabit());
                 break;
             case 5:
                 app.ui.adapter.MultiTypeAdapter multiTypeAdapter4 = (app.ui.adapter.MultiTypeAdapter) owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiTypeAdapter4, "this$0");
+                b7.i_2.f(multiTypeAdapter4, "this$0");
                 String colorHex = (String) payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorHex, "$colorHex");
+                b7.i_2.f(colorHex, "$colorHex");
                 multiTypeAdapter4.callback.invoke(colorHex);
                 break;
             case 6:
                 app.ui.adapter.MultiTypeAdapter multiTypeAdapter5 = (app.ui.adapter.MultiTypeAdapter) owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiTypeAdapter5, "this$0");
+                b7.i_2.f(multiTypeAdapter5, "this$0");
                 String iconName = (String) payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconName, "$iconName");
+                b7.i_2.f(iconName, "$iconName");
                 multiTypeAdapter5.callback.invoke(iconName);
                 break;
             case 7:
                 app.ui.adapter.MultiTypeAdapter multiTypeAdapter6 = (app.ui.adapter.MultiTypeAdapter) owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiTypeAdapter6, "this$0");
+                b7.i_2.f(multiTypeAdapter6, "this$0");
                 com.prilevex.international.shineday.model.entity.Record record = (com.prilevex.international.shineday.model.entity.Record) payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(record, "$data");
+                b7.i_2.f(record, "$data");
                 multiTypeAdapter6.callback.invoke(record);
                 break;
             case 8:
                 app.ui.adapter.MultiTypeAdapter multiTypeAdapter7 = (app.ui.adapter.MultiTypeAdapter) owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiTypeAdapter7, "this$0");
+                b7.i_2.f(multiTypeAdapter7, "this$0");
                 com.prilevex.international.shineday.model.vo.SettingOption settingOption = (com.prilevex.international.shineday.model.vo.SettingOption) payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingOption, "$data");
+                b7.i_2.f(settingOption, "$data");
                 multiTypeAdapter7.callback.invoke(settingOption);
                 break;
             case 9:
                 app.ui.adapter.MyCardsAdapter myCardsAdapter = (app.ui.adapter.MyCardsAdapter) owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myCardsAdapter, "this$0");
+                b7.i_2.f(myCardsAdapter, "this$0");
                 com.prilevex.international.shineday.model.vo.MyCardsPageItemInfo myCardsPageItemInfo = (com.prilevex.international.shineday.model.vo.MyCardsPageItemInfo) payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(myCardsPageItemInfo, "data");
+                b7.i_2.e(myCardsPageItemInfo, "data");
                 myCardsAdapter.onCardClick.invoke(myCardsPageItemInfo);
                 break;
             case 10:
                 app.ui.adapter.MultiTypeAdapter multiTypeAdapter8 = (app.ui.adapter.MultiTypeAdapter) owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiTypeAdapter8, "this$0");
+                b7.i_2.f(multiTypeAdapter8, "this$0");
                 com.prilevex.international.shineday.model.vo.MyDayRecordInfo myDayRecordInfo = (com.prilevex.international.shineday.model.vo.MyDayRecordInfo) payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myDayRecordInfo, "$data");
+                b7.i_2.f(myDayRecordInfo, "$data");
                 multiTypeAdapter8.callback.invoke(myDayRecordInfo);
                 break;
             case 11:
                 app.ui.adapter.MultiTypeAdapter2 multiTypeAdapter2_2 = (app.ui.adapter.MultiTypeAdapter2) owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiTypeAdapter2_2, "this$0");
+                b7.i_2.f(multiTypeAdapter2_2, "this$0");
                 String[] stringItems = (String[]) payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringItems, "$data");
-                ((kotlin.jvm.functions.Function1) multiTypeAdapter2_2.extra).invoke(stringItems);
+                b7.i_2.f(stringItems, "$data");
+                ((a7.l_2) multiTypeAdapter2_2.extra).invoke(stringItems);
                 break;
             case 12:
                 app.ui.adapter.MultiTypeAdapter2 multiTypeAdapter2_3 = (app.ui.adapter.MultiTypeAdapter2) owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiTypeAdapter2_3, "this$0");
+                b7.i_2.f(multiTypeAdapter2_3, "this$0");
                 com.prilevex.international.shineday.model.vo.PeriodListItemInfo periodListItemInfo = (com.prilevex.international.shineday.model.vo.PeriodListItemInfo) payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(periodListItemInfo, "$data");
-                ((kotlin.jvm.functions.Function1) multiTypeAdapter2_3.extra).invoke(periodListItemInfo);
+                b7.i_2.f(periodListItemInfo, "$data");
+                ((a7.l_2) multiTypeAdapter2_3.extra).invoke(periodListItemInfo);
                 break;
             case 13:
                 app.ui.adapter.MultiTypeAdapter multiTypeAdapter9 = (app.ui.adapter.MultiTypeAdapter) owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiTypeAdapter9, "this$0");
+                b7.i_2.f(multiTypeAdapter9, "this$0");
                 com.google.api.services.drive.model.File file = (com.google.api.services.drive.model.File) payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "$data");
+                b7.i_2.f(file, "$data");
                 multiTypeAdapter9.callback.invoke(file);
                 break;
             case 14:
                 app.ui.adapter.ReportItemAdapter reportItemAdapter = (app.ui.adapter.ReportItemAdapter) owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportItemAdapter, "this$0");
+                b7.i_2.f(reportItemAdapter, "this$0");
                 com.prilevex.international.shineday.model.vo.ReportItemInfo reportItemInfo = (com.prilevex.international.shineday.model.vo.ReportItemInfo) payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportItemInfo, "$data");
+                b7.i_2.f(reportItemInfo, "$data");
                 reportItemAdapter.onItemClick.invoke(reportItemInfo);
                 break;
             case 15:
                 app.ui.adapter.HabitWishTaskAdapter habitWishTaskAdapter = (app.ui.adapter.HabitWishTaskAdapter) owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(habitWishTaskAdapter, "this$0");
+                b7.i_2.f(habitWishTaskAdapter, "this$0");
                 com.prilevex.international.shineday.model.entity.Task task = (com.prilevex.international.shineday.model.entity.Task) payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "$data");
-                ((kotlin.jvm.functions.Function1) habitWishTaskAdapter.onItemAction).invoke(task);
+                b7.i_2.f(task, "$data");
+                ((a7.l_2) habitWishTaskAdapter.onActionClick).invoke(task);
                 break;
             case 16:
                 app.ui.adapter.MultiTypeAdapter multiTypeAdapter10 = (app.ui.adapter.MultiTypeAdapter) owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiTypeAdapter10, "this$0");
-                app.theme.BackgroundTheme backgroundTheme = (app.theme.BackgroundTheme) payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backgroundTheme, "$data");
+                b7.i_2.f(multiTypeAdapter10, "this$0");
+                app.ui.theme.BackgroundTheme backgroundTheme = (app.ui.theme.BackgroundTheme) payload;
+                b7.i_2.f(backgroundTheme, "$data");
                 multiTypeAdapter10.callback.invoke(backgroundTheme);
                 break;
             case 17:
                 com.prilevex.international.shineday.ui.page.CardPage cardPage = (com.prilevex.international.shineday.ui.page.CardPage) owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardPage, "this$0");
+                b7.i_2.f(cardPage, "this$0");
                 com.prilevex.international.shineday.model.vo.CardInfo cardInfo = (com.prilevex.international.shineday.model.vo.CardInfo) payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardInfo, "$cardInfo");
+                b7.i_2.f(cardInfo, "$cardInfo");
                 ShareCardInfo shareCardInfo;
                 // A share card is built only when the card image has a drawable. Without one, the
                 // click does nothing at all: no file and no message.
                 if (cardPage.getBinding().cardImage.getDrawable() != null) {
-                    int offset = cardPage.getResources().getDimensionPixelOffset(2131099814);
+                    int offset = cardPage.r().getDimensionPixelOffset(2131099814);
                     // The share height is the first child's height minus a dimension offset. For
                     // example, a child 1200 px high with a 48 px offset gives 1152 px.
                     int height = cardPage.getBinding().cardContainer.getChildAt(0).getHeight() - offset;
                     String url = cardInfo.getUrl();
                     java.time.LocalDate cardDate = (java.time.LocalDate) cardPage.dateLazy.getValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardDate, "cardDate");
+                    b7.i_2.e(cardDate, "cardDate");
                     String content = cardPage.getBinding().contentText.getText().toString();
                     String subContent = cardPage.getBinding().subText.getText().toString();
                     int width = cardPage.getBinding().cardContainer.getWidth();
@@ -184,10 +185,10 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                     shareCardInfo = null;
                 }
                 if (shareCardInfo != null) {
-                    Context context = cardPage.requireContext();
+                    Context context = cardPage.V();
                     app.ui.view.ShareCardView shareCardView = new app.ui.view.ShareCardView(context, shareCardInfo);
                     CardViewModel cardViewModel = (CardViewModel) cardPage.viewModel.getValue();
-                    Context appContext = cardPage.requireContext();
+                    Context appContext = cardPage.V();
                     // The millisecond timestamp keeps names distinct between clicks made at
                     // different milliseconds.
                     String displayName = "shineday-" + System.currentTimeMillis() + ".png";
@@ -202,10 +203,10 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                     // takes 1080 * 1152 * 2 = 2,488,320 bytes, and any transparent part of the
                     // card is not kept.
                     Bitmap bitmap = Bitmap.createBitmap(info.getWidth(), info.getHeight(), Bitmap.Config.RGB_565);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(cardInfo.wi\u2026t, Bitmap.Config.RGB_565)");
+                    b7.i_2.e(bitmap, "createBitmap(cardInfo.wi\u2026t, Bitmap.Config.RGB_565)");
                     Canvas canvas = new Canvas(bitmap);
                     shareCardView.contentView.draw(canvas);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(displayName, "displayName");
+                    b7.i_2.f(displayName, "displayName");
                     int sdkInt = Build.VERSION.SDK_INT;
                     // From API 29 the image goes to the primary external volume. Older releases
                     // use the legacy external images collection.
@@ -233,13 +234,13 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                                     // format is lossless.
                                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                                 } catch (Throwable t) {
-                                    kotlin.io.CloseableKt.closeFinally(stream, t);
+                                    a.a_2.a(stream, t);
                                     // Any failure other than FileNotFoundException leaves onClick
                                     // through this rethrow, so the message is not shown.
                                     throw t;
                                 }
                             }
-                            kotlin.io.CloseableKt.closeFinally(stream, null);
+                            a.a_2.a(stream, null);
                             if (sdkInt >= 29) {
                                 // publish the finished image
                                 values.clear();
@@ -258,41 +259,60 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 // In kinds 18 and 19 the roles are swapped: the page arrives as payload and the
                 // Reminder as owner.
                 com.prilevex.international.shineday.ui.page.HabitDetailPage habitDetailPage = (com.prilevex.international.shineday.ui.page.HabitDetailPage) payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(habitDetailPage, "this$0");
+                b7.i_2.f(habitDetailPage, "this$0");
                 // The picker starts at today's date with the reminder's hour and minute. Seconds
                 // and nanoseconds are carried over from now().
                 java.time.LocalDateTime reminderTime = java.time.LocalDateTime.now().withHour(((com.prilevex.international.shineday.model.entity.Reminder) owner).getHour()).withMinute(((com.prilevex.international.shineday.model.entity.Reminder) owner).getMinute());
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reminderTime, "now().withHour(reminder.…thMinute(reminder.minute)");
-                new com.prilevex.international.shineday.ui.dialog.TimePicker(reminderTime, new app.ui.handlers.HabitDetailChangeHandler(habitDetailPage, 0)).show(habitDetailPage.getParentFragmentManager(), "timePicker");
+                b7.i_2.e(reminderTime, "now().withHour(reminder.…thMinute(reminder.minute)");
+                new com.prilevex.international.shineday.ui.dialog.TimePicker(reminderTime, new app.ui.handlers.HabitDetailChangeHandler(habitDetailPage, 0)).g0(habitDetailPage.q(), "timePicker");
                 break;
             case 19:
                 com.prilevex.international.shineday.ui.page.HabitEditPage habitEditPage = (com.prilevex.international.shineday.ui.page.HabitEditPage) payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(habitEditPage, "this$0");
+                b7.i_2.f(habitEditPage, "this$0");
                 java.time.LocalDateTime reminderTime2 = java.time.LocalDateTime.now().withHour(((com.prilevex.international.shineday.model.entity.Reminder) owner).getHour()).withMinute(((com.prilevex.international.shineday.model.entity.Reminder) owner).getMinute());
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reminderTime2, "now().withHour(reminder.…thMinute(reminder.minute)");
-                new com.prilevex.international.shineday.ui.dialog.TimePicker(reminderTime2, new app.ui.handlers.HabitEditLambda2(habitEditPage, 1)).show(habitEditPage.getParentFragmentManager(), "timePicker");
+                b7.i_2.e(reminderTime2, "now().withHour(reminder.…thMinute(reminder.minute)");
+                new com.prilevex.international.shineday.ui.dialog.TimePicker(reminderTime2, new app.ui.handlers.HabitEditLambda2(habitEditPage, 1)).g0(habitEditPage.q(), "timePicker");
                 break;
             case 20:
                 com.prilevex.international.shineday.ui.page.SettingPage settingPage = (com.prilevex.international.shineday.ui.page.SettingPage) owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingPage, "this$0");
+                b7.i_2.f(settingPage, "this$0");
                 com.prilevex.international.shineday.model.entity.LocalUser localUser = (com.prilevex.international.shineday.model.entity.LocalUser) payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localUser, "$localUser");
-                android.content.Context settingContext = settingPage.requireContext();
-                com.google.android.material.dialog.MaterialAlertDialogBuilder materialAlertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(settingContext);
-                materialAlertDialogBuilder.setMessage(2131886239);
+                b7.i_2.f(localUser, "$localUser");
+                android.content.Context settingContext = settingPage.V();
+                A4.j_2 materialAlertDialogBuilder = new A4.j_2(settingContext);
+                materialAlertDialogBuilder.n(2131886239);
                 // The positive button passes this page and this user on to the confirm handler.
-                materialAlertDialogBuilder.setPositiveButton(2131886216, new app.ui.handlers.ConfirmDialogListener(settingPage, localUser, 1));
-                materialAlertDialogBuilder.setNegativeButton(2131886170, new app.ui.handlers.NoOpClickListener());
-                materialAlertDialogBuilder.create().show();
+                materialAlertDialogBuilder.q(2131886216, new app.ui.handlers.ConfirmDialogListener(settingPage, localUser, 1));
+                materialAlertDialogBuilder.o(2131886170, new app.ui.handlers.NoOpClickListener());
+                materialAlertDialogBuilder.i().show();
                 break;
             default:
                 // Here owner must be the navigation controller and payload its configuration. A
                 // wrong pairing for an unknown kind fails on these casts.
-                androidx.navigation.NavController navController = (androidx.navigation.NavController) owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "$navController");
-                androidx.navigation.ui.AppBarConfiguration configuration = (androidx.navigation.ui.AppBarConfiguration) payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configuration, "$configuration");
-                androidx.navigation.ui.NavigationUI.navigateUp(navController, configuration);
+                p0.G_2 navController = (p0.G_2) owner;
+                b7.i_2.f(navController, "$navController");
+                F2.h configuration = (F2.h) payload;
+                b7.i_2.f(configuration, "$configuration");
+                p0.B_2 destination = navController.g();
+                Y.d_2 openable = (Y.d_2) configuration.c;
+                // If either value is null, the click goes straight to the navController.p() call
+                // below.
+                if (openable != null && destination != null) {
+                    if (q1.a_2.B(destination, (Set) configuration.b)) {
+                        androidx.slidingpanelayout.widget.b_2 slidingPane = (androidx.slidingpanelayout.widget.b_2) openable;
+                        if (!slidingPane.e) {
+                            slidingPane.w = true;
+                        }
+                        // Both paths inside this block return, so navController.p() is reached
+                        // only when the sliding pane is not handled.
+                        if (slidingPane.x || slidingPane.f(0.0f)) {
+                            slidingPane.w = true;
+                            return;
+                        }
+                        return;
+                    }
+                }
+                navController.p();
                 break;
         }
     }

@@ -1,6 +1,5 @@
 package app.ui.handlers;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.widget.RadioGroup;
 
 import com.prilevex.international.shineday.R;
@@ -19,9 +18,9 @@ public final class HabitCheckChangeListener implements RadioGroup.OnCheckedChang
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         Habit habit = this.habit;
-        Intrinsics.checkNotNullParameter(habit, "$habitInfo");
+        b7.i_2.f(habit, "$habitInfo");
         HabitEditPage habitEditPage = this.page;
-        Intrinsics.checkNotNullParameter(habitEditPage, "this$0");
+        b7.i_2.f(habitEditPage, "this$0");
         int checkType;
         if (checkedId == R.id.rb_check_yes) {
             checkType = 0;

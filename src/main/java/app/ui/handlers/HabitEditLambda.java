@@ -1,12 +1,8 @@
 package app.ui.handlers;
 
-import androidx.navigation.fragment.FragmentKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import com.prilevex.international.shineday.ui.page.HabitEditPage;
 
-public final class HabitEditLambda extends Lambda implements Function0 {
+public final class HabitEditLambda extends b7.j_2 implements a7.a_2 {
     public final int kind;
     public final HabitEditPage page;
 
@@ -17,15 +13,15 @@ public final class HabitEditLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object h() {
         int kind = this.kind;
         HabitEditPage habitEditPage = this.page;
         switch (kind) {
             case 0:
-                return FragmentKt.findNavController(habitEditPage);
+                return D7.l_2.m(habitEditPage);
             default:
-                habitEditPage.getViewModel().onPermissionGranted();
-                return Unit.INSTANCE;
+                habitEditPage.getViewModel().refresh();
+                return O6.l_2.a;
         }
     }
 }

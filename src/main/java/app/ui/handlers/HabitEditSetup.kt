@@ -2,8 +2,8 @@ package app.ui.handlers
 
 import android.content.res.ColorStateList
 import android.text.TextUtils
-import app.sync.SyncStep
-import app.ui.adapter.MultiTypeAdapter2
+import app.sync.BackupClickListener
+import app.ui.adapter.HabitReminderAdapter
 import com.prilevex.international.shineday.model.entity.Habit
 import com.prilevex.international.shineday.ui.page.HabitEditPage
 
@@ -39,11 +39,11 @@ suspend fun setUpHabitEdit(page: HabitEditPage, habit: Habit) {
 
     // An empty or null name leaves the editor as it is.
     if (!isEmpty) {
-        page.binding.nameInput
+        page.binding.nameEditor
             .setText(habit.name)
     }
     val editText =
-        page.binding.nameInput
+        page.binding.nameEditor
 
     // Attached only after the initial text is set, so filling the field does not fire this
     // watcher.
@@ -55,12 +55,12 @@ suspend fun setUpHabitEdit(page: HabitEditPage, habit: Habit) {
         TextUtils.isEmpty(habit.encouragement)
 
     if (!isEmpty2) {
-        page.binding.descriptionInput
+        page.binding.wordsEditor
             .setText(habit.encouragement)
     }
 
     val editText2 =
-        page.binding.descriptionInput
+        page.binding.wordsEditor
 
     // Same order as the name field: the encouragement text is set before its watcher is attached.
     editText2.addTextChangedListener(
@@ -74,36 +74,36 @@ suspend fun setUpHabitEdit(page: HabitEditPage, habit: Habit) {
             habit,
             0
         )
-    binding7.habitPreview
+    binding7.icon
         .setOnClickListener(
             iconListener
         )
 
-    val imageView = page.binding.habitPreview
+    val imageView = page.binding.icon
     val localPath =
         habit.iconPath
 
     val imageLoader =
-        coil.Coil.imageLoader(
+        b1.a_2.a(
             imageView.context
         )
 
     val builder2 =
-        coil.request.ImageRequest.Builder(
+        k1.f_2(
             imageView.context
         )
-    builder2.data(
-        localPath)
-    builder2.target(
+    builder2.c =
+        localPath
+    builder2.b(
         imageView
     )
-    val request2 = builder2.build()
-    imageLoader.enqueue(
+    val request2 = builder2.a()
+    imageLoader.b(
         request2
     )
 
     val habitPreview =
-        page.binding.habitPreview
+        page.binding.icon
     val color =
         habit.color
     habitPreview.setHabitColor(
@@ -113,7 +113,7 @@ suspend fun setUpHabitEdit(page: HabitEditPage, habit: Habit) {
     page.updateForHabit(
         habit
     )
-    val adapter = MultiTypeAdapter2(habit)
+    val adapter = HabitReminderAdapter(habit)
     val reminderList =
         page.binding.reminderList
     reminderList.setAdapter(
@@ -125,7 +125,7 @@ suspend fun setUpHabitEdit(page: HabitEditPage, habit: Habit) {
     binding24.frequencyGroup
         .setOnCheckedChangeListener(freqListener)
     val editText3 =
-        page.binding.notesInput
+        page.binding.frequencyDay
     editText3.addTextChangedListener(
         HabitTextWatcher(habit, 0)
     )
@@ -197,23 +197,23 @@ suspend fun setUpHabitEdit(page: HabitEditPage, habit: Habit) {
         ColorStateList.valueOf(
             habit.color
         )
-    binding35.reminderSwitch
+    binding35.colorSwitch
         .setTrackTintList(
             valueOf
         )
     val reminderState =
         page.viewModel.reminderState
     val owner =
-        page.viewLifecycleOwner
+        page.u()
     val stateCallback =
-        HabitEditLambda2(
+        HabitEditCallback(
             page,
             3
         )
     // The observer is tied to the lifecycle of the owner from u().
-    reminderState.observe(
+    reminderState.d(
         owner,
-        ObserverFunctionWrapper(
+        LambdaObserver(
             2,
             stateCallback
         )
@@ -224,7 +224,7 @@ suspend fun setUpHabitEdit(page: HabitEditPage, habit: Habit) {
     page.viewModel
         .periodsFlow
         .collect(
-            SyncStep(
+            BackupClickListener(
                 2,
                 page,
                 habit

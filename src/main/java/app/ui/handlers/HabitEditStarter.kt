@@ -1,21 +1,20 @@
 package app.ui.handlers
 
-import androidx.lifecycle.repeatOnLifecycleStarted
-import kotlinx.coroutines.coroutineScope
 import com.prilevex.international.shineday.model.entity.Habit
 import com.prilevex.international.shineday.ui.page.HabitEditPage
 
 suspend fun startHabitEdit(page: HabitEditPage, habit: Habit) {
     val owner =
-        page.viewLifecycleOwner
-    val lifecycle = owner.lifecycle
+        page.u()
+    owner.d()
+    val lifecycle = owner.d
     // setUpHabitEdit suspends in a collect, so it runs inside the block handed to the lifecycle.
-    coroutineScope { repeatOnLifecycleStarted(
+    androidx.lifecycle.O_2.j(
         lifecycle
     ) {
         setUpHabitEdit(
             page,
             habit
         )
-    } }
+    }
 }

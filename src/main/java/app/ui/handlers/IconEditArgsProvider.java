@@ -1,13 +1,11 @@
 package app.ui.handlers;
 
-import androidx.navigation.fragment.FragmentKt;
-import kotlin.jvm.functions.Function0;
 import com.prilevex.international.shineday.ui.page.IconEditPage;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class IconEditArgsProvider extends Lambda implements Function0 {
+public final class IconEditArgsProvider extends Lambda implements a7.a_2 {
 
     public final int kind;
     public final IconEditPage page;
@@ -19,19 +17,19 @@ public final class IconEditArgsProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object h() {
         // kind 0 returns the habit info from the shared view model. Any other value returns
-        // the page's NavController.
+        // D7.l_2.m(page).
         switch (kind) {
             case 0: {
-                final var info = ((IconEditPageArgs) page.sharedViewModel.getValue())
+                final var info = page.sharedViewModel.getValue()
                         .getHabitInfo();
                 // A null habit info throws here, so callers never receive null.
                 Intrinsics.checkNotNullExpressionValue(info, "args.habitInfo");
                 return info;
             }
             default: {
-                return FragmentKt.findNavController(page);
+                return D7.l_2.m(page);
             }
         }
     }

@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.SelectorAdapter;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import a7.ItemListener;
+import b7.Intrinsics;
+import b7.Lambda;
+import O6.Unit;
 
 import com.prilevex.international.shineday.model.entity.LocalUser;
 import com.prilevex.international.shineday.model.vo.IconPack;
@@ -19,7 +19,7 @@ import java.util.List;
  * One-argument callback whose behaviour depends on kind. Kind 0 shows a single chosen pack. Any
  * other value handles the full pack list.
  */
-public final class IconEditPackObserver extends Lambda implements Function1 {
+public final class IconEditPackObserver extends Lambda implements ItemListener {
     public final int kind;
     public final IconEditPage page;
     public final LocalUser user;
@@ -49,7 +49,7 @@ public final class IconEditPackObserver extends Lambda implements Function1 {
                 if (!list.isEmpty()) {
                     // Show the first pack and list all packs for selection
                     IconEditPage.showIconPack(this.page, (IconPack) list.get(0), this.user);
-                    ((RecyclerView) this.page.getBinding().optionList).setAdapter(new SelectorAdapter(list, new IconEditPackObserver(this.page, this.user, 0)));
+                    ((RecyclerView) this.page.getBinding().contentView).setAdapter(new SelectorAdapter(list, new IconEditPackObserver(this.page, this.user, 0)));
                 }
                 return Unit.INSTANCE;
             }

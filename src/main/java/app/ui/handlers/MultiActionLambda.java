@@ -21,12 +21,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModelKt;
-import androidx.navigation.NavController;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function1 body shared by several call sites. kind selects the branch, and target and
@@ -55,8 +49,8 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 // kind 0 starts the progress indicator before launching the purchase check for the
                 // user in argument.
                 MembershipPage membershipPage = (MembershipPage) this.target;
-                ((CircularProgressIndicator) membershipPage.getBinding().progress).hide();
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(membershipPage.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MembershipPurchaseCheckKt.checkPurchase(membershipPage, (LocalUser) argument, c));
+                ((CircularProgressIndicator) membershipPage.getBinding().progress).a();
+                l7.y_2.s(androidx.lifecycle.O_2.g(membershipPage.u()), null, new MembershipPurchaseCheck(membershipPage, (LocalUser) argument, null), 3);
                 return unit;
             case 1:
                 // kind 1: input is the chosen Drive file and argument the Drive client, both
@@ -64,7 +58,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 File file = (File) input;
                 RecoverDataPage recoverDataPage = (RecoverDataPage) this.target;
                 Drive drive = (Drive) argument;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(recoverDataPage.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecoverDataConfirmDialog(null, recoverDataPage, drive, file));
+                l7.y_2.s(androidx.lifecycle.O_2.g(recoverDataPage.u()), null, new RecoverDataConfirmDialog(null, recoverDataPage, drive, file), 3);
                 return unit;
             case 2:
                 // kind 2: input is the picked theme and argument the current user.
@@ -74,10 +68,10 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 // Premium themes are only applied for advanced users, others are sent to the membership screen
                 if (!requiresPremium || ((LocalUser) argument).isAdvanceUser()) {
                     ThemeViewModel viewModel = (ThemeViewModel) themePage.viewModel.getValue();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeApplier(viewModel, theme, null));
+                    l7.y_2.s(androidx.lifecycle.O_2.i(viewModel), null, new ThemeApplier(viewModel, theme, null), 3);
                     themePage.showSnackbar(2131886658);
                 } else {
-                    ((NavController) themePage.menuProvider.getValue()).o(android.support.v4.media.session.a_2.H());
+                    ((p0.G_2) themePage.menuProvider.getValue()).o(android.support.v4.media.session.a_2.H());
                 }
                 return unit;
             case 3:
@@ -97,7 +91,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     // graph and d set to true.
                     Iterator it = i7.j_2.T(navDestination, p0.c_2.l).iterator();
                     while (true) {
-                        NavController navController = (NavController) argument;
+                        p0.G_2 navController = (p0.G_2) argument;
                         if (!it.hasNext()) {
                             int graphStatic = p0.E_2.u;
                             navOptions.c = Q2.f_2.k(navController.i()).n;
@@ -133,7 +127,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                             // The new entry is built from the bundle as passed through the new
                             // destination's h, not the original bundle.
                             Bundle inputData = navDestinationNavigate.h(bundle);
-                            NavController controller = state.h;
+                            p0.G_2 controller = state.h;
                             entry = q6.c_2.l(controller.a_3, navDestinationNavigate, inputData, controller.j(), controller.o);
                         }
                     }

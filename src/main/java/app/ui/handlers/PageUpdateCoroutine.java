@@ -12,7 +12,7 @@ import com.prilevex.international.shineday.ui.page.TodayPage;
 import com.prilevex.international.shineday.viewmodel.HabitsViewModel;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import U1.K;
+import app.billing.DaoHolder;
 import app.theme.BackgroundTheme;
 import app.ui.adapter.ClickActionListener;
 import app.ui.adapter.HabitListAdapter;
@@ -23,16 +23,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
-import coil.Coil;
-import coil.ImageLoader;
-import coil.request.ImageRequest;
-import kotlin.ResultKt;
 
 /**
  * Three-argument suspend lambda. Type 0 takes a LocalUser, type 1 a habit list and any other type
  * a BackgroundTheme, each paired with an int mode.
  */
-public final class PageUpdateCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class PageUpdateCoroutine extends SuspendLambda implements Function3 {
 
     public final BasePage page;
 
@@ -102,7 +98,7 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
 
     @Override
     public Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        D7.l_2.A(result);
         Object it = this.value;
         Object returnValue;
         int mode;
@@ -112,7 +108,7 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
                 mode = this.index;
                 HabitsPage habitsPage = (HabitsPage) page;
                 // When page.L is null, no view is touched and the result is null rather than Unit.
-                if (habitsPage.getView() != null) {
+                if (habitsPage.L != null) {
                     // Visibility 0 is View.VISIBLE and 8 is View.GONE, so exactly one of emptyView
                     // and scrollView shows.
                     if (habitList.isEmpty()) {
@@ -124,10 +120,10 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
                         // A mode of -1 is replaced by the value B4.g0_2.L returns for the
                         // application.
                         if (mode == -1) {
-                            mode = (((HabitsViewModel) habitsPage.viewModelDelegate.getValue()).application.getResources().getConfiguration().uiMode & 48) == 32 ? 2 : 1;
+                            mode = B4.g0_2.L(((HabitsViewModel) habitsPage.viewModel.getValue()).application);
                         }
 
-                       K binding = habitsPage.getBinding();
+                       DaoHolder binding = habitsPage.getBinding();
 
                         // Only a resolved mode of 2 sets the adapter flag. Every other value
                         // passes false.
@@ -146,8 +142,8 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
                 LocalUser user = (LocalUser) it;
                 mode = this.index;
                 HabitsPage habitsPage = (HabitsPage) page;
-                if (habitsPage.getView() != null) {
-                    K binding = habitsPage.getBinding();
+                if (habitsPage.L != null) {
+                    DaoHolder binding = habitsPage.getBinding();
                     // The click listener captures this mode and user, and the next emission
                     // replaces it.
                     ClickActionListener listener = new ClickActionListener(mode, user, habitsPage);
@@ -164,7 +160,7 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
                    TodayPage today = (TodayPage) page;
                    // Same -1 rule as the habit list. A resolved mode of 2 skips the background
                    // entirely and leaves the current image and alpha in place.
-                   int todayTheme = mode == -1 ? ((today.getViewModel().application.getResources().getConfiguration().uiMode & 48) == 32 ? 2 : 1) : mode;
+                   int todayTheme = mode == -1 ? B4.g0_2.L(today.getViewModel().application) : mode;
                    if (todayTheme != 2) {
                        // Only these themes show a background image
                        boolean isGif = theme == BackgroundTheme.SUMMER_GRID
@@ -183,7 +179,7 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
                                || theme == BackgroundTheme.SUNFLOWER;
                        // Themes outside the listed set also leave the background view unchanged.
                        if (isGif) {
-                           if (today.getView() != null) {
+                           if (today.L != null) {
                                // The alpha is set on the view before the load, so the incoming
                                // image shows at the theme's alpha.
                                today.getBinding().background.setImageAlpha(theme.getAlpha());
@@ -191,12 +187,12 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
                                Intrinsics.checkNotNullExpressionValue(backgroundView, "binding.background");
 
                                String url = theme.getImageUrl();
-                               ImageLoader imageLoader = Coil.imageLoader(backgroundView.getContext());
-                               ImageRequest.Builder builder = new ImageRequest.Builder(backgroundView.getContext());
-                               builder.data(url);
+                               b1.j_2 imageLoader = b1.a_2.a(backgroundView.getContext());
+                               k1.f_2 builder = new k1.f_2(backgroundView.getContext());
+                               builder.c = url;
 
-                               builder.target(backgroundView);
-                              imageLoader.enqueue(builder.build());
+                               builder.b(backgroundView);
+                              imageLoader.b(builder.a());
 
                            }
                        }

@@ -52,9 +52,9 @@ public final class PickHabitSelector extends Lambda implements Function2 {
         }
         // The flag flips only after the count and the list are updated.
         sample.setSelected(!sample.getSelected());
-        RecyclerView.Adapter adapter = ((RecyclerView) this.page.getBinding().habitList).getAdapter();
+        v0.N_2 adapter = ((RecyclerView) this.page.getBinding().habitList).getAdapter();
         if (adapter != null) {
-            adapter.notifyItemChanged(intValue);
+            adapter.d(intValue);
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.navigation.NavController;
 
 /**
  * One Function1 whose job is fixed by the constructor through kind. Kind 0 handles a sample picked
@@ -59,12 +58,12 @@ public final class SampleAndReminderAction extends Lambda implements Function1 {
                 // another destination instead of adding a habit. Below 5, or for an advance user,
                 // the sample is passed on as the "sampleInfo" argument.
                 if (this.number >= 5 && !((LocalUser) this.item).isAdvanceUser()) {
-                    ((NavController) galleryPage.toolbarConfig.getValue()).navigate(android.support.v4.media.session.a_2.H());
+                    ((p0.G_2) galleryPage.navControllerLazy.getValue()).o(android.support.v4.media.session.a_2.H());
                 } else {
-                    NavController navController = (NavController) galleryPage.toolbarConfig.getValue();
+                    p0.G_2 navController = (p0.G_2) galleryPage.navControllerLazy.getValue();
                     AddHabitArgs addHabitArgs = new AddHabitArgs();
                     addHabitArgs.arguments.put("sampleInfo", sampleInfo);
-                    navController.navigate(addHabitArgs);
+                    navController.o(addHabitArgs);
                 }
                 return Unit.INSTANCE;
             }
@@ -115,9 +114,9 @@ public final class SampleAndReminderAction extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(uUID, "fromString(reminder.id)");
                     remindersViewModel.scheduleReminder(habitName, string, 2, uUID, calendar.getTimeInMillis());
                 }
-                RecyclerView.Adapter adapter = ((RecyclerView) remindersPage.getBinding().recyclerView).getAdapter();
+                v0.N_2 adapter = ((RecyclerView) remindersPage.getBinding().recyclerView).getAdapter();
                 if (adapter != null) {
-                    adapter.notifyItemChanged(this.number);
+                    adapter.d(this.number);
                 }
                 return Unit.INSTANCE;
             }

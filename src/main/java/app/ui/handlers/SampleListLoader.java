@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import gallery.GalleryBinding;
+import app.databinding.TaskEditBinding;
 import app.ui.adapter.MultiTypeAdapter;
 
 import com.prilevex.international.shineday.model.entity.LocalUser;
@@ -13,7 +13,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
-import kotlin.ResultKt;
 
 /**
  * Suspend lambda over a user, a habit count and a continuation. Each run rebuilds the gallery
@@ -48,19 +47,19 @@ implements Function3 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        ResultKt.throwOnFailure(object);
+        D7.l_2.A(object);
         LocalUser localUser = this.user;
         int n = this.habitCount;
         GalleryPage galleryPage = this.page;
         // The habit count becomes the number checked by SampleAndReminderAction. At 5 or more
         // habits, a non-advance user is redirected instead of adding a habit.
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(Sample.Companion.sampleList(), new SampleAndReminderAction(n, localUser, galleryPage));
-        GalleryBinding binding = galleryPage.binding;
+        TaskEditBinding binding = galleryPage.binding;
         // Fails when the binding is gone, meaning the view is not showing.
         if (binding == null) {
             throw new IllegalStateException("Cannot access binding because it is null. Is the view visible?");
         }
-        ((RecyclerView) binding.galleryList).setAdapter(multiTypeAdapter);
+        ((RecyclerView) binding.recyclerView).setAdapter(multiTypeAdapter);
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,6 @@ import app.viewmodel.jobs.ItemStatus;
 
 import com.prilevex.international.shineday.ui.page.TaskListPage;
 import com.google.android.material.button.MaterialButton;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Restyles the pending and finished buttons on each status emission so the selected one stands
@@ -23,7 +21,7 @@ public final class TaskListStatusCollector implements o7.f_2 {
     }
 
     @Override
-    public final Object a(Object obj, Continuation continuation) {
+    public final Object a(Object obj, S6.d_2 continuation) {
         ItemStatus itemStatus = (ItemStatus) obj;
         TaskListPage taskListPage = this.page;
         // Emissions that arrive while L is null are ignored, and the buttons keep their previous
@@ -46,6 +44,6 @@ public final class TaskListStatusCollector implements o7.f_2 {
                 ((MaterialButton) taskListPage.getBinding().finishedButton).getBackground().setTint(accent);
             }
         }
-        return Unit.INSTANCE;
+        return O6.l_2.a;
     }
 }

@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Keeps collectItems' saved state between resumptions: the current habit, the iterator, and the
  * last result.
  */
-public final class HabitLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class HabitLoadContinuation extends U6.c_2 {
     public Habit habit;
     public Iterator iterator;
     public Object result;
@@ -18,7 +18,7 @@ public final class HabitLoadContinuation extends kotlin.coroutines.jvm.internal.
     public SyncStep store;
     public int state;
 
-    public HabitLoadContinuation(SyncStep step, kotlin.coroutines.Continuation continuation) {
+    public HabitLoadContinuation(SyncStep step, S6.d_2 continuation) {
         super(continuation);
         this.repository = step;
     }

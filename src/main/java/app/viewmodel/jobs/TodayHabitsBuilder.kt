@@ -51,7 +51,7 @@ class TodayHabitsBuilder(
             }
         }
 
-        viewModel.entries.postValue(viewModel.periods)
+        viewModel.periodsState.value = viewModel.periods
         viewModel.countState.value = viewModel.count
     }
 }

@@ -6,7 +6,7 @@ import com.prilevex.international.shineday.viewmodel.TodayViewModel;
  * One collector for three TodayViewModel flows, chosen by kind: 0 is the sound switch, 1 is the
  * checked count, any other kind is the streak.
  */
-public final class TodayStateCollector implements kotlinx.coroutines.flow.FlowCollector {
+public final class TodayStateCollector implements o7.f_2 {
     public final int kind;
     public final TodayViewModel viewModel;
 
@@ -17,19 +17,19 @@ public final class TodayStateCollector implements kotlinx.coroutines.flow.FlowCo
     }
 
     @Override
-    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object a(Object obj, S6.d_2 continuation) {
         switch (this.kind) {
             case 0:
                 // A plain field write; it notifies no observer.
                 this.viewModel.soundEnabled = ((Boolean) obj).booleanValue();
-                return kotlin.Unit.INSTANCE;
+                return O6.l_2.a;
             case 1:
-                this.viewModel.checkedCount.postValue(Integer.valueOf(((Number) obj).intValue()));
-                return kotlin.Unit.INSTANCE;
+                this.viewModel.checkedCount.g(Integer.valueOf(((Number) obj).intValue()));
+                return O6.l_2.a;
             default:
                 // Every kind other than 0 or 1 lands here and expects a Number.
-                this.viewModel.streakState.postValue(Integer.valueOf(((Number) obj).intValue()));
-                return kotlin.Unit.INSTANCE;
+                this.viewModel.streakState.h(Integer.valueOf(((Number) obj).intValue()));
+                return O6.l_2.a;
         }
     }
 }

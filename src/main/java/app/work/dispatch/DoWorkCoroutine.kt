@@ -8,9 +8,9 @@ import androidx.work.CoroutineWorker
 suspend fun doWork(worker: CoroutineWorker) {
     // Catching Throwable completes the future on any failure, so waiters do not hang.
     try {
-        val result = worker.doWork() // suspend → 等待
-        worker.future.set(result)
+        val result = worker.g() // suspend → 等待
+        worker.l.set(result)
     } catch (t: Throwable) {
-        worker.future.setException(t)
+        worker.l.setException(t)
     }
 }

@@ -3,16 +3,12 @@ package com.prilevex.international.shineday.viewmodel
 import app.billing.PeriodQueryCallable
 import app.billing.RecordQueryTask
 import app.dao.DaoHolder
-import app.dao.TaskRepository
+import app.dao.DatabaseHolder
 import app.dao.HabitDao2
 import app.dao.RecordRepository
 import app.dao.SettingsStore
 import app.dao.StatsRepository
-import com.prilevex.international.shineday.model.entity.Listable
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import app.telemetry.TaggedDelegate
 import app.viewmodel.jobs.LoadTodaySoundsTask
 import app.viewmodel.jobs.TodayHabitsObserver
 import app.viewmodel.jobs.TodayPeriodLoader
@@ -34,25 +30,21 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
-import kotlinx.coroutines.Dispatchers
-import androidx.room.RoomSQLiteQuery
-import androidx.room.CoroutinesRoom
-
-private val Habit.isWeeklyType get() = isWeeklyType()
-private val Habit.isMonthlyType get() = isMonthlyType()
-private fun Any?.toInt() = (this as Number).toInt()
+import l7.G_2
+import w0.C_2
+import w0.h
 
 class TodayViewModel(
     application: Application,
     newPreferencesRepository: SettingsStore,
     habitRepository: HabitDao2,
     periodRepository: DaoHolder,
-    val taskRepository: TaskRepository,
+    val taskRepository: DatabaseHolder,
     val sunRepository: StatsRepository,
     val recordRepository: RecordRepository
 ) : ViewModel() {
 
-    @JvmField val application = application
+    val application = application
 
     val preferences = newPreferencesRepository
 
@@ -70,7 +62,7 @@ class TodayViewModel(
 
     val sound = this.preferences.sound
 
-    @JvmField var currentDate: LocalDate = LocalDate.now()
+    var currentDate: LocalDate = LocalDate.now()
 
     /**
      * Seeded once from currentDate; later assignments to currentDate do not reach this flow on
@@ -80,7 +72,7 @@ class TodayViewModel(
 
     val records: MutableLiveData<List<Habit>> = MutableLiveData<List<Habit>>()
 
-    val habits = habitRepository.observeHabitsByArchive(false) as Flow<List<Habit>>
+    val habits = habitRepository.getHabits()
 
     val habitBuffer: MutableList<Habit> = mutableListOf()
 
@@ -96,9 +88,7 @@ class TodayViewModel(
 
     var loaded: Boolean = false
 
-    val periods: MutableList<Listable> = mutableListOf()
-
-    val periodMapFlow: Flow<Map<String, Period>>
+    val periods: TaggedDelegate
 
     val totalSunFlow: MutableStateFlow<Int> = MutableStateFlow(this.totalSun)
 
@@ -110,74 +100,25 @@ class TodayViewModel(
      * With one stream, at most one button sound plays at a time, so a new play may stop the one
      * still playing.
      */
-    @JvmField val soundPool: SoundPool = SoundPool.Builder().setMaxStreams(1).build()
+    val soundPool: SoundPool = SoundPool.Builder().setMaxStreams(1).build()
 
-    @JvmField val soundIds: SparseIntArray = SparseIntArray(4)
-
-    // Members the page, its handlers and the jobs name
-    private var refreshJob: Job? = null
-    private var periodJob: Job? = null
-    private var countJob: Job? = null
-    val context get() = application
-    @JvmField val currentDateFormatter = dateFormatter
-    val sharedDay get() = currentDate
-    val _currentDate get() = currentDate
-    /** The shown day; click handlers push currentDate into it after a change. */
-    @JvmField val selectedDate = currentDateFlow
-    val stateFlow get() = currentDateFlow
-    @JvmField val entries = MutableLiveData<List<Listable>>()
-    @JvmField val status = MutableLiveData<Int>()
-    @JvmField val streakState = status
-    @JvmField val checkedCount = MutableLiveData<Int>(0)
-    @JvmField var soundEnabled = false
-    val statsRepository get() = sunRepository
-    val headerFlow get() = hideCheckedHabit
-    val focusFlow get() = showSearchBar
-    val recordFlow get() = theme
-    val habitFlow get() = darkMode
-    val habitListFlow get() = habits
-    val habitsFlow get() = enableButtonSound
-    val countState get() = countFlow
-    val totalCount get() = countFlow
-    /** Done habits of the shown day; set with each count of the list. */
-    val currentCount: MutableStateFlow<Int> = MutableStateFlow(0)
-    val count: Int get() {
-        currentCount.value = periods.count { it is Habit && it.record?.checkedState == 0 }
-        return periods.count { it is Habit }
-    }
-
-    suspend fun addHabitToPeriod(periodMap: Map<String, Period>, habit: Habit) = loadHabitProgress(this, periodMap, habit)
-
-    fun loadHabits() = refresh()
-
-    fun loadRecords() = loadPeriods()
-
-    fun loadSummary() = countTasks()
-
-    /** Counts the change from [old] to the habit's current record. */
-    fun saveOrUpdate(habit: Habit, old: Record?) {
-        val record = habit.record
-        habit.record = old
-        applyRecordChange(habit, record)
-        habit.record = record
-        countState.value = count
-    }
+    val soundIds: SparseIntArray = SparseIntArray(4)
 
     init {
         val database = periodRepository.dao.database
 
         // Periods that still have at least one non-archived habit
-        periodMapFlow = (CoroutinesRoom.createFlow(database, false,
+        periods = TaggedDelegate(h.a(database,
             arrayOf("t_period", "t_habit"),
-            PeriodQueryCallable(periodRepository.dao, RoomSQLiteQuery.acquire(
-                "\n        select distinct a.* \n        from t_period a, t_habit b \n        where b.periodId = a.id \n        and b.archive = 0 \n        order by `order` asc\n    ", 0),
-                2)) as Flow<List<Period>>).map { list -> list.associateByTo(LinkedHashMap()) { it.id } }
+            PeriodQueryCallable(periodRepository.dao, C_2.k(0,
+                "\n        select distinct a.* \n        from t_period a, t_habit b \n        where b.periodId = a.id \n        and b.archive = 0 \n        order by `order` asc\n    "),
+                2)), 6)
 
-        viewModelScope.launch(block = LoadTodaySoundsTask(this, null) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch(block = LoadTodaySoundsTask(this))
 
         loadPeriods()
 
-        viewModelScope.launch { TodayHabitsObserver(this@TodayViewModel).observe() }
+        viewModelScope.launch(block = TodayHabitsObserver(this))
 
         countTasks()
     }
@@ -189,18 +130,15 @@ class TodayViewModel(
         // reset a second refresh would count every habit twice.
         this.totalSun = 0;
 
-        refreshJob?.cancel()
-        refreshJob = viewModelScope.launch(Dispatchers.IO) { TodayRefresher(this@TodayViewModel, day).refresh() }
+        viewModelScope.launch(G_2.b, block = TodayRefresher(this, day))
     }
 
     fun loadPeriods() {
-        periodJob?.cancel()
-        periodJob = viewModelScope.launch { TodayPeriodLoader(this@TodayViewModel).load() }
+        viewModelScope.launch(block = TodayPeriodLoader(this))
     }
 
     fun countTasks() {
-        countJob?.cancel()
-        countJob = viewModelScope.launch { TodayTaskCountContinuation(this@TodayViewModel) }
+        viewModelScope.launch(G_2.b, block = TodayTaskCountContinuation(this))
     }
 
     companion object {
@@ -224,32 +162,32 @@ class TodayViewModel(
             val recordDao = viewModel.recordRepository.recordDao
             // date() drops any time part of checkDate, so a record matches on calendar day alone;
             // placeholder 1 is the day, 2 the habit id.
-            val recordQuery = RoomSQLiteQuery.acquire(
-                "\n        select *\n        from t_record\n        where date(checkDate) = ?\n        and habitId = ?\n    ", 2)
-            val checkDate = recordDao.converter.toDateString(date)
+            val recordQuery = C_2.k(2,
+                "\n        select *\n        from t_record\n        where date(checkDate) = ?\n        and habitId = ?\n    ")
+            val checkDate = recordDao.converters.dateToString(date)
             if (checkDate == null) {
-                recordQuery.bindNull(1)
+                recordQuery.x(1)
             } else {
-                recordQuery.bindString(1, checkDate)
+                recordQuery.p(1, checkDate)
             }
             if (id == null) {
-                recordQuery.bindNull(2)
+                recordQuery.x(2)
             } else {
-                recordQuery.bindString(2, id)
+                recordQuery.p(2, id)
             }
-            val record = CoroutinesRoom.execute(recordDao.database, false, CancellationSignal(),
+            val record = h.c(recordDao.database, CancellationSignal(),
                 RecordQueryTask(recordDao, recordQuery, 10)) as Record?
 
             habit.record = record
 
             // Counted over every date, not just the current day.
-            val countQuery = RoomSQLiteQuery.acquire("select count(1) from t_record where checkedState = 0 and habitId = ?", 1)
+            val countQuery = C_2.k(1, "select count(1) from t_record where checkedState = 0 and habitId = ?")
             if (id == null) {
-                countQuery.bindNull(1)
+                countQuery.x(1)
             } else {
-                countQuery.bindString(1, id)
+                countQuery.p(1, id)
             }
-            habit.recordCount = (CoroutinesRoom.execute(recordDao.database, false, CancellationSignal(),
+            habit.recordCount = (h.c(recordDao.database, CancellationSignal(),
                 RecordQueryTask(recordDao, countQuery, 2)) as Number).toInt()
 
             if (habit.isWeeklyType) {

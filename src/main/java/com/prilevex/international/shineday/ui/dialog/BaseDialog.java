@@ -1,6 +1,6 @@
 package com.prilevex.international.shineday.ui.dialog;
 
-import com.google.android.material.snackbar.Snackbar;
+import E3.m_2;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -44,8 +44,8 @@ public class BaseDialog extends AppCompatDialogFragment  {
    * snackbar.i, so that child must be a SnackbarContentLayout or the cast throws.
    */
   public final void showSnackbar(final int message) {
-    final Snackbar snackbar = Snackbar.h(requireView(), message);
-    final int colorId = ContextCompat.getColor(requireContext(), R.color.foreground_color);
+    final m_2 snackbar = m_2.h(W(), message);
+    final int colorId = ContextCompat.getColor(V(), R.color.foreground_color);
     final SnackbarContentLayout snackbarContentLayout =
          ((SnackbarContentLayout) snackbar.i.getChildAt(0));
     final TextView messageView = snackbarContentLayout.getMessageView();

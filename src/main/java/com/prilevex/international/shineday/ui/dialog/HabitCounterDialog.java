@@ -1,6 +1,6 @@
 package com.prilevex.international.shineday.ui.dialog;
 
-import kotlin.SynchronizedLazyImpl;
+import O6.j_2;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBindings;
 
-import kotlin.jvm.internal.Reflection;
+import b7.r_2;
 
 import com.prilevex.international.shineday.model.entity.Habit;
 import com.google.android.material.button.MaterialButton;
@@ -20,7 +20,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.navigation.NavArgsLazy;
+import app.billing.ReminderDao;
 
 import app.habit.dialog.CheckedChangeListener;
 import app.habit.dialog.FragmentArgumentProvider;
@@ -37,22 +37,22 @@ import support.DarkModePageBinding;
  * are shown in the view binding.
  */
 public final class HabitCounterDialog extends Hilt_HabitCounterDialog {
-  public final NavArgsLazy viewModel = new NavArgsLazy(
-    Reflection.getOrCreateKotlinClass(HabitCounterDialogArgs.class),
+  public final ReminderDao viewModel$delegate = new ReminderDao(
+    r_2.a(HabitCounterDialogArgs.class),
      new FragmentArgumentProvider(0, this));
 
-  public final SynchronizedLazyImpl habitLazy$delegate;
+  public final j_2 habitLazy$delegate;
 
-  public final SynchronizedLazyImpl argsLazy;
+  public final j_2 argsLazy$delegate;
 
   public DarkModePageBinding binding;
 
   public HabitCounterDialog() {
     super();
     final HabitCounterArgProvider habitInitializer = new HabitCounterArgProvider(this, 0);
-    habitLazy$delegate = new SynchronizedLazyImpl(habitInitializer, null);
+    habitLazy$delegate = new j_2(habitInitializer);
     final HabitCounterArgProvider argsInitializer = new HabitCounterArgProvider(this, 1);
-    argsLazy = new SynchronizedLazyImpl(argsInitializer, null);
+    argsLazy$delegate = new j_2(argsInitializer);
   }
 
   @Override
@@ -99,8 +99,8 @@ public final class HabitCounterDialog extends Hilt_HabitCounterDialog {
                               // Reached only when all thirteen lookups succeed.
                               binding = new DarkModePageBinding((MaterialCardView) view, countSwitch, dailyGoalEditor,
                                   quantifierEditor, goalQuantifier, stepQuantifier, confirmButton, stepEditor);
-                              setCancelable(false);
-                              final Dialog dialog = getDialog();
+                              i0 = false;
+                              final Dialog dialog = n0;
                               if (dialog != null) {
                                 // setCancelable(false) stops back-press and outside-touch
                                 // cancellation.
@@ -130,8 +130,8 @@ public final class HabitCounterDialog extends Hilt_HabitCounterDialog {
   }
 
   @Override
-  public void onDestroyView() {
-    super.onDestroyView();
+  public void H() {
+    super.H();
     // After H runs, binding is null and getBinding throws until onCreateView sets it again.
     binding = null;
   }
@@ -169,7 +169,7 @@ public final class HabitCounterDialog extends Hilt_HabitCounterDialog {
   }
 
   public final Habit getHabit() {
-    final SynchronizedLazyImpl value = habitLazy$delegate;
+    final j_2 value = habitLazy$delegate;
     return (Habit) value.getValue();
   }
 }

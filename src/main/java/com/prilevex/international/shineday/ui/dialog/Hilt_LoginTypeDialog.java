@@ -9,12 +9,12 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import component.FragmentComponentImpl;
+import dialogs.WishDao2;
 
 /**
  * Hilt base that supplies the login dialog with its fragment component and context wrapper.
@@ -45,7 +45,7 @@ public abstract class Hilt_LoginTypeDialog extends BaseDialog implements Generat
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models such as the login one resolve here.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class Hilt_LoginTypeDialog extends BaseDialog implements Generat
         if (!this.injected) {
             this.injected = true;
             // The injector has nothing to set on this dialog; only the types are checked.
-            FragmentComponentImpl component = (FragmentComponentImpl) this.generatedComponent();
+            WishDao2 component = (WishDao2) this.generatedComponent();
             LoginTypeDialog dialog = (LoginTypeDialog) this;
             component.getClass();
         }
@@ -72,7 +72,7 @@ public abstract class Hilt_LoginTypeDialog extends BaseDialog implements Generat
         this.inject();
         if (!this.injected) {
             this.injected = true;
-            FragmentComponentImpl component = (FragmentComponentImpl) this.generatedComponent();
+            WishDao2 component = (WishDao2) this.generatedComponent();
             LoginTypeDialog dialog = (LoginTypeDialog) this;
             component.getClass();
         }

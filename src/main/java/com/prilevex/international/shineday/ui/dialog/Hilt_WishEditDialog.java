@@ -9,12 +9,12 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import component.FragmentComponentImpl;
+import dialogs.WishEditComponent;
 
 /**
  * Hilt base that supplies the wish edit dialog with its fragment component and context wrapper.
@@ -45,7 +45,7 @@ public abstract class Hilt_WishEditDialog extends BaseDialog implements Generate
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be obtained for this fragment.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -61,7 +61,7 @@ public abstract class Hilt_WishEditDialog extends BaseDialog implements Generate
         if (!this.injected) {
             this.injected = true;
             // The injector has nothing to set on this dialog; only the types are checked.
-            FragmentComponentImpl component = (FragmentComponentImpl) this.generatedComponent();
+            WishEditComponent component = (WishEditComponent) this.generatedComponent();
             WishEditDialog dialog = (WishEditDialog) this;
             component.getClass();
         }
@@ -73,7 +73,7 @@ public abstract class Hilt_WishEditDialog extends BaseDialog implements Generate
         this.inject();
         if (!this.injected) {
             this.injected = true;
-            FragmentComponentImpl component = (FragmentComponentImpl) this.generatedComponent();
+            WishEditComponent component = (WishEditComponent) this.generatedComponent();
             WishEditDialog dialog = (WishEditDialog) this;
             component.getClass();
         }

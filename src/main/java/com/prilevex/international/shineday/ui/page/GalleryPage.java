@@ -1,20 +1,17 @@
 package com.prilevex.international.shineday.ui.page;
 
-import kotlin.LazyThreadSafetyMode;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.navigation.ui.NavigationUI;
+import B4.g0_2;
 
-import androidx.navigation.fragment.FragmentKt;
-import kotlin.jvm.functions.Function0;
+import initializers.InitializerLambda;
 
-import kotlin.LazyKt;
+import D7.d_2;
 
 import gallery.GalleryBinding;
 
-import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
+import O6.e;
+import O6.j_2;
 
+import U1.k_2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,13 +19,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.fragment.app.A_2;
+import androidx.lifecycle.O_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.handlers.LazyOwnerProvider;
-import app.ui.handlers.ViewModelFactoryProvider;
-import app.ui.handlers.ViewModelStoreProvider;
+import delegates.FactoryProducerLambda;
+import app.habit.dialog.FragmentFactoryLambda;
+import delegates.OwnerProducerLambda;
+import delegates.ViewModelStoreLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -41,9 +39,9 @@ import com.google.android.material.textview.MaterialTextView;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import kotlinx.coroutines.BuildersKt;
+import l7.y_2;
 
-import androidx.navigation.NavController;
+import p0.G_2;
 
 @AndroidEntryPoint
 public final class GalleryPage extends Hilt_GalleryPage {
@@ -51,23 +49,23 @@ public final class GalleryPage extends Hilt_GalleryPage {
      * Valid only from onCreateView until H() sets it to null. onViewCreated checks it before use.
      */
     public GalleryBinding binding;
-    public final SynchronizedLazyImpl toolbarConfig;
-    public final Lazy viewModel;
+    public final j_2 toolbarConfig;
+    public final k_2 viewModel;
     
     public GalleryPage() {
-        this.toolbarConfig = new SynchronizedLazyImpl((Function0) () -> FragmentKt.findNavController(this), null);
-        Function0 ownerProducer = () -> this;
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProducer, 3));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, 
-            Reflection.getOrCreateKotlinClass(GalleryViewModel.class), 
-            new LazyOwnerProvider(owner, 4), 
-            new LazyOwnerProvider(owner, 5), 
-            new ViewModelFactoryProvider(this, owner, 2));
+        this.toolbarConfig = new j_2(new InitializerLambda(this, 13));
+        FragmentFactoryLambda ownerProducer = new FragmentFactoryLambda(14, this);
+        e owner = d_2.A(new OwnerProducerLambda(ownerProducer, 10));
+        this.viewModel = A_2.d(this, 
+            Reflection.a(GalleryViewModel.class), 
+            new ViewModelStoreLambda(owner, 18), 
+            new ViewModelStoreLambda(owner, 19), 
+            new FactoryProducerLambda(this, owner, 9));
     }
     
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.f(inflater, "inflater");
         View view = inflater.inflate(2131427395, group, false);
         // Set ahead of each lookup, so the failure message names the first required view that is
         // absent.
@@ -75,18 +73,18 @@ public final class GalleryPage extends Hilt_GalleryPage {
         
         // This view must exist for the layout to be accepted, even though the binding built below
         // keeps only the list and toolbar.
-        MaterialTextView statsButton = (MaterialTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231212);
+        MaterialTextView statsButton = (MaterialTextView)W0.e.j(view, 2131231212);
         if (statsButton != null) {
             viewId = 2131231524;
-            RecyclerView galleryList = (RecyclerView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231524);
+            RecyclerView galleryList = (RecyclerView)W0.e.j(view, 2131231524);
             if (galleryList != null) {
                 viewId = 2131231704;
-                MaterialToolbar toolbar = (MaterialToolbar)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231704);
+                MaterialToolbar toolbar = (MaterialToolbar)W0.e.j(view, 2131231704);
                 if (toolbar != null) {
                     // attachToRoot was false, so the inflated view is itself the root layout.
                     ConstraintLayout root = (ConstraintLayout)view;
                     this.binding = new GalleryBinding(root, galleryList, toolbar);
-                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                    Intrinsics.e(root, "binding.root");
                     return root;
                 }
             }
@@ -98,8 +96,8 @@ public final class GalleryPage extends Hilt_GalleryPage {
     }
     
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void H() {
+        J = true;
         // After this the binding stays null until the next onCreateView, and the check in
         // onViewCreated throws if reached in between.
         this.binding = null;
@@ -107,7 +105,7 @@ public final class GalleryPage extends Hilt_GalleryPage {
     
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.f(view, "view");
         super.onViewCreated(view, bundle);
         
         GalleryBinding currentBinding = this.binding;
@@ -117,11 +115,13 @@ public final class GalleryPage extends Hilt_GalleryPage {
             throw new IllegalStateException("Cannot access binding because it is null. Is the view visible?".toString());
         }
         MaterialToolbar toolbar = (MaterialToolbar)currentBinding.toolbar;
-        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-        NavigationUI.setupWithNavController(toolbar, (NavController)this.toolbarConfig.getValue());
+        Intrinsics.e(toolbar, "binding.toolbar");
+        g0_2.J(toolbar, (G_2)this.toolbarConfig.getValue());
         
         // Started only after the toolbar is configured, at which point the binding check above has
         // passed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new GalleryCollector(this).collect(c));
+        y_2.s(O_2.g(this.u()), null, 
+            new GalleryCollector(this, null), 
+            3);
     }
 }

@@ -1,32 +1,31 @@
 package com.prilevex.international.shineday.ui.page;
 
-import viewmodel.ViewModelFactories;
+import N5.l_2;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import Z5.b_2;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Y_2;
 
-import component.FragmentComponentImpl;
+import pages.PageComponent;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.i_2;
 
-import dagger.hilt.internal.Preconditions;
+import q1.a_2;
 
 /**
  * Base for AllCardsPage. It wraps the fragment's context and requests the component at most once
  * per fragment instance.
  */
-public abstract class Hilt_AllCardsPage extends BasePage implements GeneratedComponentManager {
-    public ContextWrapper contextWrapper;
+public abstract class Hilt_AllCardsPage extends BasePage implements b_2 {
+    public i_2 contextWrapper;
     public boolean contextWrapperReady;
-    public volatile FragmentComponentManager componentManager;
+    public volatile g_2 componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -38,18 +37,18 @@ public abstract class Hilt_AllCardsPage extends BasePage implements GeneratedCom
 
     @Override
     public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper wrapper = this.contextWrapper;
+        this.J = true;
+        i_2 wrapper = this.contextWrapper;
         boolean sameContext;
         // The wrapper made for the first context is kept. A later attach to a different activity
         // therefore fails this check rather than silently using the old context.
-        if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
+        if (wrapper == null || g_2.b(wrapper) == activity) {
             sameContext = true;
         } else {
             sameContext = false;
         }
 
-        Preconditions.checkState(
+        a_2.e(
                 sameContext,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -58,9 +57,9 @@ public abstract class Hilt_AllCardsPage extends BasePage implements GeneratedCom
         // request to the first of them.
         if (!this.injected) {
             this.injected = true;
-            Object component = this.generatedComponent();
+            Object component = this.d();
             AllCardsPage page = (AllCardsPage) this;
-            ((FragmentComponentImpl) component).getClass();
+            ((PageComponent) component).getClass();
         }
     }
 
@@ -70,9 +69,9 @@ public abstract class Hilt_AllCardsPage extends BasePage implements GeneratedCom
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            Object component = this.generatedComponent();
+            Object component = this.d();
             AllCardsPage page = (AllCardsPage) this;
-            ((FragmentComponentImpl) component).getClass();
+            ((PageComponent) component).getClass();
         }
     }
 
@@ -81,35 +80,35 @@ public abstract class Hilt_AllCardsPage extends BasePage implements GeneratedCom
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflater cloned with the wrapped context, so views inflated by this fragment see the
         // wrapper.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new i_2(inflater, this));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object d() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager, and the second check inside the lock stops two threads from each creating one.
         if (this.componentManager == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
+                    this.componentManager = new g_2(this);
                 }
             }
         }
 
-        return this.componentManager.generatedComponent();
+        return this.componentManager.d();
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final Y_2 e() {
+        return l_2.w(this, super.e());
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = new i_2(context, this);
+            this.contextWrapperReady = a.a_2.j(super.getContext());
         }
     }
 

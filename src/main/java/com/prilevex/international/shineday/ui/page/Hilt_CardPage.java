@@ -2,45 +2,45 @@ package com.prilevex.international.shineday.ui.page;
 
 import viewmodel.ViewModelFactories;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import component.ComponentHolder;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.FragmentComponentImpl;
+import handlers.TaskHost;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import flags.ContextFixFlags;
 
-import dagger.hilt.internal.Preconditions;
+import util.CursorQueryHelper;
 
 /**
  * Hilt base for CardPage; its overrides are final, so subclasses cannot bypass the injection and
  * context handling.
  */
-public abstract class Hilt_CardPage extends BasePage implements GeneratedComponentManager {
+public abstract class Hilt_CardPage extends BasePage implements ComponentHolder {
    public boolean componentInjected = false;
-   public ContextWrapper componentContext;
+   public ViewComponentManager.FragmentContextWrapper componentContext;
    public boolean contextCheckResult;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
 
    @Override
    public final void onAttach(Activity activity) {
-      super.onAttach(activity);
-      Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.mCalled = true;
+      CursorQueryHelper.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       if (!this.componentInjected) {
          this.componentInjected = true;
          // Runs injection once; the component is only null-checked
          Object page = this;
-         ((FragmentComponentImpl)this.generatedComponent()).getClass();
+         ((TaskHost)this.generatedComponent()).getClass();
          ((CardPage)page).getClass();
       }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_CardPage extends BasePage implements GeneratedCompone
          this.componentInjected = true;
          // Runs injection once; the component is only null-checked
          Object page = this;
-         ((FragmentComponentImpl)this.generatedComponent()).getClass();
+         ((TaskHost)this.generatedComponent()).getClass();
          ((CardPage)page).getClass();
       }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_CardPage extends BasePage implements GeneratedCompone
       LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
       // Inflated views get a context wrapping this fragment, so view-level injection can reach the
       // fragment component.
-      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
    }
 
    @Override
@@ -92,10 +92,10 @@ public abstract class Hilt_CardPage extends BasePage implements GeneratedCompone
 
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
          // The flag is sampled only once, together with the wrapper, and getContext relies on it
          // afterwards.
-         this.contextCheckResult = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.contextCheckResult = ContextFixFlags.isContextFixDisabled(super.getContext());
       }
 
    }

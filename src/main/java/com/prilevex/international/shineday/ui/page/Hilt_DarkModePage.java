@@ -2,45 +2,47 @@ package com.prilevex.international.shineday.ui.page;
 
 import viewmodel.ViewModelFactories;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import component.ComponentHolder;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.FragmentComponentImpl;
+import handlers.DarkModeComponent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import flags.ContextFixFlags;
 
-import dagger.hilt.internal.Preconditions;
+import util.CursorQueryHelper;
 
 /**
  * Hilt base for DarkModePage; getContext hands out a wrapper instead of the host context.
  */
-public abstract class Hilt_DarkModePage extends BasePage implements GeneratedComponentManager {
+public abstract class Hilt_DarkModePage extends BasePage implements ComponentHolder {
    public boolean componentInjected = false;
-   public ContextWrapper componentContext;
+   public ViewComponentManager.FragmentContextWrapper componentContext;
    public boolean contextCheckResult;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
 
    @Override
    public final void onAttach(Activity activity) {
-      super.onAttach(activity);
+      // mCalled is set by hand because super.onAttach(Activity) is not called; the fragment
+      // framework requires it after attach.
+      this.mCalled = true;
       // Rejects re-attaching to another activity: the wrapper built on first attach stays bound to
       // the first one.
-      Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      CursorQueryHelper.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       if (!this.componentInjected) {
          this.componentInjected = true;
          // Runs injection once; the component is only null-checked
-         ((FragmentComponentImpl)this.generatedComponent()).getClass();
+         ((DarkModeComponent)this.generatedComponent()).getClass();
          ((DarkModePage)this).getClass();
       }
 
@@ -54,7 +56,7 @@ public abstract class Hilt_DarkModePage extends BasePage implements GeneratedCom
          this.componentInjected = true;
          // Runs injection once; the component is only null-checked
          Object page = this;
-         ((FragmentComponentImpl)this.generatedComponent()).getClass();
+         ((DarkModeComponent)this.generatedComponent()).getClass();
          ((DarkModePage)page).getClass();
       }
 
@@ -65,7 +67,7 @@ public abstract class Hilt_DarkModePage extends BasePage implements GeneratedCom
       LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
       // A new wrapper is created per inflater request, while getContext reuses the single cached
       // one.
-      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
    }
 
    @Override
@@ -90,8 +92,8 @@ public abstract class Hilt_DarkModePage extends BasePage implements GeneratedCom
 
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextCheckResult = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.contextCheckResult = ContextFixFlags.isContextFixDisabled(super.getContext());
       }
 
    }

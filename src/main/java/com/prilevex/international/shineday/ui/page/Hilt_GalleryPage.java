@@ -2,43 +2,43 @@ package com.prilevex.international.shineday.ui.page;
 
 import viewmodel.ViewModelFactories;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import component.ComponentHolder;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.FragmentComponentImpl;
+import handlers.SettingsRepository;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import flags.ContextFixFlags;
 
-import dagger.hilt.internal.Preconditions;
+import util.CursorQueryHelper;
 
 /**
  * Hilt base for GalleryPage; its attach, inflater, context and factory overrides are final.
  */
-public abstract class Hilt_GalleryPage extends BasePage implements GeneratedComponentManager {
+public abstract class Hilt_GalleryPage extends BasePage implements ComponentHolder {
    public boolean componentInjected = false;
-   public ContextWrapper componentContext;
+   public ViewComponentManager.FragmentContextWrapper componentContext;
    public boolean contextCheckResult;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
 
    @Override
    public final void onAttach(Activity activity) {
-      super.onAttach(activity);
-      Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.mCalled = true;
+      CursorQueryHelper.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       if (!this.componentInjected) {
          this.componentInjected = true;
          // Runs injection once; the component is only null-checked
-         ((FragmentComponentImpl)this.generatedComponent()).getClass();
+         ((SettingsRepository)this.generatedComponent()).getClass();
          ((GalleryPage)this).getClass();
       }
 
@@ -55,7 +55,7 @@ public abstract class Hilt_GalleryPage extends BasePage implements GeneratedComp
          this.componentInjected = true;
          // Runs injection once; the component is only null-checked
          Object page = this;
-         ((FragmentComponentImpl)this.generatedComponent()).getClass();
+         ((SettingsRepository)this.generatedComponent()).getClass();
          ((GalleryPage)page).getClass();
       }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_GalleryPage extends BasePage implements GeneratedComp
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
    }
 
    @Override
@@ -89,9 +89,9 @@ public abstract class Hilt_GalleryPage extends BasePage implements GeneratedComp
 
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
          // Read from the host context when the wrapper is created, and never refreshed later.
-         this.contextCheckResult = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.contextCheckResult = ContextFixFlags.isContextFixDisabled(super.getContext());
       }
 
    }

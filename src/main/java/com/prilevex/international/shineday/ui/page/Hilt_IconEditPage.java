@@ -2,45 +2,45 @@ package com.prilevex.international.shineday.ui.page;
 
 import viewmodel.ViewModelFactories;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import component.ComponentHolder;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.FragmentComponentImpl;
+import handlers.IconEditComponent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import flags.ContextFixFlags;
 
-import dagger.hilt.internal.Preconditions;
+import util.CursorQueryHelper;
 
 /**
  * Hilt base for IconEditPage, bound to one activity for its lifetime.
  */
-public abstract class Hilt_IconEditPage extends BasePage implements GeneratedComponentManager {
+public abstract class Hilt_IconEditPage extends BasePage implements ComponentHolder {
    public boolean componentInjected = false;
-   public ContextWrapper componentContext;
+   public ViewComponentManager.FragmentContextWrapper componentContext;
    public boolean contextCheckResult;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
 
    @Override
    public final void onAttach(Activity activity) {
-      super.onAttach(activity);
+      this.mCalled = true;
       // Fails a re-attach to a different activity; the wrapper from the first attach is kept.
-      Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      CursorQueryHelper.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       // Set ahead of injection and never cleared, so re-attaching does not inject again.
       if (!this.componentInjected) {
          this.componentInjected = true;
          // Runs injection once; the component is only null-checked
-         ((FragmentComponentImpl)this.generatedComponent()).getClass();
+         ((IconEditComponent)this.generatedComponent()).getClass();
          ((IconEditPage)this).getClass();
       }
 
@@ -55,7 +55,7 @@ public abstract class Hilt_IconEditPage extends BasePage implements GeneratedCom
       if (!this.componentInjected) {
          this.componentInjected = true;
          // Runs injection once; the component is only null-checked
-         ((FragmentComponentImpl)this.generatedComponent()).getClass();
+         ((IconEditComponent)this.generatedComponent()).getClass();
          ((IconEditPage)this).getClass();
       }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_IconEditPage extends BasePage implements GeneratedCom
       LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
       // Each inflater clone gets its own wrapper around this page, unlike the single wrapper from
       // getContext.
-      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
    }
 
    @Override
@@ -90,8 +90,8 @@ public abstract class Hilt_IconEditPage extends BasePage implements GeneratedCom
 
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextCheckResult = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.contextCheckResult = ContextFixFlags.isContextFixDisabled(super.getContext());
       }
 
    }

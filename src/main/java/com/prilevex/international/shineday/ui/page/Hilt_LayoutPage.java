@@ -2,46 +2,48 @@ package com.prilevex.international.shineday.ui.page;
 
 import viewmodel.ViewModelFactories;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import component.ComponentHolder;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.FragmentComponentImpl;
+import handlers.LayoutComponent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import flags.ContextFixFlags;
 
-import dagger.hilt.internal.Preconditions;
+import util.CursorQueryHelper;
 
 /**
  * Hilt base for LayoutPage; its overrides are final, so subclasses keep this attach and context
  * handling.
  */
-public abstract class Hilt_LayoutPage extends BasePage implements GeneratedComponentManager {
+public abstract class Hilt_LayoutPage extends BasePage implements ComponentHolder {
    public boolean componentInjected = false;
-   public ContextWrapper componentContext;
+   public ViewComponentManager.FragmentContextWrapper componentContext;
    public boolean contextCheckResult;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
 
    @Override
    public final void onAttach(Activity activity) {
-      super.onAttach(activity);
-      Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      // Satisfies the fragment framework's super-call check without calling
+      // super.onAttach(Activity).
+      this.mCalled = true;
+      CursorQueryHelper.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       // One flag covers both attach overloads, so injection runs once per instance.
       if (!this.componentInjected) {
          this.componentInjected = true;
          // Runs injection once; the component is only null-checked
          Object page = this;
-         ((FragmentComponentImpl)this.generatedComponent()).getClass();
+         ((LayoutComponent)this.generatedComponent()).getClass();
          ((LayoutPage)page).getClass();
       }
 
@@ -55,7 +57,7 @@ public abstract class Hilt_LayoutPage extends BasePage implements GeneratedCompo
          this.componentInjected = true;
          // Runs injection once; the component is only null-checked
          Object page = this;
-         ((FragmentComponentImpl)this.generatedComponent()).getClass();
+         ((LayoutComponent)this.generatedComponent()).getClass();
          ((LayoutPage)page).getClass();
       }
 
@@ -66,7 +68,7 @@ public abstract class Hilt_LayoutPage extends BasePage implements GeneratedCompo
       LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
       // Views inflated by this page receive a context wrapping the page, which lets them reach its
       // component.
-      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
    }
 
    @Override
@@ -92,8 +94,8 @@ public abstract class Hilt_LayoutPage extends BasePage implements GeneratedCompo
 
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextCheckResult = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.contextCheckResult = ContextFixFlags.isContextFixDisabled(super.getContext());
       }
 
    }

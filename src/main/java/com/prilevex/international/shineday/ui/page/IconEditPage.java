@@ -1,23 +1,21 @@
 package com.prilevex.international.shineday.ui.page;
 
-import kotlin.LazyThreadSafetyMode;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.navigation.ui.NavigationUI;
+import B4.BillingLogger;
 
-import kotlin.LazyKt;
+import D7.FirebaseInstanceHolder;
 
-import app.work.dispatch.UiCallback;
+import N0.UiCallback;
 
-import kotlin.SynchronizedLazyImpl;
-import kotlin.Lazy;
+import O6.LazyDelegate;
+import O6.LazyHolder;
 
 import U1.HabitDao;
-import androidx.navigation.NavArgsLazy;
+import U1.ReminderDao;
+import U1.RequestState;
 
-import androidx.viewbinding.ViewBindings;
+import W0.ViewBindingFinder;
 
-import app.ui.picker.IconListener;
+import Z.IconListener;
 
 import app.ui.adapter.MultiTypeAdapter;
 
@@ -29,20 +27,20 @@ import android.view.ViewGroup;
 import android.widget.Space;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.fragment.app.A_2;
+import androidx.lifecycle.O_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil.Coil;
-import coil.ImageLoader;
+import app.imagecache.ImageLoader;
+import app.imagecache.ImageLoaderHolder;
 
 import app.habit.dialog.FragmentArgumentProvider;
 import app.habit.dialog.FragmentFactoryLambda;
 import app.habit.dialog.LazyInitializer;
 import app.habit.dialog.LazyOwnerSupplier;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import b7.Intrinsics;
+import b7.Reflection;
 
 import app.ui.handlers.IconEditArgsProvider;
 import app.ui.handlers.IconEditPageArgs;
@@ -58,29 +56,29 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import coil.request.ImageRequest;
+import k1.ImageRequestBuilder;
 
-import kotlinx.coroutines.BuildersKt;
+import l7.CoroutineBuilders;
 
-import androidx.navigation.NavController;
+import p0.EventChannel;
 
 /**
  * The page that edit the habit's icon.
  */
 public final class IconEditPage extends Hilt_IconEditPage {
-    public final Lazy viewModel;
-    public final NavArgsLazy sharedViewModel;
-    public final SynchronizedLazyImpl habit;
-    public final SynchronizedLazyImpl toolbarConfig;
+    public final RequestState viewModel;
+    public final ReminderDao sharedViewModel;
+    public final LazyDelegate habit;
+    public final LazyDelegate toolbarConfig;
     public HabitDao binding;
 
     public IconEditPage() {
-        this.toolbarConfig = new SynchronizedLazyImpl(new IconEditArgsProvider(this, 1), null);
+        this.toolbarConfig = new LazyDelegate(new IconEditArgsProvider(this, 1));
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(20, this);
-        Lazy viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(ownerProducer, 14));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IconEditViewModel.class), new LazyOwnerSupplier(viewModelLazy$delegate, 26), new LazyOwnerSupplier(viewModelLazy$delegate, 27), new FragmentFactoryLambda(this, viewModelLazy$delegate, 13));
-        this.sharedViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(IconEditPageArgs.class), new FragmentArgumentProvider(19, this));
-        this.habit = new SynchronizedLazyImpl(new IconEditArgsProvider(this, 0), null);
+        LazyHolder viewModelLazy$delegate = FirebaseInstanceHolder.lazy(new LazyInitializer(ownerProducer, 14));
+        this.viewModel = A_2.d(this, Reflection.getOrCreateKotlinClass(IconEditViewModel.class), new LazyOwnerSupplier(viewModelLazy$delegate, 26), new LazyOwnerSupplier(viewModelLazy$delegate, 27), new FragmentFactoryLambda(this, viewModelLazy$delegate, 13));
+        this.sharedViewModel = new ReminderDao(Reflection.getOrCreateKotlinClass(IconEditPageArgs.class), new FragmentArgumentProvider(19, this));
+        this.habit = new LazyDelegate(new IconEditArgsProvider(this, 0));
     }
 
     /**
@@ -96,7 +94,7 @@ public final class IconEditPage extends Hilt_IconEditPage {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With false, the root is not attached to container; container only supplies the layout
         // parameters.
@@ -104,39 +102,39 @@ public final class IconEditPage extends Hilt_IconEditPage {
         // i always holds the ID of the view being looked up, so the exception below names the
         // first missing one.
         int i = 2131230970;
-        RecyclerView colorList = (RecyclerView) ViewBindings.findChildViewById(root, 2131230970);
+        RecyclerView colorList = (RecyclerView) ViewBindingFinder.findChildViewById(root, 2131230970);
         if (colorList != null) {
             i = 2131231090;
             // Views checked here but not passed to HabitDao must still exist in the layout, or
             // this method throws.
-            Space emptyHelper = (Space) ViewBindings.findChildViewById(root, 2131231090);
+            Space emptyHelper = (Space) ViewBindingFinder.findChildViewById(root, 2131231090);
             if (emptyHelper != null) {
                 i = 2131231220;
-                HabitView icon = (HabitView) ViewBindings.findChildViewById(root, 2131231220);
+                HabitView icon = (HabitView) ViewBindingFinder.findChildViewById(root, 2131231220);
                 if (icon != null) {
                     i = 2131231222;
-                    RecyclerView iconPackList = (RecyclerView) ViewBindings.findChildViewById(root, 2131231222);
+                    RecyclerView iconPackList = (RecyclerView) ViewBindingFinder.findChildViewById(root, 2131231222);
                     if (iconPackList != null) {
                         i = 2131231223;
-                        ConstraintLayout iconPackTitle = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131231223);
+                        ConstraintLayout iconPackTitle = (ConstraintLayout) ViewBindingFinder.findChildViewById(root, 2131231223);
                         if (iconPackTitle != null) {
                             i = 2131231224;
-                            MaterialTextView iconPackTitleText = (MaterialTextView) ViewBindings.findChildViewById(root, 2131231224);
+                            MaterialTextView iconPackTitleText = (MaterialTextView) ViewBindingFinder.findChildViewById(root, 2131231224);
                             if (iconPackTitleText != null) {
                                 i = 2131231227;
-                                ConstraintLayout iconTitle = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131231227);
+                                ConstraintLayout iconTitle = (ConstraintLayout) ViewBindingFinder.findChildViewById(root, 2131231227);
                                 if (iconTitle != null) {
                                     i = 2131231437;
-                                    RecyclerView optionList = (RecyclerView) ViewBindings.findChildViewById(root, 2131231437);
+                                    RecyclerView optionList = (RecyclerView) ViewBindingFinder.findChildViewById(root, 2131231437);
                                     if (optionList != null) {
                                         i = 2131231695;
-                                        MaterialTextView pendingTitleText = (MaterialTextView) ViewBindings.findChildViewById(root, 2131231695);
+                                        MaterialTextView pendingTitleText = (MaterialTextView) ViewBindingFinder.findChildViewById(root, 2131231695);
                                         if (pendingTitleText != null) {
                                             i = 2131231704;
-                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, 2131231704);
+                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindingFinder.findChildViewById(root, 2131231704);
                                             if (toolbar != null) {
                                                 i = 2131231753;
-                                                MaterialTextView toolbarSaveButton = (MaterialTextView) ViewBindings.findChildViewById(root, 2131231753);
+                                                MaterialTextView toolbarSaveButton = (MaterialTextView) ViewBindingFinder.findChildViewById(root, 2131231753);
                                                 if (toolbarSaveButton != null) {
                                                     // binding is set only after every lookup succeeds,
                                                     // so a failed inflation leaves it unset.
@@ -163,21 +161,21 @@ public final class IconEditPage extends Hilt_IconEditPage {
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void H() {
         // Clearing binding makes later getBinding calls throw rather than reach views that are no
         // longer shown.
-        super.onDestroyView();
+        J = true;
         binding = null;
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void Q(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.onViewCreated(view, savedInstanceState);
+        super.Q(view, savedInstanceState);
         // Q needs the binding from F; without it getBinding throws here.
         MaterialToolbar toolbar = (MaterialToolbar) getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-        NavigationUI.setupWithNavController(toolbar, (NavController) this.toolbarConfig.getValue());
+        BillingLogger.setupToolbar(toolbar, (EventChannel) this.toolbarConfig.getValue());
 
         HabitDao habitdao = getBinding();
         IconEditViewModel iconEditViewModel = (IconEditViewModel) this.viewModel.getValue();
@@ -188,19 +186,19 @@ public final class IconEditPage extends Hilt_IconEditPage {
         RecyclerView recyclerView = (RecyclerView) habitdao.colorList;
         recyclerView.setAdapter(multiTypeAdapter);
 
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new IconEditPageCollector(this).collect(c));
+        CoroutineBuilders.launch(O_2.g(u()), null, new IconEditPageCollector(this, null), 3);
 
         HabitView habitView = (HabitView) getBinding().icon;
         Intrinsics.checkNotNullExpressionValue(habitView, "binding.icon");
         // The icon image and the color set below both come from the same habit value.
         String iconPath = ((Habit) this.habit.getValue()).getIconPath();
 
-        ImageLoader imageLoader = Coil.imageLoader(habitView.getContext());
+        ImageLoader imageLoader = ImageLoaderHolder.getImageLoader(habitView.getContext());
         Context context = habitView.getContext();
-        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
+        ImageRequestBuilder requestBuilder = new ImageRequestBuilder(context);
 
         // The icon path is the request data and habitView is the request target.
-        requestBuilder.data(iconPath);
+        requestBuilder.data = iconPath;
         requestBuilder.target(habitView);
         imageLoader.enqueue(requestBuilder.build());
         HabitDao habitdao2 = getBinding();

@@ -98,7 +98,7 @@ public final class HabitEditPage extends Hilt_HabitEditPage {
         NavigationUI.setupWithNavController(getBinding().toolbar, getEntryState());
         HabitEditViewModel viewModel = getViewModel();
         viewModel.createNotificationChannels();
-        Habit habit = viewModel.habit;
+        Habit habit = viewModel.getHabit();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, c) -> HabitEditStarterKt.startHabitEdit(this, habit, c));
         // The counter dialog hands "ENABLE_COUNTER" back through this page's entry.

@@ -43,6 +43,27 @@ public final class DaoHolder {
         }
 
         return result;
+    /* Library code the shrinker merged in; it can't compile here and nothing calls it:
+    }
+    */
+
+    /**
+     * Copies the request fields into a new builder. An empty tag map is replaced by a new
+     * LinkedHashMap rather than shared.
+     */
+    /* Library code the shrinker merged in; it can't compile here and nothing calls it:
+    public BackupClickListener toRequestBuilder() {
+        BackupClickListener requestBuilder = new BackupClickListener(0);
+        requestBuilder.tags = new LinkedHashMap<>();
+        requestBuilder.url = (v7.p) this.database;
+        requestBuilder.method = (String) this.userDao;
+        requestBuilder.body = (v7.y_2) this.wishDao;
+        Map tagMap = (Map) this.tags;
+        requestBuilder.tags = tagMap.isEmpty() ? new LinkedHashMap<>()
+                : P6.x_2.N(tagMap);
+        requestBuilder.headers = ((v7.o_2) this.converter).i();
+        return requestBuilder;
+    */
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.billing;
 
+
+
 import android.database.Cursor;
 
 import com.prilevex.international.shineday.model.entity.Wish;
@@ -108,8 +110,110 @@ public final class MultiCallable implements Callable {
                 } finally {
                     cursor.close();
                 }
+            /* Library code the shrinker merged in; it can't compile here and nothing calls it:
+            case 5:
+                g0_2 analyticsService = (g0_2) this.context;
+                analyticsService.a.b();
+                i_2 store = analyticsService.a.c;
+                f1_2.H(store);
+                return store.Q((String) this.argument);
+            */
+            // Returns null unless both the stored consent for appId and the consent carried in
+            // appInfo.B allow analytics storage. The instance id is read only when both pass.
+            /* Library code the shrinker merged in; it can't compile here and nothing calls it:
+            case 6:
+                zzq appInfo = (zzq) this.argument;
+                String appId = appInfo.a;
+                com.google.android.gms.common.internal.B_2.h(appId);
+                f1_2 measurementService = (f1_2) this.context;
+                l0_2 consent = measurementService.M(appId);
+                k0_2 storage = k0_2.ANALYTICS_STORAGE;
+                if (consent.f(storage)) {
+                    if (!l0_2.b(100, appInfo.B).f(storage)) {
+                        measurementService.a().t.b("Analytics storage consent denied. Returning null app instance id");
+            */
             default:
                 return null;
+                    /* Library code the shrinker merged in; it can't compile here and nothing calls it:
+                    }
+                    return measurementService.I(appInfo).J();
+                }
+                measurementService.a().t.b("Analytics storage consent denied. Returning null app instance id");
+                return null;
+                    */
+            // e is set before the work starts. If the work throws, d is set and the failure is
+            // rethrown, with a(null) still called from finally. On success a(null) is called once
+            // afterwards.
+            /* Library code the shrinker merged in; it can't compile here and nothing calls it:
+            case 7:
+                n0.a_2 asyncTask = (n0.a_2) this.context;
+                asyncTask.e.set(true);
+                try {
+            */
+                    // 10 is Android's background thread priority, so this work yields to
+                    // foreground threads.
+                    /* Library code the shrinker merged in; it can't compile here and nothing calls it:
+                    android.os.Process.setThreadPriority(10);
+                    Void[] params = (Void[]) (Object[]) this.argument;
+                    asyncTask.m.c();
+                    Binder.flushPendingCommands();
+                } catch (Throwable failure) {
+                    try {
+                        asyncTask.d.set(true);
+                        throw failure;
+                    } finally {
+                        asyncTask.a(null);
+                    }
+                }
+                asyncTask.a(null);
+                return null;
+                    */
+            // A true argument releases the data-collection gate and chains the send onto
+            // reportState.b. A false argument deletes the cached report files instead. Both paths
+            // return a Task.
+            /* Library code the shrinker merged in; it can't compile here and nothing calls it:
+            case 8:
+                boolean booleanValue = ((Boolean) this.argument).booleanValue();
+                W0.b_2 reportState = (W0.b_2) this.context;
+                if (booleanValue) {
+                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                        Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
+                    }
+                    boolean booleanValue2 = ((Boolean) this.argument).booleanValue();
+                    T_2 arbiter = ((z4.l_2) reportState.c).b;
+                    if (!booleanValue2) {
+                        arbiter.getClass();
+                        throw new IllegalStateException("An invalid data collection token was used.");
+                    }
+                    ((TaskCompletionSource) arbiter.l).trySetResult(null);
+                    Executor executor = (Executor) ((z4.l_2) reportState.c).e.b;
+                    DateConverter continuation = new DateConverter(22, this, executor);
+                    return ((Task) reportState.b).onSuccessTask(executor, continuation);
+                }
+                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
+                }
+                z4.l_2 controller = (z4.l_2) reportState.c;
+                E4.b_2 reportFilter = z4.l_2.q;
+            */
+                // File.listFiles returns null when the directory is missing or unreadable.
+                /* Library code the shrinker merged in; it can't compile here and nothing calls it:
+                for (File file : (List<File>) E4.d_2.j(((File) controller.g.b).listFiles(reportFilter))) {
+                    file.delete();
+                }
+                z4.l_2 controller2 = (z4.l_2) reportState.c;
+                E4.d_2 reportFiles = ((E4.c_2) controller2.l.b).b;
+                E4.c_2.a(E4.d_2.j(((File) reportFiles.d).listFiles()));
+                E4.c_2.a(E4.d_2.j(((File) reportFiles.e).listFiles()));
+                E4.c_2.a(E4.d_2.j(((File) reportFiles.f).listFiles()));
+                controller2.p_2.trySetResult(null);
+                return Tasks.forResult(null);
+            case 9:
+                z4.l_2.a((z4.l_2) this.context, (String) this.argument);
+                return null;
+            default:
+                return z4.o_2.a((z4.o_2) this.context, (B4.z_2) this.argument);
+                */
         }
     }
 
@@ -129,4 +233,13 @@ public final class MultiCallable implements Callable {
         }
     }
 
+    /**
+     * Only kind 7 uses this constructor. argument stays null, and casting null to Void[] in call()
+     * succeeds.
+     */
+    /* Library code the shrinker merged in; it can't compile here and nothing calls it:
+    public MultiCallable(n0.a_2 asyncTask) {
+        this.kind = 7;
+        this.context = asyncTask;
+    */
 }

@@ -57,6 +57,20 @@ public final class RequestState implements Lazy {
     }
 
     @Override
+    /* Library code the shrinker merged in; it can't compile here and nothing calls it:
+    public Object getValue() {
+    */
+        // Created on first use and cached in fifth. The producers run only while fifth is null.
+        /* Library code the shrinker merged in; it can't compile here and nothing calls it:
+        V_2 model = (V_2) this.fifth;
+        if (model == null) {
+            Y_2 factory = (Y_2) ((Producer) this.third).invoke();
+            b0_2 store = (b0_2) ((Producer) this.second).invoke();
+            model = new ModelProvider(store, factory, (Extras) ((Producer) this.fourth).invoke()).get(BillingLogger.javaClassOf((TypeRef) this.first));
+            this.fifth = model;
+        }
+        return model;
+        */
     public boolean isInitialized() {
         return this.fifth != null;
     }
@@ -88,6 +102,34 @@ public final class RequestState implements Lazy {
             }
         }
     }
+    /**
+     * Timestamp, type, app and device are required, while the optional fifth value may be null.
+     * With timestamp and type both null, the message ends with " timestamp type".
+     */
+    /* Library code the shrinker merged in; it can't compile here and nothing calls it:
+    public SessionInfo build() {
+        String s = "";
+        if (((Long) first) == null) {
+            s = " timestamp";
+        }
+        if (((String) second) == null) {
+            s =s.concat(" type");
+        }
+        if (((AppInfo) third) == null) {
+            s = a_2.i(s, " app");
+        }
+        if (((DeviceInfo) fourth) == null) {
+            s = a_2.i(s, " device");
+        }
+        if (s.isEmpty()) {
+            return new SessionInfo(((Long) first), ((String) second), (AppInfo) third, (DeviceInfo) fourth, (OptionalInfo) fifth);
+        }
+        throw new IllegalStateException("Missing required properties:".concat(s));
+    }
+    */
+    /**
+     * All fields start null, so build() reports all four required properties missing.
+     */
     public RequestState() {
         this.kind = 1;
     }

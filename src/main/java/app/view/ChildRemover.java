@@ -17,4 +17,25 @@ public final class ChildRemover {
     public ChildRemover(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
     }
+
+    /**
+     * The child at i, if any, goes to p and has its animation cleared first; removeViewAt(i) runs
+     * even when no child was found.
+     */
+    /* Library code the shrinker merged in; it can't compile here and nothing calls it:
+    public void removeChildAt(int i) {
+    */
+
+        /* Library code the shrinker merged in; it can't compile here and nothing calls it:
+        RecyclerView parent = recyclerView;
+        View childAt = parent.getChildAt(i);
+        if (childAt != null) {
+            parent.p(childAt);
+            childAt.clearAnimation();
+        */
 }
+        /* Library code the shrinker merged in; it can't compile here and nothing calls it:
+        parent.removeViewAt(i);
+    }
+}
+        */

@@ -15,12 +15,14 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector. kind 0 takes the report list, kind 1 the start date, and any other kind the end
  * date.
  */
-public final class ReportCollector implements o7.f_2 {
+public final class ReportCollector implements FlowCollector {
     public final int kind;
     public final ReportPage page;
 
@@ -30,7 +32,7 @@ public final class ReportCollector implements o7.f_2 {
     }
 
     @Override
-    public final Object a(Object object, S6.d_2 continuation) {
+    public final Object emit(Object object, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ReportPage page = this.page;

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class MyCardsShuffler extends SuspendLambda implements Function2 {
+public final class MyCardsShuffler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MyCardsViewModel viewModel;
 
@@ -33,7 +33,7 @@ public final class MyCardsShuffler extends SuspendLambda implements Function2 {
     // Publishes up to six randomly picked cards.
     @Override
     public final Object invokeSuspend(Object obj) {
-        D7.l_2.A(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MyCardsViewModel mycardsviewmodel = viewModel;
         androidx.lifecycle.z_2 selection = mycardsviewmodel.selection;
         ArrayList cardList = mycardsviewmodel.cardList;
@@ -47,7 +47,7 @@ public final class MyCardsShuffler extends SuspendLambda implements Function2 {
         }
         // Collections.shuffle needs the list from P6.k_2.S to support set, or it throws
         // UnsupportedOperationException.
-        List shuffled = P6.k_2.S(cardList);
+        List shuffled = kotlin.collections.CollectionsKt.toMutableList(cardList);
         Collections.shuffle(shuffled);
         // subList returns a view backed by shuffled, not a separate list.
         List picked = shuffled.subList(0, count);

@@ -8,49 +8,37 @@ import app.dao.UpdateCardJob;
 /**
  * Clears a card's notes and receive date, then hands that same card object to an update job.
  */
-public final class ResetCardTask extends U6.i_2 implements a7.p {
+public final class ResetCardTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Card card;
     public final CardViewModel viewModel;
 
-    public ResetCardTask(Card card, CardViewModel cardViewModel, S6.d_2 continuation) {
+    public ResetCardTask(Card card, CardViewModel cardViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.card = card;
         this.viewModel = cardViewModel;
     }
 
     @Override
-    public final S6.d_2 create(Object obj, S6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResetCardTask(this.card, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ResetCardTask) create(scope, (S6.d_2) continuation))
-                .invokeSuspend(O6.l_2.a);
+        return ((ResetCardTask) create(scope, (kotlin.coroutines.Continuation) continuation))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        D7.l_2.A(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Card card = this.card;
         // The caller's Card is changed in place, so it shows the cleared fields even before the
         // update job runs.
         card.setNotes(null);
         card.setReceiveDate(null);
         UpdateCardJob updateJob = new UpdateCardJob(this.viewModel.cardRepository, card, null);
-        S6.j_2 emptyContext = S6.j_2.a;
-        S6.i_2 context = l7.y_2.k(emptyContext, emptyContext, true);
-        s7.d_2 defaultDispatcher = l7.G_2.a;
-        // Fall back to the default dispatcher when the context has no interceptor of its own.
-        S6.i_2 launchContext =
-                context == defaultDispatcher
-                                || context.l0(S6.e.a)
-                                        != null
-                        ? context
-                        : context.C(defaultDispatcher);
-        l7.a_2 job = new l7.q0_2(launchContext, true);
-        // The update is started and not waited on; the method returns right after.
-        job.S(1, job, updateJob);
-        return O6.l_2.a;
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, updateJob);
+        return kotlin.Unit.INSTANCE;
     }
 }

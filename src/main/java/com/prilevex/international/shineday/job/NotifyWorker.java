@@ -2,7 +2,7 @@ package com.prilevex.international.shineday.job;
 
 import D.G_2;
 import D.J_2;
-import D.K;
+import androidx.core.app.NotificationManagerCompat;
 import D.s_2;
 
 import N0.h;

@@ -1,6 +1,8 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import P6.t_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.EmptyList;
 
 import repository.CardRepository;
 
@@ -10,18 +12,18 @@ import androidx.lifecycle.ViewModelKt;
 
 import tasks.LoadAllCardsTask;
 
-import l7.y_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
- * Exposes all cards. cards holds t_2.a until LoadAllCardsTask replaces it.
+ * Exposes all cards. cards holds EmptyList.INSTANCE until LoadAllCardsTask replaces it.
  */
 public final class AllCardsViewModel extends ViewModel {
 
     public final MutableLiveData cards;
 
     public AllCardsViewModel(CardRepository cardRepository) {
-        this.cards = new MutableLiveData(t_2.a);
+        this.cards = new MutableLiveData(EmptyList.INSTANCE);
         // The task is bound to viewModelScope, so clearing the ViewModel cancels it.
-        y_2.s(ViewModelKt.getViewModelScope(this), null, new LoadAllCardsTask(cardRepository, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAllCardsTask(cardRepository, this, null));
     }
 }

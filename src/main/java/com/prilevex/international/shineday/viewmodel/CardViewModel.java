@@ -1,5 +1,7 @@
 package com.prilevex.international.shineday.viewmodel;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import dao.CardDao;
 import dao.CardQueryCallable;
 
@@ -15,7 +17,7 @@ import repository.ApiProvider;
 import repository.BackendApi;
 import repository.CardRepository;
 import app.dao.RecordRepository;
-import repository.SunRepository;
+import app.dao.StatsRepository;
 
 import android.app.Application;
 import android.content.res.Resources;
@@ -24,7 +26,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import b5.b_2;
+import kotlinx.coroutines.flow.Flow;
 
 import b6.Z_2;
 
@@ -46,11 +48,11 @@ import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l7.G_2;
-import l7.y_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
-import o7.A_2;
-import o7.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import tasks.LoadCardTask;
 import tasks.ObserveCardTask;
@@ -59,9 +61,9 @@ import v7.p;
 import v7.u_2;
 import v7.v_2;
 
-import w0.B_2;
-import w0.C_2;
-import w0.h;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Screen state for one day's card, identified by the required cardDate saved-state argument.
@@ -70,16 +72,16 @@ public final class CardViewModel extends ViewModel {
 
     public final CardRepository cardRepository;
     public final RecordRepository recordRepository;
-    public final SunRepository sunRepository;
+    public final StatsRepository sunRepository;
     public final LocalDate cardDate;
     public final String cardKey;
     public final BackendApi cardApi;
     public final Locale locale;
-    public final b_2 cardFlow;
-    public final A_2 checkedState;
-    public final A_2 checkInfo;
+    public final Flow cardFlow;
+    public final MutableStateFlow checkedState;
+    public final MutableStateFlow checkInfo;
 
-    public CardViewModel(CardRepository cardRepository, RecordRepository recordRepository, SunRepository sunRepository, Application application, SavedStateHandle state) {
+    public CardViewModel(CardRepository cardRepository, RecordRepository recordRepository, StatsRepository sunRepository, Application application, SavedStateHandle state) {
         this.cardRepository = cardRepository;
         this.recordRepository = recordRepository;
         this.sunRepository = sunRepository;
@@ -95,7 +97,7 @@ public final class CardViewModel extends ViewModel {
         this.cardKey = localDate.format(dateTimeFormatter);
         // Builds the Retrofit client once and caches the API proxy.
         if (ApiProvider.api == null) {
-            I7.b_2 loggingInterceptor = new I7.b_2();
+            okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
             loggingInterceptor.b = 2;
             u_2 clientBuilder = new u_2();
             clientBuilder.c.add(loggingInterceptor);
@@ -173,18 +175,18 @@ public final class CardViewModel extends ViewModel {
         CardRepository repository = this.cardRepository;
         String key = this.cardKey;
         CardDao cardDao = repository.cardDao;
-        C_2 query = C_2.k(1, "select * from t_card where cardKey = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from t_card where cardKey = ?", 1);
         // Fills the single ? placeholder; bind indexes start at 1.
-        query.p(1, key);
+        query.bindString(1, key);
         String[] tableNames = new String[1];
         tableNames[0] = "t_card";
         CardQueryCallable callable = new CardQueryCallable(cardDao, query, 2);
-        this.cardFlow = h.a((B_2) cardDao.db, tableNames, callable);
-        A_2 checkedState = w_2.a(null);
+        this.cardFlow = CoroutinesRoom.createFlow((RoomDatabase) cardDao.db, false, tableNames, callable);
+        MutableStateFlow checkedState = StateFlowKt.MutableStateFlow(null);
         this.checkedState = checkedState;
-        this.checkInfo = w_2.a(new CardCheckInfo(0, 0, 0, 7, null));
+        this.checkInfo = StateFlowKt.MutableStateFlow(new CardCheckInfo(0, 0, 0, 7, null));
         // Both tasks receive this, so they start only after every field above is assigned.
-        y_2.s(ViewModelKt.getViewModelScope(this), G_2.b, new LoadCardTask(this, application, null), 2);
-        y_2.s(ViewModelKt.getViewModelScope(this), null, new ObserveCardTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadCardTask(this, application, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveCardTask(this, null));
     }
 }

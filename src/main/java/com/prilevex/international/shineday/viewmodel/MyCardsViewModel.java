@@ -1,13 +1,15 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import P6.t_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.EmptyList;
 
 import dao.CardDao;
 import dao.CardQueryCallable;
 
 import repository.CardRepository;
 import app.dao.RecordRepository;
-import repository.SunRepository;
+import app.dao.StatsRepository;
 
 import android.app.Application;
 
@@ -21,10 +23,10 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
 
-import l7.y_2;
+import kotlinx.coroutines.BuildersKt;
 
-import w0.B_2;
-import w0.C_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import w0.E_2;
 import w0.p;
 
@@ -34,21 +36,21 @@ import w0.p;
 public final class MyCardsViewModel extends ViewModel {
 
     public final CardRepository cardRepository;
-    public final SunRepository sunRepository;
+    public final StatsRepository sunRepository;
     public final RecordRepository recordRepository;
     public final Application application;
     public final E_2 cards;
     public final MutableLiveData selection;
     public final ArrayList cardList;
 
-    public MyCardsViewModel(CardRepository cardRepository, SunRepository sunRepository, RecordRepository recordRepository, Application application) {
+    public MyCardsViewModel(CardRepository cardRepository, StatsRepository sunRepository, RecordRepository recordRepository, Application application) {
         this.cardRepository = cardRepository;
         this.sunRepository = sunRepository;
         this.recordRepository = recordRepository;
         this.application = application;
         CardDao cardDao = cardRepository.cardDao;
-        C_2 query = C_2.k(0, "select count(1) from t_card where receiveDate is not null");
-        p tracker = ((B_2) cardDao.db).e;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(1) from t_card where receiveDate is not null", 0);
+        p tracker = ((RoomDatabase) cardDao.db).e;
         String[] tableNames = {"t_card"};
         CardQueryCallable callable = new CardQueryCallable(cardDao, query, 3);
         String[] names = tracker.d(tableNames);
@@ -69,11 +71,11 @@ public final class MyCardsViewModel extends ViewModel {
         }
         W0.d_2 database = tracker.j;
         // Reached only when every name passed the check above; otherwise construction throws.
-        this.cards = new E_2((B_2) database.b, database, callable, names);
-        this.selection = new MutableLiveData(t_2.a);
+        this.cards = new E_2((RoomDatabase) database.b, database, callable, names);
+        this.selection = new MutableLiveData(EmptyList.INSTANCE);
         // 6 is only the initial capacity; the list can grow past it.
         this.cardList = new ArrayList(6);
         // Started last because LoadMyCardsTask receives this.
-        y_2.s(ViewModelKt.getViewModelScope(this), null, new LoadMyCardsTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMyCardsTask(this, null));
     }
 }

@@ -1,8 +1,8 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import P6.t_2;
+import kotlin.collections.EmptyList;
 
-import repository.HabitRepository;
+import app.dao.HabitDao2;
 import app.dao.RecordRepository;
 
 import androidx.lifecycle.ViewModel;
@@ -11,19 +11,19 @@ import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-import o7.A_2;
-import o7.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class MyDayViewModel extends ViewModel {
 
-    public final HabitRepository habitRepository;
+    public final HabitDao2 habitRepository;
     public final RecordRepository recordRepository;
     public final DateTimeFormatter monthFormatter;
-    public final A_2 month;
-    public final A_2 monthLabel;
-    public final A_2 dayRecords;
+    public final MutableStateFlow month;
+    public final MutableStateFlow monthLabel;
+    public final MutableStateFlow dayRecords;
 
-    public MyDayViewModel(HabitRepository habitRepository, RecordRepository recordRepository) {
+    public MyDayViewModel(HabitDao2 habitRepository, RecordRepository recordRepository) {
         this.habitRepository = habitRepository;
         this.recordRepository = recordRepository;
         // Short month name and four-digit year in the device locale at construction. The label
@@ -32,10 +32,10 @@ public final class MyDayViewModel extends ViewModel {
         this.monthFormatter = monthPattern;
         // Uses the system clock and default time zone.
         YearMonth currentMonth = YearMonth.now();
-        this.month = w_2.a(currentMonth);
+        this.month = StateFlowKt.MutableStateFlow(currentMonth);
         // month and monthLabel are separate states, so a change to month must reformat the label
         // with monthFormatter.
-        this.monthLabel = w_2.a(currentMonth.format(monthPattern));
-        this.dayRecords = w_2.a(t_2.a);
+        this.monthLabel = StateFlowKt.MutableStateFlow(currentMonth.format(monthPattern));
+        this.dayRecords = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     }
 }

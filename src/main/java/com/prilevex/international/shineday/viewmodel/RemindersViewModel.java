@@ -1,9 +1,9 @@
 package com.prilevex.international.shineday.viewmodel;
 
 import D.F_2;
-import D.K;
+import androidx.core.app.NotificationManagerCompat;
 
-import repository.PreferenceFlow;
+import app.dao.PreferenceFlow;
 import app.dao.ReminderRepository;
 import app.dao.SettingsStore;
 
@@ -13,7 +13,7 @@ import N0.C_2;
 import N0.h;
 import N0.z_2;
 
-import O6.j_2;
+import kotlin.SynchronizedLazyImpl;
 
 import W0.m_2;
 
@@ -40,15 +40,15 @@ public final class RemindersViewModel extends ViewModel {
 
     public final Application application;
 
-    public final j_2 dailyChannelLazy;
+    public final SynchronizedLazyImpl dailyChannelLazy;
 
-    public final j_2 habitChannelLazy;
+    public final SynchronizedLazyImpl habitChannelLazy;
 
     public final SettingsStore newPreferencesRepository;
 
     public final ReminderRepository reminderRepository;
 
-    public final j_2 workManagerLazy;
+    public final SynchronizedLazyImpl workManagerLazy;
 
     public final PreferenceFlow reminderPreference;
 
@@ -61,9 +61,9 @@ public final class RemindersViewModel extends ViewModel {
         this.reminderPreference = newPreferencesRepository.enableEverydayReminder;
         // The three providers are told apart only by their second argument (0, 1, 2), and each
         // field depends on that number.
-        this.dailyChannelLazy = new j_2(new ReminderSystemServiceProvider(this, 0));
-        this.habitChannelLazy = new j_2(new ReminderSystemServiceProvider(this, 1));
-        this.workManagerLazy = new j_2(new ReminderSystemServiceProvider(this, 2));
+        this.dailyChannelLazy = new SynchronizedLazyImpl(new ReminderSystemServiceProvider(this, 0), null);
+        this.habitChannelLazy = new SynchronizedLazyImpl(new ReminderSystemServiceProvider(this, 1), null);
+        this.workManagerLazy = new SynchronizedLazyImpl(new ReminderSystemServiceProvider(this, 2), null);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.prilevex.international.shineday.ui.dialog;
 
-import callback.ItemListener;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Dialog;
 import android.app.TimePickerDialog;
@@ -19,9 +19,9 @@ import java.time.LocalDateTime;
 public final class TimePicker extends AppCompatDialogFragment implements TimePickerDialog.OnTimeSetListener {
     public final LocalDateTime selectedTime;
 
-    public final ItemListener onTimeSelected;
+    public final Function1 onTimeSelected;
 
-    public TimePicker(LocalDateTime selectedTime, ItemListener onTimeSelected) {
+    public TimePicker(LocalDateTime selectedTime, Function1 onTimeSelected) {
         super();
         Intrinsics.checkNotNullParameter(selectedTime, "selectedTime");
         this.selectedTime = selectedTime;

@@ -1,16 +1,18 @@
 package com.prilevex.international.shineday.ui.page;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.support.BillingLogger;
 
-import app.holders.FirebaseInstanceHolder;
+import kotlin.LazyKt;
 
-import app.lazy.Lazy;
-import app.lazy.LazyImpl;
+import kotlin.Lazy;
+import kotlin.SynchronizedLazyImpl;
 
-import app.billing.RequestState;
 import app.billing.RecordDao;
 
-import app.binding.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.app.AlarmManager;
 import android.content.Intent;
@@ -24,17 +26,17 @@ import android.widget.Space;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.A_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.L_2;
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.O_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.habit.dialog.CheckedChangeListener;
 import app.habit.dialog.FragmentFactoryLambda;
 
-import app.runtime.Intrinsics;
-import app.runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.handlers.PageOwnerLambda;
 import app.ui.handlers.ViewModelSupplier;
@@ -51,34 +53,34 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import app.events.EventChannel;
+import androidx.navigation.NavController;
 
 /**
  * Reminder settings page: a notification switch, a remind time text, a repeat list and a toolbar.
  * The binding exists only while the view does.
  */
 public final class RemindersPage extends Hilt_RemindersPage {
-    public final RequestState viewModel;
+    public final Lazy viewModel;
     public RecordDao binding;
-    public final n_2 notificationPermissionLauncher;
-    public final LazyImpl toolbarMenu;
+    public final ActivityResultLauncher notificationPermissionLauncher;
+    public final SynchronizedLazyImpl toolbarMenu;
 
     public RemindersPage() {
         final PageOwnerLambda ownerProducer = new PageOwnerLambda(5, this);
-        final Lazy lazy = FirebaseInstanceHolder.createLazy(new ViewModelOwnerLambda(ownerProducer, 28));
-        this.viewModel = A_2.d(this,
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 28));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(RemindersViewModel.class),
                 new ViewModelSupplier(lazy, 24),
                 new ViewModelSupplier(lazy, 25),
                 new FragmentFactoryLambda(this, lazy, 27));
 
         // Unlike the other pages, the menu comes from RemindersPageLambda.
-        this.toolbarMenu = new LazyImpl(new RemindersPageLambda(this, 0));
+        this.toolbarMenu = new SynchronizedLazyImpl(new RemindersPageLambda(this, 0), null);
 
         final L_2 contract = new L_2(3);
-        final n_2 launcher = this.T(new CallbackRouter(this, 19), contract);
+        final ActivityResultLauncher launcher = this.T(new CallbackRouter(this, 19), contract);
         // Created once in the constructor and held in a final field, so the same launcher serves
         // every view the page creates.
         this.notificationPermissionLauncher = launcher;
@@ -93,26 +95,26 @@ public final class RemindersPage extends Hilt_RemindersPage {
         // id tracks the current lookup, so the exception names the first missing view.
         int id = 2131231002;
         MaterialSwitch notification_switch = (MaterialSwitch)
-                ViewBindingFinder.findChildViewById(inflate, 2131231002);
+                ViewBindings.findChildViewById(inflate, 2131231002);
         if (notification_switch != null) {
             id = 2131231003;
             // This layout, the Space below and the second text view must exist but are not kept.
-            if ((ConstraintLayout) ViewBindingFinder.findChildViewById(inflate, 2131231003) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131231003) != null) {
                 id = 2131231091;
-                if ((Space) ViewBindingFinder.findChildViewById(inflate, 2131231091) != null) {
+                if ((Space) ViewBindings.findChildViewById(inflate, 2131231091) != null) {
                     id = 2131231212;
-                    LinearLayoutCompat remind_time_list = (LinearLayoutCompat) ViewBindingFinder.findChildViewById(inflate, 2131231212);
+                    LinearLayoutCompat remind_time_list = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131231212);
                     if (remind_time_list != null) {
                         id = 2131231502;
-                        MaterialTextView remind_time_text = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231502);
+                        MaterialTextView remind_time_text = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231502);
                         if (remind_time_text != null) {
                             id = 2131231503;
-                            if ((MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231503) != null) {
+                            if ((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231503) != null) {
                                 id = 2131231505;
-                                RecyclerView repeat_list = (RecyclerView) ViewBindingFinder.findChildViewById(inflate, 2131231505);
+                                RecyclerView repeat_list = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131231505);
                                 if (repeat_list != null) {
                                     id = 2131231704;
-                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindingFinder.findChildViewById(inflate, 2131231704);
+                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, 2131231704);
                                     if (toolbar != null) {
                                         // Assigned only after all eight lookups succeed.
                                         this.binding = new RecordDao((ConstraintLayout) inflate, notification_switch,
@@ -134,7 +136,7 @@ public final class RemindersPage extends Hilt_RemindersPage {
 
     @Override
     public final void onDestroyView() {
-        J = true;
+        super.onDestroyView();
         // getBinding throws from here until the next onCreateView.
         this.binding = null;
     }
@@ -146,10 +148,10 @@ public final class RemindersPage extends Hilt_RemindersPage {
 
         final MaterialToolbar toolbar = (MaterialToolbar) getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-        BillingLogger.setupToolbar(toolbar, (EventChannel) toolbarMenu.getValue());
+        BillingLogger.setupToolbar(toolbar, (NavController) toolbarMenu.getValue());
 
         // The result of this check is not used.
-        final boolean hasAlarmManager = V().getSystemService("alarm") instanceof AlarmManager;
+        final boolean hasAlarmManager = requireContext().getSystemService("alarm") instanceof AlarmManager;
 
         final RecordDao pageBinding = getBinding();
         // The format string resource receives one fixed argument, and this text is set once per
@@ -160,11 +162,9 @@ public final class RemindersPage extends Hilt_RemindersPage {
         ((MaterialSwitch) getBinding().switchView).setOnCheckedChangeListener(new CheckedChangeListener(this, 3));
 
         // Both coroutines get the view lifecycle owner and this page. Each is launched on its own.
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null,
-                new RemindersLifecycleLauncher(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemindersLifecycleLauncher(this, null));
 
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null,
-                new RemindersStarter(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemindersStarter(this, null));
     }
 
     public final RemindersViewModel getViewModel() {
@@ -187,7 +187,7 @@ public final class RemindersPage extends Hilt_RemindersPage {
     // Opens the app's notification settings, falling back to the app details screen.
     public final void openNotificationSettings() {
         // Read before the try, so the fallback can also use the package name.
-        final ApplicationInfo applicationInfo = U().getApplicationInfo();
+        final ApplicationInfo applicationInfo = requireActivity().getApplicationInfo();
 
         try {
             final Intent intent = new Intent();

@@ -1,10 +1,13 @@
 package app.viewmodel.jobs
 
 import android.util.Log
+import com.prilevex.international.shineday.model.dto.ApiResponse
 import com.prilevex.international.shineday.model.dto.CardRequest
 import com.prilevex.international.shineday.model.dto.CardResponse
 import com.prilevex.international.shineday.model.entity.Card
 import com.prilevex.international.shineday.viewmodel.CardViewModel
+import app.dao.saveCard
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -12,7 +15,7 @@ suspend fun CardDetailQuery(model: CardViewModel) {
     val cardRequest = CardRequest(model.cardKey, System.currentTimeMillis())
     Log.d("CardViewModel", "queryCardDetail: $cardRequest")
     try {
-        val apiResponse = model.cardApi.postCard(cardRequest)
+        val apiResponse = suspendCoroutineUninterceptedOrReturn { c -> model.cardApi.postCard(cardRequest, c) } as ApiResponse<*>
         Log.d("CardViewModel", "cardApiResponse: $apiResponse")
         // A failed response or null content gives null, and the function returns without storing a
         // card.
@@ -24,12 +27,12 @@ suspend fun CardDetailQuery(model: CardViewModel) {
             cardDate = model.cardDate,
             wordsZh = cardResponse.wordsZh,
             wordsEn = cardResponse.wordsEn,
-            cardUrl = cardResponse.cardUrl
+            url = cardResponse.cardUrl
         )
         val cardRepository = model.cardRepository
         // The insert runs in its own coroutine, so this function returns without waiting for it.
         GlobalScope.launch {
-            cardRepository.cardDao.insert(card)
+            cardRepository.saveCard(card)
         }
     } catch (e: Exception) {
         // Errors from the request are only logged.

@@ -7,11 +7,14 @@ import com.prilevex.international.shineday.viewmodel.RemindersViewModel
 class ReminderRescheduler(
     private val viewModel: RemindersViewModel,
     private val enabled: Boolean,
-) {
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val rp = viewModel.newPreferencesRepository
         // edit applies SaveEverydayReminder as one update and suspends until the preferences are
         // written.
-        rp.dataStore.edit(SaveEverydayReminder(rp, enabled))
+        rp.dataStore.edit(SaveEverydayReminder(rp, enabled, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 }

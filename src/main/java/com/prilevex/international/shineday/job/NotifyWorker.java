@@ -1,12 +1,9 @@
 package com.prilevex.international.shineday.job;
 
-import D.G_2;
-import D.J_2;
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
-import D.s_2;
 
-import N0.h;
-import N0.p;
+import androidx.work.Data;
 
 import android.Manifest;
 import android.app.Notification;
@@ -14,7 +11,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.BaseBundle;
 import android.util.Log;
 
 import androidx.core.content.ContextCompat;
@@ -34,13 +30,13 @@ public final class NotifyWorker extends Worker {
   }
 
   @Override
-  public p g() {
-    final h inputData = this.b.b;
+  public Result doWork() {
+    final Data inputData = getInputData();
     Log.d("NotifyWorker", "going to notify: " + inputData);
-    final String title = inputData.b("title");
-    final String content = inputData.b("content");
-    final String channelId = inputData.b("channelId");
-    final Context applicationContext = this.a;
+    final String title = inputData.getString("title");
+    final String content = inputData.getString("content");
+    final String channelId = inputData.getString("channelId");
+    final Context applicationContext = getApplicationContext();
     final Intent intent = new Intent(applicationContext, MainActivity.class);
     // NEW_TASK is needed to start an activity from a non-activity context. CLEAR_TASK replaces any
     // task already running.
@@ -50,17 +46,17 @@ public final class NotifyWorker extends Worker {
     // this worker shares one PendingIntent.
     final PendingIntent pendingIntent = PendingIntent.getActivity(applicationContext, 0, intent,
         PendingIntent.FLAG_IMMUTABLE);
-    final K notificationHelper = new K(applicationContext);
-    final s_2 builder = new s_2(applicationContext, channelId);
-    builder.o.icon = R.drawable.notification_24;
-    builder.e = s_2.b(title);
-    builder.f = s_2.b(content);
+    final NotificationManagerCompat notificationHelper = NotificationManagerCompat.from(applicationContext);
+    final NotificationCompat.Builder builder = new NotificationCompat.Builder(applicationContext, channelId);
+    builder.setSmallIcon(R.drawable.notification_24);
+    builder.setContentTitle(title);
+    builder.setContentText(content);
     // default priority
-    builder.h = 0;
-    builder.g = pendingIntent;
+    builder.setPriority(0);
+    builder.setContentIntent(pendingIntent);
     // the notification stays after it is tapped
-    builder.o.flags &= ~Notification.FLAG_AUTO_CANCEL;
-    final Notification notification = builder.a();
+    builder.setAutoCancel(false);
+    final Notification notification = builder.build();
     // Without the notification permission nothing is posted, but the worker still returns the same
     // result.
     if (ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.POST_NOTIFICATIONS)
@@ -69,26 +65,8 @@ public final class NotifyWorker extends Worker {
       // does not replace earlier notifications. Two posts in the same millisecond would share an
       // id.
       final int id = (int) System.currentTimeMillis();
-      final BaseBundle extras = notification.extras;
-      if (extras != null
-          && extras.getBoolean("android.support.useSideChannel")) {
-        // delivered through the side channel instead of the system notification manager
-        final G_2 task = new G_2(applicationContext.getPackageName(), id,
-            notification);
-        // The shared handler is created under the K.e lock, so at most one is ever made.
-        synchronized (K.e) {
-          if (K.f == null) {
-            K.f = new J_2(applicationContext.getApplicationContext());
-          }
-          K.f.b_3.obtainMessage(0, task).sendToTarget();
-        }
-        // The notification is sent through the side channel, so any copy with this id is cancelled
-        // in the notification manager.
-        notificationHelper.a.cancel(null, id);
-      } else {
-        notificationHelper.a.notify(null, id, notification);
-      }
+      notificationHelper.notify(id, notification);
     }
-    return new p(h.c);
+    return Result.success();
   }
 }

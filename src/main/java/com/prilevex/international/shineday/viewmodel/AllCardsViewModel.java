@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import tasks.LoadAllCardsTask;
+import app.viewmodel.jobs.AllCardsLoader;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -24,6 +24,6 @@ public final class AllCardsViewModel extends ViewModel {
     public AllCardsViewModel(CardRepository cardRepository) {
         this.cards = new MutableLiveData(EmptyList.INSTANCE);
         // The task is bound to viewModelScope, so clearing the ViewModel cancels it.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAllCardsTask(cardRepository, this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new AllCardsLoader(cardRepository, this).load(c));
     }
 }

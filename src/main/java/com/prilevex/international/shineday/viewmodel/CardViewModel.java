@@ -2,19 +2,14 @@ package com.prilevex.international.shineday.viewmodel;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import dao.CardDao;
-import dao.CardQueryCallable;
+import app.billing.RequestState;
+import app.billing.CardQuery;
 
-import V7.L_2;
-import V7.S_2;
-import V7.T_2;
-import V7.d_2;
-import V7.j_2;
-import V7.n_2;
-import V7.x_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import repository.ApiProvider;
-import repository.BackendApi;
+import app.dao.ApiHolder;
+import app.dao.CardApi;
 import repository.CardRepository;
 import app.dao.RecordRepository;
 import app.dao.StatsRepository;
@@ -28,7 +23,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.flow.Flow;
 
-import b6.Z_2;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 import com.prilevex.international.shineday.model.vo.CardCheckInfo;
 import com.google.gson.Gson;
@@ -54,12 +50,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import tasks.LoadCardTask;
-import tasks.ObserveCardTask;
 
-import v7.p;
-import v7.u_2;
-import v7.v_2;
+import app.viewmodel.jobs.CardCountLoader;
+import app.viewmodel.jobs.CardRefreshTask;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -75,7 +68,7 @@ public final class CardViewModel extends ViewModel {
     public final StatsRepository sunRepository;
     public final LocalDate cardDate;
     public final String cardKey;
-    public final BackendApi cardApi;
+    public final CardApi cardApi;
     public final Locale locale;
     public final Flow cardFlow;
     public final MutableStateFlow checkedState;
@@ -96,77 +89,50 @@ public final class CardViewModel extends ViewModel {
         // date order as plain strings.
         this.cardKey = localDate.format(dateTimeFormatter);
         // Builds the Retrofit client once and caches the API proxy.
-        if (ApiProvider.api == null) {
+        if (ApiHolder.api == null) {
             okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
-            loggingInterceptor.b = 2;
-            u_2 clientBuilder = new u_2();
-            clientBuilder.c.add(loggingInterceptor);
-            v_2 client = new v_2(clientBuilder);
-            L_2 platform = L_2.c;
+            loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BASIC);
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            clientBuilder.interceptors().add(loggingInterceptor);
+            OkHttpClient client = new OkHttpClient(clientBuilder);
             ArrayList converterFactories = new ArrayList<>();
-            ArrayList callAdapterFactories = new ArrayList<>();
-            Z_2 urlBuilder = new Z_2();
-            urlBuilder.d(null, "https://api.example/backend/app/");
-            p baseUrl = urlBuilder.a();
-            List pathSegments = baseUrl.f;
+            // The base URL is a setting (the card server replacement in stubs/cardserver answers there).
+            HttpUrl baseUrl = HttpUrl.get(System.getProperty("shineday.cardBaseUrl", "https://api.example/backend/app/"));
+            List pathSegments = baseUrl.pathSegments();
             // A trailing slash leaves an empty last path segment. Without it, relative endpoint
             // paths would replace the last base segment, so construction fails fast.
             if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                 throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
             }
             Gson gson = new Gson();
-            converterFactories.add(new W7.a_2(gson));
-            Executor executor = platform.a();
-            ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-            n_2 defaultAdapterFactory = new n_2(executor);
-            adapterFactories.addAll(platform.a ? Arrays.asList(new d_2[]{j_2.a, defaultAdapterFactory}) : Collections.singletonList(defaultAdapterFactory));
-            // Capacity covers every factory added below. With one Gson factory and platform.a set,
-            // that is 1 + 1 + 1 = 3.
-            ArrayList allConverterFactories = new ArrayList<>(converterFactories.size() + 1 + (platform.a ? 1 : 0));
-            V7.b_2 builtInConverters = new V7.b_2();
-            builtInConverters.a = true;
-            // List order is lookup order. This first entry is consulted before the Gson factory,
-            // and the platform entry comes last.
-            allConverterFactories.add(builtInConverters);
-            allConverterFactories.addAll(converterFactories);
-            allConverterFactories.addAll(platform.a ? Collections.singletonList(x_2.a) : Collections.emptyList());
-            T_2 retrofit = new T_2(client, baseUrl, Collections.unmodifiableList(allConverterFactories), Collections.unmodifiableList(adapterFactories));
+            converterFactories.add(GsonConverterFactory.create(gson));
+            Retrofit retrofit = new Retrofit.Builder().client(client).baseUrl(baseUrl).addConverterFactory((GsonConverterFactory) converterFactories.get(0)).build();
             // Proxy.newProxyInstance accepts only interfaces, so a class is rejected here with a
             // clearer message.
-            if (!BackendApi.class.isInterface()) {
+            if (!CardApi.class.isInterface()) {
                 throw new IllegalArgumentException("API declarations must be interfaces.");
             }
             // Walks BackendApi and all its superinterfaces breadth-first. Any generic interface in
             // that tree aborts construction.
             ArrayDeque deque = new ArrayDeque<>(1);
-            deque.add(BackendApi.class);
+            deque.add(CardApi.class);
             while (!deque.isEmpty()) {
                 Class candidate = (Class) deque.removeFirst();
                 if (candidate.getTypeParameters().length != 0) {
                     StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
                     builder.append(candidate.getName());
-                    if (candidate != BackendApi.class) {
+                    if (candidate != CardApi.class) {
                         builder.append(" which is an interface of ");
-                        builder.append(BackendApi.class.getName());
+                        builder.append(CardApi.class.getName());
                     }
                     throw new IllegalArgumentException(builder.toString());
                 }
                 Collections.addAll(deque, candidate.getInterfaces());
             }
-            if (retrofit.a) {
-                L_2 currentPlatform = L_2.c;
-                for (Method method : BackendApi.class.getDeclaredMethods()) {
-                    // Static methods, and default methods when currentPlatform.a holds, carry
-                    // their own bodies and are not passed to retrofit.d.
-                    if ((!currentPlatform.a || !method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                        retrofit.d(method);
-                    }
-                }
-            }
-            ApiProvider.api = (BackendApi) Proxy.newProxyInstance(BackendApi.class.getClassLoader(), new Class[]{BackendApi.class}, new S_2(retrofit));
+            ApiHolder.api = retrofit.create(CardApi.class);
         }
         // Later instances reuse the proxy built by the first one.
-        BackendApi api = ApiProvider.api;
+        CardApi api = ApiHolder.api;
         Intrinsics.checkNotNull(api);
         this.cardApi = api;
         Resources resources = application.getResources();
@@ -174,19 +140,19 @@ public final class CardViewModel extends ViewModel {
         this.locale = resources.getConfiguration().getLocales().get(0);
         CardRepository repository = this.cardRepository;
         String key = this.cardKey;
-        CardDao cardDao = repository.cardDao;
+        RequestState cardDao = repository.cardDao;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from t_card where cardKey = ?", 1);
         // Fills the single ? placeholder; bind indexes start at 1.
         query.bindString(1, key);
         String[] tableNames = new String[1];
         tableNames[0] = "t_card";
-        CardQueryCallable callable = new CardQueryCallable(cardDao, query, 2);
-        this.cardFlow = CoroutinesRoom.createFlow((RoomDatabase) cardDao.db, false, tableNames, callable);
+        CardQuery callable = new CardQuery(cardDao, query, 2);
+        this.cardFlow = CoroutinesRoom.createFlow((RoomDatabase) cardDao.first, false, tableNames, callable);
         MutableStateFlow checkedState = StateFlowKt.MutableStateFlow(null);
         this.checkedState = checkedState;
         this.checkInfo = StateFlowKt.MutableStateFlow(new CardCheckInfo(0, 0, 0, 7, null));
         // Both tasks receive this, so they start only after every field above is assigned.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadCardTask(this, application, null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveCardTask(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, c) -> new CardRefreshTask(this, application).run(c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new CardCountLoader(this).load(c));
     }
 }

@@ -1,21 +1,17 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import D.F_2;
 import androidx.core.app.NotificationManagerCompat;
 
 import app.dao.PreferenceFlow;
 import app.dao.ReminderRepository;
 import app.dao.SettingsStore;
 
-import N0.A_2;
-import N0.B_2;
-import N0.C_2;
-import N0.h;
-import N0.z_2;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 
-import W0.m_2;
 
 import android.app.Application;
 import android.app.NotificationChannel;
@@ -40,30 +36,30 @@ public final class RemindersViewModel extends ViewModel {
 
     public final Application application;
 
-    public final SynchronizedLazyImpl dailyChannelLazy;
+    public final kotlin.Lazy dailyChannelLazy;
 
-    public final SynchronizedLazyImpl habitChannelLazy;
+    public final kotlin.Lazy habitChannelLazy;
 
     public final SettingsStore newPreferencesRepository;
 
     public final ReminderRepository reminderRepository;
 
-    public final SynchronizedLazyImpl workManagerLazy;
+    public final kotlin.Lazy workManagerLazy;
 
     public final PreferenceFlow reminderPreference;
 
     public RemindersViewModel(SettingsStore newPreferencesRepository, ReminderRepository reminderRepository, Application application) {
-        Intrinsics.f(newPreferencesRepository, "newPreferencesRepository");
-        Intrinsics.f(reminderRepository, "reminderRepository");
+        Intrinsics.checkNotNullParameter(newPreferencesRepository, "newPreferencesRepository");
+        Intrinsics.checkNotNullParameter(reminderRepository, "reminderRepository");
         this.newPreferencesRepository = newPreferencesRepository;
         this.reminderRepository = reminderRepository;
         this.application = application;
         this.reminderPreference = newPreferencesRepository.enableEverydayReminder;
         // The three providers are told apart only by their second argument (0, 1, 2), and each
         // field depends on that number.
-        this.dailyChannelLazy = new SynchronizedLazyImpl(new ReminderSystemServiceProvider(this, 0), null);
-        this.habitChannelLazy = new SynchronizedLazyImpl(new ReminderSystemServiceProvider(this, 1), null);
-        this.workManagerLazy = new SynchronizedLazyImpl(new ReminderSystemServiceProvider(this, 2), null);
+        this.dailyChannelLazy = LazyKt.lazy(new ReminderSystemServiceProvider(this, 0));
+        this.habitChannelLazy = LazyKt.lazy(new ReminderSystemServiceProvider(this, 1));
+        this.workManagerLazy = LazyKt.lazy(new ReminderSystemServiceProvider(this, 2));
     }
 
     /**
@@ -72,23 +68,23 @@ public final class RemindersViewModel extends ViewModel {
      */
     public final void createNotificationChannels() {
         String string = this.application.getString(2131886226);
-        Intrinsics.e(string, "application.getString(Ch…Type.DailyRemind.nameRes)");
+        Intrinsics.checkNotNullExpressionValue(string, "application.getString(Ch…Type.DailyRemind.nameRes)");
         // Importance 3 is the platform's default level. The habit channel below uses 4, the high
         // level, so it can interrupt more.
         NotificationChannel channel = new NotificationChannel("daily_remind", string, 3);
         channel.setShowBadge(true);
-        K k = (K) this.habitChannelLazy.getValue();
+        NotificationManagerCompat k = (NotificationManagerCompat) this.habitChannelLazy.getValue();
         // Channels are registered only on API 26 and above.
         if (Build.VERSION.SDK_INT >= 26) {
-            F_2.a(k.a, channel);
+            k.createNotificationChannel(channel);
         }
         String string2 = this.application.getString(2131886315);
-        Intrinsics.e(string2, "application.getString(Ch…Type.HabitRemind.nameRes)");
+        Intrinsics.checkNotNullExpressionValue(string2, "application.getString(Ch…Type.HabitRemind.nameRes)");
         NotificationChannel channel2 = new NotificationChannel("habit_remind", string2, 4);
         channel2.setShowBadge(true);
-        K k2 = (K) this.habitChannelLazy.getValue();
+        NotificationManagerCompat k2 = (NotificationManagerCompat) this.habitChannelLazy.getValue();
         if (Build.VERSION.SDK_INT >= 26) {
-            F_2.a(k2.a, channel2);
+            k2.createNotificationChannel(channel2);
         }
     }
 
@@ -116,16 +112,16 @@ public final class RemindersViewModel extends ViewModel {
         hashMap.put("channelId", str);
         hashMap.put("content", content);
         // The work input carries exactly three keys: "title", "channelId" and "content".
-        h inputData = new h(hashMap);
-        h.c(inputData);
+        Data inputData = new Data(hashMap);
+        inputData.toByteArray();
 
         // One-off work that fires at the given timestamp
-        final C_2 builder = (z_2) new z_2(NotifyWorker.class, TimeUnit.DAYS).o(timestamp - System.currentTimeMillis(), TimeUnit.MILLISECONDS);
-        ((m_2) builder.b).e_2 = inputData;
+        final OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(NotifyWorker.class).setInitialDelay(timestamp - System.currentTimeMillis(), TimeUnit.MILLISECONDS);
+        builder.setInputData(inputData);
 
         // The caller's uuid is attached to the request, so the same id identifies this reminder
         // afterwards.
-        final A_2 request = (A_2) ((z_2) builder.n(uuid)).b();
-        ((B_2) this.workManagerLazy.getValue()).b(request);
+        final OneTimeWorkRequest request = builder.setId(uuid).build();
+        ((WorkManager) this.workManagerLazy.getValue()).enqueue(request);
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.jobs.PeriodType;
-import app.viewmodel.jobs.ReportLoad;
+import app.viewmodel.jobs.ReportLoadKt;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -48,8 +48,8 @@ public final class ReportViewModel extends ViewModel {
     public LocalDate endDate;
 
     public ReportViewModel(HabitDao2 habitRepository, RecordRepository recordRepository) {
-        Intrinsics.f(habitRepository, "habitRepository");
-        Intrinsics.f(recordRepository, "recordRepository");
+        Intrinsics.checkNotNullParameter(habitRepository, "habitRepository");
+        Intrinsics.checkNotNullParameter(recordRepository, "recordRepository");
         this.habitRepository = habitRepository;
         this.recordRepository = recordRepository;
         // The flow and the field both start as WEEKLY and must stay equal. setReportType updates
@@ -92,7 +92,7 @@ public final class ReportViewModel extends ViewModel {
     }
 
     public final void loadReport() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportLoad(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> ReportLoadKt.ReportLoad(this, c));
     }
 
     /**

@@ -30,7 +30,7 @@ public final class TimePicker extends AppCompatDialogFragment implements TimePic
 
     
     @Override 
-    public final Dialog d0() {
+    public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
         // Opens on the hour and minute of selectedTime. The 24-hour clock is used when the device
         // setting asks for it.
         return new TimePickerDialog(this.requireActivity(), this, this.selectedTime.getHour(), this.selectedTime.getMinute(), DateFormat.is24HourFormat(this.requireActivity()));

@@ -7,7 +7,6 @@ import lambda.IndexedLambda;
 
 import kotlin.LazyKt;
 
-import kotlin.SynchronizedLazyImpl;
 import kotlin.Lazy;
 
 import app.billing.DatabaseHolder;
@@ -47,7 +46,7 @@ import decoration.ItemSpacingDecoration;
  * Page that lists all cards under a styled toolbar. The binding lives only while the view exists.
  */
 public final class AllCardsPage extends Hilt_AllCardsPage {
-    public final SynchronizedLazyImpl toolbarStyle;
+    public final kotlin.Lazy toolbarStyle;
 
     public DatabaseHolder binding;
 
@@ -56,7 +55,7 @@ public final class AllCardsPage extends Hilt_AllCardsPage {
     public AllCardsPage() {
         // Resolved lazily on the first getValue in onViewCreated.
         IndexedLambda toolbarInitializer = new IndexedLambda(this, 8);
-        this.toolbarStyle = new SynchronizedLazyImpl(toolbarInitializer, null);
+        this.toolbarStyle = LazyKt.lazy(toolbarInitializer);
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(7, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProviderLambda(ownerProducer, 4));
         // The view model is created on the first getValue, after the fragment is attached.

@@ -9,7 +9,6 @@ import app.listeners.ClickHandler;
 import listeners.RemarkTextWatcher;
 
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
 
 import app.billing.ReminderDao;
 import app.billing.RequestState;
@@ -73,13 +72,13 @@ public final class CardPage extends Hilt_CardPage {
     public final RequestState viewModel;
     public final ReminderDao viewModelDelegate;
 
-    public final SynchronizedLazyImpl lazyValue;
+    public final kotlin.Lazy lazyValue;
 
     /**
      * Computed once on first getValue() and then reused, so the three date texts set in
      * onViewCreated all come from the same LocalDate.
      */
-    public final SynchronizedLazyImpl dateLazy;
+    public final kotlin.Lazy dateLazy;
     /**
      * Pattern "yyyy / MM" pads the month to two digits, so month 3 of year 2024 renders as "2024 /
      * 03".
@@ -105,9 +104,9 @@ public final class CardPage extends Hilt_CardPage {
         final FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(10, cardPage);
         Lazy parentFragmentViewModels = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLazyFactory(ownerProducer, 6));
         this.viewModel = androidx.fragment.app.A_2.d(cardPage, Reflection.getOrCreateKotlinClass(CardViewModel.class), new OwnerStoreLambda(parentFragmentViewModels, 10), new OwnerStoreLambda(parentFragmentViewModels, 11), new FragmentFactoryLambda(cardPage, parentFragmentViewModels, 5));
-        this.lazyValue = new SynchronizedLazyImpl(new CardPageLambda(this, 1), null);
+        this.lazyValue = LazyKt.lazy(new CardPageLambda(this, 1));
         this.viewModelDelegate = new ReminderDao(Reflection.getOrCreateKotlinClass(CardPageArgs.class), new FragmentArgumentProvider(9, cardPage));
-        this.dateLazy = new SynchronizedLazyImpl(new CardPageLambda(this, 0), null);
+        this.dateLazy = LazyKt.lazy(new CardPageLambda(this, 0));
         this.monthFormatter = DateTimeFormatter.ofPattern("yyyy / MM");
         this.dayFormatter = DateTimeFormatter.ofPattern("dd");
         this.checkInfo = new CardCheckInfo(0, 0, 0, 7, null);

@@ -10,7 +10,6 @@ import kotlin.LazyKt;
 import app.work.dispatch.UiCallback;
 
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
 
 import app.billing.HabitDao;
 
@@ -55,12 +54,12 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class MyCardsPage extends Hilt_MyCardsPage {
     public HabitDao binding;
-    public final SynchronizedLazyImpl navControllerLazy;
+    public final kotlin.Lazy navControllerLazy;
     public final Lazy viewModelLazy;
 
     public MyCardsPage() {
         ProviderLambda providerLambda = new ProviderLambda(this, 17);
-        this.navControllerLazy = new SynchronizedLazyImpl(providerLambda, null);
+        this.navControllerLazy = LazyKt.lazy(providerLambda);
         FragmentArgumentProvider argumentProvider = new FragmentArgumentProvider(28, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(argumentProvider, 21));
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyCardsViewModel.class), new ViewModelSupplier(lazy, 10), new ViewModelSupplier(lazy, 11), new FragmentFactoryLambda(this, lazy, 20));

@@ -23,7 +23,6 @@ import kotlin.LazyKt;
 import binding.DarkModePageBinding;
 
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
 
 import kotlin.collections.CollectionsKt;
 import collections.ViewChildrenIterator;
@@ -79,7 +78,7 @@ public final class MyDayPage extends Hilt_MyDayPage {
 	public DarkModePageBinding binding;
 	public final DateTimeFormatter dateFormatter;
 	public final Lazy viewModel;
-	public final SynchronizedLazyImpl toolbarInsets;
+	public final kotlin.Lazy toolbarInsets;
 
 	/**
 	 * This only sets up the holders. The view model and the toolbar insets are produced on their
@@ -87,7 +86,7 @@ public final class MyDayPage extends Hilt_MyDayPage {
 	 */
 	public MyDayPage() {
 		final ChannelProvider resolver = new ChannelProvider(this, 18);
-		this.toolbarInsets = new SynchronizedLazyImpl(resolver, null);
+		this.toolbarInsets = LazyKt.lazy(resolver);
 		final FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(29, this);
 		final Lazy viewModelProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(ownerProducer, 22));
 		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyDayViewModel.class), new ViewModelSupplier(viewModelProducer, 12), new ViewModelSupplier(viewModelProducer, 13), new FragmentFactoryLambda(this, viewModelProducer, 21));

@@ -8,7 +8,6 @@ import app.support.BillingLogger;
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
 
 import app.billing.RecordDao;
 
@@ -65,7 +64,7 @@ public final class RemindersPage extends Hilt_RemindersPage {
     public final Lazy viewModel;
     public RecordDao binding;
     public final ActivityResultLauncher notificationPermissionLauncher;
-    public final SynchronizedLazyImpl toolbarMenu;
+    public final kotlin.Lazy toolbarMenu;
 
     public RemindersPage() {
         final PageOwnerLambda ownerProducer = new PageOwnerLambda(5, this);
@@ -77,7 +76,7 @@ public final class RemindersPage extends Hilt_RemindersPage {
                 new FragmentFactoryLambda(this, lazy, 27));
 
         // Unlike the other pages, the menu comes from RemindersPageLambda.
-        this.toolbarMenu = new SynchronizedLazyImpl(new RemindersPageLambda(this, 0), null);
+        this.toolbarMenu = LazyKt.lazy(new RemindersPageLambda(this, 0));
 
         final L_2 contract = new L_2(3);
         final ActivityResultLauncher launcher = this.T(new CallbackRouter(this, 19), contract);

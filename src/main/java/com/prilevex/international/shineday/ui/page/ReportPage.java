@@ -11,7 +11,6 @@ import app.init.PageInitializer;
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
 
 
 import androidx.viewbinding.ViewBindings;
@@ -63,10 +62,10 @@ public final class ReportPage extends Hilt_ReportPage {
     public final Lazy viewModel;
     public final DateTimeFormatter dateFormatter;
     public MembershipBinding binding;
-    public final SynchronizedLazyImpl toolbarMenu;
+    public final kotlin.Lazy toolbarMenu;
 
     public ReportPage() {
-        this.toolbarMenu = new SynchronizedLazyImpl(new PageInitializer(this, 22), null);
+        this.toolbarMenu = LazyKt.lazy(new PageInitializer(this, 22));
         final PageOwnerLambda ownerProducer = new PageOwnerLambda(6, this);
         final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 29));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReportViewModel.class),

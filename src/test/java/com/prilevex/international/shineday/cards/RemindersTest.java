@@ -1,0 +1,87 @@
+package com.prilevex.international.shineday.cards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+
+import app.dao.ReminderRepository;
+import app.dao.SettingsStore;
+import app.navigation.AppComponent;
+import app.viewmodel.jobs.ReminderRescheduler;
+
+import com.prilevex.international.shineday.MainActivity;
+import com.prilevex.international.shineday.ShinedayApplication;
+import com.prilevex.international.shineday.job.NotifyWorker;
+import com.prilevex.international.shineday.viewmodel.RemindersViewModel;
+
+import java.util.Collections;
+import java.util.UUID;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Reminders (issue 13) through RemindersViewModel and NotifyWorker under the app's WorkManager configuration. */
+@RunWith(RobolectricTestRunner.class)
+public class RemindersTest {
+    private final ShinedayApplication app = ApplicationProvider.getApplicationContext();
+    private final AppComponent component = (AppComponent) app.generatedComponent();
+    private final SettingsStore store = (SettingsStore) component.settingsRepositoryProvider.get();
+    private final RemindersViewModel viewModel = new RemindersViewModel(store, (ReminderRepository) component.reminderRepositoryProvider.get(), app);
+
+    /** A habit reminder is a one-off NotifyWorker request under the reminder's id, delayed to its time; switching it off cancels it. */
+    @Test
+    public void aHabitReminderIsDelayedNotifyWorkUnderItsId() throws Exception {
+        viewModel.createNotificationChannels();
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        assertEquals(3, manager.getNotificationChannel("daily_remind").getImportance());
+        assertEquals(4, manager.getNotificationChannel("habit_remind").getImportance());
+        UUID id = UUID.randomUUID();
+        viewModel.scheduleReminder("Read", "Time to read", 2, id, System.currentTimeMillis() + 3_600_000L);
+        WorkInfo info = WorkManager.getInstance(app).getWorkInfoById(id).get();
+        assertEquals(WorkInfo.State.ENQUEUED, info.getState());
+        assertTrue(info.getTags().contains(NotifyWorker.class.getName()));
+        assertTrue(info.getInitialDelayMillis() > 3_500_000L);
+        WorkManager.getInstance(app).cancelWorkById(id).getResult().get();
+        assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(app).getWorkInfoById(id).get().getState());
+    }
+
+    /** The everyday-reminder switch is stored under enable_everyday_reminder. */
+    @Test
+    public void theEverydayReminderSwitchIsStored() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ReminderRescheduler(viewModel, true, null).run(c));
+        assertEquals(true, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(store.enableEverydayReminder, c)));
+    }
+
+    /** NotifyWorker posts its title and content on the channel it is given; the tap opens MainActivity. */
+    @Test
+    public void notifyWorkerPostsOnItsChannel() {
+        viewModel.createNotificationChannels();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Data input = new Data.Builder().putString("title", "Read").putString("content", "Time to read").putString("channelId", "habit_remind").build();
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(), new WorkerParameters.RuntimeExtras(), 1, 0, Runnable::run, null, WorkerFactory.getDefaultWorkerFactory(), null, null);
+        assertEquals(ListenableWorker.Result.success(), new NotifyWorker(app, params).doWork());
+        Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals("habit_remind", posted.getChannelId());
+        assertEquals("Read", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertNotNull(posted.contentIntent);
+        assertEquals(MainActivity.class.getName(), shadowOf(posted.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+}

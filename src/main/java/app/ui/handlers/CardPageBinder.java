@@ -51,10 +51,10 @@ public final class CardPageBinder implements FlowCollector {
                         cardPage.getBinding().statusText.setTextColor(-65536);
                         cardPage.getBinding().statusIcon.setImageResource(2131165450);
                         cardPage.getBinding().statusIcon.setImageTintList(ColorStateList.valueOf(-65536));
-                        CardPage.applyNotes(cardPage, card.getNotes());
+                        CardPage.updateRemarkState(cardPage, card.getNotes());
                         // Null or empty notes leave notesText as applyNotes left it.
                         if (!TextUtils.isEmpty(card.getNotes())) {
-                            cardPage.getBinding().notesText.setText(card.getNotes());
+                            cardPage.getBinding().remarkText.setText(card.getNotes());
                         }
                         binding = cardPage.getBinding();
                         listener = new CardPageClickListener(cardPage, card, 0);
@@ -102,7 +102,7 @@ public final class CardPageBinder implements FlowCollector {
                     } else {
                         Log.d("CardPage", "renderCardViews: load card from cache file");
                     }
-                    cardPage.getBinding().loadingIndicator.hide();
+                    cardPage.getBinding().progressIndicator.hide();
                     // Target, url and the optional listener are all set before the request is
                     // built and handed to the loader.
                     imageLoader.enqueue(request.build());
@@ -114,7 +114,7 @@ public final class CardPageBinder implements FlowCollector {
                 // filled from it.
                 CardCheckInfo info = (CardCheckInfo) value;
                 CardPage cardPage = this.page;
-                cardPage.cardCheckInfo = info;
+                cardPage.checkInfo = info;
                 // checkDays goes through a formatted string resource; the habit and sun counts are
                 // shown as bare numbers.
                 cardPage.getBinding().checkDaysText.setText(cardPage.getString(2131886467, new Object[]{info.getCheckDays()}));

@@ -38,7 +38,7 @@ public final class CardPageClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cardPage, "this$0");
                 Card currentCard = this.card;
                 Intrinsics.checkNotNullParameter(currentCard, "$card");
-                CardViewModel cardViewModel = (CardViewModel) cardPage.viewModel.getValue();
+                CardViewModel cardViewModel = cardPage.getViewModel();
                 // The reset is handed off and not awaited, so the navigation call after it runs
                 // right away.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(cardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetCardTask(currentCard, cardViewModel, null));
@@ -54,7 +54,7 @@ public final class CardPageClickListener implements View.OnClickListener {
                 if (!TextUtils.isEmpty(cardPage.editableText)) {
                     currentCard.setNotes(String.valueOf(cardPage.editableText));
                 }
-                CardViewModel cardViewModel = (CardViewModel) cardPage.viewModel.getValue();
+                CardViewModel cardViewModel = cardPage.getViewModel();
                 // Unlike the reset path, no navigation follows the check-in.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(cardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckInCardTask(currentCard, cardViewModel, null));
                 return;

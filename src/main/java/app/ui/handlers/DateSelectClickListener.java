@@ -50,11 +50,11 @@ public final class DateSelectClickListener implements View.OnClickListener {
         LocalDate previousSelectedDate = (LocalDate) selectedDate.element;
         LocalDate date = (LocalDate) (selectedDate.element = data.getDate());
         // Redraw both the previously and the newly selected day
-        CalendarView calendar = (CalendarView) myDayPage.getBinding().calendar;
+        CalendarView calendar = (CalendarView) myDayPage.getBinding().calendarView;
         Intrinsics.checkNotNullExpressionValue(calendar, "binding.calendar");
         Intrinsics.checkNotNullExpressionValue(previousSelectedDate, "previousSelectedDate");
         calendar.notifyDateChanged(previousSelectedDate);
-        CalendarView calendar2 = (CalendarView) myDayPage.getBinding().calendar;
+        CalendarView calendar2 = (CalendarView) myDayPage.getBinding().calendarView;
         Intrinsics.checkNotNullExpressionValue(calendar2, "binding.calendar");
         Object current = selectedDate.element;
         Intrinsics.checkNotNullExpressionValue(current, "selectedDate");

@@ -9,7 +9,7 @@ import com.kizitonwose.calendar.core.CalendarDay
 import com.kizitonwose.calendar.core.DayPosition
 import com.kizitonwose.calendar.view.MonthDayBinder
 import com.kizitonwose.calendar.view.ViewContainer
-import lanvonix.DayCellViewHolder
+import holder.CountBadgeHolder
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 import kotlin.jvm.internal.Ref
@@ -29,11 +29,11 @@ class DayCellBinder(
     private val listener: MyDayPageLambda = listener
     private val page: MyDayPage = page
     override fun create(view: View): ViewContainer {
-        return DayCellViewHolder(view)
+        return CountBadgeHolder(view)
     }
 
     override fun bind(container: ViewContainer, data: CalendarDay) {
-        val v = container as DayCellViewHolder
+        val v = container as CountBadgeHolder
         val entity = data
         val cellDate = entity.date
         v.binding.dayText.text = cellDate.dayOfMonth.toString()

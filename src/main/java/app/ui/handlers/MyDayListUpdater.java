@@ -29,13 +29,13 @@ public final class MyDayListUpdater implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                ((MaterialTextView) this.page.getBinding().monthText).setText((String) obj);
+                ((MaterialTextView) this.page.getBinding().labelView).setText((String) obj);
                 return Unit.INSTANCE;
             default:
                 // Each emission builds a new MultiTypeAdapter over the list instead of updating
                 // the current one.
                 List list = (List) obj;
-                ((RecyclerView) this.page.getBinding().recordList).setAdapter(new MultiTypeAdapter(7, list));
+                ((RecyclerView) this.page.getBinding().listView).setAdapter(new MultiTypeAdapter(7, list));
                 return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 
 import com.kizitonwose.calendar.core.CalendarMonth;
-import O0.DarkModePageBinding;
+import binding.DarkModePageBinding;
 import app.viewmodel.jobs.DayRecordsLoader;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
@@ -56,14 +56,14 @@ public final class MyDayPageLambda extends Lambda implements Function1 {
                 DarkModePageBinding darkModePageBinding = myDayPage.getBinding();
                 // The year is written as plain digits with no grouping or padding.
                 String selectedYear = String.valueOf(localDate.getYear());
-                ((MaterialTextView) darkModePageBinding.yearText).setText(selectedYear);
+                ((MaterialTextView) darkModePageBinding.yearView).setText(selectedYear);
                 DarkModePageBinding darkModePageBinding2 = myDayPage.getBinding();
                 String formattedDate = localDate.format(myDayPage.dateFormatter);
-                ((MaterialTextView) darkModePageBinding2.dateText).setText(formattedDate);
+                ((MaterialTextView) darkModePageBinding2.dayView).setText(formattedDate);
                 MyDayViewModel viewModel = myDayPage.getViewModel();
                 // Records for the date load in a launched coroutine. The header texts above are
                 // already set and do not wait for it.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DayRecordsLoader(viewModel, localDate, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new DayRecordsLoader(viewModel, localDate).load(c));
                 return Unit.INSTANCE;
             }
         }

@@ -5,7 +5,7 @@ import app.billing.RecordQueryTask
 import com.kizitonwose.calendar.core.CalendarDay
 import app.sync.UiStateHandler
 import com.prilevex.international.shineday.ui.page.MyDayPage
-import lanvonix.DayCellViewHolder
+import holder.CountBadgeHolder
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
@@ -13,7 +13,7 @@ import androidx.room.RoomSQLiteQuery
 class MyDayPageUncheckedCounter(
 	private val page: MyDayPage,
 	private val dateHolder: CalendarDay,
-	private val viewModelHolder: DayCellViewHolder
+	private val viewModelHolder: CountBadgeHolder
 ) {
 
 	suspend fun run() {
@@ -22,7 +22,7 @@ class MyDayPageUncheckedCounter(
 		// number of unchecked records on the selected day
 		val query = RoomSQLiteQuery.acquire("select count(1) from t_record where checkedState = 0 and date(checkDate) = ?", 1)
 		// date(checkDate) yields YYYY-MM-DD, so dateToString must use that form or no row matches.
-		val dateString = (recordDao.dateConverter as DateConverter).dateToString(checkDate)
+		val dateString = recordDao.converter.dateToText(checkDate)
 		// Both branches fill placeholder 1, the query's only parameter; p gets the string.
 		if (dateString == null) {
 			query.bindNull(1)

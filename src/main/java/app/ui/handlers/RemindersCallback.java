@@ -49,7 +49,7 @@ public final class RemindersCallback extends Lambda implements Function2 {
                 RemindersPage remindersPage = (RemindersPage) this.target;
                 ReminderTimeCallback timeCallback = new ReminderTimeCallback(habitReminder, remindersPage, position);
                 TimePicker timePicker = new TimePicker(reminderTime, timeCallback);
-                timePicker.g0(remindersPage.q(), "timePicker");
+                timePicker.show(remindersPage.getParentFragmentManager(), "timePicker");
                 return Unit.INSTANCE;
             case 1:
                 HabitReminder habitReminder3 = (HabitReminder) obj;

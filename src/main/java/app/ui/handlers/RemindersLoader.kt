@@ -11,7 +11,7 @@ import androidx.room.RoomSQLiteQuery
 import com.google.android.material.divider.MaterialDividerItemDecoration
 
 suspend fun loadReminders(page: RemindersPage) {
-    val reminderDao = page.viewModel.reminderRepository.reminders
+    val reminderDao = page.viewModel.reminderRepository.reminderDao
     // The inner join on habitId drops reminders whose habit row is gone, and adds the habit's
     // name, icon and colour to each row.
     val query =
@@ -31,7 +31,7 @@ suspend fun loadReminders(page: RemindersPage) {
     // is used as a list of rows.
     val reps =
         CoroutinesRoom.execute(
-            reminderDao.db as RoomDatabase,
+            reminderDao.database as RoomDatabase,
             false,
             signal,
             callable
@@ -70,12 +70,12 @@ suspend fun loadReminders(page: RemindersPage) {
         val pageItems =
             reps
         val firstCallback =
-            ReminderItemCallback(
+            RemindersCallback(
                 page,
                 0
             )
         val secondCallback =
-            ReminderItemCallback(
+            RemindersCallback(
                 page,
                 1
             )

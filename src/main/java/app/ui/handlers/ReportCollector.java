@@ -3,7 +3,7 @@ package app.ui.handlers;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.ReportItemAdapter;
-import app.ui.binding.MembershipBinding;
+import app.support.MembershipBinding;
 import app.work.dispatch.UiCallback;
 
 import com.prilevex.international.shineday.ui.page.ReportPage;
@@ -40,7 +40,7 @@ public final class ReportCollector implements FlowCollector {
             case 0:
                 List it = (List) object;
                 // Only touch the views while the page's view exists
-                if (page.L != null) {
+                if (page.getView() != null) {
                     // A new adapter is built on every emission with the view model's current
                     // report type, so a type change is shown only with the next list.
                     MembershipBinding binding = page.getBinding();
@@ -52,7 +52,7 @@ public final class ReportCollector implements FlowCollector {
                 LocalDate date = (LocalDate) object;
                 // Same view check as the list. A date emitted while the page has no view is
                 // dropped here and not applied later.
-                if (page.L != null) {
+                if (page.getView() != null) {
                     MembershipBinding membershipBinding = page.getBinding();
                     DateTimeFormatter dateTimeFormatter = page.dateFormatter;
                     ((MaterialTextView) membershipBinding.startDateText).setText(date.format(dateTimeFormatter));
@@ -60,7 +60,7 @@ public final class ReportCollector implements FlowCollector {
                 break;
             default:
                 LocalDate date2 = (LocalDate) object;
-                if (page.L != null) {
+                if (page.getView() != null) {
                     MembershipBinding membershipBinding2 = page.getBinding();
                     DateTimeFormatter dateTimeFormatter2 = page.dateFormatter;
                     ((MaterialTextView) membershipBinding2.endDateText).setText(date2.format(dateTimeFormatter2));

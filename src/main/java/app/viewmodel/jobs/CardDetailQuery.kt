@@ -1,13 +1,11 @@
 package app.viewmodel.jobs
 
 import android.util.Log
-import com.prilevex.international.shineday.model.dto.ApiResponse
 import com.prilevex.international.shineday.model.dto.CardRequest
 import com.prilevex.international.shineday.model.dto.CardResponse
 import com.prilevex.international.shineday.model.entity.Card
 import com.prilevex.international.shineday.viewmodel.CardViewModel
 import app.dao.saveCard
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -15,7 +13,7 @@ suspend fun CardDetailQuery(model: CardViewModel) {
     val cardRequest = CardRequest(model.cardKey, System.currentTimeMillis())
     Log.d("CardViewModel", "queryCardDetail: $cardRequest")
     try {
-        val apiResponse = suspendCoroutineUninterceptedOrReturn { c -> model.cardApi.postCard(cardRequest, c) } as ApiResponse<*>
+        val apiResponse = model.cardApi.postCard(cardRequest)
         Log.d("CardViewModel", "cardApiResponse: $apiResponse")
         // A failed response or null content gives null, and the function returns without storing a
         // card.

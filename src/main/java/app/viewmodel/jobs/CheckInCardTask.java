@@ -39,8 +39,8 @@ public final class CheckInCardTask extends kotlin.coroutines.jvm.internal.Suspen
         this.card.setReceiveDate(
                 LocalDateTime.now());
         UpdateCardJob updateJob =
-                new UpdateCardJob(this.viewModel.cardRepository, this.card, null);
-        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, updateJob);
+                new UpdateCardJob(this.viewModel.cardRepository, this.card);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> updateJob.execute(c));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class MyCardsShuffler extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         MyCardsViewModel mycardsviewmodel = viewModel;
-        androidx.lifecycle.z_2 selection = mycardsviewmodel.selection;
+        androidx.lifecycle.MutableLiveData selection = mycardsviewmodel.selection;
         ArrayList cardList = mycardsviewmodel.cardList;
         int count;
         // Caps the count at six. For example, 10 cards give 6, 4 cards give 4, and an empty list
@@ -51,7 +51,7 @@ public final class MyCardsShuffler extends SuspendLambda implements Function2<Ob
         Collections.shuffle(shuffled);
         // subList returns a view backed by shuffled, not a separate list.
         List picked = shuffled.subList(0, count);
-        selection.h(picked);
+        selection.setValue(picked);
         return Unit.INSTANCE;
     }
 }

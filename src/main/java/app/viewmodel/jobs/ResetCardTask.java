@@ -37,8 +37,8 @@ public final class ResetCardTask extends kotlin.coroutines.jvm.internal.SuspendL
         // update job runs.
         card.setNotes(null);
         card.setReceiveDate(null);
-        UpdateCardJob updateJob = new UpdateCardJob(this.viewModel.cardRepository, card, null);
-        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, updateJob);
+        UpdateCardJob updateJob = new UpdateCardJob(this.viewModel.cardRepository, card);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> updateJob.execute(c));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -150,7 +150,7 @@ public final class CardViewModel extends ViewModel {
         this.cardFlow = CoroutinesRoom.createFlow((RoomDatabase) cardDao.first, false, tableNames, callable);
         MutableStateFlow checkedState = StateFlowKt.MutableStateFlow(null);
         this.checkedState = checkedState;
-        this.checkInfo = StateFlowKt.MutableStateFlow(new CardCheckInfo(0, 0, 0, 7, null));
+        this.checkInfo = StateFlowKt.MutableStateFlow(new CardCheckInfo(0, 0, 0));
         // Both tasks receive this, so they start only after every field above is assigned.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, c) -> new CardRefreshTask(this, application).run(c));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new CardCountLoader(this).load(c));

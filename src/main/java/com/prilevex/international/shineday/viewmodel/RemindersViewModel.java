@@ -26,6 +26,9 @@ import com.prilevex.international.shineday.job.NotifyWorker;
 import app.viewmodel.jobs.ReminderSystemServiceProvider;
 
 import java.util.HashMap;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import permission.PermissionState;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -48,6 +51,8 @@ public final class RemindersViewModel extends ViewModel {
 
     public final PreferenceFlow reminderPreference;
 
+    public final MutableStateFlow<PermissionState> permissionState;
+
     public RemindersViewModel(SettingsStore newPreferencesRepository, ReminderRepository reminderRepository, Application application) {
         Intrinsics.checkNotNullParameter(newPreferencesRepository, "newPreferencesRepository");
         Intrinsics.checkNotNullParameter(reminderRepository, "reminderRepository");
@@ -60,6 +65,7 @@ public final class RemindersViewModel extends ViewModel {
         this.dailyChannelLazy = LazyKt.lazy(new ReminderSystemServiceProvider(this, 0));
         this.habitChannelLazy = LazyKt.lazy(new ReminderSystemServiceProvider(this, 1));
         this.workManagerLazy = LazyKt.lazy(new ReminderSystemServiceProvider(this, 2));
+        this.permissionState = StateFlowKt.MutableStateFlow(new PermissionState(NotificationManagerCompat.from(application).areNotificationsEnabled()));
     }
 
     /**
@@ -123,5 +129,10 @@ public final class RemindersViewModel extends ViewModel {
         // afterwards.
         final OneTimeWorkRequest request = builder.setId(uuid).build();
         ((WorkManager) this.workManagerLazy.getValue()).enqueue(request);
+    }
+
+    /** Re-reads whether notifications may be posted (after the permission request answers). */
+    public final void refresh() {
+        this.permissionState.setValue(new PermissionState(NotificationManagerCompat.from(this.application).areNotificationsEnabled()));
     }
 }

@@ -10,8 +10,8 @@ import listeners.RemarkTextWatcher;
 
 import kotlin.Lazy;
 
-import app.billing.ReminderDao;
-import app.billing.RequestState;
+import androidx.navigation.NavArgsLazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.view.CardPageBinding;
 
@@ -30,18 +30,18 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.habit.dialog.FragmentArgumentProvider;
 import app.habit.dialog.FragmentFactoryLambda;
-import dialog.OwnerLazyFactory;
-import dialog.OwnerStoreLambda;
+import app.ui.handlers.ViewModelStoreProvider;
+import app.ui.handlers.ViewModelSupplier;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.ui.handlers.CardItemCollector;
-import app.ui.handlers.CardMetaCollector;
+import app.ui.handlers.CardItemCollectorKt;
+import app.ui.handlers.CardMetaCollectorKt;
 import app.ui.handlers.CardPageArgs;
 import app.ui.handlers.CardPageLambda;
-import app.ui.handlers.CardStatusCollector;
-import app.ui.handlers.CardStatusRefresher;
+import app.ui.handlers.CardStatusCollectorKt;
+import app.ui.handlers.CardStatusRefresherKt;
 
 import com.prilevex.international.shineday.model.vo.CardCheckInfo;
 import com.prilevex.international.shineday.viewmodel.CardViewModel;
@@ -69,8 +69,8 @@ public final class CardPage extends Hilt_CardPage {
      * so access outside that window fails with a clear message.
      */
     public CardPageBinding binding;
-    public final RequestState viewModel;
-    public final ReminderDao viewModelDelegate;
+    private final Lazy viewModel;
+    public final NavArgsLazy viewModelDelegate;
 
     public final kotlin.Lazy lazyValue;
 
@@ -102,14 +102,14 @@ public final class CardPage extends Hilt_CardPage {
         // The view model's owner is wrapped in a Lazy, so it is produced on first use rather than
         // while the fragment is still being constructed.
         final FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(10, cardPage);
-        Lazy parentFragmentViewModels = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLazyFactory(ownerProducer, 6));
-        this.viewModel = androidx.fragment.app.A_2.d(cardPage, Reflection.getOrCreateKotlinClass(CardViewModel.class), new OwnerStoreLambda(parentFragmentViewModels, 10), new OwnerStoreLambda(parentFragmentViewModels, 11), new FragmentFactoryLambda(cardPage, parentFragmentViewModels, 5));
+        Lazy parentFragmentViewModels = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProducer, 0));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(cardPage, Reflection.getOrCreateKotlinClass(CardViewModel.class), new ViewModelSupplier(parentFragmentViewModels, 10), new ViewModelSupplier(parentFragmentViewModels, 11), new FragmentFactoryLambda(cardPage, parentFragmentViewModels, 5));
         this.lazyValue = LazyKt.lazy(new CardPageLambda(this, 1));
-        this.viewModelDelegate = new ReminderDao(Reflection.getOrCreateKotlinClass(CardPageArgs.class), new FragmentArgumentProvider(9, cardPage));
+        this.viewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CardPageArgs.class), new FragmentArgumentProvider(9, cardPage));
         this.dateLazy = LazyKt.lazy(new CardPageLambda(this, 0));
         this.monthFormatter = DateTimeFormatter.ofPattern("yyyy / MM");
         this.dayFormatter = DateTimeFormatter.ofPattern("dd");
-        this.checkInfo = new CardCheckInfo(0, 0, 0, 7, null);
+        this.checkInfo = new CardCheckInfo(0, 0, 0);
     }
 
     /**
@@ -284,11 +284,11 @@ public final class CardPage extends Hilt_CardPage {
 
     /**
      * Fragment's lifecycle dispatch checks mCalled after this returns and throws if it is still
-     * false. Setting it here satisfies that check without calling super.
+     * false; the super call sets it (the page cannot reach mCalled itself).
      */
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
 
         // Dropping the binding releases the destroyed view tree. Any later getBinding() call
         // throws instead of touching stale views.
@@ -304,14 +304,14 @@ public final class CardPage extends Hilt_CardPage {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        getBinding().progressIndicator.c();
+        getBinding().progressIndicator.show();
         getBinding().yearMonthText.setText(((LocalDate) this.dateLazy.getValue()).format(this.monthFormatter));
         getBinding().dayText.setText(((LocalDate) this.dateLazy.getValue()).format(this.dayFormatter));
         // The weekday name follows the device's default locale and may change with the system
         // language. The month and day texts are digits only.
         getBinding().weekdayText.setText(((LocalDate) this.dateLazy.getValue()).getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault()));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardStatusRefresher(this, null));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardMetaCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CardStatusRefresherKt.cardStatusRefresher(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CardMetaCollectorKt.cardMetaCollector(this, c));
 
         TextInputEditText textInputEditText = getBinding().remark;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.remark");
@@ -320,14 +320,18 @@ public final class CardPage extends Hilt_CardPage {
 
         getBinding().actionLayout.setOnClickListener(new ClickHandler(this, 8));
 
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardItemCollector(this, null));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardStatusCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CardItemCollectorKt.cardItemCollector(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CardStatusCollectorKt.cardStatusCollector(this, c));
     }
 
     /**
      * Throws IllegalStateException when the binding is null, for example before onCreateView or
      * after onDestroyView, such as from a coroutine that resumes late.
      */
+    public final CardViewModel getViewModel() {
+        return (CardViewModel) this.viewModel.getValue();
+    }
+
     public final CardPageBinding getBinding() {
         CardPageBinding cardPageBinding = this.binding;
         if (cardPageBinding != null) {

@@ -25,7 +25,7 @@ import binding.DarkModePageBinding;
 import kotlin.Lazy;
 
 import kotlin.collections.CollectionsKt;
-import collections.ViewChildrenIterator;
+import androidx.core.view.ViewGroupKt;
 
 
 import android.os.Bundle;
@@ -77,7 +77,7 @@ public final class MyDayPage extends Hilt_MyDayPage {
 
 	public DarkModePageBinding binding;
 	public final DateTimeFormatter dateFormatter;
-	public final Lazy viewModel;
+	private final Lazy viewModel;
 	public final kotlin.Lazy toolbarInsets;
 
 	/**
@@ -178,11 +178,11 @@ public final class MyDayPage extends Hilt_MyDayPage {
 		NavigationUI.setupWithNavController(toolbar, (NavController) this.toolbarInsets.getValue());
 		// This one list sets both the header labels, by position, and the weekday passed to the
 		// calendar below.
-		final ArrayList daysOfWeek = ExtensionsKt.daysOfWeek();
+		final java.util.List daysOfWeek = ExtensionsKt.daysOfWeek();
 		final LinearLayoutCompat calendarTitle = (LinearLayoutCompat) this.getBinding().calendarTitle;
 		Intrinsics.checkNotNullExpressionValue(calendarTitle, "binding.calendarTitle");
 		// Label each header cell with the short name of its weekday
-		final Iterator iterator = new ViewChildrenIterator(calendarTitle, 1);
+		final Iterator iterator = ViewGroupKt.iterator(calendarTitle);
 		// Header children are matched to daysOfWeek by position. More children than entries makes
 		// get() throw IndexOutOfBoundsException, and fewer children leaves the trailing days
 		// unlabelled.
@@ -215,19 +215,19 @@ public final class MyDayPage extends Hilt_MyDayPage {
 		// The calendar gets the last entry of daysOfWeek, not the first, together with the month
 		// range.
 		final DayOfWeek weekDay = (DayOfWeek) CollectionsKt.last(daysOfWeek);
-		((CalendarView) calendarBinding.calendarView).s0(startMonth, endMonth, weekDay);
-		((CalendarView) this.getBinding().calendarView).r0(now);
+		((CalendarView) calendarBinding.calendarView).setup(startMonth, endMonth, weekDay);
+		((CalendarView) this.getBinding().calendarView).scrollToMonth(now);
 		// today is read once and shared by the loader, the selection holder, both labels and the
 		// cell binder. They all agree even if the date rolls over during this call.
 		final LocalDate today = LocalDate.now();
 		final MyDayViewModel viewModel = this.getViewModel();
 		Intrinsics.checkNotNullExpressionValue(today, "today");
 		// Loading runs as a coroutine, and this method does not wait for it.
-		BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DayRecordsLoader(viewModel, today, null));
+		BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new DayRecordsLoader(viewModel, today).load(c));
 		// Holds the selected date, starting at today. The cell binder gets this same instance, so
 		// it sees later selections.
 		final Ref.ObjectRef manageBlocksUpdater = new Ref.ObjectRef();
-		manageBlocksUpdater.value = today;
+		manageBlocksUpdater.element = today;
 		final DarkModePageBinding binding = this.getBinding();
 		final String year = String.valueOf(today.getYear());
 		((MaterialTextView) binding.yearView).setText(year);
@@ -248,8 +248,8 @@ public final class MyDayPage extends Hilt_MyDayPage {
 		((CalendarView) binding4.calendarView).setMonthScrollListener(onMonthScroll);
 		// Header and items are collected in separate coroutines, so neither stream waits on the
 		// other.
-		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyDayHeaderCollector(this, null));
-		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyDayItemsCollector(this, null));
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new MyDayHeaderCollector(this).collect(c));
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new MyDayItemsCollector(this).collect(c));
 	}
 
 	/**

@@ -3,13 +3,13 @@ package com.prilevex.international.shineday.ui.page;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import app.support.BillingLogger;
+import androidx.navigation.ui.NavigationUI;
 
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
-import app.billing.RecordDao;
+import binding.RemindersPageBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -26,7 +26,7 @@ import android.widget.Space;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.L_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,15 +37,15 @@ import app.habit.dialog.FragmentFactoryLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.ui.handlers.PageOwnerLambda;
+import kotlin.jvm.functions.Function0;
 import app.ui.handlers.ViewModelSupplier;
 import app.ui.handlers.RemindersPageLambda;
-import app.ui.handlers.RemindersLifecycleLauncher;
-import app.ui.handlers.RemindersStarter;
+import app.ui.handlers.RemindersLifecycleLauncherKt;
+import app.ui.handlers.RemindersStarterKt;
 
 import app.messaging.CallbackRouter;
 
-import app.habit.dialog.ViewModelOwnerLambda;
+import app.ui.handlers.ViewModelStoreProvider;
 
 import com.prilevex.international.shineday.viewmodel.RemindersViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -61,14 +61,14 @@ import androidx.navigation.NavController;
  * The binding exists only while the view does.
  */
 public final class RemindersPage extends Hilt_RemindersPage {
-    public final Lazy viewModel;
-    public RecordDao binding;
+    private final Lazy viewModel;
+    public RemindersPageBinding binding;
     public final ActivityResultLauncher notificationPermissionLauncher;
     public final kotlin.Lazy toolbarMenu;
 
     public RemindersPage() {
-        final PageOwnerLambda ownerProducer = new PageOwnerLambda(5, this);
-        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 28));
+        final Function0 ownerProducer = () -> this;
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProducer, 0));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(RemindersViewModel.class),
                 new ViewModelSupplier(lazy, 24),
@@ -78,8 +78,8 @@ public final class RemindersPage extends Hilt_RemindersPage {
         // Unlike the other pages, the menu comes from RemindersPageLambda.
         this.toolbarMenu = LazyKt.lazy(new RemindersPageLambda(this, 0));
 
-        final L_2 contract = new L_2(3);
-        final ActivityResultLauncher launcher = this.T(new CallbackRouter(this, 19), contract);
+        final ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
+        final ActivityResultLauncher launcher = registerForActivityResult(contract, new CallbackRouter(this, 19));
         // Created once in the constructor and held in a final field, so the same launcher serves
         // every view the page creates.
         this.notificationPermissionLauncher = launcher;
@@ -116,7 +116,7 @@ public final class RemindersPage extends Hilt_RemindersPage {
                                     MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, 2131231704);
                                     if (toolbar != null) {
                                         // Assigned only after all eight lookups succeed.
-                                        this.binding = new RecordDao((ConstraintLayout) inflate, notification_switch,
+                                        this.binding = new RemindersPageBinding((ConstraintLayout) inflate, notification_switch,
                                                 remind_time_list, remind_time_text, repeat_list, toolbar);
                                         ConstraintLayout root = (ConstraintLayout) getBinding().root;
                                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
@@ -147,23 +147,23 @@ public final class RemindersPage extends Hilt_RemindersPage {
 
         final MaterialToolbar toolbar = (MaterialToolbar) getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-        BillingLogger.setupToolbar(toolbar, (NavController) toolbarMenu.getValue());
+        NavigationUI.setupWithNavController(toolbar, (NavController) toolbarMenu.getValue());
 
         // The result of this check is not used.
         final boolean hasAlarmManager = requireContext().getSystemService("alarm") instanceof AlarmManager;
 
-        final RecordDao pageBinding = getBinding();
+        final RemindersPageBinding pageBinding = getBinding();
         // The format string resource receives one fixed argument, and this text is set once per
         // view creation.
         final String pageString = getString(2131886227, "21:18");
         ((MaterialTextView) pageBinding.textView).setText(pageString);
 
-        ((MaterialSwitch) getBinding().switchView).setOnCheckedChangeListener(new CheckedChangeListener(this, 3));
+        ((MaterialSwitch) getBinding().reminderSwitch).setOnCheckedChangeListener(new CheckedChangeListener(this, 3));
 
         // Both coroutines get the view lifecycle owner and this page. Each is launched on its own.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemindersLifecycleLauncher(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemindersLifecycleLauncherKt.remindersLifecycleLauncher(this, c));
 
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemindersStarter(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemindersStarterKt.startReminders(this, c));
     }
 
     public final RemindersViewModel getViewModel() {
@@ -174,8 +174,8 @@ public final class RemindersPage extends Hilt_RemindersPage {
     /**
      * Throws IllegalStateException when called while no view exists.
      */
-    public final RecordDao getBinding() {
-        RecordDao binding = this.binding;
+    public final RemindersPageBinding getBinding() {
+        RemindersPageBinding binding = this.binding;
         if (binding == null) {
             throw new IllegalStateException("Cannot access binding because it is null. Is the view visible?".toString());
         } else {

@@ -3,10 +3,10 @@ package com.prilevex.international.shineday.ui.page;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import app.support.BillingLogger;
+import androidx.navigation.ui.NavigationUI;
 import app.support.MembershipBinding;
 
-import app.init.PageInitializer;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.LazyKt;
 
@@ -28,18 +28,18 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.habit.dialog.FragmentFactoryLambda;
-import app.habit.dialog.ViewModelOwnerLambda;
+import app.ui.handlers.ViewModelStoreProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.ui.handlers.PageOwnerLambda;
+import kotlin.jvm.functions.Function0;
 import app.ui.handlers.ViewModelSupplier;
 import app.ui.handlers.ReportPageClickListener;
-import app.ui.handlers.ReportSubmitter;
-import app.ui.handlers.ReportLoader;
-import app.ui.handlers.ReportPageObserve;
-import app.ui.handlers.ReportPageFetch;
+import app.ui.handlers.ReportSubmitterKt;
+import app.ui.handlers.ReportLoaderKt;
+import app.ui.handlers.ReportPageObserveKt;
+import app.ui.handlers.ReportPageFetchKt;
 
 import com.prilevex.international.shineday.viewmodel.ReportViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -59,15 +59,15 @@ import androidx.navigation.NavController;
  * coroutines. Its binding exists only while the view does.
  */
 public final class ReportPage extends Hilt_ReportPage {
-    public final Lazy viewModel;
+    private final Lazy viewModel;
     public final DateTimeFormatter dateFormatter;
     public MembershipBinding binding;
     public final kotlin.Lazy toolbarMenu;
 
     public ReportPage() {
-        this.toolbarMenu = LazyKt.lazy(new PageInitializer(this, 22));
-        final PageOwnerLambda ownerProducer = new PageOwnerLambda(6, this);
-        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 29));
+        this.toolbarMenu = LazyKt.lazy(() -> NavHostFragment.findNavController(this));
+        final Function0 ownerProducer = () -> this;
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProducer, 0));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReportViewModel.class),
                 new ViewModelSupplier(lazy, 26),
                 new ViewModelSupplier(lazy, 27),
@@ -149,7 +149,7 @@ public final class ReportPage extends Hilt_ReportPage {
 
         final MaterialToolbar toolbar = (MaterialToolbar) getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-        BillingLogger.setupToolbar(toolbar, (NavController) toolbarMenu.getValue());
+        NavigationUI.setupWithNavController(toolbar, (NavController) toolbarMenu.getValue());
 
         // Resolved once per view creation and handed to ReportPageFetch as plain ints, so that
         // coroutine gets fixed color values.
@@ -162,18 +162,18 @@ public final class ReportPage extends Hilt_ReportPage {
 
         // Launched after both button listeners are set. Each listener is built with a different
         // second argument, 0 to 3.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportPageFetch(this, bgColor, primaryColor, whiteColor, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ReportPageFetchKt.ReportPageFetch(this, bgColor, primaryColor, whiteColor, c));
 
         ((ShapeableImageView) getBinding().firstImage).setOnClickListener(new ReportPageClickListener(this, 2));
         ((ShapeableImageView) getBinding().secondImage).setOnClickListener(new ReportPageClickListener(this, 3));
 
         // The remaining coroutines also get the view lifecycle owner and this page. They are
         // launched in this order, one after another.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportLoader(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ReportLoaderKt.loadReport(this, c));
 
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportPageObserve(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ReportPageObserveKt.ReportPageObserve(this, c));
 
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportSubmitter(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ReportSubmitterKt.submitReport(this, c));
     }
 
     public final ReportViewModel getViewModel() {

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.DatabaseHolder;
+import binding.AllCardsPageBinding;
 import app.navigation.CardDetailArgs;
 import app.ui.adapter.MultiTypeAdapter;
 import com.prilevex.international.shineday.model.entity.Card;
@@ -39,9 +39,9 @@ public final class AllCardsHandler extends Lambda implements Function1 {
             default:
                 List list = (List) obj;
                 AllCardsPage allCardsPage = this.page;
-                DatabaseHolder holder = allCardsPage.getBinding();
+                AllCardsPageBinding holder = allCardsPage.getBinding();
                 Intrinsics.checkNotNullExpressionValue(list, "it");
-                ((RecyclerView) holder.cardList).setAdapter(new MultiTypeAdapter(list, new AllCardsHandler(allCardsPage, 0)));
+                ((RecyclerView) holder.recyclerView).setAdapter(new MultiTypeAdapter(list, new AllCardsHandler(allCardsPage, 0)));
                 return Unit.INSTANCE;
         }
     }

@@ -3,13 +3,13 @@ package com.prilevex.international.shineday.ui.page;
 import kotlin.LazyThreadSafetyMode;
 import androidx.navigation.ui.NavigationUI;
 
-import lambda.IndexedLambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
-import app.billing.DatabaseHolder;
+import binding.AllCardsPageBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -26,8 +26,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.habit.dialog.FragmentArgumentProvider;
 import app.habit.dialog.FragmentFactoryLambda;
-import producer.LazyAccessor;
-import producer.LazyProviderLambda;
+import app.ui.handlers.ViewModelStoreProvider;
+import app.ui.handlers.ViewModelSupplier;
 
 import app.ui.handlers.AllCardsHandler;
 import app.ui.handlers.ObserverFunctionWrapper;
@@ -40,7 +40,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import androidx.navigation.NavController;
 
-import decoration.ItemSpacingDecoration;
+import com.google.android.material.divider.MaterialDividerItemDecoration;
 
 /**
  * Page that lists all cards under a styled toolbar. The binding lives only while the view exists.
@@ -48,18 +48,18 @@ import decoration.ItemSpacingDecoration;
 public final class AllCardsPage extends Hilt_AllCardsPage {
     public final kotlin.Lazy toolbarStyle;
 
-    public DatabaseHolder binding;
+    public AllCardsPageBinding binding;
 
     public final Lazy viewModel;
 
     public AllCardsPage() {
         // Resolved lazily on the first getValue in onViewCreated.
-        IndexedLambda toolbarInitializer = new IndexedLambda(this, 8);
+        kotlin.jvm.functions.Function0 toolbarInitializer = () -> NavHostFragment.findNavController(this);
         this.toolbarStyle = LazyKt.lazy(toolbarInitializer);
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(7, this);
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProviderLambda(ownerProducer, 4));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProducer, 0));
         // The view model is created on the first getValue, after the fragment is attached.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AllCardsViewModel.class), new LazyAccessor(owner, 6), new LazyAccessor(owner, 7), new FragmentFactoryLambda(this, owner, 3));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AllCardsViewModel.class), new ViewModelSupplier(owner, 6), new ViewModelSupplier(owner, 7), new FragmentFactoryLambda(this, owner, 3));
     }
 
     
@@ -76,7 +76,7 @@ public final class AllCardsPage extends Hilt_AllCardsPage {
             missingId = 2131231704;
             MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131231704);
             if (toolbar != null) {
-                this.binding = new DatabaseHolder((ConstraintLayout) view, recyclerView, toolbar, 4);
+                this.binding = new AllCardsPageBinding((ConstraintLayout) view, recyclerView, toolbar);
                 ConstraintLayout root = (ConstraintLayout) this.getBinding().root;
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
@@ -91,7 +91,7 @@ public final class AllCardsPage extends Hilt_AllCardsPage {
     public final void onDestroyView() {
         // This sets the flag the fragment manager checks after this callback. Without it, a
         // SuperNotCalledException is thrown.
-        this.mCalled = true;
+        super.onDestroyView();
         // Releases the destroyed view tree. getBinding throws until the view is created again.
         this.binding = null;
     }
@@ -104,12 +104,12 @@ public final class AllCardsPage extends Hilt_AllCardsPage {
         MaterialToolbar toolbar = (MaterialToolbar) this.getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         NavigationUI.setupWithNavController(toolbar, (NavController) this.toolbarStyle.getValue());
-        ItemSpacingDecoration decoration = new ItemSpacingDecoration(this.requireContext());
+        MaterialDividerItemDecoration decoration = new MaterialDividerItemDecoration(this.requireContext(), 1);
         // Both fields are set before addItemDecoration, so the first layout pass already uses
         // them.
-        decoration.includeEdge = false;
+        decoration.setLastItemDecorated(false);
         // The dimension resource is converted to whole pixels for the current screen density.
-        decoration.spacing = this.requireContext().getResources().getDimensionPixelSize(2131099799);
+        decoration.setDividerThickness(this.requireContext().getResources().getDimensionPixelSize(2131099799));
         ((RecyclerView) this.getBinding().recyclerView).addItemDecoration(decoration);
         LiveData cards = ((AllCardsViewModel) this.viewModel.getValue()).cards;
         LifecycleOwner owner = this.getViewLifecycleOwner();
@@ -119,8 +119,8 @@ public final class AllCardsPage extends Hilt_AllCardsPage {
         cards.observe(owner, new ObserverFunctionWrapper(0, handler));
     }
 
-    public final DatabaseHolder getBinding() {
-        DatabaseHolder currentBinding = this.binding;
+    public final AllCardsPageBinding getBinding() {
+        AllCardsPageBinding currentBinding = this.binding;
         if (currentBinding != null) {
             return currentBinding;
         }

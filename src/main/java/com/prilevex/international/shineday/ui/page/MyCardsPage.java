@@ -3,7 +3,7 @@ package com.prilevex.international.shineday.ui.page;
 import kotlin.LazyThreadSafetyMode;
 import androidx.navigation.ui.NavigationUI;
 
-import providers.ProviderLambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.LazyKt;
 
@@ -11,7 +11,7 @@ import app.work.dispatch.UiCallback;
 
 import kotlin.Lazy;
 
-import app.billing.HabitDao;
+import binding.MyCardsPageBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.habit.dialog.FragmentArgumentProvider;
 import app.habit.dialog.FragmentFactoryLambda;
-import app.habit.dialog.OwnerLambda;
+import app.ui.handlers.ViewModelStoreProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -53,15 +53,15 @@ import androidx.viewbinding.ViewBindings;
  * view does.
  */
 public final class MyCardsPage extends Hilt_MyCardsPage {
-    public HabitDao binding;
+    public MyCardsPageBinding binding;
     public final kotlin.Lazy navControllerLazy;
     public final Lazy viewModelLazy;
 
     public MyCardsPage() {
-        ProviderLambda providerLambda = new ProviderLambda(this, 17);
+        kotlin.jvm.functions.Function0 providerLambda = () -> NavHostFragment.findNavController(this);
         this.navControllerLazy = LazyKt.lazy(providerLambda);
         FragmentArgumentProvider argumentProvider = new FragmentArgumentProvider(28, this);
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(argumentProvider, 21));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(argumentProvider, 0));
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyCardsViewModel.class), new ViewModelSupplier(lazy, 10), new ViewModelSupplier(lazy, 11), new FragmentFactoryLambda(this, lazy, 20));
     }
 
@@ -93,8 +93,8 @@ public final class MyCardsPage extends Hilt_MyCardsPage {
                                 i = 2131231710;
                                 MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231710);
                                 if (materialTextView3 != null) {
-                                    // Argument order must match the HabitDao constructor.
-                                    this.binding = new HabitDao((ConstraintLayout) inflate, materialButton, recyclerView, shapeableImageView, materialTextView2, materialToolbar, materialTextView3);
+                                    // Argument order must match the MyCardsPageBinding constructor.
+                                    this.binding = new MyCardsPageBinding((ConstraintLayout) inflate, materialButton, recyclerView, shapeableImageView, materialTextView2, materialToolbar, materialTextView3);
                                     ConstraintLayout constraintLayout = (ConstraintLayout) getBinding().root;
                                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                                     return constraintLayout;
@@ -112,14 +112,14 @@ public final class MyCardsPage extends Hilt_MyCardsPage {
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // Later getBinding() calls then throw rather than touching a destroyed layout.
         this.binding = null;
     }
 
     @Override
     public final void onStart() {
-        this.mCalled = true;
+        super.onStart();
         // Runs on every start, after onViewCreated, so getBinding() is valid here. Each start sets
         // a newly created adapter on the list.
         final MyCardsAdapter myCardsAdapter = new MyCardsAdapter(new MyCardsPageLambda(this, 0));
@@ -128,7 +128,7 @@ public final class MyCardsPage extends Hilt_MyCardsPage {
         LifecycleOwner owner = getViewLifecycleOwner();
         // Selection changes reach this adapter through UiCallback. The observer is tied to the
         // view lifecycle owner.
-        selection.d(owner, new ObserverFunctionWrapper(5, new UiCallback(myCardsAdapter, 8)));
+        selection.observe(owner, new ObserverFunctionWrapper(5, new UiCallback(myCardsAdapter, 8)));
     }
 
     @Override
@@ -145,18 +145,18 @@ public final class MyCardsPage extends Hilt_MyCardsPage {
         LifecycleOwner owner = getViewLifecycleOwner();
         // Both cards and selection are observed with the view lifecycle owner. Selection is also
         // observed in onStart, so it has two observers.
-        myCardsViewModel.cards.d(owner, new ObserverFunctionWrapper(5, new MyCardsPageLambda(this, 1)));
+        myCardsViewModel.cards.observe(owner, new ObserverFunctionWrapper(5, new MyCardsPageLambda(this, 1)));
         LiveData selection = ((MyCardsViewModel) this.viewModelLazy.getValue()).selection;
         LifecycleOwner owner2 = getViewLifecycleOwner();
-        selection.d(owner2, new ObserverFunctionWrapper(5, new MyCardsPageLambda(this, 2)));
+        selection.observe(owner2, new ObserverFunctionWrapper(5, new MyCardsPageLambda(this, 2)));
     }
 
     /**
      * Throws IllegalStateException before onCreateView sets the binding or after onDestroyView
      * clears it.
      */
-    public final HabitDao getBinding() {
-        HabitDao habitDao = this.binding;
+    public final MyCardsPageBinding getBinding() {
+        MyCardsPageBinding habitDao = this.binding;
         if (habitDao != null) {
             return habitDao;
         }

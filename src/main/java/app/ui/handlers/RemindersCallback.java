@@ -47,7 +47,7 @@ public final class RemindersCallback extends Lambda implements Function2 {
                         .withMinute(habitReminder.getReminder().getMinute());
                 Intrinsics.checkNotNullExpressionValue(reminderTime, "now().withHour(habitRemi…Reminder.reminder.minute)");
                 RemindersPage remindersPage = (RemindersPage) this.target;
-                ReminderTimeCallback timeCallback = new ReminderTimeCallback(habitReminder, remindersPage, position);
+                SampleAndReminderAction timeCallback = new SampleAndReminderAction(habitReminder, remindersPage, position);
                 TimePicker timePicker = new TimePicker(reminderTime, timeCallback);
                 timePicker.show(remindersPage.getParentFragmentManager(), "timePicker");
                 return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package com.prilevex.international.shineday.cards;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,12 +9,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Data;
-import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.WorkerFactory;
-import androidx.work.WorkerParameters;
 
 import app.dao.ReminderRepository;
 import app.dao.SettingsStore;
@@ -27,7 +22,6 @@ import com.prilevex.international.shineday.ShinedayApplication;
 import com.prilevex.international.shineday.job.NotifyWorker;
 import com.prilevex.international.shineday.viewmodel.RemindersViewModel;
 
-import java.util.Collections;
 import java.util.UUID;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -37,6 +31,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Reminders (issue 13) through RemindersViewModel and NotifyWorker under the app's WorkManager configuration. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,18 +65,21 @@ public class RemindersTest {
         assertEquals(true, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(store.enableEverydayReminder, c)));
     }
 
-    /** NotifyWorker posts its title and content on the channel it is given; the tap opens MainActivity. */
+    /** A reminder due now runs NotifyWorker through the app's WorkManager: it posts the title and content on its channel, and the tap opens MainActivity. */
     @Test
-    public void notifyWorkerPostsOnItsChannel() {
+    public void aDueReminderPostsItsNotification() throws Exception {
         viewModel.createNotificationChannels();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        Data input = new Data.Builder().putString("title", "Read").putString("content", "Time to read").putString("channelId", "habit_remind").build();
-        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(), new WorkerParameters.RuntimeExtras(), 1, 0, Runnable::run, null, WorkerFactory.getDefaultWorkerFactory(), null, null);
-        assertEquals(ListenableWorker.Result.success(), new NotifyWorker(app, params).doWork());
+        UUID id = UUID.randomUUID();
+        viewModel.scheduleReminder("Read", "Time to read", 2, id, System.currentTimeMillis());
+        for (int i = 0; i < 100 && !WorkManager.getInstance(app).getWorkInfoById(id).get().getState().isFinished(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, WorkManager.getInstance(app).getWorkInfoById(id).get().getState());
         Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
         assertEquals("habit_remind", posted.getChannelId());
         assertEquals("Read", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        assertNotNull(posted.contentIntent);
         assertEquals(MainActivity.class.getName(), shadowOf(posted.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 }

@@ -10,29 +10,29 @@ import java.io.IOException;
  * Loads four bundled sounds into the view model's pool and stores the returned ids under indexes 0
  * to 3.
  */
-public final class LoadTodaySoundsTask extends U6.i_2 implements a7.p {
+public final class LoadTodaySoundsTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TodayViewModel viewModel;
 
-    public LoadTodaySoundsTask(TodayViewModel todayViewModel, S6.d_2 continuation) {
+    public LoadTodaySoundsTask(TodayViewModel todayViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = todayViewModel;
     }
 
     @Override
-    public final S6.d_2 create(Object obj, S6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadTodaySoundsTask(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadTodaySoundsTask) create(scope, (S6.d_2) continuation))
-                .invokeSuspend(O6.l_2.a);
+        return ((LoadTodaySoundsTask) create(scope, (kotlin.coroutines.Continuation) continuation))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         TodayViewModel todayViewModel = this.viewModel;
-        D7.l_2.A(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // An IOException from any openFd stops the remaining loads. Earlier ids stay in place;
         // later indexes stay unset.
         try {
@@ -55,6 +55,6 @@ public final class LoadTodaySoundsTask extends U6.i_2 implements a7.p {
             Log.d("TodayViewModel", "sound id初始化失败: " + e.getLocalizedMessage());
             e.printStackTrace();
         }
-        return O6.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ class TodayHabitsBuilder(
             }
         }
 
-        viewModel.periodsState.value = viewModel.periods
+        viewModel.entries.postValue(viewModel.periods)
         viewModel.countState.value = viewModel.count
     }
 }

@@ -3,12 +3,16 @@ package com.prilevex.international.shineday.viewmodel
 import app.billing.PeriodQueryCallable
 import app.billing.RecordQueryTask
 import app.dao.DaoHolder
-import app.dao.DatabaseHolder
+import app.dao.TaskRepository
 import app.dao.HabitDao2
 import app.dao.RecordRepository
 import app.dao.SettingsStore
 import app.dao.StatsRepository
-import app.telemetry.TaggedDelegate
+import com.prilevex.international.shineday.model.entity.Listable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import app.viewmodel.jobs.LoadTodaySoundsTask
 import app.viewmodel.jobs.TodayHabitsObserver
 import app.viewmodel.jobs.TodayPeriodLoader
@@ -30,21 +34,25 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
-import l7.G_2
-import w0.C_2
-import w0.h
+import kotlinx.coroutines.Dispatchers
+import androidx.room.RoomSQLiteQuery
+import androidx.room.CoroutinesRoom
+
+private val Habit.isWeeklyType get() = isWeeklyType()
+private val Habit.isMonthlyType get() = isMonthlyType()
+private fun Any?.toInt() = (this as Number).toInt()
 
 class TodayViewModel(
     application: Application,
     newPreferencesRepository: SettingsStore,
     habitRepository: HabitDao2,
     periodRepository: DaoHolder,
-    val taskRepository: DatabaseHolder,
+    val taskRepository: TaskRepository,
     val sunRepository: StatsRepository,
     val recordRepository: RecordRepository
 ) : ViewModel() {
 
-    val application = application
+    @JvmField val application = application
 
     val preferences = newPreferencesRepository
 
@@ -62,7 +70,7 @@ class TodayViewModel(
 
     val sound = this.preferences.sound
 
-    var currentDate: LocalDate = LocalDate.now()
+    @JvmField var currentDate: LocalDate = LocalDate.now()
 
     /**
      * Seeded once from currentDate; later assignments to currentDate do not reach this flow on
@@ -72,7 +80,7 @@ class TodayViewModel(
 
     val records: MutableLiveData<List<Habit>> = MutableLiveData<List<Habit>>()
 
-    val habits = habitRepository.getHabits()
+    val habits = habitRepository.observeHabitsByArchive(false) as Flow<List<Habit>>
 
     val habitBuffer: MutableList<Habit> = mutableListOf()
 
@@ -88,7 +96,9 @@ class TodayViewModel(
 
     var loaded: Boolean = false
 
-    val periods: TaggedDelegate
+    val periods: MutableList<Listable> = mutableListOf()
+
+    val periodMapFlow: Flow<Map<String, Period>>
 
     val totalSunFlow: MutableStateFlow<Int> = MutableStateFlow(this.totalSun)
 
@@ -100,25 +110,74 @@ class TodayViewModel(
      * With one stream, at most one button sound plays at a time, so a new play may stop the one
      * still playing.
      */
-    val soundPool: SoundPool = SoundPool.Builder().setMaxStreams(1).build()
+    @JvmField val soundPool: SoundPool = SoundPool.Builder().setMaxStreams(1).build()
 
-    val soundIds: SparseIntArray = SparseIntArray(4)
+    @JvmField val soundIds: SparseIntArray = SparseIntArray(4)
+
+    // Members the page, its handlers and the jobs name
+    private var refreshJob: Job? = null
+    private var periodJob: Job? = null
+    private var countJob: Job? = null
+    val context get() = application
+    @JvmField val currentDateFormatter = dateFormatter
+    val sharedDay get() = currentDate
+    val _currentDate get() = currentDate
+    /** The shown day; click handlers push currentDate into it after a change. */
+    @JvmField val selectedDate = currentDateFlow
+    val stateFlow get() = currentDateFlow
+    @JvmField val entries = MutableLiveData<List<Listable>>()
+    @JvmField val status = MutableLiveData<Int>()
+    @JvmField val streakState = status
+    @JvmField val checkedCount = MutableLiveData<Int>(0)
+    @JvmField var soundEnabled = false
+    val statsRepository get() = sunRepository
+    val headerFlow get() = hideCheckedHabit
+    val focusFlow get() = showSearchBar
+    val recordFlow get() = theme
+    val habitFlow get() = darkMode
+    val habitListFlow get() = habits
+    val habitsFlow get() = enableButtonSound
+    val countState get() = countFlow
+    val totalCount get() = countFlow
+    /** Done habits of the shown day; set with each count of the list. */
+    val currentCount: MutableStateFlow<Int> = MutableStateFlow(0)
+    val count: Int get() {
+        currentCount.value = periods.count { it is Habit && it.record?.checkedState == 0 }
+        return periods.count { it is Habit }
+    }
+
+    suspend fun addHabitToPeriod(periodMap: Map<String, Period>, habit: Habit) = loadHabitProgress(this, periodMap, habit)
+
+    fun loadHabits() = refresh()
+
+    fun loadRecords() = loadPeriods()
+
+    fun loadSummary() = countTasks()
+
+    /** Counts the change from [old] to the habit's current record. */
+    fun saveOrUpdate(habit: Habit, old: Record?) {
+        val record = habit.record
+        habit.record = old
+        applyRecordChange(habit, record)
+        habit.record = record
+        countState.value = count
+    }
 
     init {
         val database = periodRepository.dao.database
 
         // Periods that still have at least one non-archived habit
-        periods = TaggedDelegate(h.a(database,
+        periodMapFlow = (CoroutinesRoom.createFlow(database, false,
             arrayOf("t_period", "t_habit"),
-            PeriodQueryCallable(periodRepository.dao, C_2.k(0,
-                "\n        select distinct a.* \n        from t_period a, t_habit b \n        where b.periodId = a.id \n        and b.archive = 0 \n        order by `order` asc\n    "),
-                2)), 6)
+            PeriodQueryCallable(periodRepository.dao, RoomSQLiteQuery.acquire(
+                "\n        select distinct a.* \n        from t_period a, t_habit b \n        where b.periodId = a.id \n        and b.archive = 0 \n        order by `order` asc\n    ", 0),
+                2)) as Flow<List<Period>>).map { list -> list.associateByTo(LinkedHashMap()) { it.id } }
 
-        viewModelScope.launch(block = LoadTodaySoundsTask(this))
+        viewModelScope.launch(block = LoadTodaySoundsTask(this, null) as suspend CoroutineScope.() -> Unit)
 
         loadPeriods()
 
-        viewModelScope.launch(block = TodayHabitsObserver(this))
+        viewModelScope.launch { TodayHabitsObserver(this@TodayViewModel).observe() }
 
         countTasks()
     }
@@ -130,15 +189,18 @@ class TodayViewModel(
         // reset a second refresh would count every habit twice.
         this.totalSun = 0;
 
-        viewModelScope.launch(G_2.b, block = TodayRefresher(this, day))
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch(Dispatchers.IO) { TodayRefresher(this@TodayViewModel, day).refresh() }
     }
 
     fun loadPeriods() {
-        viewModelScope.launch(block = TodayPeriodLoader(this))
+        periodJob?.cancel()
+        periodJob = viewModelScope.launch { TodayPeriodLoader(this@TodayViewModel).load() }
     }
 
     fun countTasks() {
-        viewModelScope.launch(G_2.b, block = TodayTaskCountContinuation(this))
+        countJob?.cancel()
+        countJob = viewModelScope.launch { TodayTaskCountContinuation(this@TodayViewModel) }
     }
 
     companion object {
@@ -162,32 +224,32 @@ class TodayViewModel(
             val recordDao = viewModel.recordRepository.recordDao
             // date() drops any time part of checkDate, so a record matches on calendar day alone;
             // placeholder 1 is the day, 2 the habit id.
-            val recordQuery = C_2.k(2,
-                "\n        select *\n        from t_record\n        where date(checkDate) = ?\n        and habitId = ?\n    ")
-            val checkDate = recordDao.converters.dateToString(date)
+            val recordQuery = RoomSQLiteQuery.acquire(
+                "\n        select *\n        from t_record\n        where date(checkDate) = ?\n        and habitId = ?\n    ", 2)
+            val checkDate = recordDao.converter.toDateString(date)
             if (checkDate == null) {
-                recordQuery.x(1)
+                recordQuery.bindNull(1)
             } else {
-                recordQuery.p(1, checkDate)
+                recordQuery.bindString(1, checkDate)
             }
             if (id == null) {
-                recordQuery.x(2)
+                recordQuery.bindNull(2)
             } else {
-                recordQuery.p(2, id)
+                recordQuery.bindString(2, id)
             }
-            val record = h.c(recordDao.database, CancellationSignal(),
+            val record = CoroutinesRoom.execute(recordDao.database, false, CancellationSignal(),
                 RecordQueryTask(recordDao, recordQuery, 10)) as Record?
 
             habit.record = record
 
             // Counted over every date, not just the current day.
-            val countQuery = C_2.k(1, "select count(1) from t_record where checkedState = 0 and habitId = ?")
+            val countQuery = RoomSQLiteQuery.acquire("select count(1) from t_record where checkedState = 0 and habitId = ?", 1)
             if (id == null) {
-                countQuery.x(1)
+                countQuery.bindNull(1)
             } else {
-                countQuery.p(1, id)
+                countQuery.bindString(1, id)
             }
-            habit.recordCount = (h.c(recordDao.database, CancellationSignal(),
+            habit.recordCount = (CoroutinesRoom.execute(recordDao.database, false, CancellationSignal(),
                 RecordQueryTask(recordDao, countQuery, 2)) as Number).toInt()
 
             if (habit.isWeeklyType) {

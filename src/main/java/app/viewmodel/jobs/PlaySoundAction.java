@@ -1,54 +1,59 @@
 package app.viewmodel.jobs;
 
+/* comes in with HabitDetailViewModel:
 import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
+*/
 import com.prilevex.international.shineday.viewmodel.TodayViewModel;
 
 /**
  * Plays one pooled sound when enabled. Kind 0 targets a HabitDetailViewModel owner; any other kind
  * targets a TodayViewModel owner.
  */
-public final class PlaySoundAction extends U6.i_2 implements a7.q_2 {
+public final class PlaySoundAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public boolean enabled;
     public int soundIndex;
-    public final androidx.lifecycle.V_2 owner;
+    public final androidx.lifecycle.ViewModel owner;
 
-    public PlaySoundAction(androidx.lifecycle.V_2 viewModel, S6.d_2 continuation, int kind) {
+    public PlaySoundAction(androidx.lifecycle.ViewModel viewModel, kotlin.coroutines.Continuation continuation, int kind) {
         super(3, continuation);
         this.kind = kind;
         this.owner = viewModel;
     }
 
     @Override
-    public final Object c(Object enabledArg, Object indexArg, Object continuationArg) {
+    public final Object invoke(Object enabledArg, Object indexArg, Object continuationArg) {
         switch (this.kind) {
+/* comes in with HabitDetailViewModel:
             case 0:
                 boolean enabledValue = ((Boolean) enabledArg).booleanValue();
                 ((Number) indexArg).intValue();
-                S6.d_2 continuation = (S6.d_2) continuationArg;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
                 // The owner's type must match kind, or this cast throws ClassCastException.
                 PlaySoundAction playSoundAction =
                         new PlaySoundAction((HabitDetailViewModel) this.owner, continuation, 0);
                 playSoundAction.enabled = enabledValue;
                 playSoundAction.soundIndex = ((Number) indexArg).intValue();
-                return playSoundAction.invokeSuspend(O6.l_2.a);
+                return playSoundAction.invokeSuspend(kotlin.Unit.INSTANCE);
+*/
             default:
                 boolean enabledValue2 = ((Boolean) enabledArg).booleanValue();
                 ((Number) indexArg).intValue();
-                S6.d_2 continuation2 = (S6.d_2) continuationArg;
+                kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) continuationArg;
                 PlaySoundAction playSoundAction2 =
                         new PlaySoundAction((TodayViewModel) this.owner, continuation2, 1);
                 playSoundAction2.enabled = enabledValue2;
                 playSoundAction2.soundIndex = ((Number) indexArg).intValue();
-                return playSoundAction2.invokeSuspend(O6.l_2.a);
+                return playSoundAction2.invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
+/* comes in with HabitDetailViewModel:
             case 0:
-                D7.l_2.A(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 boolean habitEnabled = this.enabled;
                 int habitIndex = this.soundIndex;
                 // When disabled, no id is looked up and nothing plays.
@@ -59,9 +64,10 @@ public final class PlaySoundAction extends U6.i_2 implements a7.q_2 {
                     // speed).
                     habitDetailViewModel.soundPool.play(habitSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
                 }
-                return O6.l_2.a;
+                return kotlin.Unit.INSTANCE;
+*/
             default:
-                D7.l_2.A(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 boolean todayEnabled = this.enabled;
                 int todayIndex = this.soundIndex;
                 if (todayEnabled) {
@@ -70,7 +76,7 @@ public final class PlaySoundAction extends U6.i_2 implements a7.q_2 {
                     int todaySoundId = todayViewModel.soundIds.get(todayIndex);
                     todayViewModel.soundPool.play(todaySoundId, 1.0f, 1.0f, 1, 0, 1.0f);
                 }
-                return O6.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

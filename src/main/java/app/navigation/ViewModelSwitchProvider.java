@@ -28,7 +28,6 @@ import com.prilevex.international.shineday.viewmodel.ExchangeRecordViewModel;
 import com.prilevex.international.shineday.viewmodel.GalleryViewModel;
 import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
 import com.prilevex.international.shineday.viewmodel.HabitEditViewModel;
-import com.prilevex.international.shineday.viewmodel.LanvoNixModel;
 import com.prilevex.international.shineday.viewmodel.HabitsViewModel;
 import com.prilevex.international.shineday.viewmodel.IconEditViewModel;
 import com.prilevex.international.shineday.viewmodel.LayoutViewModel;
@@ -52,10 +51,11 @@ import com.prilevex.international.shineday.viewmodel.SoundViewModel;
 import com.prilevex.international.shineday.viewmodel.TaskEditViewModel;
 import com.prilevex.international.shineday.viewmodel.TaskListViewModel;
 import com.prilevex.international.shineday.viewmodel.ThemeViewModel;
-import com.prilevex.international.shineday.viewmodel.TodayViewModel;
 import com.prilevex.international.shineday.viewmodel.WishEditViewModel;
 import com.prilevex.international.shineday.viewmodel.YearlyViewModel;
 */
+import com.prilevex.international.shineday.viewmodel.LanvoNixModel;
+import com.prilevex.international.shineday.viewmodel.TodayViewModel;
 import com.prilevex.international.shineday.viewmodel.PickHabitViewModel;
 import com.prilevex.international.shineday.viewmodel.SystemViewModel;
 
@@ -137,10 +137,8 @@ public final class ViewModelSwitchProvider implements Provider {
         return new HabitEditViewModel((HabitDao2) component.habitRepositoryProvider.get(), (ReminderRepository) component.reminderRepositoryProvider.get(), (DaoHolder) component.periodRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule), viewModelComponent.owner);
       */
 
-      /* LanvoNixModel: comes in with its page
       case 9:
         return new LanvoNixModel((HabitDao2) component.habitRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), (StatsRepository) component.shineRepositoryProvider.get(), viewModelComponent.owner);
-      */
 
       /* HabitsViewModel: comes in with its page
       case 10:
@@ -263,10 +261,8 @@ public final class ViewModelSwitchProvider implements Provider {
         return new ThemeViewModel((SettingsStore) component.settingsRepositoryProvider.get(), (LocalUserDao) component.userRepositoryProvider.get());
       */
 
-      /* TodayViewModel: comes in with its page
       case 35:
         return new TodayViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule), (SettingsStore) component.settingsRepositoryProvider.get(), (HabitDao2) component.habitRepositoryProvider.get(), (DaoHolder) component.periodRepositoryProvider.get(), (TaskRepository) component.taskRepositoryProvider.get(), (StatsRepository) component.shineRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get());
-      */
 
       /* WishEditViewModel: comes in with its page
       case 36:

@@ -80,7 +80,7 @@ class TodayViewModel(
 
     val records: MutableLiveData<List<Habit>> = MutableLiveData<List<Habit>>()
 
-    val habits = habitRepository.observeHabitsByArchive(false) as Flow<List<Habit>>
+    val habits = habitRepository.observeHabits() as Flow<List<Habit>>
 
     val habitBuffer: MutableList<Habit> = mutableListOf()
 
@@ -156,10 +156,7 @@ class TodayViewModel(
 
     /** Counts the change from [old] to the habit's current record. */
     fun saveOrUpdate(habit: Habit, old: Record?) {
-        val record = habit.record
-        habit.record = old
-        applyRecordChange(habit, record)
-        habit.record = record
+        applyRecordChange(habit, old)
         countState.value = count
     }
 

@@ -1,8 +1,5 @@
 package app.ui.handlers;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import android.graphics.drawable.GradientDrawable;
 import android.util.Log;
 
@@ -11,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.ui.adapter.ClickHandler;
 import app.viewmodel.jobs.HabitDetailObserver;
-import com.kizitonwose.calendar.core.CalendarDay;
+import calendar.RecordEntry;
 import lanvonix.LanvoNixBinding;
 
 import kotlin.Unit;
@@ -26,13 +23,13 @@ import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
  * Collects the record for one calendar day, then repaints its cell and resets its click target.
  */
 public final class HabitRecordBinder implements FlowCollector {
-   public final CalendarDay habit;
+   public final RecordEntry habit;
    public final HabitDetailPage page;
    public final LanvoNixBinding binding;
    public final int defaultColor;
    public final GradientDrawable drawable;
 
-   public HabitRecordBinder(HabitDetailPage page, CalendarDay habit, GradientDrawable drawable, int defaultColor, LanvoNixBinding binding) {
+   public HabitRecordBinder(HabitDetailPage page, RecordEntry habit, GradientDrawable drawable, int defaultColor, LanvoNixBinding binding) {
       this.page = page;
       this.habit = habit;
       this.drawable = drawable;
@@ -45,9 +42,9 @@ public final class HabitRecordBinder implements FlowCollector {
       Record record = (Record)value;
       HabitDetailPage page = this.page;
       HabitDetailViewModel viewModel = page.getViewModel();
-      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HabitDetailObserver(viewModel, null));
-      CalendarDay habit = this.habit;
-      Log.d("HabitDetailPage", "record of " + habit.getDate() + ": " + record);
+      l7.y_2.s(ViewModelKt.getViewModelScope(viewModel), null, new HabitDetailObserver(viewModel, null), 3);
+      RecordEntry habit = this.habit;
+      Log.d("HabitDetailPage", "record of " + habit.date + ": " + record);
       GradientDrawable drawable = this.drawable;
       // A missing record is drawn like state 1, with fill color 0, which is fully transparent.
       if (record != null) {

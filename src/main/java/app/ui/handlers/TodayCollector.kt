@@ -13,7 +13,7 @@ class TodayCollector (
         combine (
             page.viewModel.currentCount,
             page.viewModel.totalCount,
-            TodayProgressCoroutine(page, null) as suspend (Int, Int) -> Unit?
+            TodayProgressCoroutine(page)
         ).collect()
     }
 }

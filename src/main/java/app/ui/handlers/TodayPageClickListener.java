@@ -10,10 +10,6 @@ import com.prilevex.international.shineday.viewmodel.TodayViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class handles several buttons, and the kind picks the action. Kinds above 5 all
@@ -84,13 +80,13 @@ public final class TodayPageClickListener implements View.OnClickListener {
             final TodayPage todayPage = this.page;
             Intrinsics.checkNotNullParameter(todayPage, "this$0");
             // Navigates by a fixed destination id with no arguments.
-            ((NavController) todayPage.navController.getValue()).navigate(2131231763, null);
+            E.a_2.w((NavController) todayPage.navController.getValue(), 2131231763, null);
             return;
          }
          case 5: {
             final TodayPage todayPage = this.page;
             Intrinsics.checkNotNullParameter(todayPage, "this$0");
-            ((NavController) todayPage.navController.getValue()).navigate(2131231666, null);
+            E.a_2.w((NavController) todayPage.navController.getValue(), 2131231666, null);
             return;
          }
          default: {
@@ -99,7 +95,7 @@ public final class TodayPageClickListener implements View.OnClickListener {
             final TodayViewModel viewModel = todayPage.getViewModel();
             // The toggle work runs through TodayToggleContinuation rather than inside the click
             // handler.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TodayToggleContinuation(viewModel, null));
+            l7.y_2.s(androidx.lifecycle.O_2.i(viewModel), null, new TodayToggleContinuation(viewModel, null), 3);
             return;
          }
       }

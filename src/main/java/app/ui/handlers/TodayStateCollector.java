@@ -2,6 +2,7 @@ package app.ui.handlers;
 
 import android.view.View;
 
+import androidx.lifecycle.O_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.ui.listeners.CallbackRouter;
@@ -16,10 +17,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind picks which stream this collects: 0 items per row, 1 selected date, 2 favorite flag, 3
@@ -42,7 +39,7 @@ public final class TodayStateCollector implements FlowCollector {
                 final var page = this.page;
                 // Emissions arriving while page.L is null are dropped and not replayed here.
                 if (page.L != null) {
-                    page.requireContext();
+                    page.V();
                     // A new layout manager is built on each emission, so the column count and the
                     // span lookup always agree.
                     final var layoutManager = new GridLayoutManager(itemsPerRow);
@@ -111,7 +108,7 @@ public final class TodayStateCollector implements FlowCollector {
                         page.getBinding().favoriteButton.setVisibility(View.GONE);
                         page.getBinding().searchView.setVisibility(View.VISIBLE);
                         page.getBinding().searchView.setOnQueryTextListener(new CallbackRouter(page, 2));
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(page.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TodayPageLoader(page, null));
+                        l7.y_2.s(O_2.g(page.u()), null, new TodayPageLoader(page, null), 3);
 
                         page.getBinding().favoriteButton.setOnClickListener(new TodayPageClickListener(page, 6));
                     } else {

@@ -7,9 +7,9 @@ class ExchangeRecordCollector(
 ){
     suspend fun collect(){
         // Suspends until the flow ends or the caller is cancelled. Every value goes to
-        // ReportDayHolder.
+        // ExchangeRecordUpdater.
         page.viewModel.records.collect (
-            ReportDayHolder(page, 1)
+            ExchangeRecordUpdater(page, 1)
         )
     }
 }

@@ -8,6 +8,7 @@ import com.prilevex.international.shineday.ui.page.ShineWishPage;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavController;
 
 /**
  * Kind 0 navigates with a "content" string argument. Kind 1 navigates with EditWishAction. Kind 2
@@ -28,7 +29,7 @@ public final class ShineWishClickListener implements View.OnClickListener {
             case 0: {
                 ShineWishPage shineWishPage = this.page;
                 Intrinsics.checkNotNullParameter(shineWishPage, "this$0");
-                p0.G_2 navController = shineWishPage.getMenuHolder();
+                NavController navController = shineWishPage.getMenuHolder();
                 String content = shineWishPage.s(2131886697);
                 HashMap hashMap = new HashMap();
                 // A null string is rejected before it reaches the map. It is then copied into the
@@ -54,13 +55,13 @@ public final class ShineWishClickListener implements View.OnClickListener {
                 ShineWishPage shineWishPage = this.page;
                 Intrinsics.checkNotNullParameter(shineWishPage, "this$0");
                 // This branch and the default branch are identical, so change them together.
-                E.a_2.w(shineWishPage.getMenuHolder(), 2131231110, null);
+                shineWishPage.getMenuHolder().navigate(2131231110, null);
                 return;
             }
             default: {
                 ShineWishPage shineWishPage = this.page;
                 Intrinsics.checkNotNullParameter(shineWishPage, "this$0");
-                E.a_2.w(shineWishPage.getMenuHolder(), 2131231110, null);
+                shineWishPage.getMenuHolder().navigate(2131231110, null);
                 return;
             }
         }

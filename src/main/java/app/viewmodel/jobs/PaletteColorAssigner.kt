@@ -1,6 +1,6 @@
 package app.viewmodel.jobs
 
-import app.dao.DeleteHabitListContinuation
+import app.dao.deleteHabitList
 import com.prilevex.international.shineday.viewmodel.PaletteViewModel
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -11,7 +11,7 @@ class PaletteColorAssigner(
 ) {
     suspend fun assign() {
         val habitRepository = viewModel.habitRepository
-        val habits = habitRepository.getAllHabits()
+        val habits = habitRepository.getAllHabits()!!
         // Colors cycle: with three colors, the habit at index 3 gets colors[0]. Empty colors
         // throws on the first habit.
         habits.forEachIndexed { index, habit ->
@@ -20,7 +20,7 @@ class PaletteColorAssigner(
 
         // Runs in GlobalScope, so it can outlive the view model and assign returns first.
         GlobalScope.launch {
-            DeleteHabitListContinuation(habitRepository, habits).invoke()
+            habitRepository.deleteHabitList(habits)
         }
     }
 }

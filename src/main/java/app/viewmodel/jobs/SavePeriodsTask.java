@@ -13,18 +13,18 @@ import java.util.List;
  * Suspend block that turns the given list items into Period entities, numbered by list position,
  * and hands them to a save job.
  */
-public final class SavePeriodsTask extends U6.i_2 implements a7.p {
+public final class SavePeriodsTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List periods;
     public final PeriodListViewModel viewModel;
 
-    public SavePeriodsTask(List list, PeriodListViewModel periodListViewModel, S6.d_2 continuation) {
+    public SavePeriodsTask(List list, PeriodListViewModel periodListViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.periods = list;
         this.viewModel = periodListViewModel;
     }
 
     @Override
-    public final S6.d_2 create(Object obj, S6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The new instance shares the same list and view model references; only the continuation
         // changes.
         return new SavePeriodsTask(this.periods, this.viewModel, continuation);
@@ -32,12 +32,12 @@ public final class SavePeriodsTask extends U6.i_2 implements a7.p {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SavePeriodsTask) create(scope, (S6.d_2) continuation)).invokeSuspend(O6.l_2.a);
+        return ((SavePeriodsTask) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        D7.l_2.A(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = this.periods;
         // Sized to the input because exactly one Period is produced per item.
         ArrayList arrayList = new ArrayList(list.size());
@@ -47,7 +47,7 @@ public final class SavePeriodsTask extends U6.i_2 implements a7.p {
             // index starts at 0 and rises by one per item, so it can only go negative after int
             // overflow.
             if (index < 0) {
-                P6.l_2.x();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
             PeriodListItemInfo periodListItemInfo = (PeriodListItemInfo) item;
             // The list position becomes the Period's order value: the first item gets 0, the third
@@ -56,20 +56,10 @@ public final class SavePeriodsTask extends U6.i_2 implements a7.p {
             index = next;
         }
         PeriodListViewModel periodListViewModel = this.viewModel;
-        SaveListJob saveJob = new SaveListJob(periodListViewModel.periodRepository, arrayList, null);
-        S6.j_2 emptyContext = S6.j_2.a;
-        S6.i_2 context = l7.y_2.k(emptyContext, emptyContext, true);
-        s7.d_2 defaultDispatcher = l7.G_2.a;
+        SaveListJob saveJob = new SaveListJob(periodListViewModel.periodRepository, arrayList);
         // Fall back to the default dispatcher when the context has no interceptor of its own.
-        S6.i_2 launchContext =
-                context == defaultDispatcher
-                                || context.l0(S6.e.a)
-                                        != null
-                        ? context
-                        : context.C(defaultDispatcher);
-        l7.a_2 job = new l7.q0_2(launchContext, true);
         // Nothing here waits on the job; the method returns as soon as it is handed off.
-        job.S(1, job, saveJob);
-        return O6.l_2.a;
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> saveJob.execute(c));
+        return kotlin.Unit.INSTANCE;
     }
 }

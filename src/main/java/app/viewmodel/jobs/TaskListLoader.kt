@@ -3,8 +3,8 @@ package app.viewmodel.jobs
 import app.database.TaskQueryCallable
 import com.prilevex.international.shineday.viewmodel.TaskListViewModel
 import kotlinx.coroutines.flow.first
-import w0.C_2
-import w0.h
+import androidx.room.RoomSQLiteQuery
+import androidx.room.CoroutinesRoom
 
 class TaskListLoader(
     private val viewModel: TaskListViewModel,
@@ -17,16 +17,16 @@ class TaskListLoader(
         val taskDaoV2 = viewModel.taskRepository.dao
         // The last callable argument selects which result mapping the shared callable runs.
         val statusFlow = if (filter == ItemStatus.PENDING) {
-            val query = C_2.k(0, "select * from t_task where completeDate is null")
-            h.a(
-                taskDaoV2.database,
+            val query = RoomSQLiteQuery.acquire("select * from t_task where completeDate is null", 0)
+            CoroutinesRoom.createFlow(
+                taskDaoV2.database, false,
                 arrayOf("t_task"),
                 TaskQueryCallable(taskDaoV2, query, 0)
             )
         } else {
-            val query = C_2.k(0, "select * from t_task where completeDate is not null")
-            h.a(
-                taskDaoV2.database,
+            val query = RoomSQLiteQuery.acquire("select * from t_task where completeDate is not null", 0)
+            CoroutinesRoom.createFlow(
+                taskDaoV2.database, false,
                 arrayOf("t_task"),
                 TaskQueryCallable(taskDaoV2, query, 1)
             )

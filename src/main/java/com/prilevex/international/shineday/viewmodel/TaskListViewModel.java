@@ -1,8 +1,10 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import P6.t_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.EmptyList;
 
-import repository.DatabaseHolder;
+import app.dao.TaskRepository;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -12,30 +14,30 @@ import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.jobs.ItemStatus;
 import app.viewmodel.jobs.TaskListLoader;
 
-import l7.y_2;
+import kotlinx.coroutines.BuildersKt;
 
-import o7.A_2;
-import o7.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The status flow starts at PENDING. The constructor loads nothing, so a caller must call
  * loadTasks.
  */
 public final class TaskListViewModel extends ViewModel {
-    public final DatabaseHolder taskRepository;
+    public final TaskRepository taskRepository;
 
-    public final A_2 statusFlow;
-    public final A_2 refreshTrigger;
+    public final MutableStateFlow statusFlow;
+    public final MutableStateFlow refreshTrigger;
 
-    public TaskListViewModel(DatabaseHolder taskRepository) {
-        Intrinsics.f(taskRepository, "taskRepository");
+    public TaskListViewModel(TaskRepository taskRepository) {
+        Intrinsics.checkNotNullParameter(taskRepository, "taskRepository");
         this.taskRepository = taskRepository;
-        this.statusFlow = w_2.a(ItemStatus.PENDING);
-        this.refreshTrigger = w_2.a(t_2.a);
+        this.statusFlow = StateFlowKt.MutableStateFlow(ItemStatus.PENDING);
+        this.refreshTrigger = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     }
 
     public final void loadTasks(ItemStatus status) {
         // Each call launches a separate TaskListLoader for the given status.
-        y_2.s(ViewModelKt.i(this), null, new TaskListLoader(this, status, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new TaskListLoader(this, status).load(c));
     }
 }

@@ -1,11 +1,5 @@
 package app.ui.handlers;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.GlobalScope;
 import android.content.DialogInterface;
 
 import app.dao.InsertWishRecordCoroutine;
@@ -48,8 +42,8 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 Intrinsics.checkNotNullParameter(palettePage, "this$0");
                 String[] colors = (String[]) this.payload;
                 Intrinsics.checkNotNullParameter(colors, "$colors");
-                PaletteViewModel paletteViewModel = (PaletteViewModel) palettePage.viewModel.getValue();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(paletteViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PaletteColorAssigner(paletteViewModel, colors).assign(c));
+                PaletteViewModel paletteViewModel = (PaletteViewModel) palettePage.viewModelLazy.getValue();
+                l7.y_2.s(androidx.lifecycle.O_2.i(paletteViewModel), null, new PaletteColorAssigner(paletteViewModel, colors, null), 3);
                 palettePage.showSnackbar(2131886501);
                 return;
             }
@@ -58,7 +52,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 Intrinsics.checkNotNullParameter(settingPage, "this$0");
                 LocalUser localUser = (LocalUser) this.payload;
                 Intrinsics.checkNotNullParameter(localUser, "$localUser");
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(settingPage.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingSignOutCoroutine(settingPage, localUser, null));
+                l7.y_2.s(androidx.lifecycle.O_2.g(settingPage.u()), null, new SettingSignOutCoroutine(settingPage, localUser, null), 3);
                 return;
             }
             default: {
@@ -71,9 +65,14 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 WishRecordDao wishRecordDao = shineWishViewModel.wishRecordRepository;
                 InsertWishRecordCoroutine insertTask = new InsertWishRecordCoroutine(wishRecordDao, wishRecord, null);
                 // starts the insert outside any scope, on the default dispatcher unless an interceptor is already set
+                S6.j_2 emptyContext = S6.j_2.a;
+                S6.i_2 context = l7.y_2.k(emptyContext, emptyContext, true);
+                s7.d_2 defaultDispatcher = l7.G_2.a;
+                S6.i_2 launchContext = context != defaultDispatcher && context.l0(S6.e.a) == null ? context.C(defaultDispatcher) : context;
                 // No scope owns this job, so leaving the page or clearing the view model does not
                 // cancel the insert.
-                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, insertTask);
+                l7.a_2 coroutine = new l7.q0_2(launchContext, true);
+                coroutine.S(1, coroutine, insertTask);
                 return;
             }
         }

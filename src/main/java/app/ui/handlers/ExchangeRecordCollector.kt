@@ -7,9 +7,9 @@ class ExchangeRecordCollector(
 ){
     suspend fun collect(){
         // Suspends until the flow ends or the caller is cancelled. Every value goes to
-        // ExchangeRecordUpdater.
+        // ReportDayHolder.
         page.viewModel.records.collect (
-            ExchangeRecordUpdater(page, 1)
+            ReportDayHolder(page, 1)
         )
     }
 }

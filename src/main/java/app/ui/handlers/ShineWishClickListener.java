@@ -8,7 +8,6 @@ import com.prilevex.international.shineday.ui.page.ShineWishPage;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.navigation.NavController;
 
 /**
  * Kind 0 navigates with a "content" string argument. Kind 1 navigates with EditWishAction. Kind 2
@@ -29,7 +28,7 @@ public final class ShineWishClickListener implements View.OnClickListener {
             case 0: {
                 ShineWishPage shineWishPage = this.page;
                 Intrinsics.checkNotNullParameter(shineWishPage, "this$0");
-                NavController navController = shineWishPage.getMenuHolder();
+                p0.G_2 navController = shineWishPage.getMenuHolder();
                 String content = shineWishPage.s(2131886697);
                 HashMap hashMap = new HashMap();
                 // A null string is rejected before it reaches the map. It is then copied into the
@@ -55,13 +54,13 @@ public final class ShineWishClickListener implements View.OnClickListener {
                 ShineWishPage shineWishPage = this.page;
                 Intrinsics.checkNotNullParameter(shineWishPage, "this$0");
                 // This branch and the default branch are identical, so change them together.
-                shineWishPage.getMenuHolder().navigate(2131231110, null);
+                E.a_2.w(shineWishPage.getMenuHolder(), 2131231110, null);
                 return;
             }
             default: {
                 ShineWishPage shineWishPage = this.page;
                 Intrinsics.checkNotNullParameter(shineWishPage, "this$0");
-                shineWishPage.getMenuHolder().navigate(2131231110, null);
+                E.a_2.w(shineWishPage.getMenuHolder(), 2131231110, null);
                 return;
             }
         }

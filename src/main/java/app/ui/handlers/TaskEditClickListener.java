@@ -7,17 +7,12 @@ import android.view.View;
 import app.dao.InsertTaskJob;
 import app.dao.TaskRepository;
 import app.dao.UpdateTaskJob;
-import app.viewmodel.jobs.TaskEditToggleKt;
+import app.viewmodel.jobs.TaskEditToggle;
 import com.prilevex.international.shineday.model.entity.Task;
 import com.prilevex.international.shineday.ui.page.TaskEditPage;
 import com.prilevex.international.shineday.viewmodel.TaskEditViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.ViewModelKt;
-import androidx.navigation.NavController;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Variant 0 leaves without saving, 1 saves and then leaves, 2 toggles the due date, and any other
@@ -38,7 +33,7 @@ public final class TaskEditClickListener implements View.OnClickListener {
             case 0:
                 TaskEditPage taskEditPage = this.page;
                 Intrinsics.checkNotNullParameter(taskEditPage, "this$0");
-                ((NavController) taskEditPage.menuProvider.getValue()).p();
+                ((p0.G_2) taskEditPage.menuProvider.getValue()).p();
                 return;
             case 1:
                 TaskEditPage taskEditPage2 = this.page;
@@ -79,7 +74,7 @@ public final class TaskEditClickListener implements View.OnClickListener {
                         coroutine.S(1, coroutine, insertJob);
                     }
                 }
-                ((NavController) taskEditPage2.menuProvider.getValue()).p();
+                ((p0.G_2) taskEditPage2.menuProvider.getValue()).p();
                 return;
             case 2:
                 TaskEditPage taskEditPage3 = this.page;
@@ -98,7 +93,7 @@ public final class TaskEditClickListener implements View.OnClickListener {
                 // The new archived value is the page's current flag negated. The view model
                 // applies it.
                 boolean newArchived = !taskEditPage4.archived;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> TaskEditToggleKt.TaskEditToggle(viewModel2, newArchived, c));
+                l7.y_2.s(androidx.lifecycle.O_2.i(viewModel2), null, new TaskEditToggle(viewModel2, newArchived, null), 3);
                 return;
         }
     }

@@ -1,11 +1,8 @@
 package app.ui.handlers;
 
 import com.prilevex.international.shineday.ui.page.TaskEditPage;
-import androidx.navigation.fragment.NavHostFragment;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-public final class TaskEditLambda extends Lambda implements Function0 {
+public final class TaskEditLambda extends b7.j_2 implements a7.a_2 {
     public final int kind;
     public final TaskEditPage page;
 
@@ -16,12 +13,12 @@ public final class TaskEditLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object h() {
         // Kind 0 yields D7.l_2.m of the page; any other kind yields the task from the page
         // arguments, which may be null.
         switch (this.kind) {
             case 0:
-                return NavHostFragment.findNavController(this.page);
+                return D7.l_2.m(this.page);
             default:
                 return ((TaskEditPageArgs) this.page.argsDelegate.getValue()).getTask();
         }

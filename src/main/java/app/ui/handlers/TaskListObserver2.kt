@@ -2,15 +2,16 @@ package app.ui.handlers
 
 import com.prilevex.international.shineday.ui.page.TaskListPage
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
-
 suspend fun observeTaskList(page: TaskListPage) {
-    val owner = page.viewLifecycleOwner
-    val lifecycle = owner.lifecycle
+    val owner = page.u()
+    owner.d()
+    val lifecycle = owner.d
 
     // Hands TaskListPendingCoroutine to the owner's lifecycle instead of running it in this call.
-    lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        page.markPending()
-    }
+    androidx.lifecycle.O_2.j(
+        lifecycle,
+        TaskListPendingCoroutine(
+            page
+        )
+    )
 }

@@ -1,11 +1,11 @@
 package app.ui.handlers
 
-import app.sync.UiStateHandler as PageFlowCollector
-import app.viewmodel.jobs.ItemStatus as TaskStatus
+import app.collectors.PageFlowCollector
+import app.model.TaskStatus
 import com.prilevex.international.shineday.ui.page.TaskListPage
 
-internal suspend fun TaskListPage.markPending() {
-    getViewModel().loadTasks(TaskStatus.PENDING)
+private suspend fun TaskListPage.markPending() {
+    viewModel.loadTasks(TaskStatus.PENDING)
     // collect suspends here until refreshTrigger completes or the coroutine is cancelled.
-    getViewModel().refreshTrigger.collect(PageFlowCollector(this, 12))
+    viewModel.refreshTrigger.collect(PageFlowCollector(this, 12))
 }

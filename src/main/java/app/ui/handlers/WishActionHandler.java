@@ -7,8 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.navigation.NavController;
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Handles a wish by kind. Kind 0 opens the editor; every other kind attempts redemption.
@@ -31,7 +29,7 @@ public final class WishActionHandler extends Lambda implements Function1 {
         switch (index) {
             case 0: {
                 Intrinsics.checkNotNullParameter(it, "wish");
-                NavController navController = page.getMenuHolder();
+                p0.G_2 navController = page.getMenuHolder();
                 EditWishAction action = new EditWishAction();
                 // The wish travels under the key "wish".
                 action.arguments.put("wish", it);
@@ -44,13 +42,13 @@ public final class WishActionHandler extends Lambda implements Function1 {
                 // Redemption is allowed when position is at least the wish's getSun value, so an
                 // equal amount is enough. Otherwise only a snackbar is shown.
                 if (fragment.position >= it.getSun()) {
-                    MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(fragment.requireContext());
-                    dialog.setMessage(2131886264);
+                    A4.j_2 dialog = new A4.j_2(fragment.V());
+                    dialog.n(2131886264);
                     // Only the positive button acts on the wish. The negative button dismisses the
                     // dialog.
-                    dialog.setPositiveButton(2131886532, new ConfirmDialogListener(fragment, it, 2));
-                    dialog.setNegativeButton(2131886170, new NoOpClickListener());
-                    dialog.create().show();
+                    dialog.q(2131886532, new ConfirmDialogListener(fragment, it, 2));
+                    dialog.o(2131886170, new NoOpClickListener());
+                    dialog.i().show();
                 } else {
                     fragment.showSnackbar(2131886487);
                 }

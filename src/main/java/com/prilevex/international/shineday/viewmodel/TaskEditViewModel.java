@@ -1,9 +1,7 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import app.dao.TaskRepository;
-import app.dao.PreferenceFlow;
+import repository.DatabaseHolder;
+import repository.PreferenceFlow;
 import app.dao.SettingsStore;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -14,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.prilevex.international.shineday.model.entity.Task;
 
-import app.viewmodel.jobs.TaskEditLoadKt;
+import app.viewmodel.jobs.TaskEditLoad;
 
 import java.time.LocalDate;
 
-import kotlinx.coroutines.BuildersKt;
+import l7.y_2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import o7.A_2;
+import o7.w_2;
 
 /**
  * Backs the task edit screen. It works in create or edit mode depending on whether a "task" entry
@@ -32,9 +30,9 @@ public final class TaskEditViewModel extends ViewModel {
     public final boolean isEditing;
     public final SettingsStore newPreferencesRepository;
 
-    public final TaskRepository taskRepository;
+    public final DatabaseHolder taskRepository;
 
-    public final MutableStateFlow dueDateFlow;
+    public final A_2 dueDateFlow;
 
     public final PreferenceFlow weekStartFlow;
 
@@ -44,18 +42,20 @@ public final class TaskEditViewModel extends ViewModel {
 
     public LocalDate selectedDueDate;
 
-    public TaskEditViewModel(TaskRepository taskRepository, SettingsStore newPreferencesRepository, SavedStateHandle state) {
-        Intrinsics.checkNotNullParameter(taskRepository, "taskRepository");
-        Intrinsics.checkNotNullParameter(newPreferencesRepository, "newPreferencesRepository");
-        Intrinsics.checkNotNullParameter(state, "state");
+    public TaskEditViewModel(DatabaseHolder taskRepository, SettingsStore newPreferencesRepository, SavedStateHandle state) {
+        Intrinsics.f(taskRepository, "taskRepository");
+        Intrinsics.f(newPreferencesRepository, "newPreferencesRepository");
+        Intrinsics.f(state, "state");
         this.taskRepository = taskRepository;
         this.newPreferencesRepository = newPreferencesRepository;
-        Task task2 = (Task) state.get("task");
+        Task task2 = (Task) state.b("task");
         boolean bl = task2 != null;
         this.isEditing = bl;
         if (task2 == null) {
             // A blank Task is created for new tasks, so this.task is never null afterwards.
-            task2 = new Task();
+            task2 = new Task(null, null,
+                    null, 0, 0,
+                    null, null, 127, null);
         }
         this.task = task2;
         LocalDate localDate = this.task.getDueDate();
@@ -66,10 +66,10 @@ public final class TaskEditViewModel extends ViewModel {
         }
         this.selectedDueDate = localDate;
         this.titleResId = bl ? 2131886253 : 2131886476;
-        this.dueDateFlow = StateFlowKt.MutableStateFlow(this.task.getDueDate());
+        this.dueDateFlow = w_2.a(this.task.getDueDate());
         this.weekStartFlow = newPreferencesRepository.dueDateToToday;
 
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> TaskEditLoadKt.TaskEditLoad(this, c));
+        y_2.s(ViewModelKt.i(this), null, new TaskEditLoad(this, null), 3);
     }
 
     /**
@@ -81,6 +81,6 @@ public final class TaskEditViewModel extends ViewModel {
         if (dueDate != null) {
             this.selectedDueDate = dueDate;
         }
-        this.dueDateFlow.setValue(dueDate);
+        this.dueDateFlow.g(dueDate);
     }
 }

@@ -1,18 +1,19 @@
 package com.prilevex.international.shineday.ui.dialog;
 
-import kotlin.LazyThreadSafetyMode;
 import lambda.IndexedLambda;
 
-import kotlin.LazyKt;
+import factory.FirebaseInstanceHolder;
 
 import app.listeners.ClickHandler;
 
-import kotlin.Lazy;
+import deferred.HabitClickListener;
+import deferred.RecordInsertionAdapter;
 
 import app.billing.ReminderDao;
+import app.billing.RequestState;
 
 import bindings.SettingOptionBinding;
-import androidx.viewbinding.ViewBindings;
+import bindings.ViewBindingFinder;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -42,23 +43,23 @@ import com.google.android.material.textview.MaterialTextView;
  * onDestroyView.
  */
 public final class WishEditDialog extends Hilt_WishEditDialog {
-    public final Lazy wishState;
+    public final HabitClickListener wishState;
 
     public SettingOptionBinding binding;
 
     public final ReminderDao activityViewModel = new ReminderDao(Reflection.getOrCreateKotlinClass(SystemViewModel.class), new FragmentArgumentProvider(5, this));
 
-    public final Lazy viewModel;
+    public final RequestState viewModel;
 
     public WishEditDialog() {
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(6, this);
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProviderLambda(ownerProducer, 2));
+        RecordInsertionAdapter owner = FirebaseInstanceHolder.lazy(new LazyProviderLambda(ownerProducer, 2));
         // The view model is created on the first getValue, not here. The fragment has no host yet
         // while the constructor runs.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WishEditViewModel.class), new LazyAccessor(owner, 4), new LazyAccessor(owner, 5), new FragmentFactoryLambda(this, owner, 2));
         IndexedLambda wishInitializer = new IndexedLambda(this, 6);
         // Read in onViewCreated. A null value means there is no wish to prefill.
-        this.wishState = LazyKt.lazy(wishInitializer);
+        this.wishState = new HabitClickListener(wishInitializer);
     }
 
     
@@ -72,24 +73,24 @@ public final class WishEditDialog extends Hilt_WishEditDialog {
         int missingId = 2131231044;
         // Every child checked here must exist, even those the binding does not keep. The first
         // missing one stops the chain and is named in the exception.
-        if (ViewBindings.findChildViewById(view, 2131231044) != null) {
+        if (ViewBindingFinder.findChildViewById(view, 2131231044) != null) {
             missingId = 2131231046;
-            MaterialTextView saveButton = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231046);
+            MaterialTextView saveButton = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231046);
             if (saveButton != null) {
                 missingId = 2131231388;
-                TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131231388);
+                TextInputEditText nameInput = (TextInputEditText) ViewBindingFinder.findChildViewById(view, 2131231388);
                 if (nameInput != null) {
                     missingId = 2131231400;
-                    if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231400) != null) {
+                    if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231400) != null) {
                         missingId = 2131231646;
-                        TextInputEditText sunInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131231646);
+                        TextInputEditText sunInput = (TextInputEditText) ViewBindingFinder.findChildViewById(view, 2131231646);
                         if (sunInput != null) {
                             missingId = 2131231764;
-                            if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231764) != null) {
+                            if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231764) != null) {
                                 missingId = 2131231765;
-                                if ((ShapeableImageView) ViewBindings.findChildViewById(view, 2131231765) != null) {
+                                if ((ShapeableImageView) ViewBindingFinder.findChildViewById(view, 2131231765) != null) {
                                     missingId = 2131231769;
-                                    if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231769) != null) {
+                                    if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231769) != null) {
                                         // Only the card, the save button and the name and sun
                                         // inputs are kept. The other checked children are required
                                         // but not held.

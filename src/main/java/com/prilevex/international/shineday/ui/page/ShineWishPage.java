@@ -1,17 +1,16 @@
 package com.prilevex.international.shineday.ui.page;
 
-import kotlin.LazyThreadSafetyMode;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.navigation.ui.NavigationUI;
+import views.BillingLogger;
 import views.MembershipBinding;
 
 import callbacks.FragmentCallback;
 
-import kotlin.LazyKt;
+import holders.FirebaseInstanceHolder;
 
-import kotlin.Lazy;
+import lazy.Lazy;
+import lazy.LazyValue;
 
+import app.billing.RequestState;
 
 import app.ui.handlers.LazyOwnerProvider;
 import handlers.OwnerRef;
@@ -29,12 +28,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.fragment.app.A_2;
+import androidx.lifecycle.O_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import runtime.Intrinsics;
+import runtime.Reflection;
 
 import com.prilevex.international.shineday.viewmodel.ShineWishViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -43,11 +42,11 @@ import com.google.android.material.textview.MaterialTextView;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.CoroutineBuilders;
 
-import androidx.navigation.NavController;
+import navigation.EventChannel;
 
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindingFinder;
 
 @AndroidEntryPoint
 public final class ShineWishPage extends Hilt_ShineWishPage {
@@ -62,9 +61,9 @@ public final class ShineWishPage extends Hilt_ShineWishPage {
     /**
      * Resolved only when getValue is first called on it, never during construction.
      */
-    public final Lazy viewModel;
+    public final RequestState viewModel;
 
-    public final Lazy menuHolder;
+    public final LazyValue menuHolder;
 
     /**
      * Construction only wires lazies. The view model and menu holder are created on first use,
@@ -72,10 +71,10 @@ public final class ShineWishPage extends Hilt_ShineWishPage {
      */
     public ShineWishPage() {
         OwnerRef owner = new OwnerRef(8, this);
-        Lazy value = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(owner, 1));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShineWishViewModel.class), new LazyOwnerProvider(value, 0), new LazyOwnerProvider(value, 1), new ViewModelFactoryProvider(this, value, 0));
+        Lazy value = FirebaseInstanceHolder.createLazy(new ViewModelStoreProvider(owner, 1));
+        viewModel = A_2.d(this, Reflection.getOrCreateKotlinClass(ShineWishViewModel.class), new LazyOwnerProvider(value, 0), new LazyOwnerProvider(value, 1), new ViewModelFactoryProvider(this, value, 0));
         FragmentCallback callback = new FragmentCallback(this, 24);
-        menuHolder = LazyKt.lazy(callback);
+        menuHolder = new LazyValue(callback);
     }
 
     @Override
@@ -85,44 +84,44 @@ public final class ShineWishPage extends Hilt_ShineWishPage {
         // id tracks the view being looked up, so the exception below names the first one missing
         // in this order.
         int id = 2131230801;
-        ShapeableImageView accomplishedCount = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131230801);
+        ShapeableImageView accomplishedCount = (ShapeableImageView) ViewBindingFinder.findChildViewById(view, 2131230801);
         if (accomplishedCount != null) {
             id = 2131230849;
-            MaterialTextView booster = (MaterialTextView) ViewBindings.findChildViewById(view, 2131230849);
+            MaterialTextView booster = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131230849);
             if (booster != null) {
                 id = 2131230850;
                 // Several views below must exist but are not kept in the binding. A missing one
                 // still aborts inflation with its name.
-                if (((MaterialTextView) ViewBindings.findChildViewById(view, 2131230850)) != null) {
+                if (((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131230850)) != null) {
                     id = 2131231024;
-                    if (((MaterialTextView) ViewBindings.findChildViewById(view, 2131231024)) != null) {
+                    if (((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231024)) != null) {
                         id = 2131231044;
-                        if (ViewBindings.findChildViewById(view, 2131231044) != null) {
+                        if (ViewBindingFinder.findChildViewById(view, 2131231044) != null) {
                             id = 2131231112;
-                            MaterialTextView followingCount = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231112);
+                            MaterialTextView followingCount = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231112);
                             if (followingCount != null) {
                                 id = 2131231115;
-                                MaterialTextView getAway = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231115);
+                                MaterialTextView getAway = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231115);
                                 if (getAway != null) {
                                     id = 2131231385;
-                                    if (((MaterialTextView) ViewBindings.findChildViewById(view, 2131231385)) != null) {
+                                    if (((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231385)) != null) {
                                         id = 2131231434;
-                                        if (ViewBindings.findChildViewById(view, 2131231434) != null) {
+                                        if (ViewBindingFinder.findChildViewById(view, 2131231434) != null) {
                                             id = 2131231484;
-                                            ShapeableImageView coverImage = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131231484);
+                                            ShapeableImageView coverImage = (ShapeableImageView) ViewBindingFinder.findChildViewById(view, 2131231484);
                                             if (coverImage != null) {
                                                 id = 2131231632;
-                                                if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131231632)) != null) {
+                                                if (((ConstraintLayout) ViewBindingFinder.findChildViewById(view, 2131231632)) != null) {
                                                     id = 2131231704;
-                                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131231704);
+                                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindingFinder.findChildViewById(view, 2131231704);
                                                     if (toolbar != null) {
                                                         id = 2131231708;
-                                                        MaterialTextView wishCount = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231708);
+                                                        MaterialTextView wishCount = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231708);
                                                         if (wishCount != null) {
                                                             id = 2131231709;
-                                                            if (((MaterialTextView) ViewBindings.findChildViewById(view, 2131231709)) != null) {
+                                                            if (((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231709)) != null) {
                                                                 id = 2131231767;
-                                                                RecyclerView wishList = (RecyclerView) ViewBindings.findChildViewById(view, 2131231767);
+                                                                RecyclerView wishList = (RecyclerView) ViewBindingFinder.findChildViewById(view, 2131231767);
                                                                 if (wishList != null) {
                                                                     // Assigned only once every lookup above succeeded.
                                                                     // Otherwise an exception is thrown and the field is
@@ -165,8 +164,8 @@ public final class ShineWishPage extends Hilt_ShineWishPage {
         super.onViewCreated(view, savedInstanceState);
         MaterialToolbar toolbar = (MaterialToolbar) getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-        // The first getMenuHolder call creates the NavController used by the toolbar.
-        NavigationUI.setupWithNavController(toolbar, getMenuHolder());
+        // The first getMenuHolder call creates the EventChannel used by the toolbar.
+        BillingLogger.setupToolbar(toolbar, getMenuHolder());
         // Indices 0 to 3 go to primaryImage, secondaryImage, primaryText and secondaryText in that
         // order. The index passed is what distinguishes the four handlers.
         ShineWishClickListener listener = new ShineWishClickListener(this, 0);
@@ -179,10 +178,10 @@ public final class ShineWishPage extends Hilt_ShineWishPage {
         ((MaterialTextView) getBinding().secondaryText).setOnClickListener(listener_4);
         // Four independent collectors, each started from the view lifecycle owner, so a fresh set
         // starts with every new view.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShineWishDataCollector(this, null));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShineWishListCollector(this, null));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShineWishCountCollector(this, null));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShineWishEventCollector(this, null));
+        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new ShineWishDataCollector(this, null), 3);
+        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new ShineWishListCollector(this, null), 3);
+        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new ShineWishCountCollector(this, null), 3);
+        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new ShineWishEventCollector(this, null), 3);
     }
 
     /**
@@ -198,10 +197,10 @@ public final class ShineWishPage extends Hilt_ShineWishPage {
     }
 
     /**
-     * Every call goes through the lazy holder, and the first one creates the NavController.
+     * Every call goes through the lazy holder, and the first one creates the EventChannel.
      */
-    public final NavController getMenuHolder() {
+    public final EventChannel getMenuHolder() {
         Object value = this.menuHolder.getValue();
-        return (NavController) value;
+        return (EventChannel) value;
     }
 }

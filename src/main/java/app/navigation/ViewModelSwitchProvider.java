@@ -20,7 +20,6 @@ import app.dao.CardDao;
 
 /* view models that come in with their pages:
 import com.prilevex.international.shineday.viewmodel.AllCardsViewModel;
-import com.prilevex.international.shineday.viewmodel.ArchiveViewModel;
 import com.prilevex.international.shineday.viewmodel.CardViewModel;
 import com.prilevex.international.shineday.viewmodel.DarkModeViewModel;
 import com.prilevex.international.shineday.viewmodel.DataBackupViewModel;
@@ -56,6 +55,7 @@ import com.prilevex.international.shineday.viewmodel.TodayViewModel;
 import com.prilevex.international.shineday.viewmodel.WishEditViewModel;
 import com.prilevex.international.shineday.viewmodel.YearlyViewModel;
 */
+import com.prilevex.international.shineday.viewmodel.ArchiveViewModel;
 import com.prilevex.international.shineday.viewmodel.PickHabitViewModel;
 import com.prilevex.international.shineday.viewmodel.SystemViewModel;
 
@@ -94,10 +94,8 @@ public final class ViewModelSwitchProvider implements Provider {
         return new AllCardsViewModel((CardRepository) component.cardRepositoryProvider.get());
       */
 
-      /* ArchiveViewModel: comes in with its page
       case 1:
         return new ArchiveViewModel((HabitDao2) component.habitRepositoryProvider.get());
-      */
 
       /* CardViewModel: comes in with its page
       case 2:

@@ -1,19 +1,19 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import repository.HabitRepository;
+import app.dao.HabitDao2;
 
 import androidx.lifecycle.ViewModel;
 
-import b5.b_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Passes true to getHabits; the flag's meaning lives in HabitRepository.
  */
 public final class ArchiveViewModel extends ViewModel {
 
-    public final b_2 archivedHabits;
+    public final Flow archivedHabits;
 
-    public ArchiveViewModel(HabitRepository habitRepository) {
-        this.archivedHabits = habitRepository.getHabits(true);
+    public ArchiveViewModel(HabitDao2 habitRepository) {
+        this.archivedHabits = habitRepository.observeHabitsByArchive(true);
     }
 }

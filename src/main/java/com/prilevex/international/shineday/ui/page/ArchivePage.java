@@ -1,19 +1,18 @@
 package com.prilevex.international.shineday.ui.page;
 
-import kotlin.LazyThreadSafetyMode;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.navigation.ui.NavigationUI;
+import styling.BillingLogger;
 
 import lambda.IndexedLambda;
 
-import kotlin.LazyKt;
+import factory.FirebaseInstanceHolder;
 
-import kotlin.Lazy;
+import deferred.HabitClickListener;
+import deferred.RecordInsertionAdapter;
 
+import app.billing.RequestState;
 
 import bindings.ColorItemBinding;
-import androidx.viewbinding.ViewBindings;
+import bindings.ViewBindingFinder;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,8 +26,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.habit.dialog.FragmentArgumentProvider;
 import app.habit.dialog.FragmentFactoryLambda;
-import app.ui.handlers.LazyOwnerProvider;
-import app.ui.handlers.ViewModelStoreProvider;
+import producer.LazyAccessor;
+import producer.LazyProviderLambda;
 
 import app.ui.handlers.ArchiveCollector;
 
@@ -39,27 +38,27 @@ import com.prilevex.international.shineday.viewmodel.ArchiveViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.CoroutineBuilders;
 
-import androidx.navigation.NavController;
+import channel.EventChannel;
 
 /**
  * Archive page with a toolbar and a list. Collection runs only while the view exists.
  */
 public final class ArchivePage extends Hilt_ArchivePage {
-    public final Lazy toolbarStyle;
+    public final HabitClickListener toolbarStyle;
 
     public ColorItemBinding binding;
 
-    public final Lazy viewModel;
+    public final RequestState viewModel;
 
     public ArchivePage() {
         // Resolved lazily on the first getValue in onViewCreated.
         IndexedLambda toolbarInitializer = new IndexedLambda(this, 9);
-        this.toolbarStyle = LazyKt.lazy(toolbarInitializer);
+        this.toolbarStyle = new HabitClickListener(toolbarInitializer);
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(8, this);
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProducer, 5));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ArchiveViewModel.class), new LazyOwnerProvider(owner, 8), new LazyOwnerProvider(owner, 9), new FragmentFactoryLambda(this, owner, 4));
+        RecordInsertionAdapter owner = FirebaseInstanceHolder.lazy(new LazyProviderLambda(ownerProducer, 5));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ArchiveViewModel.class), new LazyAccessor(owner, 8), new LazyAccessor(owner, 9), new FragmentFactoryLambda(this, owner, 4));
     }
 
     
@@ -70,12 +69,12 @@ public final class ArchivePage extends Hilt_ArchivePage {
         // Id of the child currently looked up, reported when it is missing
         int missingId = 2131231131;
         // This text view is required but not kept in the binding.
-        if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231131) != null) {
+        if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231131) != null) {
             missingId = 2131231192;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131231192);
+            RecyclerView recyclerView = (RecyclerView) ViewBindingFinder.findChildViewById(view, 2131231192);
             if (recyclerView != null) {
                 missingId = 2131231704;
-                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131231704);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindingFinder.findChildViewById(view, 2131231704);
                 if (toolbar != null) {
                     // The inflated view is the root. If the layout root is not a ConstraintLayout,
                     // this cast throws ClassCastException.
@@ -95,7 +94,7 @@ public final class ArchivePage extends Hilt_ArchivePage {
     public final void onDestroyView() {
         // This sets the flag the fragment manager checks after this callback. Without it, a
         // SuperNotCalledException is thrown.
-        super.onDestroyView();
+        this.mCalled = true;
         this.binding = null;
     }
 
@@ -111,9 +110,9 @@ public final class ArchivePage extends Hilt_ArchivePage {
         }
         MaterialToolbar toolbar = (MaterialToolbar) currentBinding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-        NavigationUI.setupWithNavController(toolbar, (NavController) this.toolbarStyle.getValue());
+        BillingLogger.applyToolbarStyle(toolbar, (EventChannel) this.toolbarStyle.getValue());
         // The coroutine is tied to the view's lifecycle scope, so it is cancelled when the view is
         // destroyed. Each new view starts a new collector.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new ArchiveCollector(this).run(c));
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, new ArchiveCollector(this, null), 3);
     }
 }

@@ -1,9 +1,8 @@
 package app.ui.handlers;
 
-import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.AllCardsPageBinding;
+import app.billing.DatabaseHolder;
 import app.navigation.CardDetailArgs;
 import app.ui.adapter.MultiTypeAdapter;
 import com.prilevex.international.shineday.model.entity.Card;
@@ -34,14 +33,14 @@ public final class AllCardsHandler extends Lambda implements Function1 {
             case 0:
                 Card card = (Card) obj;
                 Intrinsics.checkNotNullParameter(card, "card");
-                ((NavController) this.page.toolbarStyle.getValue()).navigate(new CardDetailArgs(card.getCardDate()));
+                ((p0.G_2) this.page.toolbarStyle.getValue()).o(new CardDetailArgs(card.getCardDate()));
                 return Unit.INSTANCE;
             default:
                 List list = (List) obj;
                 AllCardsPage allCardsPage = this.page;
-                AllCardsPageBinding holder = allCardsPage.getBinding();
+                DatabaseHolder holder = allCardsPage.getBinding();
                 Intrinsics.checkNotNullExpressionValue(list, "it");
-                ((RecyclerView) holder.recyclerView).setAdapter(new MultiTypeAdapter(list, new AllCardsHandler(allCardsPage, 0)));
+                ((RecyclerView) holder.cardList).setAdapter(new MultiTypeAdapter(list, new AllCardsHandler(allCardsPage, 0)));
                 return Unit.INSTANCE;
         }
     }

@@ -1,13 +1,5 @@
 package app.ui.handlers;
 
-import androidx.core.content.ContextCompat;
-import coil.Coil;
-import coil.ImageLoader;
-import coil.request.ImageRequest;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.flow.FlowCollector;
 import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.util.Log;
@@ -25,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Receives a value whose type depends on kind: 0 a Card, 1 and 2 a CardInfo, any other a
  * CardCheckInfo. Null values are skipped, except in the last case.
  */
-public final class CardPageBinder implements FlowCollector {
+public final class CardPageBinder implements o7.f_2 {
     public final int kind;
     public final CardPage page;
 
@@ -35,7 +27,7 @@ public final class CardPageBinder implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation continuation) {
+    public final Object a(Object value, S6.d_2 continuation) {
         switch (this.kind) {
             case 0: {
                 Card card = (Card) value;
@@ -51,15 +43,15 @@ public final class CardPageBinder implements FlowCollector {
                         cardPage.getBinding().statusText.setTextColor(-65536);
                         cardPage.getBinding().statusIcon.setImageResource(2131165450);
                         cardPage.getBinding().statusIcon.setImageTintList(ColorStateList.valueOf(-65536));
-                        CardPage.updateRemarkState(cardPage, card.getNotes());
+                        CardPage.applyNotes(cardPage, card.getNotes());
                         // Null or empty notes leave notesText as applyNotes left it.
                         if (!TextUtils.isEmpty(card.getNotes())) {
-                            cardPage.getBinding().remarkText.setText(card.getNotes());
+                            cardPage.getBinding().notesText.setText(card.getNotes());
                         }
                         binding = cardPage.getBinding();
                         listener = new CardPageClickListener(cardPage, card, 0);
                     } else {
-                        int color = ContextCompat.getColor(cardPage.requireContext(), 2131034274);
+                        int color = E.k_2.getColor(cardPage.V(), 2131034274);
                         cardPage.getBinding().statusText.setText(2131886531);
                         cardPage.getBinding().statusText.setTextColor(color);
                         cardPage.getBinding().statusIcon.setImageResource(2131165469);
@@ -69,7 +61,7 @@ public final class CardPageBinder implements FlowCollector {
                     }
                     binding.checkInButton.setOnClickListener(listener);
                 }
-                return Unit.INSTANCE;
+                return O6.l_2.a;
             }
             case 1: {
                 CardInfo info = (CardInfo) value;
@@ -81,7 +73,7 @@ public final class CardPageBinder implements FlowCollector {
                     RoutingClickListener listener = new RoutingClickListener(17, cardPage, info);
                     binding.actionButton.setOnClickListener(listener);
                 }
-                return Unit.INSTANCE;
+                return O6.l_2.a;
             }
             case 2: {
                 CardInfo info = (CardInfo) value;
@@ -92,35 +84,35 @@ public final class CardPageBinder implements FlowCollector {
                     cardPage.getBinding().wordsText.setText(info.getWords());
                     ShapeableImageView cardImage = cardPage.getBinding().cardImage;
                     String url = info.getUrl();
-                    ImageLoader imageLoader = Coil.imageLoader(cardImage.getContext());
-                    ImageRequest.Builder request = new ImageRequest.Builder(cardImage.getContext());
-                    request.data(url);
-                    request.target(cardImage);
+                    b1.j_2 imageLoader = b1.a_2.a(cardImage.getContext());
+                    k1.f_2 request = new k1.f_2(cardImage.getContext());
+                    request.c = url;
+                    request.b(cardImage);
                     // Only remote images get a load listener; cached files load without one
-                    if (StringsKt.startsWith(info.getUrl(), "http", false)) {
-                        request.listener(new ImageResultListener(cardPage, 1));
+                    if (j7.m_2.a0(info.getUrl(), "http", false)) {
+                        request.e_2 = new ImageResultListener(cardPage, 1);
                     } else {
                         Log.d("CardPage", "renderCardViews: load card from cache file");
                     }
-                    cardPage.getBinding().progressIndicator.hide();
+                    cardPage.getBinding().loadingIndicator.a();
                     // Target, url and the optional listener are all set before the request is
                     // built and handed to the loader.
-                    imageLoader.enqueue(request.build());
+                    imageLoader.b(request.a());
                 }
-                return Unit.INSTANCE;
+                return O6.l_2.a;
             }
             default: {
                 // Expects a non-null CardCheckInfo. It is stored on the page before the texts are
                 // filled from it.
                 CardCheckInfo info = (CardCheckInfo) value;
                 CardPage cardPage = this.page;
-                cardPage.checkInfo = info;
+                cardPage.cardCheckInfo = info;
                 // checkDays goes through a formatted string resource; the habit and sun counts are
                 // shown as bare numbers.
-                cardPage.getBinding().checkDaysText.setText(cardPage.getString(2131886467, new Object[]{info.getCheckDays()}));
+                cardPage.getBinding().checkDaysText.setText(cardPage.t(2131886467, new Object[]{info.getCheckDays()}));
                 cardPage.getBinding().checkHabitsText.setText(String.valueOf(info.getCheckHabits()));
                 cardPage.getBinding().sunText.setText(String.valueOf(info.getSun()));
-                return Unit.INSTANCE;
+                return O6.l_2.a;
             }
         }
     }

@@ -1,11 +1,5 @@
 package app.ui.handlers;
 
-import androidx.lifecycle.ViewModelKt;
-import androidx.navigation.NavController;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -35,28 +29,28 @@ public final class CardPageClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 CardPage cardPage = this.page;
-                Intrinsics.checkNotNullParameter(cardPage, "this$0");
+                b7.i_2.f(cardPage, "this$0");
                 Card currentCard = this.card;
-                Intrinsics.checkNotNullParameter(currentCard, "$card");
-                CardViewModel cardViewModel = cardPage.getViewModel();
+                b7.i_2.f(currentCard, "$card");
+                CardViewModel cardViewModel = (CardViewModel) cardPage.viewModel.getValue();
                 // The reset is handed off and not awaited, so the navigation call after it runs
                 // right away.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(cardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetCardTask(currentCard, cardViewModel, null));
-                ((NavController) cardPage.lazyValue.getValue()).popBackStack();
+                l7.y_2.s(androidx.lifecycle.O_2.i(cardViewModel), null, new ResetCardTask(currentCard, cardViewModel, null), 3);
+                ((p0.G_2) cardPage.lazyValue.getValue()).p();
                 return;
             }
             default: {
                 CardPage cardPage = this.page;
-                Intrinsics.checkNotNullParameter(cardPage, "this$0");
+                b7.i_2.f(cardPage, "this$0");
                 Card currentCard = this.card;
-                Intrinsics.checkNotNullParameter(currentCard, "$card");
+                b7.i_2.f(currentCard, "$card");
                 // Null or empty text leaves the card's existing notes unchanged.
                 if (!TextUtils.isEmpty(cardPage.editableText)) {
                     currentCard.setNotes(String.valueOf(cardPage.editableText));
                 }
-                CardViewModel cardViewModel = cardPage.getViewModel();
+                CardViewModel cardViewModel = (CardViewModel) cardPage.viewModel.getValue();
                 // Unlike the reset path, no navigation follows the check-in.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(cardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckInCardTask(currentCard, cardViewModel, null));
+                l7.y_2.s(androidx.lifecycle.O_2.i(cardViewModel), null, new CheckInCardTask(currentCard, cardViewModel, null), 3);
                 return;
             }
         }

@@ -1,11 +1,8 @@
 package app.ui.handlers;
 
-import androidx.navigation.fragment.FragmentKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import com.prilevex.international.shineday.ui.page.CardPage;
 
-public final class CardPageLambda extends Lambda implements Function0 {
+public final class CardPageLambda extends b7.j_2 implements a7.a_2 {
     public final int kind;
     public final CardPage page;
 
@@ -16,14 +13,14 @@ public final class CardPageLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object h() {
         // Kind 0 yields the card date from viewModelDelegate, which holds CardPageArgs; any other
-        // kind yields the page's NavController.
+        // kind yields D7.l_2.m of the page.
         switch (this.kind) {
             case 0:
                 return ((CardPageArgs) this.page.viewModelDelegate.getValue()).getCardDate();
             default:
-                return FragmentKt.findNavController(this.page);
+                return D7.l_2.m(this.page);
         }
     }
 }

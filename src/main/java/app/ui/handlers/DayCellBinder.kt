@@ -5,11 +5,10 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.prilevex.international.shineday.ui.page.MyDayPage
-import com.kizitonwose.calendar.core.CalendarDay
-import com.kizitonwose.calendar.core.DayPosition
-import com.kizitonwose.calendar.view.MonthDayBinder
-import com.kizitonwose.calendar.view.ViewContainer
-import holder.CountBadgeHolder
+import daybinder.RecordInsertionAdapter
+import daycontainer.ViewHolder
+import daymodel.DateSelection
+import lanvonix.DayCellViewHolder
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 import kotlin.jvm.internal.Ref
@@ -25,21 +24,21 @@ class DayCellBinder(
     private val defaultColor: Int,
     page: MyDayPage,
     listener: MyDayPageLambda
-) : MonthDayBinder<ViewContainer> {
+) : RecordInsertionAdapter {
     private val listener: MyDayPageLambda = listener
     private val page: MyDayPage = page
-    override fun create(view: View): ViewContainer {
-        return CountBadgeHolder(view)
+    override fun createViewHolder(view: View): ViewHolder {
+        return DayCellViewHolder(view)
     }
 
-    override fun bind(container: ViewContainer, data: CalendarDay) {
-        val v = container as CountBadgeHolder
-        val entity = data
+    override fun bindViewHolder(container: ViewHolder, data: Any) {
+        val v = container as DayCellViewHolder
+        val entity = data as DateSelection
         val cellDate = entity.date
         v.binding.dayText.text = cellDate.dayOfMonth.toString()
-        // Only days of the month itself show the cell. Other states use INVISIBLE rather than GONE, so the grid
+        // Only state 2 shows the cell. Other states use INVISIBLE rather than GONE, so the grid
         // keeps their slot.
-        val isCellSelectable = entity.position == DayPosition.MonthDate
+        val isCellSelectable = entity.state == 2
         if (isCellSelectable) v.binding.cell.visibility =
             View.VISIBLE else v.binding.cell.visibility = View.INVISIBLE
         // Today is read when the cell is bound, so the marker moves only when the cell is bound

@@ -2,6 +2,7 @@ package app.ui.handlers;
 
 import android.view.View;
 
+import androidx.lifecycle.O_2;
 
 import app.viewmodel.jobs.MyCardsShuffler;
 
@@ -10,11 +11,6 @@ import com.prilevex.international.shineday.ui.page.MyCardsPage;
 import com.prilevex.international.shineday.viewmodel.MyCardsViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.ViewModelKt;
-import androidx.navigation.NavController;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class MyCardsClickListener implements View.OnClickListener {
 
@@ -36,14 +32,14 @@ public final class MyCardsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 final var viewModel = (MyCardsViewModel) page.viewModelLazy.getValue();
                 // The shuffle runs asynchronously, so the click returns before the cards change.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyCardsShuffler(viewModel, null));
+                l7.y_2.s(O_2.i(viewModel), null, new MyCardsShuffler(viewModel, null), 3);
                 return;
             }
             default: {
                 final var page = this.page;
                 Intrinsics.checkNotNullParameter(page, "this$0");
-                final var navController = (NavController) page.navControllerLazy.getValue();
-                navController.navigate(R.id.action_myCardsPage_to_cardSettingPage, null);
+                final var navController = (p0.G_2) page.navControllerLazy.getValue();
+                E.a_2.w(navController, R.id.action_myCardsPage_to_cardSettingPage, null);
             }
         }
     }

@@ -2,6 +2,11 @@ package app.ui.handlers;
 
 import app.navigation.CardDetailArgs;
 
+import a7.ItemListener;
+import b7.Intrinsics;
+import b7.Lambda;
+import O6.Unit;
+import p0.EventChannel;
 
 import com.prilevex.international.shineday.model.vo.MyCardsPageItemInfo;
 import com.prilevex.international.shineday.ui.page.MyCardsPage;
@@ -9,17 +14,12 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.time.LocalDate;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import androidx.navigation.NavController;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for MyCardsPage. Kind 0 opens a card, kind 1 sets the title, and any other value sets
  * the content text.
  */
-public final class MyCardsPageLambda extends Lambda implements Function1 {
+public final class MyCardsPageLambda extends Lambda implements ItemListener {
     public final int kind;
     public final MyCardsPage page;
 
@@ -35,10 +35,10 @@ public final class MyCardsPageLambda extends Lambda implements Function1 {
             case 0: {
                 MyCardsPageItemInfo myCardsPageItemInfo = (MyCardsPageItemInfo) obj;
                 Intrinsics.checkNotNullParameter(myCardsPageItemInfo, "it");
-                NavController navController = (NavController) this.page.navControllerLazy.getValue();
+                EventChannel navController = (EventChannel) this.page.navControllerLazy.getValue();
                 // Only the card's date is passed on to the detail navigation.
                 LocalDate cardDate = myCardsPageItemInfo.getCard().getCardDate();
-                navController.navigate(new CardDetailArgs(cardDate));
+                navController.send(new CardDetailArgs(cardDate));
                 return Unit.INSTANCE;
             }
             // The emitted value must be an Integer; it is formatted into the title string.

@@ -8,9 +8,9 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.List;
 
 import app.ui.adapter.MultiTypeAdapter;
-import kotlin.Unit;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.coroutines.Continuation;
+import O6.Unit;
+import S6.Continuation2;
+import o7.FlowCollector;
 
 /**
  * Flow collector for MyDayPage. Kind 0 sets the month text; any other value replaces the record
@@ -26,16 +26,16 @@ public final class MyDayListUpdater implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation2 continuation) {
         switch (this.kind) {
             case 0:
-                ((MaterialTextView) this.page.getBinding().labelView).setText((String) obj);
+                ((MaterialTextView) this.page.getBinding().monthText).setText((String) obj);
                 return Unit.INSTANCE;
             default:
                 // Each emission builds a new MultiTypeAdapter over the list instead of updating
                 // the current one.
                 List list = (List) obj;
-                ((RecyclerView) this.page.getBinding().listView).setAdapter(new MultiTypeAdapter(7, list));
+                ((RecyclerView) this.page.getBinding().recordList).setAdapter(new MultiTypeAdapter(7, list));
                 return Unit.INSTANCE;
         }
     }

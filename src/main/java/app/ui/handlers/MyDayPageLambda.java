@@ -7,23 +7,20 @@ import com.google.android.material.textview.MaterialTextView;
 import java.time.LocalDate;
 import java.time.YearMonth;
 
-import com.kizitonwose.calendar.core.CalendarMonth;
-import binding.DarkModePageBinding;
+import a7.ItemListener;
+import b7.Intrinsics;
+import b7.Lambda;
+import O5.MonthInfo;
+import O0.DarkModePageBinding;
+import O6.Unit;
 import app.viewmodel.jobs.DayRecordsLoader;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import l7.CoroutineBuilders;
 
 /**
  * Callback for MyDayPage. Kind 0 reacts to a month change; any other value reacts to a selected
  * date.
  */
-public final class MyDayPageLambda extends Lambda implements Function1 {
+public final class MyDayPageLambda extends Lambda implements ItemListener {
     public final int kind;
     public final MyDayPage page;
 
@@ -37,10 +34,10 @@ public final class MyDayPageLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                CalendarMonth monthInfo = (CalendarMonth) obj;
+                MonthInfo monthInfo = (MonthInfo) obj;
                 Intrinsics.checkNotNullParameter(monthInfo, "monthInfo");
                 MyDayViewModel viewModel = this.page.getViewModel();
-                YearMonth currentMonth = monthInfo.getYearMonth();
+                YearMonth currentMonth = monthInfo.yearMonth;
                 Intrinsics.checkNotNullParameter(currentMonth, "newValue");
                 // The label is formatted from the same YearMonth that was just stored, using the
                 // view model's month formatter.
@@ -56,14 +53,14 @@ public final class MyDayPageLambda extends Lambda implements Function1 {
                 DarkModePageBinding darkModePageBinding = myDayPage.getBinding();
                 // The year is written as plain digits with no grouping or padding.
                 String selectedYear = String.valueOf(localDate.getYear());
-                ((MaterialTextView) darkModePageBinding.yearView).setText(selectedYear);
+                ((MaterialTextView) darkModePageBinding.yearText).setText(selectedYear);
                 DarkModePageBinding darkModePageBinding2 = myDayPage.getBinding();
                 String formattedDate = localDate.format(myDayPage.dateFormatter);
-                ((MaterialTextView) darkModePageBinding2.dayView).setText(formattedDate);
+                ((MaterialTextView) darkModePageBinding2.dateText).setText(formattedDate);
                 MyDayViewModel viewModel = myDayPage.getViewModel();
                 // Records for the date load in a launched coroutine. The header texts above are
                 // already set and do not wait for it.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new DayRecordsLoader(viewModel, localDate).load(c));
+                CoroutineBuilders.launch(androidx.lifecycle.O_2.i(viewModel), null, new DayRecordsLoader(viewModel, localDate, null), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -10,21 +10,12 @@ import com.prilevex.international.shineday.viewmodel.RemindersViewModel;
 import java.time.LocalDateTime;
 import java.util.Calendar;
 import java.util.UUID;
-import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.internal.SafeCollector;
-import kotlinx.coroutines.internal.ScopeCoroutine;
-import androidx.work.WorkManager;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Kinds 0 and 1 expect a RemindersPage as target. Any other kind expects a p7.l_2 and reads its b
  * field.
  */
-public final class RemindersCallback extends Lambda implements Function2 {
+public final class RemindersCallback extends b7.j_2 implements a7.p {
     public final int kind;
     public final Object target;
 
@@ -40,21 +31,21 @@ public final class RemindersCallback extends Lambda implements Function2 {
             case 0:
                 HabitReminder habitReminder = (HabitReminder) obj;
                 int position = ((Number) obj2).intValue();
-                Intrinsics.checkNotNullParameter(habitReminder, "habitReminder");
+                b7.i_2.f(habitReminder, "habitReminder");
                 // Kind 0 opens the picker at today's date with the reminder's hour and minute.
                 // Seconds and nanoseconds keep their current values.
                 LocalDateTime reminderTime = LocalDateTime.now().withHour(habitReminder.getReminder().getHour())
                         .withMinute(habitReminder.getReminder().getMinute());
-                Intrinsics.checkNotNullExpressionValue(reminderTime, "now().withHour(habitRemi…Reminder.reminder.minute)");
+                b7.i_2.e(reminderTime, "now().withHour(habitRemi…Reminder.reminder.minute)");
                 RemindersPage remindersPage = (RemindersPage) this.target;
-                SampleAndReminderAction timeCallback = new SampleAndReminderAction(habitReminder, remindersPage, position);
+                ReminderTimeCallback timeCallback = new ReminderTimeCallback(habitReminder, remindersPage, position);
                 TimePicker timePicker = new TimePicker(reminderTime, timeCallback);
-                timePicker.show(remindersPage.getParentFragmentManager(), "timePicker");
-                return Unit.INSTANCE;
+                timePicker.g0(remindersPage.q(), "timePicker");
+                return O6.l_2.a;
             case 1:
                 HabitReminder habitReminder3 = (HabitReminder) obj;
                 boolean enabled = ((Boolean) obj2).booleanValue();
-                Intrinsics.checkNotNullParameter(habitReminder3, "habitReminder");
+                b7.i_2.f(habitReminder3, "habitReminder");
                 // Kind 1 persists the new enabled flag first, then schedules or cancels work for
                 // the same reminder id.
                 habitReminder3.getReminder().setEnable(enabled);
@@ -74,39 +65,43 @@ public final class RemindersCallback extends Lambda implements Function2 {
                     }
                     String habitName = habitReminder3.getHabitName();
                     String string = viewModel.application.getString(R.string.start_your_shiny_habit);
-                    Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.…g.start_your_shiny_habit)");
+                    b7.i_2.e(string, "application.getString(R.…g.start_your_shiny_habit)");
                     UUID uuidFromString = UUID.fromString(reminder.getId());
-                    Intrinsics.checkNotNullExpressionValue(uuidFromString, "fromString(reminder.id)");
+                    b7.i_2.e(uuidFromString, "fromString(reminder.id)");
                     // Passes the absolute target time in epoch milliseconds, not a delay.
                     viewModel.scheduleReminder(habitName, string, 2, uuidFromString, calendar.getTimeInMillis());
                 } else {
                     UUID uuidFromString2 = UUID.fromString(reminder.getId());
-                    Intrinsics.checkNotNullExpressionValue(uuidFromString2, "fromString(reminder.id)");
-                    ((WorkManager) viewModel.workManagerLazy.getValue()).cancelWorkById(uuidFromString2);
+                    b7.i_2.e(uuidFromString2, "fromString(reminder.id)");
+                    ((N0.B_2) viewModel.workManagerLazy.getValue()).a(uuidFromString2);
                 }
-                return Unit.INSTANCE;
+                return O6.l_2.a;
             default:
                 // Counts context elements and checks that emissions come from the collecting coroutine
                 int count = ((Number) obj).intValue();
-                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
-                CoroutineContext.Key key = element.getKey();
-                CoroutineContext.Element collectElement = ((SafeCollector) this.target).collectContext.get(key);
-                if (key == Job.Key) {
-                    Job collectJob = (Job) collectElement;
-                    Job emissionJob = (Job) element;
-                    // Climbs from the emitting job through ScopeCoroutine jobs via their parent handles.
+                S6.g_2 element = (S6.g_2) obj2;
+                S6.h key = element.getKey();
+                S6.g_2 collectElement = ((p7.l_2) this.target).b.l0(key);
+                if (key == l7.v_2.b) {
+                    l7.a0 collectJob = (l7.a0) collectElement;
+                    l7.a0 emissionJob = (l7.a0) element;
+                    // Climbs from the emitting job through q7.s_2 jobs via their parent handles.
                     // It stops at the collector's job, at a job of another type, or at a missing
                     // parent.
                     while (true) {
-                        Job parentJob = null;
+                        l7.a0 parentJob = null;
                         if (emissionJob == null) {
                             emissionJob = null;
                             break;
                         }
-                        if (emissionJob == collectJob || !(emissionJob instanceof ScopeCoroutine)) {
+                        if (emissionJob == collectJob || !(emissionJob instanceof q7.s_2)) {
                             break;
                         }
-                        parentJob = emissionJob.getParent();
+                        l7.k0_2 scopeJob = (l7.k0_2) emissionJob;
+                        l7.j_2 parentHandle = (l7.j_2) l7.k0_2.b.get(scopeJob);
+                        if (parentHandle != null) {
+                            parentJob = parentHandle.getParent();
+                        }
                         emissionJob = parentJob;
                     }
                     // Reaching anything other than the collector's job means the emission came

@@ -5,19 +5,16 @@ import androidx.recyclerview.widget.RecyclerView
 import app.billing.ReminderQueryCallable
 import app.ui.adapter.HabitWishTaskAdapter
 import com.prilevex.international.shineday.ui.page.RemindersPage
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomDatabase
-import androidx.room.RoomSQLiteQuery
-import com.google.android.material.divider.MaterialDividerItemDecoration
+import q3.a_2
 
 suspend fun loadReminders(page: RemindersPage) {
-    val reminderDao = page.viewModel.reminderRepository.reminderDao
+    val reminderDao = page.viewModel.reminderRepository.reminders
     // The inner join on habitId drops reminders whose habit row is gone, and adds the habit's
     // name, icon and colour to each row.
     val query =
-        RoomSQLiteQuery.acquire(
-            "\n        select a.*, b.name as habitName, b.iconName, b.colorHex\n        from t_reminder a, t_habit b\n        where a.habitId = b.id\n    ",
-            0
+        w0.C_2.k(
+            0,
+            "\n        select a.*, b.name as habitName, b.iconName, b.colorHex\n        from t_reminder a, t_habit b\n        where a.habitId = b.id\n    "
         )
     val signal =
         CancellationSignal()
@@ -30,9 +27,8 @@ suspend fun loadReminders(page: RemindersPage) {
     // Runs the query on the reminder DAO's database with a fresh cancellation signal. The result
     // is used as a list of rows.
     val reps =
-        CoroutinesRoom.execute(
-            reminderDao.database as RoomDatabase,
-            false,
+        w0.h.c(
+            reminderDao.db as w0.B_2,
             signal,
             callable
         ) as List<*>
@@ -40,27 +36,27 @@ suspend fun loadReminders(page: RemindersPage) {
     // With no rows, no divider or adapter is set and the list is left as it is.
     if (!reps.isEmpty()) {
         val context =
-            page.requireContext()
+            page.V()
         val dividerItemDecoration =
-            MaterialDividerItemDecoration(
-                context, 1
+            a_2(
+                context
             )
-        dividerItemDecoration.isLastItemDecorated =
+        dividerItemDecoration.g =
             false
 
         val thickness =
-            page.requireContext()
+            page.V()
                 .getResources()
                 .getDimensionPixelSize(
                     2131099799
                 )
         // The divider size comes from a dimension resource, already converted to pixels.
-        dividerItemDecoration.dividerThickness =
+        dividerItemDecoration.b =
             thickness
 
         val recyclerView =
             page.binding.recyclerView as RecyclerView
-        recyclerView.addItemDecoration(
+        recyclerView.g(
             dividerItemDecoration
         )
 
@@ -70,12 +66,12 @@ suspend fun loadReminders(page: RemindersPage) {
         val pageItems =
             reps
         val firstCallback =
-            RemindersCallback(
+            ReminderItemCallback(
                 page,
                 0
             )
         val secondCallback =
-            RemindersCallback(
+            ReminderItemCallback(
                 page,
                 1
             )

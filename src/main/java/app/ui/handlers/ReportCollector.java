@@ -3,7 +3,7 @@ package app.ui.handlers;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.ReportItemAdapter;
-import app.support.MembershipBinding;
+import app.ui.binding.MembershipBinding;
 import app.work.dispatch.UiCallback;
 
 import com.prilevex.international.shineday.ui.page.ReportPage;
@@ -15,14 +15,12 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector. kind 0 takes the report list, kind 1 the start date, and any other kind the end
  * date.
  */
-public final class ReportCollector implements FlowCollector {
+public final class ReportCollector implements o7.f_2 {
     public final int kind;
     public final ReportPage page;
 
@@ -32,7 +30,7 @@ public final class ReportCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object object, Continuation continuation) {
+    public final Object a(Object object, S6.d_2 continuation) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ReportPage page = this.page;
@@ -40,7 +38,7 @@ public final class ReportCollector implements FlowCollector {
             case 0:
                 List it = (List) object;
                 // Only touch the views while the page's view exists
-                if (page.getView() != null) {
+                if (page.L != null) {
                     // A new adapter is built on every emission with the view model's current
                     // report type, so a type change is shown only with the next list.
                     MembershipBinding binding = page.getBinding();
@@ -52,7 +50,7 @@ public final class ReportCollector implements FlowCollector {
                 LocalDate date = (LocalDate) object;
                 // Same view check as the list. A date emitted while the page has no view is
                 // dropped here and not applied later.
-                if (page.getView() != null) {
+                if (page.L != null) {
                     MembershipBinding membershipBinding = page.getBinding();
                     DateTimeFormatter dateTimeFormatter = page.dateFormatter;
                     ((MaterialTextView) membershipBinding.startDateText).setText(date.format(dateTimeFormatter));
@@ -60,7 +58,7 @@ public final class ReportCollector implements FlowCollector {
                 break;
             default:
                 LocalDate date2 = (LocalDate) object;
-                if (page.getView() != null) {
+                if (page.L != null) {
                     MembershipBinding membershipBinding2 = page.getBinding();
                     DateTimeFormatter dateTimeFormatter2 = page.dateFormatter;
                     ((MaterialTextView) membershipBinding2.endDateText).setText(date2.format(dateTimeFormatter2));

@@ -10,7 +10,7 @@ class CardCountLoader(
     suspend fun load() {
         val countFlow = viewModel.recordRepository.getCheckCountFlow(viewModel.cardDate)
         val checkCountFlow = viewModel.recordRepository.getPastCheckHabitCountFlow(viewModel.cardDate)
-        val sunFlow = viewModel.sunRepository.getSunForDate(viewModel.cardDate)
+        val sunFlow = viewModel.sunRepository.getSunFlow(viewModel.cardDate)
         // Emits nothing until all three flows have emitted, then the latest of each on any change,
         // in order check count, past count, sun.
         combine(countFlow,checkCountFlow,sunFlow) { a, b, c ->

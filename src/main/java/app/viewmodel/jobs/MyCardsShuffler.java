@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class MyCardsShuffler extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MyCardsShuffler extends SuspendLambda implements Function2 {
 
     public final MyCardsViewModel viewModel;
 
@@ -33,9 +33,9 @@ public final class MyCardsShuffler extends SuspendLambda implements Function2<Ob
     // Publishes up to six randomly picked cards.
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+        D7.l_2.A(obj);
         MyCardsViewModel mycardsviewmodel = viewModel;
-        androidx.lifecycle.MutableLiveData selection = mycardsviewmodel.selection;
+        androidx.lifecycle.z_2 selection = mycardsviewmodel.selection;
         ArrayList cardList = mycardsviewmodel.cardList;
         int count;
         // Caps the count at six. For example, 10 cards give 6, 4 cards give 4, and an empty list
@@ -47,11 +47,11 @@ public final class MyCardsShuffler extends SuspendLambda implements Function2<Ob
         }
         // Collections.shuffle needs the list from P6.k_2.S to support set, or it throws
         // UnsupportedOperationException.
-        List shuffled = kotlin.collections.CollectionsKt.toMutableList(cardList);
+        List shuffled = P6.k_2.S(cardList);
         Collections.shuffle(shuffled);
         // subList returns a view backed by shuffled, not a separate list.
         List picked = shuffled.subList(0, count);
-        selection.setValue(picked);
+        selection.h(picked);
         return Unit.INSTANCE;
     }
 }

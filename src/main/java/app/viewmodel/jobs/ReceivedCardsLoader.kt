@@ -9,7 +9,7 @@ class ReceivedCardsLoader(
     suspend fun load() {
         // Taken once before collecting; kind 0 selects the card path.
         val start = System.currentTimeMillis()
-        viewModel.cardRepository.getAllReceivedCardsFlow()
+        viewModel.cardRepository.cardDao.getReceivedCardsFlow()
             .collect(LoadDataCollector(viewModel, start, 0))
     }
 }

@@ -1,8 +1,6 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.collections.EmptyList;
+import P6.t_2;
 
 import repository.CardRepository;
 
@@ -10,20 +8,20 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.viewmodel.jobs.AllCardsLoader;
+import tasks.LoadAllCardsTask;
 
-import kotlinx.coroutines.BuildersKt;
+import l7.y_2;
 
 /**
- * Exposes all cards. cards holds EmptyList.INSTANCE until LoadAllCardsTask replaces it.
+ * Exposes all cards. cards holds t_2.a until LoadAllCardsTask replaces it.
  */
 public final class AllCardsViewModel extends ViewModel {
 
     public final MutableLiveData cards;
 
     public AllCardsViewModel(CardRepository cardRepository) {
-        this.cards = new MutableLiveData(EmptyList.INSTANCE);
+        this.cards = new MutableLiveData(t_2.a);
         // The task is bound to viewModelScope, so clearing the ViewModel cancels it.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new AllCardsLoader(cardRepository, this).load(c));
+        y_2.s(ViewModelKt.getViewModelScope(this), null, new LoadAllCardsTask(cardRepository, this, null), 3);
     }
 }

@@ -1,18 +1,21 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import app.billing.RequestState;
-import app.billing.CardQuery;
+import dao.CardDao;
+import dao.CardQueryCallable;
 
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
+import V7.L_2;
+import V7.S_2;
+import V7.T_2;
+import V7.d_2;
+import V7.j_2;
+import V7.n_2;
+import V7.x_2;
 
-import app.dao.ApiHolder;
-import app.dao.CardApi;
+import repository.ApiProvider;
+import repository.BackendApi;
 import repository.CardRepository;
 import app.dao.RecordRepository;
-import app.dao.StatsRepository;
+import repository.SunRepository;
 
 import android.app.Application;
 import android.content.res.Resources;
@@ -21,10 +24,9 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.flow.Flow;
+import b5.b_2;
 
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
+import b6.Z_2;
 
 import com.prilevex.international.shineday.model.vo.CardCheckInfo;
 import com.google.gson.Gson;
@@ -44,19 +46,22 @@ import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.BuildersKt;
+import l7.G_2;
+import l7.y_2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import o7.A_2;
+import o7.w_2;
 
+import tasks.LoadCardTask;
+import tasks.ObserveCardTask;
 
-import app.viewmodel.jobs.CardCountLoader;
-import app.viewmodel.jobs.CardRefreshTask;
+import v7.p;
+import v7.u_2;
+import v7.v_2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.CoroutinesRoom;
+import w0.B_2;
+import w0.C_2;
+import w0.h;
 
 /**
  * Screen state for one day's card, identified by the required cardDate saved-state argument.
@@ -65,16 +70,16 @@ public final class CardViewModel extends ViewModel {
 
     public final CardRepository cardRepository;
     public final RecordRepository recordRepository;
-    public final StatsRepository sunRepository;
+    public final SunRepository sunRepository;
     public final LocalDate cardDate;
     public final String cardKey;
-    public final CardApi cardApi;
+    public final BackendApi cardApi;
     public final Locale locale;
-    public final Flow cardFlow;
-    public final MutableStateFlow checkedState;
-    public final MutableStateFlow checkInfo;
+    public final b_2 cardFlow;
+    public final A_2 checkedState;
+    public final A_2 checkInfo;
 
-    public CardViewModel(CardRepository cardRepository, RecordRepository recordRepository, StatsRepository sunRepository, Application application, SavedStateHandle state) {
+    public CardViewModel(CardRepository cardRepository, RecordRepository recordRepository, SunRepository sunRepository, Application application, SavedStateHandle state) {
         this.cardRepository = cardRepository;
         this.recordRepository = recordRepository;
         this.sunRepository = sunRepository;
@@ -89,50 +94,77 @@ public final class CardViewModel extends ViewModel {
         // date order as plain strings.
         this.cardKey = localDate.format(dateTimeFormatter);
         // Builds the Retrofit client once and caches the API proxy.
-        if (ApiHolder.api == null) {
-            okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
-            loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BASIC);
-            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-            clientBuilder.interceptors().add(loggingInterceptor);
-            OkHttpClient client = new OkHttpClient(clientBuilder);
+        if (ApiProvider.api == null) {
+            I7.b_2 loggingInterceptor = new I7.b_2();
+            loggingInterceptor.b = 2;
+            u_2 clientBuilder = new u_2();
+            clientBuilder.c.add(loggingInterceptor);
+            v_2 client = new v_2(clientBuilder);
+            L_2 platform = L_2.c;
             ArrayList converterFactories = new ArrayList<>();
-            // The base URL is a setting (the card server replacement in stubs/cardserver answers there).
-            HttpUrl baseUrl = HttpUrl.get(System.getProperty("shineday.cardBaseUrl", "https://api.example/backend/app/"));
-            List pathSegments = baseUrl.pathSegments();
+            ArrayList callAdapterFactories = new ArrayList<>();
+            Z_2 urlBuilder = new Z_2();
+            urlBuilder.d(null, "https://api.example/backend/app/");
+            p baseUrl = urlBuilder.a();
+            List pathSegments = baseUrl.f;
             // A trailing slash leaves an empty last path segment. Without it, relative endpoint
             // paths would replace the last base segment, so construction fails fast.
             if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                 throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
             }
             Gson gson = new Gson();
-            converterFactories.add(GsonConverterFactory.create(gson));
-            Retrofit retrofit = new Retrofit.Builder().client(client).baseUrl(baseUrl).addConverterFactory((GsonConverterFactory) converterFactories.get(0)).build();
+            converterFactories.add(new W7.a_2(gson));
+            Executor executor = platform.a();
+            ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
+            n_2 defaultAdapterFactory = new n_2(executor);
+            adapterFactories.addAll(platform.a ? Arrays.asList(new d_2[]{j_2.a, defaultAdapterFactory}) : Collections.singletonList(defaultAdapterFactory));
+            // Capacity covers every factory added below. With one Gson factory and platform.a set,
+            // that is 1 + 1 + 1 = 3.
+            ArrayList allConverterFactories = new ArrayList<>(converterFactories.size() + 1 + (platform.a ? 1 : 0));
+            V7.b_2 builtInConverters = new V7.b_2();
+            builtInConverters.a = true;
+            // List order is lookup order. This first entry is consulted before the Gson factory,
+            // and the platform entry comes last.
+            allConverterFactories.add(builtInConverters);
+            allConverterFactories.addAll(converterFactories);
+            allConverterFactories.addAll(platform.a ? Collections.singletonList(x_2.a) : Collections.emptyList());
+            T_2 retrofit = new T_2(client, baseUrl, Collections.unmodifiableList(allConverterFactories), Collections.unmodifiableList(adapterFactories));
             // Proxy.newProxyInstance accepts only interfaces, so a class is rejected here with a
             // clearer message.
-            if (!CardApi.class.isInterface()) {
+            if (!BackendApi.class.isInterface()) {
                 throw new IllegalArgumentException("API declarations must be interfaces.");
             }
             // Walks BackendApi and all its superinterfaces breadth-first. Any generic interface in
             // that tree aborts construction.
             ArrayDeque deque = new ArrayDeque<>(1);
-            deque.add(CardApi.class);
+            deque.add(BackendApi.class);
             while (!deque.isEmpty()) {
                 Class candidate = (Class) deque.removeFirst();
                 if (candidate.getTypeParameters().length != 0) {
                     StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
                     builder.append(candidate.getName());
-                    if (candidate != CardApi.class) {
+                    if (candidate != BackendApi.class) {
                         builder.append(" which is an interface of ");
-                        builder.append(CardApi.class.getName());
+                        builder.append(BackendApi.class.getName());
                     }
                     throw new IllegalArgumentException(builder.toString());
                 }
                 Collections.addAll(deque, candidate.getInterfaces());
             }
-            ApiHolder.api = retrofit.create(CardApi.class);
+            if (retrofit.a) {
+                L_2 currentPlatform = L_2.c;
+                for (Method method : BackendApi.class.getDeclaredMethods()) {
+                    // Static methods, and default methods when currentPlatform.a holds, carry
+                    // their own bodies and are not passed to retrofit.d.
+                    if ((!currentPlatform.a || !method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
+                        retrofit.d(method);
+                    }
+                }
+            }
+            ApiProvider.api = (BackendApi) Proxy.newProxyInstance(BackendApi.class.getClassLoader(), new Class[]{BackendApi.class}, new S_2(retrofit));
         }
         // Later instances reuse the proxy built by the first one.
-        CardApi api = ApiHolder.api;
+        BackendApi api = ApiProvider.api;
         Intrinsics.checkNotNull(api);
         this.cardApi = api;
         Resources resources = application.getResources();
@@ -140,19 +172,19 @@ public final class CardViewModel extends ViewModel {
         this.locale = resources.getConfiguration().getLocales().get(0);
         CardRepository repository = this.cardRepository;
         String key = this.cardKey;
-        RequestState cardDao = repository.cardDao;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from t_card where cardKey = ?", 1);
+        CardDao cardDao = repository.cardDao;
+        C_2 query = C_2.k(1, "select * from t_card where cardKey = ?");
         // Fills the single ? placeholder; bind indexes start at 1.
-        query.bindString(1, key);
+        query.p(1, key);
         String[] tableNames = new String[1];
         tableNames[0] = "t_card";
-        CardQuery callable = new CardQuery(cardDao, query, 2);
-        this.cardFlow = CoroutinesRoom.createFlow((RoomDatabase) cardDao.first, false, tableNames, callable);
-        MutableStateFlow checkedState = StateFlowKt.MutableStateFlow(null);
+        CardQueryCallable callable = new CardQueryCallable(cardDao, query, 2);
+        this.cardFlow = h.a((B_2) cardDao.db, tableNames, callable);
+        A_2 checkedState = w_2.a(null);
         this.checkedState = checkedState;
-        this.checkInfo = StateFlowKt.MutableStateFlow(new CardCheckInfo(0, 0, 0));
+        this.checkInfo = w_2.a(new CardCheckInfo(0, 0, 0, 7, null));
         // Both tasks receive this, so they start only after every field above is assigned.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, c) -> new CardRefreshTask(this, application).run(c));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new CardCountLoader(this).load(c));
+        y_2.s(ViewModelKt.getViewModelScope(this), G_2.b, new LoadCardTask(this, application, null), 2);
+        y_2.s(ViewModelKt.getViewModelScope(this), null, new ObserveCardTask(this, null), 3);
     }
 }

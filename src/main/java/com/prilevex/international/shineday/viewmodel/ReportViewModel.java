@@ -1,8 +1,6 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.collections.EmptyList;
+import P6.t_2;
 
 import app.dao.RecordRepository;
 import app.dao.HabitDao2;
@@ -13,16 +11,16 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.jobs.PeriodType;
-import app.viewmodel.jobs.ReportLoadKt;
+import app.viewmodel.jobs.ReportLoad;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
 
-import kotlinx.coroutines.BuildersKt;
+import l7.y_2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import o7.A_2;
+import o7.w_2;
 
 /**
  * Loads a report for either the current Monday-to-Sunday week or the current calendar month.
@@ -31,10 +29,10 @@ public final class ReportViewModel extends ViewModel {
 
     public final HabitDao2 habitRepository;
     public final RecordRepository recordRepository;
-    public final MutableStateFlow refreshFlow;
-    public final MutableStateFlow startDateFlow;
-    public final MutableStateFlow endDateFlow;
-    public final MutableStateFlow reportTypeFlow;
+    public final A_2 refreshFlow;
+    public final A_2 startDateFlow;
+    public final A_2 endDateFlow;
+    public final A_2 reportTypeFlow;
 
     public PeriodType reportType;
 
@@ -48,15 +46,15 @@ public final class ReportViewModel extends ViewModel {
     public LocalDate endDate;
 
     public ReportViewModel(HabitDao2 habitRepository, RecordRepository recordRepository) {
-        Intrinsics.checkNotNullParameter(habitRepository, "habitRepository");
-        Intrinsics.checkNotNullParameter(recordRepository, "recordRepository");
+        Intrinsics.f(habitRepository, "habitRepository");
+        Intrinsics.f(recordRepository, "recordRepository");
         this.habitRepository = habitRepository;
         this.recordRepository = recordRepository;
         // The flow and the field both start as WEEKLY and must stay equal. setReportType updates
         // them together.
-        this.reportTypeFlow = StateFlowKt.MutableStateFlow(PeriodType.WEEKLY);
+        this.reportTypeFlow = w_2.a(PeriodType.WEEKLY);
         this.reportType = PeriodType.WEEKLY;
-        this.refreshFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.refreshFlow = w_2.a(t_2.a);
         this.today = LocalDate.now();
         PeriodType type = this.reportType;
         PeriodType weekly = PeriodType.WEEKLY;
@@ -84,15 +82,15 @@ public final class ReportViewModel extends ViewModel {
         }
 
         this.endDate = date3;
-        this.startDateFlow = StateFlowKt.MutableStateFlow(this.startDate);
-        this.endDateFlow = StateFlowKt.MutableStateFlow(this.endDate);
+        this.startDateFlow = w_2.a(this.startDate);
+        this.endDateFlow = w_2.a(this.endDate);
         // Called last because ReportLoad receives this, and all flows and dates must already be
         // assigned.
         loadReport();
     }
 
     public final void loadReport() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> ReportLoadKt.ReportLoad(this, c));
+        y_2.s(ViewModelKt.i(this), null, new ReportLoad(this, null), 3);
     }
 
     /**
@@ -101,7 +99,7 @@ public final class ReportViewModel extends ViewModel {
      */
     public final void setReportType(PeriodType type) {
         this.reportType = type;
-        this.reportTypeFlow.setValue(type);
+        this.reportTypeFlow.g(type);
         final PeriodType weekly = PeriodType.WEEKLY;
 
         LocalDate date;
@@ -114,14 +112,14 @@ public final class ReportViewModel extends ViewModel {
         }
 
         this.startDate = date;
-        this.startDateFlow.setValue(date);
+        this.startDateFlow.g(date);
         if (this.reportType == weekly) {
             date2 = this.today.with(TemporalAdjusters.nextOrSame(DayOfWeek.SUNDAY));
         } else {
             date2 = this.today.withDayOfMonth(this.today.lengthOfMonth());
         }
         this.endDate = date2;
-        this.endDateFlow.setValue(date2);
+        this.endDateFlow.g(date2);
         loadReport();
     }
 }

@@ -1,17 +1,18 @@
 package com.prilevex.international.shineday.ui.page;
 
-import kotlin.LazyThreadSafetyMode;
-import androidx.navigation.ui.NavigationUI;
+import styling.BillingLogger;
 
-import androidx.navigation.fragment.NavHostFragment;
+import lambda.IndexedLambda;
 
-import kotlin.LazyKt;
+import factory.FirebaseInstanceHolder;
 
-import kotlin.Lazy;
+import deferred.HabitClickListener;
+import deferred.RecordInsertionAdapter;
 
-import binding.AllCardsPageBinding;
+import app.billing.DatabaseHolder;
+import app.billing.RequestState;
 
-import androidx.viewbinding.ViewBindings;
+import bindings.ViewBindingFinder;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,8 +27,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.habit.dialog.FragmentArgumentProvider;
 import app.habit.dialog.FragmentFactoryLambda;
-import app.ui.handlers.ViewModelStoreProvider;
-import app.ui.handlers.ViewModelSupplier;
+import producer.LazyAccessor;
+import producer.LazyProviderLambda;
 
 import app.ui.handlers.AllCardsHandler;
 import app.ui.handlers.ObserverFunctionWrapper;
@@ -38,28 +39,28 @@ import kotlin.jvm.internal.Reflection;
 import com.prilevex.international.shineday.viewmodel.AllCardsViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import androidx.navigation.NavController;
+import channel.EventChannel;
 
-import com.google.android.material.divider.MaterialDividerItemDecoration;
+import decoration.ItemSpacingDecoration;
 
 /**
  * Page that lists all cards under a styled toolbar. The binding lives only while the view exists.
  */
 public final class AllCardsPage extends Hilt_AllCardsPage {
-    public final kotlin.Lazy toolbarStyle;
+    public final HabitClickListener toolbarStyle;
 
-    public AllCardsPageBinding binding;
+    public DatabaseHolder binding;
 
-    public final Lazy viewModel;
+    public final RequestState viewModel;
 
     public AllCardsPage() {
         // Resolved lazily on the first getValue in onViewCreated.
-        kotlin.jvm.functions.Function0 toolbarInitializer = () -> NavHostFragment.findNavController(this);
-        this.toolbarStyle = LazyKt.lazy(toolbarInitializer);
+        IndexedLambda toolbarInitializer = new IndexedLambda(this, 8);
+        this.toolbarStyle = new HabitClickListener(toolbarInitializer);
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(7, this);
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProducer, 0));
+        RecordInsertionAdapter owner = FirebaseInstanceHolder.lazy(new LazyProviderLambda(ownerProducer, 4));
         // The view model is created on the first getValue, after the fragment is attached.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AllCardsViewModel.class), new ViewModelSupplier(owner, 6), new ViewModelSupplier(owner, 7), new FragmentFactoryLambda(this, owner, 3));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AllCardsViewModel.class), new LazyAccessor(owner, 6), new LazyAccessor(owner, 7), new FragmentFactoryLambda(this, owner, 3));
     }
 
     
@@ -71,12 +72,12 @@ public final class AllCardsPage extends Hilt_AllCardsPage {
         int missingId = 2131230908;
         // The list and the toolbar are both required. missingId names whichever lookup fails
         // first.
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131230908);
+        RecyclerView recyclerView = (RecyclerView) ViewBindingFinder.findChildViewById(view, 2131230908);
         if (recyclerView != null) {
             missingId = 2131231704;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131231704);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindingFinder.findChildViewById(view, 2131231704);
             if (toolbar != null) {
-                this.binding = new AllCardsPageBinding((ConstraintLayout) view, recyclerView, toolbar);
+                this.binding = new DatabaseHolder((ConstraintLayout) view, recyclerView, toolbar, 4);
                 ConstraintLayout root = (ConstraintLayout) this.getBinding().root;
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
@@ -91,7 +92,7 @@ public final class AllCardsPage extends Hilt_AllCardsPage {
     public final void onDestroyView() {
         // This sets the flag the fragment manager checks after this callback. Without it, a
         // SuperNotCalledException is thrown.
-        super.onDestroyView();
+        this.mCalled = true;
         // Releases the destroyed view tree. getBinding throws until the view is created again.
         this.binding = null;
     }
@@ -103,13 +104,13 @@ public final class AllCardsPage extends Hilt_AllCardsPage {
         super.onViewCreated(view, savedInstanceState);
         MaterialToolbar toolbar = (MaterialToolbar) this.getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-        NavigationUI.setupWithNavController(toolbar, (NavController) this.toolbarStyle.getValue());
-        MaterialDividerItemDecoration decoration = new MaterialDividerItemDecoration(this.requireContext(), 1);
+        BillingLogger.applyToolbarStyle(toolbar, (EventChannel) this.toolbarStyle.getValue());
+        ItemSpacingDecoration decoration = new ItemSpacingDecoration(this.requireContext());
         // Both fields are set before addItemDecoration, so the first layout pass already uses
         // them.
-        decoration.setLastItemDecorated(false);
+        decoration.includeEdge = false;
         // The dimension resource is converted to whole pixels for the current screen density.
-        decoration.setDividerThickness(this.requireContext().getResources().getDimensionPixelSize(2131099799));
+        decoration.spacing = this.requireContext().getResources().getDimensionPixelSize(2131099799);
         ((RecyclerView) this.getBinding().recyclerView).addItemDecoration(decoration);
         LiveData cards = ((AllCardsViewModel) this.viewModel.getValue()).cards;
         LifecycleOwner owner = this.getViewLifecycleOwner();
@@ -119,8 +120,8 @@ public final class AllCardsPage extends Hilt_AllCardsPage {
         cards.observe(owner, new ObserverFunctionWrapper(0, handler));
     }
 
-    public final AllCardsPageBinding getBinding() {
-        AllCardsPageBinding currentBinding = this.binding;
+    public final DatabaseHolder getBinding() {
+        DatabaseHolder currentBinding = this.binding;
         if (currentBinding != null) {
             return currentBinding;
         }

@@ -1,17 +1,18 @@
 package com.prilevex.international.shineday.ui.page;
 
-import kotlin.LazyThreadSafetyMode;
-import androidx.navigation.ui.NavigationUI;
+import widgets.BillingLogger;
 
-import androidx.navigation.fragment.NavHostFragment;
+import providers.ProviderLambda;
 
-import kotlin.LazyKt;
+import holders.FirebaseInstanceHolder;
 
 import app.work.dispatch.UiCallback;
 
-import kotlin.Lazy;
+import core.RecordInsertionAdapter;
+import core.HabitClickListener;
 
-import binding.MyCardsPageBinding;
+import app.billing.HabitDao;
+import app.billing.RequestState;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,17 +20,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
+import androidx.fragment.app.A_2;
+import androidx.fragment.app.b0_2;
+import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.habit.dialog.FragmentArgumentProvider;
 import app.habit.dialog.FragmentFactoryLambda;
-import app.ui.handlers.ViewModelStoreProvider;
+import app.habit.dialog.OwnerLambda;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import runtime.Intrinsics;
+import runtime.Reflection;
 
 import app.ui.adapter.MyCardsAdapter;
 
@@ -44,59 +45,59 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.navigation.NavController;
+import channels.EventChannel;
 
-import androidx.viewbinding.ViewBindings;
+import bindings.ViewBindingFinder;
 
 /**
  * Page listing cards, with a toolbar, an image and a button. The binding exists only while the
  * view does.
  */
 public final class MyCardsPage extends Hilt_MyCardsPage {
-    public MyCardsPageBinding binding;
-    public final kotlin.Lazy navControllerLazy;
-    public final Lazy viewModelLazy;
+    public HabitDao binding;
+    public final HabitClickListener navControllerLazy;
+    public final RequestState viewModelLazy;
 
     public MyCardsPage() {
-        kotlin.jvm.functions.Function0 providerLambda = () -> NavHostFragment.findNavController(this);
-        this.navControllerLazy = LazyKt.lazy(providerLambda);
+        ProviderLambda providerLambda = new ProviderLambda(this, 17);
+        this.navControllerLazy = new HabitClickListener(providerLambda);
         FragmentArgumentProvider argumentProvider = new FragmentArgumentProvider(28, this);
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(argumentProvider, 0));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyCardsViewModel.class), new ViewModelSupplier(lazy, 10), new ViewModelSupplier(lazy, 11), new FragmentFactoryLambda(this, lazy, 20));
+        RecordInsertionAdapter lazy = FirebaseInstanceHolder.lazy(new OwnerLambda(argumentProvider, 21));
+        this.viewModelLazy = A_2.d(this, Reflection.a(MyCardsViewModel.class), new ViewModelSupplier(lazy, 10), new ViewModelSupplier(lazy, 11), new FragmentFactoryLambda(this, lazy, 20));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.f(inflater, "inflater");
         // With attachToRoot false, the inflated layout is returned, not the container.
         View inflate = inflater.inflate(2131427406, group, false);
         // i holds the ID reported when a required view is missing
         int i = 2131230818;
         // Fixed lookup order; the first null ends the chain with i naming that view. One text view
         // must exist but is not kept.
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131230818);
+        MaterialButton materialButton = (MaterialButton) ViewBindingFinder.findChildViewById(inflate, 2131230818);
         if (materialButton != null) {
             i = 2131230908;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131230908);
+            RecyclerView recyclerView = (RecyclerView) ViewBindingFinder.findChildViewById(inflate, 2131230908);
             if (recyclerView != null) {
                 i = 2131231453;
-                if ((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231453) != null) {
+                if ((MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231453) != null) {
                     i = 2131231486;
-                    ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131231486);
+                    ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindingFinder.findChildViewById(inflate, 2131231486);
                     if (shapeableImageView != null) {
                         i = 2131231487;
-                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231487);
+                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231487);
                         if (materialTextView2 != null) {
                             i = 2131231704;
-                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, 2131231704);
+                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindingFinder.findChildViewById(inflate, 2131231704);
                             if (materialToolbar != null) {
                                 i = 2131231710;
-                                MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231710);
+                                MaterialTextView materialTextView3 = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231710);
                                 if (materialTextView3 != null) {
-                                    // Argument order must match the MyCardsPageBinding constructor.
-                                    this.binding = new MyCardsPageBinding((ConstraintLayout) inflate, materialButton, recyclerView, shapeableImageView, materialTextView2, materialToolbar, materialTextView3);
+                                    // Argument order must match the HabitDao constructor.
+                                    this.binding = new HabitDao((ConstraintLayout) inflate, materialButton, recyclerView, shapeableImageView, materialTextView2, materialToolbar, materialTextView3);
                                     ConstraintLayout constraintLayout = (ConstraintLayout) getBinding().root;
-                                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
+                                    Intrinsics.e(constraintLayout, "binding.root");
                                     return constraintLayout;
                                 }
                             }
@@ -112,51 +113,51 @@ public final class MyCardsPage extends Hilt_MyCardsPage {
 
     @Override
     public final void onDestroyView() {
-        super.onDestroyView();
+        this.mCalled = true;
         // Later getBinding() calls then throw rather than touching a destroyed layout.
         this.binding = null;
     }
 
     @Override
     public final void onStart() {
-        super.onStart();
+        this.mCalled = true;
         // Runs on every start, after onViewCreated, so getBinding() is valid here. Each start sets
         // a newly created adapter on the list.
         final MyCardsAdapter myCardsAdapter = new MyCardsAdapter(new MyCardsPageLambda(this, 0));
         ((RecyclerView) getBinding().recyclerView).setAdapter(myCardsAdapter);
-        LiveData selection = ((MyCardsViewModel) this.viewModelLazy.getValue()).selection;
-        LifecycleOwner owner = getViewLifecycleOwner();
+        z_2 selection = ((MyCardsViewModel) this.viewModelLazy.getValue()).selection;
+        b0_2 owner = getViewLifecycleOwner();
         // Selection changes reach this adapter through UiCallback. The observer is tied to the
         // view lifecycle owner.
-        selection.observe(owner, new ObserverFunctionWrapper(5, new UiCallback(myCardsAdapter, 8)));
+        selection.d(owner, new ObserverFunctionWrapper(5, new UiCallback(myCardsAdapter, 8)));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.f(view, "view");
         super.onViewCreated(view, bundle);
         MaterialToolbar materialToolbar = (MaterialToolbar) getBinding().toolbar;
-        Intrinsics.checkNotNullExpressionValue(materialToolbar, "binding.toolbar");
+        Intrinsics.e(materialToolbar, "binding.toolbar");
         // Toolbar navigation uses the page's nav controller.
-        NavigationUI.setupWithNavController(materialToolbar, (NavController) this.navControllerLazy.getValue());
+        BillingLogger.setupWithNavController(materialToolbar, (EventChannel) this.navControllerLazy.getValue());
         ((ShapeableImageView) getBinding().imageView).setOnClickListener(new MyCardsClickListener(this, 0));
         ((MaterialButton) getBinding().button).setOnClickListener(new MyCardsClickListener(this, 1));
         MyCardsViewModel myCardsViewModel = (MyCardsViewModel) this.viewModelLazy.getValue();
-        LifecycleOwner owner = getViewLifecycleOwner();
+        b0_2 owner = getViewLifecycleOwner();
         // Both cards and selection are observed with the view lifecycle owner. Selection is also
         // observed in onStart, so it has two observers.
-        myCardsViewModel.cards.observe(owner, new ObserverFunctionWrapper(5, new MyCardsPageLambda(this, 1)));
-        LiveData selection = ((MyCardsViewModel) this.viewModelLazy.getValue()).selection;
-        LifecycleOwner owner2 = getViewLifecycleOwner();
-        selection.observe(owner2, new ObserverFunctionWrapper(5, new MyCardsPageLambda(this, 2)));
+        myCardsViewModel.cards.d(owner, new ObserverFunctionWrapper(5, new MyCardsPageLambda(this, 1)));
+        z_2 selection = ((MyCardsViewModel) this.viewModelLazy.getValue()).selection;
+        b0_2 owner2 = getViewLifecycleOwner();
+        selection.d(owner2, new ObserverFunctionWrapper(5, new MyCardsPageLambda(this, 2)));
     }
 
     /**
      * Throws IllegalStateException before onCreateView sets the binding or after onDestroyView
      * clears it.
      */
-    public final MyCardsPageBinding getBinding() {
-        MyCardsPageBinding habitDao = this.binding;
+    public final HabitDao getBinding() {
+        HabitDao habitDao = this.binding;
         if (habitDao != null) {
             return habitDao;
         }

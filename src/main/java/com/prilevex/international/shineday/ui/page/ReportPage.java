@@ -1,21 +1,20 @@
 package com.prilevex.international.shineday.ui.page;
 
-import kotlin.LazyThreadSafetyMode;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.navigation.ui.NavigationUI;
+import app.support.BillingLogger;
 import app.support.MembershipBinding;
 
-import androidx.navigation.fragment.NavHostFragment;
+import app.init.PageInitializer;
 
-import kotlin.LazyKt;
+import app.holders.FirebaseInstanceHolder;
 
-import kotlin.Lazy;
+import app.lazy.Lazy;
+import app.lazy.LazyImpl;
 
+import app.billing.RequestState;
 
-import androidx.viewbinding.ViewBindings;
+import app.binding.ViewBindingFinder;
 
-import androidx.core.content.ContextCompat;
+import app.compat.ContextColorHelper;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,23 +22,23 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.fragment.app.A_2;
+import androidx.lifecycle.O_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.habit.dialog.FragmentFactoryLambda;
-import app.ui.handlers.ViewModelStoreProvider;
+import app.habit.dialog.ViewModelOwnerLambda;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import app.runtime.Intrinsics;
+import app.runtime.Reflection;
 
-import kotlin.jvm.functions.Function0;
+import app.ui.handlers.PageOwnerLambda;
 import app.ui.handlers.ViewModelSupplier;
 import app.ui.handlers.ReportPageClickListener;
-import app.ui.handlers.ReportSubmitterKt;
-import app.ui.handlers.ReportLoaderKt;
-import app.ui.handlers.ReportPageObserveKt;
-import app.ui.handlers.ReportPageFetchKt;
+import app.ui.handlers.ReportSubmitter;
+import app.ui.handlers.ReportLoader;
+import app.ui.handlers.ReportPageObserve;
+import app.ui.handlers.ReportPageFetch;
 
 import com.prilevex.international.shineday.viewmodel.ReportViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -50,25 +49,25 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.time.format.DateTimeFormatter;
 
-import kotlinx.coroutines.BuildersKt;
+import app.coroutines.CoroutineBuilders;
 
-import androidx.navigation.NavController;
+import app.events.EventChannel;
 
 /**
  * Report and membership page with a toolbar, two option buttons, two image views and several
  * coroutines. Its binding exists only while the view does.
  */
 public final class ReportPage extends Hilt_ReportPage {
-    private final Lazy viewModel;
+    public final RequestState viewModel;
     public final DateTimeFormatter dateFormatter;
     public MembershipBinding binding;
-    public final kotlin.Lazy toolbarMenu;
+    public final LazyImpl toolbarMenu;
 
     public ReportPage() {
-        this.toolbarMenu = LazyKt.lazy(() -> NavHostFragment.findNavController(this));
-        final Function0 ownerProducer = () -> this;
-        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProducer, 0));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReportViewModel.class),
+        this.toolbarMenu = new LazyImpl(new PageInitializer(this, 22));
+        final PageOwnerLambda ownerProducer = new PageOwnerLambda(6, this);
+        final Lazy lazy = FirebaseInstanceHolder.createLazy(new ViewModelOwnerLambda(ownerProducer, 29));
+        this.viewModel = A_2.d(this, Reflection.getOrCreateKotlinClass(ReportViewModel.class),
                 new ViewModelSupplier(lazy, 26),
                 new ViewModelSupplier(lazy, 27),
                 new FragmentFactoryLambda(this, lazy, 28)
@@ -86,34 +85,34 @@ public final class ReportPage extends Hilt_ReportPage {
         View inflate = inflater.inflate(2131427415, container, false);
         // id tracks the current lookup, so the exception names the first missing view.
         int id = 2131231009;
-        RecyclerView button1 = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131231009);
+        RecyclerView button1 = (RecyclerView) ViewBindingFinder.findChildViewById(inflate, 2131231009);
         if (button1 != null) {
             id = 2131231016;
             // The divider and the next view must exist but are not kept in the binding.
-            if ((MaterialDivider) ViewBindings.findChildViewById(inflate, 2131231016) != null) {
+            if ((MaterialDivider) ViewBindingFinder.findChildViewById(inflate, 2131231016) != null) {
                 id = 2131231103;
-                MaterialTextView lifetime_days = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231103);
+                MaterialTextView lifetime_days = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231103);
                 if (lifetime_days != null) {
                     id = 2131231218;
                     // Checked as a plain View, so any view type with this id passes.
-                    if (ViewBindings.findChildViewById(inflate, 2131231218) != null) {
+                    if (ViewBindingFinder.findChildViewById(inflate, 2131231218) != null) {
                         id = 2131231350;
-                        MaterialButton sub_button = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131231350);
+                        MaterialButton sub_button = (MaterialButton) ViewBindingFinder.findChildViewById(inflate, 2131231350);
                         if (sub_button != null) {
                             id = 2131231405;
-                            ShapeableImageView membership_terms_accent = (ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131231405);
+                            ShapeableImageView membership_terms_accent = (ShapeableImageView) ViewBindingFinder.findChildViewById(inflate, 2131231405);
                             if (membership_terms_accent != null) {
                                 id = 2131231473;
-                                ShapeableImageView membership_terms_primary = (ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131231473);
+                                ShapeableImageView membership_terms_primary = (ShapeableImageView) ViewBindingFinder.findChildViewById(inflate, 2131231473);
                                 if (membership_terms_primary != null) {
                                     id = 2131231631;
-                                    MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231631);
+                                    MaterialTextView title = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231631);
                                     if (title != null) {
                                         id = 2131231704;
-                                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, 2131231704);
+                                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindingFinder.findChildViewById(inflate, 2131231704);
                                         if (toolbar != null) {
                                             id = 2131231758;
-                                            MaterialButton weekly_days = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131231758);
+                                            MaterialButton weekly_days = (MaterialButton) ViewBindingFinder.findChildViewById(inflate, 2131231758);
                                             if (weekly_days != null) {
                                                 // Assigned only after all ten lookups succeed.
                                                 this.binding = new MembershipBinding((ConstraintLayout) inflate, button1, lifetime_days,
@@ -137,7 +136,7 @@ public final class ReportPage extends Hilt_ReportPage {
 
     @Override
     public final void onDestroyView() {
-        super.onDestroyView();
+        J = true;
         // getBinding throws from here until the next onCreateView.
         this.binding = null;
     }
@@ -149,31 +148,35 @@ public final class ReportPage extends Hilt_ReportPage {
 
         final MaterialToolbar toolbar = (MaterialToolbar) getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-        NavigationUI.setupWithNavController(toolbar, (NavController) toolbarMenu.getValue());
+        BillingLogger.setupToolbar(toolbar, (EventChannel) toolbarMenu.getValue());
 
         // Resolved once per view creation and handed to ReportPageFetch as plain ints, so that
         // coroutine gets fixed color values.
-        final int bgColor = ContextCompat.getColor(requireContext(), 2131034957);
-        final int primaryColor = ContextCompat.getColor(requireContext(), 2131034274);
-        final int whiteColor = ContextCompat.getColor(requireContext(), 2131034266);
+        final int bgColor = ContextColorHelper.getColor(V(), 2131034957);
+        final int primaryColor = ContextColorHelper.getColor(V(), 2131034274);
+        final int whiteColor = ContextColorHelper.getColor(V(), 2131034266);
 
         ((MaterialButton) getBinding().firstButton).setOnClickListener(new ReportPageClickListener(this, 0));
         ((MaterialButton) getBinding().secondButton).setOnClickListener(new ReportPageClickListener(this, 1));
 
         // Launched after both button listeners are set. Each listener is built with a different
         // second argument, 0 to 3.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ReportPageFetchKt.ReportPageFetch(this, bgColor, primaryColor, whiteColor, c));
+        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null,
+                new ReportPageFetch(this, bgColor, primaryColor, whiteColor, null), 3);
 
         ((ShapeableImageView) getBinding().firstImage).setOnClickListener(new ReportPageClickListener(this, 2));
         ((ShapeableImageView) getBinding().secondImage).setOnClickListener(new ReportPageClickListener(this, 3));
 
         // The remaining coroutines also get the view lifecycle owner and this page. They are
         // launched in this order, one after another.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ReportLoaderKt.loadReport(this, c));
+        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null,
+                new ReportLoader(this, null), 3);
 
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ReportPageObserveKt.ReportPageObserve(this, c));
+        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null,
+                new ReportPageObserve(this, null), 3);
 
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ReportSubmitterKt.submitReport(this, c));
+        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null,
+                new ReportSubmitter(this, null), 3);
     }
 
     public final ReportViewModel getViewModel() {

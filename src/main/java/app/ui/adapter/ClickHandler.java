@@ -12,8 +12,12 @@ import com.prilevex.international.shineday.model.entity.Record;
 import com.prilevex.international.shineday.model.vo.HabitReminder;
 import com.prilevex.international.shineday.model.vo.IconPack;
 import com.prilevex.international.shineday.model.vo.Sample;
+/* comes in with HabitDetailPage:
 import com.prilevex.international.shineday.ui.page.HabitDetailPage;
+*/
+/* comes in with LoginPage:
 import com.prilevex.international.shineday.ui.page.LoginPage;
+*/
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -32,12 +36,14 @@ public final class ClickHandler implements View.OnClickListener {
      * 构造器 kind=1：SelectorAdapter 中周期项的点击。
      * owner=SelectorAdapter, data=Period, holder=TextBindingHolder
      */
+    /* comes in with SelectorAdapter:
     public ClickHandler(SelectorAdapter adapter, TextBindingHolder holder, Period period) {
         this.kind = 1;
         this.owner = adapter;
         this.data = period;
         this.holder = holder;
     }
+    */
 
     /**
      * The runtime types of owner, data and holder must match what the chosen kind casts them to;
@@ -53,6 +59,7 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (kind) {
+            /* comes in with SelectorAdapter:
             case 0: {
                 // In this kind habitInfo must hold a Habit. Kinds 1 and 2 cast the same field to
                 // a7.l_2, so which kinds are valid depends on what the adapter was given.
@@ -71,6 +78,8 @@ public final class ClickHandler implements View.OnClickListener {
                 adapter.d(adapter.selectedPosition);
                 return;
             }
+            */
+            /* comes in with SelectorAdapter:
             case 1: {
                 SelectorAdapter adapter = (SelectorAdapter) owner;
                 b7.i_2.f(adapter, "this$0");
@@ -86,6 +95,8 @@ public final class ClickHandler implements View.OnClickListener {
                 ((a7.l_2) adapter.habitInfo).invoke(information2);
                 return;
             }
+            */
+            /* comes in with SelectorAdapter:
             case 2: {
                 SelectorAdapter adapter = (SelectorAdapter) owner;
                 b7.i_2.f(adapter, "this$0");
@@ -101,17 +112,19 @@ public final class ClickHandler implements View.OnClickListener {
                 adapter.d(adapter.selectedPosition);
                 return;
             }
+            */
             case 3: {
-                MultiTypeAdapter adapter = (MultiTypeAdapter) owner;
-                b7.i_2.f(adapter, "this$0");
+                MultiTypeAdapter2 adapter = (MultiTypeAdapter2) owner;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Sample info = (Sample) data;
-                b7.i_2.f(info, "$data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(info, "$data");
                 ActionViewHolder holder4 = (ActionViewHolder) holder;
-                b7.i_2.f(holder4, "$holder");
-                Integer position = holder4.c();
-                ((a7.p) adapter.data).invoke(info, position);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder4, "$holder");
+                Integer position = holder4.getBindingAdapterPosition();
+                ((kotlin.jvm.functions.Function2) adapter.data).invoke(info, position);
                 return;
             }
+            /* comes in with HabitWishTaskAdapter:
             case 4: {
                 HabitWishTaskAdapter adapter = (HabitWishTaskAdapter) owner;
                 b7.i_2.f(adapter, "this$0");
@@ -123,6 +136,8 @@ public final class ClickHandler implements View.OnClickListener {
                 ((a7.p) adapter.onItemClick).invoke(remindInfo, position2);
                 return;
             }
+            */
+            /* comes in with ListableAdapter:
             case 5: {
                 ListableAdapter adapter = (ListableAdapter) owner;
                 b7.i_2.f(adapter, "this$0");
@@ -134,6 +149,8 @@ public final class ClickHandler implements View.OnClickListener {
                 adapter.onHabitClick.invoke(information3, position3);
                 return;
             }
+            */
+            /* comes in with HabitDetailPage:
             case 6: {
                 HabitDetailPage page = (HabitDetailPage) owner;
                 b7.i_2.f(page, "this$0");
@@ -174,6 +191,8 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             }
+            */
+            /* comes in with LoginPage:
             default: {
                 a7.a_2 logoutAction = (a7.a_2) owner;
                 b7.i_2.f(logoutAction, "$logoutAction");
@@ -196,6 +215,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             }
+            */
         }
     }
 }

@@ -5,8 +5,10 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.prilevex.international.shineday.model.entity.Habit;
+/* comes in with HabitRecordDialog:
 import com.prilevex.international.shineday.ui.dialog.HabitRecordDialog;
 import com.prilevex.international.shineday.viewmodel.LanvoNixModel;
+*/
 
 /**
  * 习惯设置相关的点击监听器：kind 0 切换习惯在某个星期几的打卡，kind 1 切换备注开关。
@@ -25,7 +27,7 @@ public final class HabitCheckListener
     /**
      * kind=0 星期切换点击：构造器接受 (index, MultiTypeAdapter owner)
      */
-    public HabitCheckListener(int dayIndex, MultiTypeAdapter adapter) {
+    public HabitCheckListener(int dayIndex, MultiTypeAdapter2 adapter) {
         this.kind = 0;
         this.dayIndex = dayIndex;
         this.owner = adapter;
@@ -34,18 +36,20 @@ public final class HabitCheckListener
     /**
      * kind=1 备注开关点击：构造器接受 (HabitRecordDialog owner, 启用备注时的背景色)
      */
+    /* comes in with HabitRecordDialog:
     public HabitCheckListener(HabitRecordDialog dialog, int index) {
         this.kind = 1;
         this.dayIndex = index;
         this.owner = dialog;
     }
+    */
 
     @Override
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                MultiTypeAdapter adapter = (MultiTypeAdapter) owner;
-                b7.i_2.f(adapter, "this$0");
+                MultiTypeAdapter2 adapter = (MultiTypeAdapter2) owner;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
                 int index = dayIndex;
                 Habit habit = (Habit) adapter.data;
                 // 0 is Monday through 6 for Sunday. Any other index changes nothing but is still
@@ -83,9 +87,10 @@ public final class HabitCheckListener
                         break;
                     }
                 }
-                adapter.d(index);
+                adapter.notifyItemChanged(index);
                 return;
             }
+            /* comes in with HabitRecordDialog:
             default: {
                 HabitRecordDialog dialog = (HabitRecordDialog) owner;
                 b7.i_2.f(dialog, "this$0");
@@ -119,6 +124,7 @@ public final class HabitCheckListener
                 background.setTint(color);
                 return;
             }
+            */
         }
     }
 }

@@ -9,19 +9,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.billing.DatabaseHolder;
-import app.billing.DateConverter;
-import app.billing.RecordDao;
-import app.billing.TaskDao;
-import app.databinding.SampleBinding;
+import app.databinding.ItemHabitColorLabelBinding;
+import app.databinding.ItemPeriodWeekBinding;
+import app.databinding.ItemPickHabitBinding;
+import app.databinding.ItemReportGoalBinding;
+import app.databinding.ItemSampleBinding;
 import app.ui.feedback.RoutingClickListener;
 import app.ui.handlers.PickHabitSelector;
-import app.util.DialogHelper;
+
 import app.viewmodel.jobs.PeriodType;
 import app.work.dispatch.UiCallback;
 
 import coil.Coil;
-import app.imagecache.ImageLoader;
+import coil.ImageLoader;
 import coil.request.ImageRequest;
 
 import com.prilevex.international.shineday.model.entity.Habit;
@@ -131,7 +131,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 // The value is used as a string resource id, not as text.
                 int intValue = ((Number) ((List) this.extra).get(i)).intValue();
                 Habit habit = (Habit) this.data;
-                ((MaterialTextView) habitColorHolder.binding.label).setText(intValue);
+                ((MaterialTextView) habitColorHolder.binding.colorView).setText(intValue);
                 // Position 0 is Monday and 6 is Sunday. Checked days get the habit colour and the
                 // rest get the placeholder style.
                 switch (i) {
@@ -200,7 +200,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 // A row with fewer than five entries throws ArrayIndexOutOfBoundsException. A
                 // malformed colour string makes parseColor throw IllegalArgumentException.
                 String[] strArr = ((String[][]) this.data)[i];
-                RecordDao recordDao = simpleViewHolder.binding;
+                ItemPeriodWeekBinding recordDao = simpleViewHolder.binding;
                 ((View) recordDao.swatch0).setBackgroundColor(Color.parseColor(strArr[0]));
                 ((View) recordDao.swatch1).setBackgroundColor(Color.parseColor(strArr[1]));
                 ((View) recordDao.swatch2).setBackgroundColor(Color.parseColor(strArr[2]));
@@ -226,7 +226,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
             case 3:
                 ActionViewHolder actionViewHolder = (ActionViewHolder) recyclerViewHolder;
                 Sample sample = (Sample) ((List) this.extra).get(i);
-                SampleBinding sampleBinding = actionViewHolder.binding;
+                ItemSampleBinding sampleBinding = actionViewHolder.binding;
                 HabitView habitView = (HabitView) sampleBinding.icon;
                 String iconPath = sample.getIconPath();
                 // The icon loads asynchronously into the HabitView; colour and text below are set
@@ -286,17 +286,17 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
         switch (this.viewType) {
             case 0:
                 // Attach is false because RecyclerView adds item views to the parent itself.
-                View inflate = DialogHelper.inflate(viewGroup, 2131427430, viewGroup, false);
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427430, viewGroup, false);
                 if (inflate != null) {
                     // The root view is passed in both text slots; this layout's root is itself the
                     // label.
-                    DateConverter dateConverter = new DateConverter(7, (MaterialTextView) inflate, (MaterialTextView) inflate, false);
+                    ItemHabitColorLabelBinding dateConverter = new ItemHabitColorLabelBinding((MaterialTextView) inflate, (MaterialTextView) inflate);
                     return new HabitColorHolder(dateConverter);
                 }
                 // A null root ends creation before any binding is built.
                 throw new NullPointerException("rootView");
             case 1:
-                View inflate2 = DialogHelper.inflate(viewGroup, 2131427442, viewGroup, false);
+                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131427442, viewGroup, false);
                 // Children are looked up in a fixed order, and only the first one missing is
                 // reported.
                 View findChildViewById = ViewBindings.findChildViewById(inflate2, 2131230965);
@@ -309,7 +309,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                             if (findChildViewById4 != null) {
                                 View findChildViewById5 = ViewBindings.findChildViewById(inflate2, 2131230969);
                                 if (findChildViewById5 != null) {
-                                    RecordDao recordDao = new RecordDao((ConstraintLayout) inflate2, findChildViewById, findChildViewById2, findChildViewById3, findChildViewById4, findChildViewById5);
+                                    ItemPeriodWeekBinding recordDao = new ItemPeriodWeekBinding((ConstraintLayout) inflate2, findChildViewById, findChildViewById2, findChildViewById3, findChildViewById4, findChildViewById5);
                                     return new SimpleViewHolder(recordDao);
                                 }
                                 i3 = 2131230969;
@@ -330,7 +330,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 str = "Missing required view with ID: ";
                 throw new NullPointerException(str.concat(inflate2.getResources().getResourceName(i3)));
             case 2:
-                View inflate3 = DialogHelper.inflate(viewGroup, 2131427443, viewGroup, false);
+                View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(2131427443, viewGroup, false);
                 // i4 is moved forward before each lookup so the message names the view that was
                 // missing.
                 int i4 = 2131231194;
@@ -342,17 +342,17 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                         i4 = 2131231647;
                         // The image view must exist but is not kept in the binding.
                         if (((ShapeableImageView) ViewBindings.findChildViewById(inflate3, 2131231647)) != null) {
-                            DatabaseHolder databaseHolder = new DatabaseHolder((ConstraintLayout) inflate3, materialTextView, materialTextView2, 5);
+                            ItemPickHabitBinding databaseHolder = new ItemPickHabitBinding((ConstraintLayout) inflate3, materialTextView, materialTextView2);
                             return new ItemViewHolder(databaseHolder);
                         }
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(i4)));
             case 3:
-                SampleBinding inflate4 = SampleBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                ItemSampleBinding inflate4 = ItemSampleBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 return new ActionViewHolder(inflate4);
             default:
-                View inflate5 = DialogHelper.inflate(viewGroup, 2131427447, viewGroup, false);
+                View inflate5 = LayoutInflater.from(viewGroup.getContext()).inflate(2131427447, viewGroup, false);
                 // i5 starts at the first id and is replaced by whichever later lookup fails.
                 int i5 = 2131230874;
                 View findChildViewById6 = ViewBindings.findChildViewById(inflate5, 2131230874);
@@ -361,7 +361,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                     if (constraintLayout != null) {
                         MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate5, 2131231757);
                         if (materialTextView3 != null) {
-                            TaskDao taskDao = new TaskDao((ConstraintLayout) inflate5, findChildViewById6, constraintLayout, materialTextView3);
+                            ItemReportGoalBinding taskDao = new ItemReportGoalBinding((ConstraintLayout) inflate5, findChildViewById6, constraintLayout, materialTextView3);
                             return new GoalViewHolder(taskDao);
                         }
                         i5 = 2131231757;

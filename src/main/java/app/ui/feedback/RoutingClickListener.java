@@ -11,7 +11,9 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import com.prilevex.international.shineday.model.vo.ShareCardInfo;
+/* comes in with CardViewModel:
 import com.prilevex.international.shineday.viewmodel.CardViewModel;
+*/
 
 import java.io.FileNotFoundException;
 import java.io.OutputStream;
@@ -40,7 +42,7 @@ public final class RoutingClickListener implements android.view.View.OnClickList
         switch (kind) {
             case 0:
                 // Owner must be a CustomSnackbar; the declared type is only its supertype.
-                app.ui.feedback.HabitClickListener habitClickListener = (app.ui.feedback.CustomSnackbar) owner;
+                app.ui.feedback.CustomSnackbar habitClickListener = (app.ui.feedback.CustomSnackbar) owner;
                 // This throws NullPointerException here, before the payload listener runs, if
                 // owner is null.
                 habitClickListener.getClass();
@@ -49,6 +51,7 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 // screen, and only then is the snackbar dismissed.
                 habitClickListener.dispatchDismiss(1);
                 break;
+            /* comes in with MultiTypeAdapter:
             case 1:
                 app.ui.adapter.MultiTypeAdapter multiTypeAdapter = (app.ui.adapter.MultiTypeAdapter) owner;
                 b7.i_2.f(multiTypeAdapter, "this$0");
@@ -56,6 +59,8 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 b7.i_2.f(card, "$data");
                 multiTypeAdapter.callback.invoke(card);
                 break;
+            */
+            /* comes in with MultiTypeAdapter:
             case 2:
                 app.ui.adapter.MultiTypeAdapter multiTypeAdapter2 = (app.ui.adapter.MultiTypeAdapter) owner;
                 b7.i_2.f(multiTypeAdapter2, "this$0");
@@ -63,6 +68,8 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 b7.i_2.f(habitsPageHabitInfo, "$data");
                 multiTypeAdapter2.callback.invoke(habitsPageHabitInfo.getHabit());
                 break;
+            */
+            /* comes in with MultiTypeAdapter:
             case 3:
                 app.ui.adapter.MultiTypeAdapter multiTypeAdapter3 = (app.ui.adapter.MultiTypeAdapter) owner;
                 b7.i_2.f(multiTypeAdapter3, "this$0");
@@ -70,6 +77,8 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 b7.i_2.f(sample, "$data");
                 multiTypeAdapter3.callback.invoke(sample);
                 break;
+            */
+            /* Nothing calls this kind (HabitListAdapter sets its own click lambda); it can't compile here:
             case 4:
                 app.ui.adapter.HabitListAdapter habitListAdapter = (app.ui.adapter.HabitListAdapter) owner;
                 b7.i_2.f(habitListAdapter, "this$0");
@@ -77,6 +86,8 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 b7.i_2.f(habitsPageHabitInfo2, "$data");
                 habitListAdapter.onItemClick.invoke(habitsPageHabitInfo2.getHabit());
                 break;
+            */
+            /* comes in with MultiTypeAdapter:
             case 5:
                 app.ui.adapter.MultiTypeAdapter multiTypeAdapter4 = (app.ui.adapter.MultiTypeAdapter) owner;
                 b7.i_2.f(multiTypeAdapter4, "this$0");
@@ -84,6 +95,8 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 b7.i_2.f(colorHex, "$colorHex");
                 multiTypeAdapter4.callback.invoke(colorHex);
                 break;
+            */
+            /* comes in with MultiTypeAdapter:
             case 6:
                 app.ui.adapter.MultiTypeAdapter multiTypeAdapter5 = (app.ui.adapter.MultiTypeAdapter) owner;
                 b7.i_2.f(multiTypeAdapter5, "this$0");
@@ -91,6 +104,8 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 b7.i_2.f(iconName, "$iconName");
                 multiTypeAdapter5.callback.invoke(iconName);
                 break;
+            */
+            /* comes in with MultiTypeAdapter:
             case 7:
                 app.ui.adapter.MultiTypeAdapter multiTypeAdapter6 = (app.ui.adapter.MultiTypeAdapter) owner;
                 b7.i_2.f(multiTypeAdapter6, "this$0");
@@ -98,6 +113,8 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 b7.i_2.f(record, "$data");
                 multiTypeAdapter6.callback.invoke(record);
                 break;
+            */
+            /* comes in with MultiTypeAdapter:
             case 8:
                 app.ui.adapter.MultiTypeAdapter multiTypeAdapter7 = (app.ui.adapter.MultiTypeAdapter) owner;
                 b7.i_2.f(multiTypeAdapter7, "this$0");
@@ -105,6 +122,8 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 b7.i_2.f(settingOption, "$data");
                 multiTypeAdapter7.callback.invoke(settingOption);
                 break;
+            */
+            /* comes in with MyCardsAdapter:
             case 9:
                 app.ui.adapter.MyCardsAdapter myCardsAdapter = (app.ui.adapter.MyCardsAdapter) owner;
                 b7.i_2.f(myCardsAdapter, "this$0");
@@ -112,6 +131,8 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 b7.i_2.e(myCardsPageItemInfo, "data");
                 myCardsAdapter.onCardClick.invoke(myCardsPageItemInfo);
                 break;
+            */
+            /* comes in with MultiTypeAdapter:
             case 10:
                 app.ui.adapter.MultiTypeAdapter multiTypeAdapter8 = (app.ui.adapter.MultiTypeAdapter) owner;
                 b7.i_2.f(multiTypeAdapter8, "this$0");
@@ -119,20 +140,22 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 b7.i_2.f(myDayRecordInfo, "$data");
                 multiTypeAdapter8.callback.invoke(myDayRecordInfo);
                 break;
+            */
             case 11:
                 app.ui.adapter.MultiTypeAdapter2 multiTypeAdapter2_2 = (app.ui.adapter.MultiTypeAdapter2) owner;
-                b7.i_2.f(multiTypeAdapter2_2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiTypeAdapter2_2, "this$0");
                 String[] stringItems = (String[]) payload;
-                b7.i_2.f(stringItems, "$data");
-                ((a7.l_2) multiTypeAdapter2_2.extra).invoke(stringItems);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringItems, "$data");
+                ((kotlin.jvm.functions.Function1) multiTypeAdapter2_2.extra).invoke(stringItems);
                 break;
             case 12:
                 app.ui.adapter.MultiTypeAdapter2 multiTypeAdapter2_3 = (app.ui.adapter.MultiTypeAdapter2) owner;
-                b7.i_2.f(multiTypeAdapter2_3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiTypeAdapter2_3, "this$0");
                 com.prilevex.international.shineday.model.vo.PeriodListItemInfo periodListItemInfo = (com.prilevex.international.shineday.model.vo.PeriodListItemInfo) payload;
-                b7.i_2.f(periodListItemInfo, "$data");
-                ((a7.l_2) multiTypeAdapter2_3.extra).invoke(periodListItemInfo);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(periodListItemInfo, "$data");
+                ((kotlin.jvm.functions.Function1) multiTypeAdapter2_3.extra).invoke(periodListItemInfo);
                 break;
+            /* comes in with MultiTypeAdapter:
             case 13:
                 app.ui.adapter.MultiTypeAdapter multiTypeAdapter9 = (app.ui.adapter.MultiTypeAdapter) owner;
                 b7.i_2.f(multiTypeAdapter9, "this$0");
@@ -140,6 +163,8 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 b7.i_2.f(file, "$data");
                 multiTypeAdapter9.callback.invoke(file);
                 break;
+            */
+            /* comes in with ReportItemAdapter:
             case 14:
                 app.ui.adapter.ReportItemAdapter reportItemAdapter = (app.ui.adapter.ReportItemAdapter) owner;
                 b7.i_2.f(reportItemAdapter, "this$0");
@@ -147,6 +172,8 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 b7.i_2.f(reportItemInfo, "$data");
                 reportItemAdapter.onItemClick.invoke(reportItemInfo);
                 break;
+            */
+            /* comes in with HabitWishTaskAdapter:
             case 15:
                 app.ui.adapter.HabitWishTaskAdapter habitWishTaskAdapter = (app.ui.adapter.HabitWishTaskAdapter) owner;
                 b7.i_2.f(habitWishTaskAdapter, "this$0");
@@ -154,6 +181,8 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 b7.i_2.f(task, "$data");
                 ((a7.l_2) habitWishTaskAdapter.onActionClick).invoke(task);
                 break;
+            */
+            /* comes in with MultiTypeAdapter:
             case 16:
                 app.ui.adapter.MultiTypeAdapter multiTypeAdapter10 = (app.ui.adapter.MultiTypeAdapter) owner;
                 b7.i_2.f(multiTypeAdapter10, "this$0");
@@ -161,6 +190,8 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 b7.i_2.f(backgroundTheme, "$data");
                 multiTypeAdapter10.callback.invoke(backgroundTheme);
                 break;
+            */
+            /* comes in with CardPage:
             case 17:
                 com.prilevex.international.shineday.ui.page.CardPage cardPage = (com.prilevex.international.shineday.ui.page.CardPage) owner;
                 b7.i_2.f(cardPage, "this$0");
@@ -255,6 +286,8 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                     cardPage.showToast(2131886173);
                 }
                 break;
+            */
+            /* comes in with HabitDetailPage:
             case 18:
                 // In kinds 18 and 19 the roles are swapped: the page arrives as payload and the
                 // Reminder as owner.
@@ -266,6 +299,8 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 b7.i_2.e(reminderTime, "now().withHour(reminder.…thMinute(reminder.minute)");
                 new com.prilevex.international.shineday.ui.dialog.TimePicker(reminderTime, new app.ui.handlers.HabitDetailChangeHandler(habitDetailPage, 0)).g0(habitDetailPage.q(), "timePicker");
                 break;
+            */
+            /* comes in with HabitEditPage:
             case 19:
                 com.prilevex.international.shineday.ui.page.HabitEditPage habitEditPage = (com.prilevex.international.shineday.ui.page.HabitEditPage) payload;
                 b7.i_2.f(habitEditPage, "this$0");
@@ -273,6 +308,8 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 b7.i_2.e(reminderTime2, "now().withHour(reminder.…thMinute(reminder.minute)");
                 new com.prilevex.international.shineday.ui.dialog.TimePicker(reminderTime2, new app.ui.handlers.HabitEditLambda2(habitEditPage, 1)).g0(habitEditPage.q(), "timePicker");
                 break;
+            */
+            /* comes in with SettingPage:
             case 20:
                 com.prilevex.international.shineday.ui.page.SettingPage settingPage = (com.prilevex.international.shineday.ui.page.SettingPage) owner;
                 b7.i_2.f(settingPage, "this$0");
@@ -286,6 +323,8 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 materialAlertDialogBuilder.o(2131886170, new app.ui.handlers.NoOpClickListener());
                 materialAlertDialogBuilder.i().show();
                 break;
+            */
+            /* Library code the shrinker merged in; it can't compile here and nothing calls it:
             default:
                 // Here owner must be the navigation controller and payload its configuration. A
                 // wrong pairing for an unknown kind fails on these casts.
@@ -314,6 +353,7 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 }
                 navController.p();
                 break;
+            */
         }
     }
 }

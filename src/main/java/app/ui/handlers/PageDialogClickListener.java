@@ -5,10 +5,14 @@ import android.content.DialogInterface;
 import app.dao.FindByNameJob;
 import app.dao.HabitDao2;
 import app.dao.RecordRepository;
+/* comes in with HabitDetailPage:
 import app.dao.SaveHabitContinuation;
+*/
 import com.prilevex.international.shineday.model.entity.Habit;
+/* comes in with HabitDetailPage:
 import com.prilevex.international.shineday.ui.page.HabitDetailPage;
 import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
+*/
 
 /**
  * What target holds depends on kind: kind 0 expects the permission launcher, any other kind a
@@ -27,11 +31,12 @@ public final class PageDialogClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.kind) {
             case 0: {
-                androidx.activity.result.b_2 requestPermissionLauncher = (androidx.activity.result.b_2) target;
-                b7.i_2.f(requestPermissionLauncher, "$requestPermissionLauncher");
-                requestPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                androidx.activity.result.ActivityResultLauncher requestPermissionLauncher = (androidx.activity.result.ActivityResultLauncher) target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestPermissionLauncher, "$requestPermissionLauncher");
+                requestPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 return;
             }
+            /* comes in with HabitDetailPage:
             default: {
                 HabitDetailPage habitDetailPage = (HabitDetailPage) target;
                 b7.i_2.f(habitDetailPage, "this$0");
@@ -53,6 +58,7 @@ public final class PageDialogClickListener implements DialogInterface.OnClickLis
                 habitDetailPage.getNavController().p();
                 return;
             }
+            */
         }
     }
 }

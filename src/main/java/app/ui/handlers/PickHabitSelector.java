@@ -39,22 +39,22 @@ public final class PickHabitSelector extends Lambda implements Function2 {
             PickHabitPage pickHabitPage = this.page;
             int increased = pickHabitPage.selectedIndex + 1;
             pickHabitPage.selectedIndex = increased;
-            pickHabitPage.selectedHabit.update(increased);
-            YoYo.with(Techniques.BounceInDown).duration(500L).playOn((MaterialTextView) this.page.getBinding().counterText);
+            pickHabitPage.selectedHabit.setValue(Integer.valueOf(increased));
+            YoYo.with(Techniques.BounceInDown).duration(500L).playOn((MaterialTextView) this.page.getBinding().textView);
             this.page.selectedHabits.add(sample);
         } else {
             PickHabitPage pickHabitPage2 = this.page;
             int decreased = pickHabitPage2.selectedIndex - 1;
             pickHabitPage2.selectedIndex = decreased;
-            pickHabitPage2.selectedHabit.update(decreased);
-            YoYo.with(Techniques.BounceInUp).duration(500L).playOn((MaterialTextView) this.page.getBinding().counterText);
+            pickHabitPage2.selectedHabit.setValue(Integer.valueOf(decreased));
+            YoYo.with(Techniques.BounceInUp).duration(500L).playOn((MaterialTextView) this.page.getBinding().textView);
             this.page.selectedHabits.remove(sample);
         }
         // The flag flips only after the count and the list are updated.
         sample.setSelected(!sample.getSelected());
-        v0.N_2 adapter = ((RecyclerView) this.page.getBinding().habitList).getAdapter();
+        RecyclerView.Adapter adapter = ((RecyclerView) this.page.getBinding().recyclerView).getAdapter();
         if (adapter != null) {
-            adapter.d(intValue);
+            adapter.notifyItemChanged(intValue);
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,19 @@
 package app.work.dispatch
 
+/* Library code the shrinker merged in; it can't compile here and nothing calls it:
 import Z.G_2
+*/
 import app.navigation.HabitDetailArgs
+/* comes in with MultiTypeAdapter:
 import app.ui.adapter.MultiTypeAdapter
+*/
+/* comes in with MyCardsAdapter:
 import app.ui.adapter.MyCardsAdapter
+*/
 import app.ui.adapter.RecordAdapter
+/* comes in with PalettePage:
 import app.ui.handlers.ConfirmDialogListener
+*/
 import app.ui.handlers.EditPeriodAction
 import app.ui.handlers.EditTaskArgs
 import app.ui.handlers.NoOpClickListener
@@ -16,15 +24,31 @@ import com.prilevex.international.shineday.model.entity.Habit
 import com.prilevex.international.shineday.model.entity.Task
 import com.prilevex.international.shineday.model.vo.PeriodListItemInfo
 import com.prilevex.international.shineday.model.vo.ReportItemInfo
+/* comes in with HabitRecordDialog:
 import com.prilevex.international.shineday.ui.dialog.HabitRecordDialog
+*/
+/* comes in with ArchivePage:
 import com.prilevex.international.shineday.ui.page.ArchivePage
+*/
+/* comes in with IconEditPage:
 import com.prilevex.international.shineday.ui.page.IconEditPage
+*/
+/* comes in with LogsPage:
 import com.prilevex.international.shineday.ui.page.LogsPage
+*/
+/* comes in with PalettePage:
 import com.prilevex.international.shineday.ui.page.PalettePage
+*/
+/* comes in with PeriodListPage:
 import com.prilevex.international.shineday.ui.page.PeriodListPage
+*/
 import com.prilevex.international.shineday.ui.page.PickHabitPage
+/* comes in with ReportPage:
 import com.prilevex.international.shineday.ui.page.ReportPage
+*/
+/* comes in with TaskListPage:
 import com.prilevex.international.shineday.ui.page.TaskListPage
+*/
 import com.prilevex.international.shineday.ui.view.HabitView
 import com.google.android.material.textview.MaterialTextView
 import java.io.IOException
@@ -41,6 +65,7 @@ class UiCallback(
 ) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
+            /* Library code the shrinker merged in; it can't compile here and nothing calls it:
             0 -> {
                 val ex = p1 as Throwable?
                 val future = captured as ResultHolder
@@ -58,12 +83,14 @@ class UiCallback(
                 }
                 Unit
             }
+            */
             1 -> {
                 val obj = p1
                 // Printing the collection itself as a marker stops endless recursion when it
                 // contains itself.
                 if (obj === captured as AbstractCollection<*>) "(this Collection)" else obj.toString()
             }
+            /* Library code the shrinker merged in; it can't compile here and nothing calls it:
             2 -> {
                 // 按月份偏移计算该月的日历数据
                 val offset = (p1 as Number).toInt()
@@ -90,6 +117,8 @@ class UiCallback(
                 } else 0
                 P5.b_2(newMonth, offsetDays, higherEdgeOffset + weekMatrixNum).g
             }
+            */
+            /* Library code the shrinker merged in; it can't compile here and nothing calls it:
             3 -> {
                 val ex = p1 as Throwable?
                 if (ex != null) {
@@ -103,6 +132,8 @@ class UiCallback(
                 }
                 Unit
             }
+            */
+            /* comes in with HabitRecordDialog:
             4 -> {
                 val time = p1 as LocalDateTime
                 val dialog = captured as HabitRecordDialog
@@ -115,11 +146,15 @@ class UiCallback(
                 vm.record = vm.record.copy(time = time)
                 Unit
             }
+            */
+            /* comes in with ArchivePage:
             5 -> {
                 val habit = p1 as Habit
                 (captured as ArchivePage).toolbarStyle.value.navigate(HabitDetailArgs(habit))
                 Unit
             }
+            */
+            /* comes in with IconEditPage:
             6 -> {
                 val colorHex = p1 as String
                 val page = captured as IconEditPage
@@ -131,6 +166,8 @@ class UiCallback(
                 (binding.habitView as HabitView).setHabitColor(tmpColor)
                 Unit
             }
+            */
+            /* comes in with LogsPage:
             7 -> {
                 val recordList = p1 as List<*>
                 val page = captured as LogsPage
@@ -138,11 +175,15 @@ class UiCallback(
                 (binding.recyclerView as RecyclerView).adapter = MultiTypeAdapter(5, recordList)
                 Unit
             }
+            */
+            /* comes in with MyCardsAdapter:
             8 -> {
                 val list = p1 as List<*>
                 (captured as MyCardsAdapter).submitList(list)
                 Unit
             }
+            */
+            /* comes in with PalettePage:
             9 -> {
                 val colors = p1 as Array<String>
                 val page = captured as PalettePage
@@ -154,6 +195,8 @@ class UiCallback(
                 builder.i().show()
                 Unit
             }
+            */
+            /* comes in with PeriodListPage:
             10 -> {
                 val item = p1 as PeriodListItemInfo
                 // The anytime period cannot be edited, so selecting it only shows a message.
@@ -168,29 +211,33 @@ class UiCallback(
                 }
                 Unit
             }
+            */
             11 -> {
                 val count = p1 as Int?
                 val page = captured as PickHabitPage
                 val binding = page.binding
-                (binding.countText as MaterialTextView).setText(count.toString())
+                (binding.textView as MaterialTextView).setText(count.toString())
                 // A count of 3 gets accent colors and counts below 3 get the alternate set. Counts
                 // above 3 leave the colors unchanged.
                 when {
-                    count == 3 -> page.applyColors(
-                        E.k_2.getColor(page.requireContext(), R.color.brandAccent), -1, -1
+                    count == 3 -> PickHabitPage.applyColors(page, 
+                        androidx.core.content.ContextCompat.getColor(page.requireContext(), R.color.brandAccent), -1, -1
                     )
-                    count!! < 3 -> page.applyColors(
-                        E.k_2.getColor(page.requireContext(), R.color.colorF5F515), -16777216, -12303292
+                    count!! < 3 -> PickHabitPage.applyColors(page, 
+                        androidx.core.content.ContextCompat.getColor(page.requireContext(), R.color.colorF5F515), -16777216, -12303292
                     )
                 }
                 Unit
             }
+            /* comes in with ReportPage:
             12 -> {
                 val reportItem = p1 as ReportItemInfo
                 val page = captured as ReportPage
                 page.toolbarMenu.value.navigate(HabitDetailArgs(reportItem.habit))
                 Unit
             }
+            */
+            /* comes in with TaskListPage:
             13 -> {
                 val task = p1 as Task
                 val page = captured as TaskListPage
@@ -199,6 +246,8 @@ class UiCallback(
                 page.menuProvider.value.navigate(action)
                 Unit
             }
+            */
+            /* comes in with YearlyPage:
             14 -> {
                 val reportItems = p1 as List<*>
                 // An empty list is ignored, so the adapter keeps its current items. The log
@@ -212,22 +261,29 @@ class UiCallback(
                 }
                 Unit
             }
+            */
+            /* Library code the shrinker merged in; it can't compile here and nothing calls it:
             15 -> {
                 val ex = p1 as IOException
                 (captured as d1.f_2).q = true
                 Unit
             }
+            */
+            /* Library code the shrinker merged in; it can't compile here and nothing calls it:
             16 -> {
                 val range = p1 as g7.c_2
                 j7.e.t0(captured as CharSequence, range)
             }
+            */
             17 -> {
                 (p1 as String?) == (captured as String?)
             }
             else -> {
+                /* Library code the shrinker merged in; it can't compile here and nothing calls it:
                 val ex = p1 as Throwable?
                 (captured as t7.i_2).d()
                 Unit
+                */
             }
         }
     }

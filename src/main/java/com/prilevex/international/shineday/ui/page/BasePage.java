@@ -1,26 +1,20 @@
 package com.prilevex.international.shineday.ui.page;
 
-import A4.j_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import Q.J_2;
-
-import tags.ViewTags;
-
-import D.c_2;
-import D.d_2;
-import D.e;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.ui.feedback.CustomSnackbar;
 import app.ui.feedback.RoutingClickListener;
-import snackbar.SnackbarView;
-
-import permission.PermissionCompat;
+import android.view.ViewGroup;
 
 import app.listeners.ClickHandler;
 
-import bindings.ChipPeriodBinding;
+import activity.ChipPeriodBinding;
 
-import a7.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.res.ColorStateList;
 import android.os.Build;
@@ -32,13 +26,9 @@ import android.widget.Button;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x_2;
-import androidx.fragment.app.y_2;
 
 import app.ui.handlers.NoOpClickListener;
 import app.ui.handlers.PageDialogClickListener;
-
-import insets.InsetsListenerLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +36,6 @@ import com.prilevex.international.shineday.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import java.util.WeakHashMap;
 
 /**
  * Base fragment for pages. It installs an insets listener on each page root and offers helpers for
@@ -57,42 +46,38 @@ public class BasePage extends Fragment {
     @Override 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        InsetsListenerLambda insetsListener = new InsetsListenerLambda(6);
-        WeakHashMap view_tags_weakhashmap = ViewTags.tags;
         // Installed on the root every time a view is created, because each creation makes a new
         // view.
-        J_2.u(view, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(view, (root, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            root.setPadding(bars.left, bars.top, bars.right, root.getPaddingBottom());
+            return insets;
+        });
     }
 
     /**
      * Below SDK 33 there is no runtime notification permission, so onPermissionGranted runs at
      * once.
      */
-    public final void requestNotificationPermission(ActivityResultLauncher requestPermissionLauncher, a_2 onPermissionGranted) {
+    public final void requestNotificationPermission(ActivityResultLauncher requestPermissionLauncher, Function0 onPermissionGranted) {
         boolean shouldShowRationale = false;
         Intrinsics.checkNotNullParameter(requestPermissionLauncher, "requestPermissionLauncher");
         if (Build.VERSION.SDK_INT >= 33) {
             // 0 is PackageManager.PERMISSION_GRANTED.
             if (ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
-                onPermissionGranted.h();
+                onPermissionGranted.invoke();
             } else {
                 // Ask the host activity whether a rationale should be shown before requesting
-                x_2 fragmentHost = this.mHost;
-                // A fragment without a host skips the rationale check and goes straight to the
-                // launcher.
-                if (fragmentHost != null && (PermissionCompat.shouldCheck() || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS"))) {
-                    y_2 hostActivity = fragmentHost.e;
-                    shouldShowRationale = Build.VERSION.SDK_INT >= 32 ? e.a(hostActivity, "android.permission.POST_NOTIFICATIONS") : (Build.VERSION.SDK_INT != 31 ? c_2.c(hostActivity, "android.permission.POST_NOTIFICATIONS") : d_2.b(hostActivity, "android.permission.POST_NOTIFICATIONS"));
-                }
+                shouldShowRationale = this.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
                 // When a rationale is due, the request is launched only by the listener holding
                 // the launcher. The other listener does nothing, and onPermissionGranted is not
                 // called on this path.
                 if (shouldShowRationale) {
-                    j_2 builder = new j_2(this.requireContext());
-                    builder.n(2131886702);
-                    builder.q(2131886493, new PageDialogClickListener(requestPermissionLauncher, 0));
-                    builder.o(2131886484, new NoOpClickListener());
-                    builder.i().show();
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.requireContext());
+                    builder.setMessage(2131886702);
+                    builder.setPositiveButton(2131886493, new PageDialogClickListener(requestPermissionLauncher, 0));
+                    builder.setNegativeButton(2131886484, new NoOpClickListener());
+                    builder.create().show();
                 } else {
                     // The result goes to the callback the launcher was registered with.
                     // onPermissionGranted is not called here.
@@ -100,7 +85,7 @@ public class BasePage extends Fragment {
                 }
             }
         } else {
-            onPermissionGranted.h();
+            onPermissionGranted.invoke();
         }
     }
 
@@ -118,7 +103,7 @@ public class BasePage extends Fragment {
         Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "binding.bottomNavigation");
         CustomSnackbar snackbar = CustomSnackbar.make(this.requireView(), textResId);
         int colorCurrent = ContextCompat.getColor(this.requireContext(), 2131034167);
-        SnackbarView snackbar_snackbarview = snackbar.snackbarView;
+        ViewGroup snackbar_snackbarview = (ViewGroup) snackbar.getView();
         ((SnackbarContentLayout) snackbar_snackbarview.getChildAt(0)).getMessageView().setTextColor(colorCurrent);
         snackbar_snackbarview.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this.requireContext(), 2131034274)));
         // Anchoring keeps the snackbar above the bottom navigation instead of covering it.
@@ -129,7 +114,7 @@ public class BasePage extends Fragment {
     /**
      * Same setup as showSnackbar, plus an action button that runs actionFunction.
      */
-    public final void showSnackbarWithAction(int textResId, int actionTextResId, a_2 actionFunction) {
+    public final void showSnackbarWithAction(int textResId, int actionTextResId, Function0 actionFunction) {
         ChipPeriodBinding binding = ((MainActivity) this.requireActivity()).binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -139,8 +124,8 @@ public class BasePage extends Fragment {
         Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "binding.bottomNavigation");
         CustomSnackbar createSnackbar = CustomSnackbar.make(this.requireView(), textResId);
         ClickHandler createSnackbar_listener = new ClickHandler(actionFunction, 7);
-        CharSequence createSnackbar_text = createSnackbar.context.getText(actionTextResId);
-        SnackbarView createSnackbar_snackbarView = createSnackbar.snackbarView;
+        CharSequence createSnackbar_text = createSnackbar.getContext().getText(actionTextResId);
+        ViewGroup createSnackbar_snackbarView = (ViewGroup) createSnackbar.getView();
         Button createSnackbar_button = ((SnackbarContentLayout) createSnackbar_snackbarView.getChildAt(0)).getActionView();
         // Empty action text hides the button (8 is View.GONE) and removes its listener. A
         // non-empty text shows it (0 is View.VISIBLE).

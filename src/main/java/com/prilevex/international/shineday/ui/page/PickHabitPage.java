@@ -1,20 +1,15 @@
 package com.prilevex.international.shineday.ui.page;
 
-import app.init.PageInitializer;
-
-import app.holders.FirebaseInstanceHolder;
-
 import app.listeners.ClickHandler;
 
 import app.work.dispatch.UiCallback;
 
-import app.lazy.Lazy;
-import app.lazy.LazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import app.billing.RequestState;
-
-import app.binding.SettingOptionBinding;
-import app.binding.ViewBindingFinder;
+import activity.SettingOptionBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,18 +17,20 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.b0_2;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.z_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.habit.dialog.FragmentFactoryLambda;
-import app.habit.dialog.ViewModelOwnerLambda;
+import app.habit.dialog.FragmentArgumentProvider;
 
-import app.runtime.Intrinsics;
-import app.runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import app.ui.handlers.PageOwnerLambda;
+import app.ui.handlers.ViewModelStoreProvider;
 import app.ui.handlers.ViewModelSupplier;
 import app.ui.handlers.PickHabitSelector;
 import app.ui.handlers.ObserverFunctionWrapper;
@@ -55,28 +52,28 @@ import java.util.HashSet;
 public final class PickHabitPage extends Hilt_PickHabitPage {
     public SettingOptionBinding binding;
 
-    public final RequestState viewModel;
-    public final LazyImpl toolbarMenu;
+    public final Lazy viewModel;
+    public final Lazy toolbarMenu;
     /**
      * Kept on the page rather than in the binding, so it survives view recreation.
      */
     public int selectedIndex;
-    public final A_2 selectedHabit;
+    public final MutableLiveData selectedHabit;
     /**
      * The initial capacity of 3 only sizes the set; it grows if more entries are added.
      */
     public final HashSet selectedHabits;
 
     public PickHabitPage() {
-        final PageOwnerLambda ownerProducer = new PageOwnerLambda(3, this);
-        final Lazy lazy = FirebaseInstanceHolder.createLazy(new ViewModelOwnerLambda(ownerProducer, 26));
+        final FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(3, this);
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProducer, 26));
         // Built in the constructor, before any view exists, with the page as the owner producer's
         // argument.
-        this.viewModel = androidx.fragment.app.A_2.d(this, Reflection.getOrCreateKotlinClass(PickHabitViewModel.class), new ViewModelSupplier(lazy, 20),
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PickHabitViewModel.class), new ViewModelSupplier(lazy, 20),
                 new ViewModelSupplier(lazy, 21), new FragmentFactoryLambda(this, lazy, 25)
         );
-        this.toolbarMenu = new LazyImpl(new PageInitializer(this, 20));
-        this.selectedHabit = new A_2(Integer.valueOf(0));
+        this.toolbarMenu = LazyKt.lazy(() -> NavHostFragment.findNavController(this));
+        this.selectedHabit = new MutableLiveData(Integer.valueOf(0));
         this.selectedHabits = new HashSet(3);
     }
 
@@ -90,16 +87,16 @@ public final class PickHabitPage extends Hilt_PickHabitPage {
         // id always holds the view being looked up, so the exception below names the first one
         // missing. For example, if the hint text is absent, id is 2131230991 when the throw runs.
         int id = 2131230976;
-        MaterialButton btn_confirm = (MaterialButton) ViewBindingFinder.findChildViewById(inflate, 2131230976);
+        MaterialButton btn_confirm = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131230976);
         if (btn_confirm != null) {
             id = 2131230991;
-            MaterialTextView hint_text = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131230991);
+            MaterialTextView hint_text = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131230991);
             if (hint_text != null) {
                 id = 2131231212;
                 // This view must be present but is not kept in the binding.
-                if ((MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231212) != null) {
+                if ((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231212) != null) {
                     id = 2131231524;
-                    RecyclerView option_list = (RecyclerView) ViewBindingFinder.findChildViewById(inflate, 2131231524);
+                    RecyclerView option_list = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131231524);
                     if (option_list != null) {
                         // The binding is assigned only after all four lookups succeed.
                         this.binding = new SettingOptionBinding((ConstraintLayout) inflate, btn_confirm, hint_text, option_list, 6);
@@ -117,7 +114,7 @@ public final class PickHabitPage extends Hilt_PickHabitPage {
 
     @Override
     public final void onDestroyView() {
-        J = true;
+        super.onDestroyView();
         // Dropping the binding releases the view tree. Any later getBinding call throws instead of
         // touching destroyed views.
         this.binding = null;
@@ -128,13 +125,13 @@ public final class PickHabitPage extends Hilt_PickHabitPage {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        final z_2 selectedHabitData = this.selectedHabit;
-        final b0_2 owner = getViewLifecycleOwner();
+        final LiveData selectedHabitData = this.selectedHabit;
+        final LifecycleOwner owner = getViewLifecycleOwner();
         final UiCallback uiCallback = new UiCallback(this, 11);
         final ObserverFunctionWrapper observerFunctionWrapper = new ObserverFunctionWrapper(6, uiCallback);
         // Observation is tied to the view lifecycle owner, not the page, so it follows the current
         // view, which is new after each onCreateView.
-        selectedHabitData.d(owner, observerFunctionWrapper);
+        selectedHabitData.observe(owner, observerFunctionWrapper);
 
         // A fresh sample list is built for every view creation.
         final ArrayList<Sample> sampleList = Sample.Companion.sampleList();

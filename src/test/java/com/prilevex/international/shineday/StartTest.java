@@ -3,7 +3,15 @@ package com.prilevex.international.shineday;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.database.Cursor;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.dao.SettingsStore;
@@ -11,6 +19,7 @@ import app.navigation.ActivityModule;
 import app.navigation.AppComponent;
 import app.navigation.ViewModelComponent;
 
+import com.prilevex.international.shineday.dao.AppDatabase;
 import com.prilevex.international.shineday.viewmodel.SystemViewModel;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -19,7 +28,9 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The start under ShinedayApplication (from the manifest) and its DI container. */
@@ -41,5 +52,50 @@ public class StartTest {
             opens = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(store.openTimes, c));
         }
         assertEquals(1, opens);
+    }
+
+    /** First run: the pick page; two samples picked and confirmed land on Today with two habits in t_habit; the next start opens Today. */
+    @Test
+    public void firstRunPicksTwoHabitsThenStartsOnToday() throws Exception {
+        MainActivity activity = start().get();
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        assertEquals(R.id.pickHabitPage, nav.getCurrentDestination().getId());
+        RecyclerView list = activity.findViewById(R.id.gallery_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        activity.findViewById(R.id.btn_confirm).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.todayPage, nav.getCurrentDestination().getId());
+        AppComponent component = (AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
+        AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
+        int habits = 0;
+        for (int i = 0; i < 100 && habits < 2; i++) {
+            Thread.sleep(20);
+            try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM t_habit")) {
+                c.moveToFirst();
+                habits = c.getInt(0);
+            }
+        }
+        assertEquals(2, habits);
+        MainActivity second = start().get();
+        assertEquals(R.id.todayPage, Navigation.findNavController(second, R.id.nav_host_fragment).getCurrentDestination().getId());
+    }
+
+    /** Starts MainActivity; pages still left out of the build open as empty fragments. */
+    private static ActivityController<MainActivity> start() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader loader, String className) {
+                try {
+                    return super.instantiate(loader, className);
+                } catch (Fragment.InstantiationException e) {
+                    return new Fragment();
+                }
+            }
+        });
+        return controller.setup();
     }
 }

@@ -25,12 +25,12 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.habit.dialog.FragmentFactoryLambda;
-import app.habit.dialog.FragmentArgumentProvider;
+import app.habit.dialog.ViewModelOwnerLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.ui.handlers.ViewModelStoreProvider;
+import app.ui.handlers.PageOwnerLambda;
 import app.ui.handlers.ViewModelSupplier;
 import app.ui.handlers.PickHabitSelector;
 import app.ui.handlers.ObserverFunctionWrapper;
@@ -65,8 +65,8 @@ public final class PickHabitPage extends Hilt_PickHabitPage {
     public final HashSet selectedHabits;
 
     public PickHabitPage() {
-        final FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(3, this);
-        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProducer, 26));
+        final PageOwnerLambda ownerProducer = new PageOwnerLambda(3, this);
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 26));
         // Built in the constructor, before any view exists, with the page as the owner producer's
         // argument.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PickHabitViewModel.class), new ViewModelSupplier(lazy, 20),

@@ -22,7 +22,6 @@ import app.dao.CardDao;
 import com.prilevex.international.shineday.viewmodel.AllCardsViewModel;
 import com.prilevex.international.shineday.viewmodel.ArchiveViewModel;
 import com.prilevex.international.shineday.viewmodel.CardViewModel;
-import com.prilevex.international.shineday.viewmodel.DarkModeViewModel;
 import com.prilevex.international.shineday.viewmodel.DataBackupViewModel;
 import com.prilevex.international.shineday.viewmodel.ExchangeRecordViewModel;
 import com.prilevex.international.shineday.viewmodel.GalleryViewModel;
@@ -31,13 +30,11 @@ import com.prilevex.international.shineday.viewmodel.HabitEditViewModel;
 import com.prilevex.international.shineday.viewmodel.LanvoNixModel;
 import com.prilevex.international.shineday.viewmodel.HabitsViewModel;
 import com.prilevex.international.shineday.viewmodel.IconEditViewModel;
-import com.prilevex.international.shineday.viewmodel.LayoutViewModel;
 import com.prilevex.international.shineday.viewmodel.LoginTypeViewModel;
 import com.prilevex.international.shineday.viewmodel.LoginViewModel;
 import com.prilevex.international.shineday.viewmodel.LogsViewModel;
 import com.prilevex.international.shineday.viewmodel.ManageBlocksViewModel;
 import com.prilevex.international.shineday.viewmodel.MembershipViewModel;
-import com.prilevex.international.shineday.viewmodel.MoreViewModel;
 import com.prilevex.international.shineday.viewmodel.MyCardsViewModel;
 import com.prilevex.international.shineday.viewmodel.MyDayViewModel;
 import com.prilevex.international.shineday.viewmodel.PaletteViewModel;
@@ -46,9 +43,7 @@ import com.prilevex.international.shineday.viewmodel.PeriodListViewModel;
 import com.prilevex.international.shineday.viewmodel.RecoverDataViewModel;
 import com.prilevex.international.shineday.viewmodel.RemindersViewModel;
 import com.prilevex.international.shineday.viewmodel.ReportViewModel;
-import com.prilevex.international.shineday.viewmodel.SettingViewModel;
 import com.prilevex.international.shineday.viewmodel.ShineWishViewModel;
-import com.prilevex.international.shineday.viewmodel.SoundViewModel;
 import com.prilevex.international.shineday.viewmodel.TaskEditViewModel;
 import com.prilevex.international.shineday.viewmodel.TaskListViewModel;
 import com.prilevex.international.shineday.viewmodel.ThemeViewModel;
@@ -56,6 +51,11 @@ import com.prilevex.international.shineday.viewmodel.TodayViewModel;
 import com.prilevex.international.shineday.viewmodel.WishEditViewModel;
 import com.prilevex.international.shineday.viewmodel.YearlyViewModel;
 */
+import com.prilevex.international.shineday.viewmodel.DarkModeViewModel;
+import com.prilevex.international.shineday.viewmodel.LayoutViewModel;
+import com.prilevex.international.shineday.viewmodel.MoreViewModel;
+import com.prilevex.international.shineday.viewmodel.SettingViewModel;
+import com.prilevex.international.shineday.viewmodel.SoundViewModel;
 import com.prilevex.international.shineday.viewmodel.PickHabitViewModel;
 import com.prilevex.international.shineday.viewmodel.SystemViewModel;
 
@@ -107,10 +107,8 @@ public final class ViewModelSwitchProvider implements Provider {
         return new CardViewModel((CardRepository) component.cardRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), (StatsRepository) component.shineRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule), viewModelComponent.owner);
       */
 
-      /* DarkModeViewModel: comes in with its page
       case 3:
         return new DarkModeViewModel((SettingsStore) component.settingsRepositoryProvider.get());
-      */
 
       /* DataBackupViewModel: comes in with its page
       case 4:
@@ -152,10 +150,8 @@ public final class ViewModelSwitchProvider implements Provider {
         return new IconEditViewModel((LocalUserDao) component.userRepositoryProvider.get());
       */
 
-      /* LayoutViewModel: comes in with its page
       case 12:
         return new LayoutViewModel((SettingsStore) component.settingsRepositoryProvider.get());
-      */
 
       /* LoginTypeViewModel: comes in with its page
       case 13:
@@ -182,10 +178,8 @@ public final class ViewModelSwitchProvider implements Provider {
         return new MembershipViewModel((LocalUserDao) component.userRepositoryProvider.get());
       */
 
-      /* MoreViewModel: comes in with its page
       case 18:
         return new MoreViewModel((StatsRepository) component.shineRepositoryProvider.get(), (SettingsStore) component.settingsRepositoryProvider.get(), (LocalUserDao) component.userRepositoryProvider.get());
-      */
 
       /* MyCardsViewModel: comes in with its page
       case 19:
@@ -230,20 +224,16 @@ public final class ViewModelSwitchProvider implements Provider {
         return new ReportViewModel((HabitDao2) component.habitRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get());
       */
 
-      /* SettingViewModel: comes in with its page
       case 28:
         return new SettingViewModel((SettingsStore) component.settingsRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), (LocalUserDao) component.userRepositoryProvider.get());
-      */
 
       /* ShineWishViewModel: comes in with its page
       case 29:
         return new ShineWishViewModel((WishRecordDao) component.exchangeRecordRepositoryProvider.get(), (CardDao) component.wishRepositoryProvider.get(), (StatsRepository) component.shineRepositoryProvider.get());
       */
 
-      /* SoundViewModel: comes in with its page
       case 30:
         return new SoundViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule), (SettingsStore) component.settingsRepositoryProvider.get());
-      */
 
       case 31:
         return new SystemViewModel((SettingsStore) component.settingsRepositoryProvider.get(), (InitPreferences) component.sampleRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));

@@ -4,11 +4,11 @@ import com.prilevex.international.shineday.ui.page.ManageBlocksPage
 
 class ManageBlocksCollector(
     private val page: ManageBlocksPage,
-    private val state: b7.q_2
+    private val state: kotlin.jvm.internal.Ref.ObjectRef<Any?>
 ) {
     suspend fun run() {
         // ! LIFECYCLE AWARE VIEW MODEL
-        val viewModel = page.viewModel
+        val viewModel = ManageBlocksPage.getViewModel(page)
 
         // Suspends while blockOrder is collected; code after this never runs until collection
         // ends.

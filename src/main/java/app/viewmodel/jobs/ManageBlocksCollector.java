@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * kind picks the target: 0 goes to blockOrder, 1 to blockItems, and any other value to blockList.
+ * kind picks the target: 0 goes to enabledBlocks, 1 to blockOrder, and any other value to disabledBlocks.
  * The emitted value must be an ArrayList, not just any List.
  */
 public final class ManageBlocksCollector implements FlowCollector {
@@ -27,13 +27,13 @@ public final class ManageBlocksCollector implements FlowCollector {
         ArrayList list = (ArrayList) objs;
         switch (kind) {
             case 0:
-                viewModel.blockOrder.g(list);
+                viewModel.enabledBlocks.setValue(list);
                 return Unit.INSTANCE;
             case 1:
-                viewModel.blockItems.g(list);
+                viewModel.blockOrder.setValue(list);
                 return Unit.INSTANCE;
             default:
-                viewModel.blockList.g(list);
+                viewModel.disabledBlocks.setValue(list);
                 return Unit.INSTANCE;
         }
     }

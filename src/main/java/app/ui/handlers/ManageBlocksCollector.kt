@@ -4,11 +4,11 @@ import com.prilevex.international.shineday.ui.page.ManageBlocksPage
 
 class ManageBlocksCollector(
     private val page: ManageBlocksPage,
-    private val state: kotlin.jvm.internal.Ref.ObjectRef<Any?>
+    private val state: b7.q_2
 ) {
     suspend fun run() {
         // ! LIFECYCLE AWARE VIEW MODEL
-        val viewModel = ManageBlocksPage.getViewModel(page)
+        val viewModel = page.viewModel
 
         // Suspends while blockOrder is collected; code after this never runs until collection
         // ends.

@@ -3,8 +3,8 @@ package app.ui.handlers
 import com.prilevex.international.shineday.ui.page.ManageBlocksPage
 
 // Collects viewModel.enabledBlocks into a ManageBlocksListCollector (mode 0)
-suspend fun manageBlocksEnabledCollector(page: ManageBlocksPage, holder: kotlin.jvm.internal.Ref.ObjectRef<Any?>) {
-    val viewModel = ManageBlocksPage.getViewModel(page)
+suspend fun manageBlocksEnabledCollector(page: ManageBlocksPage, holder: b7.q_2) {
+    val viewModel = page.viewModel
     // Mode comes first here, unlike the ShineWish and HabitDetail collectors.
     viewModel.enabledBlocks.collect(ManageBlocksListCollector(0, holder, page))
 }

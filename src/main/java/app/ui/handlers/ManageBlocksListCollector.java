@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ManageBlocksBinding;
+import app.billing.PeriodDao2;
 import app.ui.adapter.SettingOptionAdapter;
 
 import com.prilevex.international.shineday.ui.page.ManageBlocksPage;
@@ -13,7 +13,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.billing.PeriodDao2;
 
 /**
  * Rebuilds one settings list on each emission. Id 0 targets recyclerView1, id 1 targets
@@ -47,14 +46,14 @@ public final class ManageBlocksListCollector implements FlowCollector {
             // Each emission replaces the adapter outright, and the old adapter and its row state
             // are dropped.
             adapterHolder.element = new SettingOptionAdapter(options, saver);
-            recyclerView = (RecyclerView)((ManageBlocksBinding)page.getBinding()).recyclerView1;
+            recyclerView = (RecyclerView)((PeriodDao2)page.getBinding()).recyclerView1;
             adapter = (RecyclerView.Adapter)adapterHolder.element;
             recyclerView.setAdapter(adapter);
             return Unit.INSTANCE;
          case 1:
             saver = new ManageBlocksOptionSaver(1, adapterHolder, page);
             adapterHolder.element = new SettingOptionAdapter(options, saver);
-            recyclerView = (RecyclerView)((ManageBlocksBinding)page.getBinding()).recyclerView2;
+            recyclerView = (RecyclerView)((PeriodDao2)page.getBinding()).recyclerView2;
             adapter = (RecyclerView.Adapter)adapterHolder.element;
             recyclerView.setAdapter(adapter);
             return Unit.INSTANCE;
@@ -62,7 +61,7 @@ public final class ManageBlocksListCollector implements FlowCollector {
          default:
             saver = new ManageBlocksOptionSaver(2, adapterHolder, page);
             adapterHolder.element = new SettingOptionAdapter(options, saver);
-            recyclerView = (RecyclerView)((ManageBlocksBinding)page.getBinding()).recyclerView3;
+            recyclerView = (RecyclerView)((PeriodDao2)page.getBinding()).recyclerView3;
             adapter = (RecyclerView.Adapter)adapterHolder.element;
             recyclerView.setAdapter(adapter);
             return Unit.INSTANCE;

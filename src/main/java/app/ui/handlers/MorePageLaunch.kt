@@ -1,7 +1,6 @@
 package app.ui.handlers
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.j
 import com.prilevex.international.shineday.ui.page.MorePage
 
 /**
@@ -9,7 +8,7 @@ import com.prilevex.international.shineday.ui.page.MorePage
  */
 suspend fun MorePage.MorePageLaunch() {
     // The view's lifecycle is used here rather than the page's own.
-    viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        collectMore(this@MorePageLaunch)
+    viewLifecycleOwner.lifecycle.j {
+        MorePageObserve()
     }
 }

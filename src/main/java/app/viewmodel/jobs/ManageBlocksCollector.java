@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * kind picks the target: 0 goes to enabledBlocks, 1 to blockOrder, and any other value to disabledBlocks.
+ * kind picks the target: 0 goes to blockOrder, 1 to blockItems, and any other value to blockList.
  * The emitted value must be an ArrayList, not just any List.
  */
 public final class ManageBlocksCollector implements FlowCollector {
@@ -27,13 +27,13 @@ public final class ManageBlocksCollector implements FlowCollector {
         ArrayList list = (ArrayList) objs;
         switch (kind) {
             case 0:
-                viewModel.enabledBlocks.setValue(list);
+                viewModel.blockOrder.g(list);
                 return Unit.INSTANCE;
             case 1:
-                viewModel.blockOrder.setValue(list);
+                viewModel.blockItems.g(list);
                 return Unit.INSTANCE;
             default:
-                viewModel.disabledBlocks.setValue(list);
+                viewModel.blockList.g(list);
                 return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,10 @@
 package app.viewmodel.jobs
 
-import com.prilevex.international.shineday.model.vo.SettingOption
 import com.prilevex.international.shineday.viewmodel.ManageBlocksViewModel
 import kotlinx.coroutines.flow.combine
 
-suspend fun manageBlocksCombiner(viewModel: ManageBlocksViewModel) {
-    (
+private suspend fun manageBlocksCombiner(viewModel: ManageBlocksViewModel) {
+    A4.j_2(
         with(viewModel.preferencesRepository) {
             // Emits only after all four settings have a value, then on any change.
             combine(
@@ -14,12 +13,12 @@ suspend fun manageBlocksCombiner(viewModel: ManageBlocksViewModel) {
                 settingSampleHabit,
                 settingPackage
             ) { backup, style, sample, package_ ->
-                arrayListOf<SettingOption>().apply {
-                    // Every option is listed with its flag, so a hidden one can be shown again.
-                    add(SettingOption.DATA_BACKUP.apply { enable = backup })
-                    add(SettingOption.STYLE.apply { enable = style })
-                    add(SettingOption.GALLERY.apply { enable = sample })
-                    add(SettingOption.MY_CARDS.apply { enable = package_ })
+                mutableListOf<Pair<SettingRemain, Any?>>().apply {
+                    // Values stay untyped, so the collector must cast each one by its key.
+                    add(Pair(SettingRemain.BACKUP, backup))
+                    add(Pair(SettingRemain.APP_STYLE, style))
+                    add(Pair(SettingRemain.IMPORT_HABIT, sample))
+                    add(Pair(SettingRemain.PACKAGE_VISIBILITY, package_))
                 }
             }
         }

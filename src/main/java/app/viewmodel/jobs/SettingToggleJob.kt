@@ -1,7 +1,5 @@
 package app.viewmodel.jobs
 
-import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.edit
 import app.dao.SaveSettingAppStyle
 import app.dao.SaveSettingArchive
 import app.dao.SaveSettingBackup
@@ -18,12 +16,13 @@ import app.dao.SaveSettingReport
 import app.dao.SaveSettingTask
 import com.prilevex.international.shineday.model.vo.SettingOption
 import com.prilevex.international.shineday.viewmodel.ManageBlocksViewModel
+import kotlinx.coroutines.withContext
 
 /**
  * Persists option.enable for the matching setting. This covers more options than the eight-option
  * lists, such as COMMENT, FILLED_WEEKEND and HEADER_DATE.
  */
-suspend fun settingToggleJob(
+private suspend fun settingToggleJob(
     option: SettingOption,
     viewModel: ManageBlocksViewModel
 ) {
@@ -32,21 +31,22 @@ suspend fun settingToggleJob(
         val enable = option.enable
         // Options without a branch here fall to else and are not saved.
         when (option) {
-            // Each save is an edit of dataStore and receives the repository and the new value.
-            SettingOption.MEMBERSHIP -> dataStore.edit(SaveSettingMembership(this, enable, null) as suspend (MutablePreferences) -> Unit)
-            SettingOption.TASKS -> dataStore.edit(SaveSettingTask(this, enable, null) as suspend (MutablePreferences) -> Unit)
-            SettingOption.REPORT -> dataStore.edit(SaveSettingReport(this, enable, null) as suspend (MutablePreferences) -> Unit)
-            SettingOption.ARCHIVED -> dataStore.edit(SaveSettingArchive(this, enable, null) as suspend (MutablePreferences) -> Unit)
-            SettingOption.MY_DAY -> dataStore.edit(SaveSettingMyDay(this, enable, null) as suspend (MutablePreferences) -> Unit)
-            SettingOption.POINTS -> dataStore.edit(SaveSettingPoints(this, enable, null) as suspend (MutablePreferences) -> Unit)
-            SettingOption.REMINDERS -> dataStore.edit(SaveSettingReminder(this, enable, null) as suspend (MutablePreferences) -> Unit)
-            SettingOption.DATA_BACKUP -> dataStore.edit(SaveSettingBackup(this, enable, null) as suspend (MutablePreferences) -> Unit)
-            SettingOption.COMMENT -> dataStore.edit(SaveSettingComment(this, enable, null) as suspend (MutablePreferences) -> Unit)
-            SettingOption.FEEDBACK -> dataStore.edit(SaveSettingFilledWeekend(this, enable, null) as suspend (MutablePreferences) -> Unit)
-            SettingOption.CONTEXT -> dataStore.edit(SaveSettingContext(this, enable, null) as suspend (MutablePreferences) -> Unit)
-            SettingOption.STYLE -> dataStore.edit(SaveSettingAppStyle(this, enable, null) as suspend (MutablePreferences) -> Unit)
-            SettingOption.GALLERY -> dataStore.edit(SaveSettingHeaderDate(this, enable, null) as suspend (MutablePreferences) -> Unit)
-            SettingOption.MY_CARDS -> dataStore.edit(SaveSettingPackageVisibility(this, enable, null) as suspend (MutablePreferences) -> Unit)
+            // Each save runs with dataStore as the coroutine context and receives the repository
+            // and the new value.
+            SettingOption.MEMBERSHIP -> withContext(dataStore, SaveSettingMembership(this, enable, null))
+            SettingOption.TASKS -> withContext(dataStore, SaveSettingTask(this, enable, null))
+            SettingOption.REPORT -> withContext(dataStore, SaveSettingReport(this, enable, null))
+            SettingOption.ARCHIVED -> withContext(dataStore, SaveSettingArchive(this, enable, null))
+            SettingOption.MY_DAY -> withContext(dataStore, SaveSettingMyDay(this, enable, null))
+            SettingOption.POINTS -> withContext(dataStore, SaveSettingPoints(this, enable, null))
+            SettingOption.REMINDERS -> withContext(dataStore, SaveSettingReminder(this, enable, null))
+            SettingOption.BACKUP -> withContext(dataStore, SaveSettingBackup(this, enable, null))
+            SettingOption.COMMENT -> withContext(dataStore, SaveSettingComment(this, enable, null))
+            SettingOption.FILLED_WEEKEND -> withContext(dataStore, SaveSettingFilledWeekend(this, enable, null))
+            SettingOption.CONTEXT -> withContext(dataStore, SaveSettingContext(this, enable, null))
+            SettingOption.APP_STYLE -> withContext(dataStore, SaveSettingAppStyle(this, enable, null))
+            SettingOption.HEADER_DATE -> withContext(dataStore, SaveSettingHeaderDate(this, enable, null))
+            SettingOption.PACKAGE_VISIBILITY -> withContext(dataStore, SaveSettingPackageVisibility(this, enable, null))
             else -> {}
         }
     }

@@ -1,7 +1,7 @@
 package app.viewmodel.jobs
 
 import androidx.datastore.preferences.core.edit
-import app.theme.BackgroundTheme
+import app.billing.BackgroundTheme
 import app.dao.SunSyncEmitter
 import com.prilevex.international.shineday.viewmodel.ThemeViewModel
 

@@ -1,51 +1,49 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.collections.EmptyList;
+import P6.t_2;
 
-import app.dao.SettingsStore;
+import repository.NewPreferencesRepository;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import com.prilevex.international.shineday.model.vo.SettingOption;
 
-import app.viewmodel.jobs.ManageBlocksCombinerKt;
-import app.viewmodel.jobs.ManageBlocksFlowCollectorKt;
-import app.viewmodel.jobs.ManageBlocksOptionsCollectorKt;
-import app.viewmodel.jobs.SettingToggleJobKt;
+import tasks.LoadBlockOrderTask;
+import tasks.LoadDisabledBlocksTask;
+import tasks.LoadEnabledBlocksTask;
+import tasks.SelectOptionTask;
 
-import kotlinx.coroutines.BuildersKt;
+import l7.y_2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import o7.A_2;
+import o7.w_2;
 
 /**
- * Three separate tasks fill the three states. Each shows EmptyList.INSTANCE until its own task writes.
+ * Three separate tasks fill the three states. Each shows t_2.a until its own task writes.
  */
 public final class ManageBlocksViewModel extends ViewModel {
 
-    public final SettingsStore preferencesRepository;
-    public final MutableStateFlow enabledBlocks;
-    public final MutableStateFlow disabledBlocks;
-    public final MutableStateFlow blockOrder;
+    public final NewPreferencesRepository preferencesRepository;
+    public final A_2 enabledBlocks;
+    public final A_2 disabledBlocks;
+    public final A_2 blockOrder;
 
-    public ManageBlocksViewModel(SettingsStore newPreferencesRepository) {
+    public ManageBlocksViewModel(NewPreferencesRepository newPreferencesRepository) {
         this.preferencesRepository = newPreferencesRepository;
-        EmptyList empty = EmptyList.INSTANCE;
-        this.enabledBlocks = StateFlowKt.MutableStateFlow(empty);
-        this.disabledBlocks = StateFlowKt.MutableStateFlow(empty);
-        this.blockOrder = StateFlowKt.MutableStateFlow(empty);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> ManageBlocksOptionsCollectorKt.manageBlocksOptionsCollector(this, c));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> ManageBlocksCombinerKt.manageBlocksCombiner(this, c));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> ManageBlocksFlowCollectorKt.manageBlocksFlowCollector(this, c));
+        t_2 empty = t_2.a;
+        this.enabledBlocks = w_2.a(empty);
+        this.disabledBlocks = w_2.a(empty);
+        this.blockOrder = w_2.a(empty);
+        y_2.s(ViewModelKt.getViewModelScope(this), null, new LoadEnabledBlocksTask(this, null), 3);
+        y_2.s(ViewModelKt.getViewModelScope(this), null, new LoadDisabledBlocksTask(this, null), 3);
+        y_2.s(ViewModelKt.getViewModelScope(this), null, new LoadBlockOrderTask(this, null), 3);
     }
 
     /**
      * Each call starts its own SelectOptionTask, and rapid calls are not merged here.
      */
-    public final void saveOption(SettingOption data) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SettingToggleJobKt.settingToggleJob(data, this, c));
+    public final void selectOption(SettingOption data) {
+        y_2.s(ViewModelKt.getViewModelScope(this), null, new SelectOptionTask(data, this, null), 3);
     }
 }

@@ -1,18 +1,17 @@
 package com.prilevex.international.shineday.ui.page;
 
-import kotlin.LazyThreadSafetyMode;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.navigation.ui.NavigationUI;
+import logging.BillingLogger;
 
-import androidx.navigation.fragment.NavHostFragment;
+import config.ToolbarConfigFactory;
 
-import kotlin.LazyKt;
+import holders.FirebaseInstanceHolder;
 
 import layouts.DarkModePageBinding;
 
-import kotlin.Lazy;
+import lazy.Lazy;
+import lazy.LazyValue;
 
+import app.billing.RequestState;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,30 +19,29 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.O_2;
 
 import app.habit.dialog.FragmentArgumentProvider;
 import app.habit.dialog.FragmentFactoryLambda;
-import app.ui.handlers.ViewModelStoreProvider;
-import app.ui.handlers.ViewModelSupplier;
+import dialog.OwnerLazyFactory;
+import dialog.OwnerStoreLambda;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import intrinsics.Intrinsics;
+import intrinsics.Reflection;
 
 import app.ui.handlers.DarkModeClickListener;
-import app.ui.handlers.DarkModeLoaderKt;
+import app.ui.handlers.DarkModeLoader;
 
 import com.prilevex.international.shineday.viewmodel.DarkModeViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.CoroutineBuilders;
 
-import androidx.navigation.NavController;
+import events.EventChannel;
 
-import androidx.viewbinding.ViewBindings;
-import app.billing.RequestState;
+import views.ViewBindingFinder;
 
 /**
  * Page with three selectable mode rows and a toolbar. The current state is loaded in a coroutine.
@@ -51,17 +49,17 @@ import app.billing.RequestState;
 public final class DarkModePage extends Hilt_DarkModePage {
 
     public DarkModePageBinding binding;
-    public final Lazy viewModel;
-    public final Lazy toolbarConfig;
+    public final RequestState viewModel;
+    public final LazyValue toolbarConfig;
 
     public DarkModePage() {
         DarkModePage darkModePage = this;
         final FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(11, darkModePage);
-        Lazy parentFragmentViewModels = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProducer, 7));
-        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(darkModePage, Reflection.getOrCreateKotlinClass(DarkModeViewModel.class), new ViewModelSupplier(parentFragmentViewModels, 12), new ViewModelSupplier(parentFragmentViewModels, 13), new FragmentFactoryLambda(darkModePage, parentFragmentViewModels, 6));
+        Lazy parentFragmentViewModels = FirebaseInstanceHolder.lazy(new OwnerLazyFactory(ownerProducer, 7));
+        this.viewModel = androidx.fragment.app.A_2.d(darkModePage, Reflection.getOrCreateKotlinClass(DarkModeViewModel.class), new OwnerStoreLambda(parentFragmentViewModels, 12), new OwnerStoreLambda(parentFragmentViewModels, 13), new FragmentFactoryLambda(darkModePage, parentFragmentViewModels, 6));
         // Built on the first getValue(), which happens in onViewCreated when the toolbar is
         // configured.
-        this.toolbarConfig = LazyKt.lazy(() -> NavHostFragment.findNavController(this));
+        this.toolbarConfig = new LazyValue(new ToolbarConfigFactory(this, 10));
     }
 
     /**
@@ -77,31 +75,31 @@ public final class DarkModePage extends Hilt_DarkModePage {
         View view = layoutInflater.inflate(2131427391, viewGroup, false);
         // i holds the id being looked up, so a missing view can be reported
         int i = 2131230822;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131230822);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingFinder.find(view, 2131230822);
         if (constraintLayout != null) {
             i = 2131230823;
-            ShapeableImageView checkIcon = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131230823);
+            ShapeableImageView checkIcon = (ShapeableImageView) ViewBindingFinder.find(view, 2131230823);
             if (checkIcon != null) {
                 i = 2131230824;
-                if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131230824) != null) {
+                if ((MaterialTextView) ViewBindingFinder.find(view, 2131230824) != null) {
                     i = 2131230825;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131230825);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindingFinder.find(view, 2131230825);
                     if (constraintLayout2 != null) {
                         i = 2131230826;
-                        ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131230826);
+                        ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewBindingFinder.find(view, 2131230826);
                         if (shapeableImageView2 != null) {
                             i = 2131230827;
-                            if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131230827) != null) {
+                            if ((MaterialTextView) ViewBindingFinder.find(view, 2131230827) != null) {
                                 i = 2131231153;
-                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231153);
+                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindingFinder.find(view, 2131231153);
                                 if (constraintLayout3 != null) {
                                     i = 2131231154;
-                                    ShapeableImageView shapeableImageView3 = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131231154);
+                                    ShapeableImageView shapeableImageView3 = (ShapeableImageView) ViewBindingFinder.find(view, 2131231154);
                                     if (shapeableImageView3 != null) {
                                         i = 2131231155;
-                                        if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231155) != null) {
+                                        if ((MaterialTextView) ViewBindingFinder.find(view, 2131231155) != null) {
                                             i = 2131231704;
-                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131231704);
+                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindingFinder.find(view, 2131231704);
                                             if (toolbar != null) {
                                                 // The root is cast to ConstraintLayout, so the
                                                 // layout's top-level element must remain one.
@@ -133,11 +131,11 @@ public final class DarkModePage extends Hilt_DarkModePage {
         MaterialToolbar materialToolbar = (MaterialToolbar) getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(materialToolbar, "binding.toolbar");
         // Toolbar setup uses the lazily built config, so that config is created here on first use.
-        NavigationUI.setupWithNavController(materialToolbar, (NavController) this.toolbarConfig.getValue());
+        BillingLogger.configureToolbar(materialToolbar, (EventChannel) this.toolbarConfig.getValue());
 
         // The loader starts before the three row click listeners are attached. Each row gets a
         // DarkModeClickListener with its own selector 0, 1 or 2.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> DarkModeLoaderKt.loadDarkMode(this, c));
+        CoroutineBuilders.launch(O_2.g(u()), null, new DarkModeLoader(this, null), 3);
 
         ((ConstraintLayout) getBinding().thirdModeLayout).setOnClickListener(new DarkModeClickListener(this, 0));
         ((ConstraintLayout) getBinding().firstModeLayout).setOnClickListener(new DarkModeClickListener(this, 1));

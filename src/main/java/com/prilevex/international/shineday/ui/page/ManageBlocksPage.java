@@ -1,17 +1,16 @@
 package com.prilevex.international.shineday.ui.page;
 
-import kotlin.LazyThreadSafetyMode;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.navigation.ui.NavigationUI;
+import widgets.BillingLogger;
 
-import androidx.navigation.fragment.NavHostFragment;
+import providers.ProviderLambda;
 
-import kotlin.LazyKt;
+import holders.FirebaseInstanceHolder;
 
-import kotlin.Lazy;
+import core.HabitClickListener;
+import core.RecordInsertionAdapter;
 
-import views.ManageBlocksBinding;
+import app.billing.PeriodDao2;
+import app.billing.RequestState;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,54 +19,52 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.fragment.app.A_2;
+import androidx.lifecycle.O_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.habit.dialog.FragmentArgumentProvider;
 import app.habit.dialog.FragmentFactoryLambda;
-import app.ui.handlers.ViewModelStoreProvider;
+import app.habit.dialog.OwnerLambda;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
-import kotlin.jvm.internal.Reflection;
+import runtime.Intrinsics;
+import runtime.ManageBlocksUpdater;
+import runtime.Reflection;
 
 import app.ui.handlers.ViewModelSupplier;
-import app.ui.handlers.ManageBlocksEnabledCollectorKt;
-import app.ui.handlers.ManageBlocksDisabledCollectorKt;
+import app.ui.handlers.ManageBlocksECollector;
+import app.ui.handlers.ManageBlocksFCollector;
 import app.ui.handlers.ManageBlocksCollector;
 
 import com.prilevex.international.shineday.viewmodel.ManageBlocksViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.CoroutineBuilders;
 
-import androidx.navigation.NavController;
+import channels.EventChannel;
 
-import androidx.viewbinding.ViewBindings;
-import app.billing.PeriodDao2;
-import app.billing.RequestState;
+import bindings.ViewBindingFinder;
 
 /**
  * Page with three lists under a toolbar. The binding exists only from onCreateView until
  * onDestroyView.
  */
 public final class ManageBlocksPage extends Hilt_ManageBlocksPage {
-    public ManageBlocksBinding binding;
-    public final Lazy navControllerLazy;
-    public final Lazy viewModelLazy;
+    public PeriodDao2 binding;
+    public final HabitClickListener navControllerLazy;
+    public final RequestState viewModelLazy;
 
     /**
      * Only the suppliers are wired here. The view model is fetched later through
      * viewModelLazy.getValue().
      */
     public ManageBlocksPage() {
-        kotlin.jvm.functions.Function0 providerLambda = () -> NavHostFragment.findNavController(this);
-        this.navControllerLazy = LazyKt.lazy(providerLambda);
+        ProviderLambda providerLambda = new ProviderLambda(this, 15);
+        this.navControllerLazy = new HabitClickListener(providerLambda);
         FragmentArgumentProvider argumentProvider = new FragmentArgumentProvider(25, this);
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(argumentProvider, 0));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ManageBlocksViewModel.class), new ViewModelSupplier(lazy, 4), new ViewModelSupplier(lazy, 5), new FragmentFactoryLambda(this, lazy, 17));
+        RecordInsertionAdapter lazy = FirebaseInstanceHolder.lazy(new OwnerLambda(argumentProvider, 18));
+        this.viewModelLazy = A_2.d(this, Reflection.a(ManageBlocksViewModel.class), new ViewModelSupplier(lazy, 4), new ViewModelSupplier(lazy, 5), new FragmentFactoryLambda(this, lazy, 17));
     }
 
     /**
@@ -79,7 +76,7 @@ public final class ManageBlocksPage extends Hilt_ManageBlocksPage {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.f(inflater, "inflater");
         // Passing false for attachToRoot makes inflate return the inflated layout itself, not the
         // container. The fragment hands that layout back from this method.
         View inflate = inflater.inflate(2131427403, group, false);
@@ -88,31 +85,31 @@ public final class ManageBlocksPage extends Hilt_ManageBlocksPage {
         // Views are checked in a fixed order, and the first null lookup ends the chain. Some
         // views, such as the text views and the scroll view, must exist but are not kept in the
         // binding.
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131230736);
+        RecyclerView recyclerView = (RecyclerView) ViewBindingFinder.findChildViewById(inflate, 2131230736);
         if (recyclerView != null) {
             i = 2131230769;
-            if ((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131230769) != null) {
+            if ((MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131230769) != null) {
                 i = 2131230980;
-                if ((NestedScrollView) ViewBindings.findChildViewById(inflate, 2131230980) != null) {
+                if ((NestedScrollView) ViewBindingFinder.findChildViewById(inflate, 2131230980) != null) {
                     i = 2131231281;
-                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131231281);
+                    RecyclerView recyclerView2 = (RecyclerView) ViewBindingFinder.findChildViewById(inflate, 2131231281);
                     if (recyclerView2 != null) {
                         i = 2131231282;
-                        if ((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231282) != null) {
+                        if ((MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231282) != null) {
                             i = 2131231432;
-                            RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131231432);
+                            RecyclerView recyclerView3 = (RecyclerView) ViewBindingFinder.findChildViewById(inflate, 2131231432);
                             if (recyclerView3 != null) {
                                 i = 2131231433;
-                                if ((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231433) != null) {
+                                if ((MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231433) != null) {
                                     i = 2131231704;
-                                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, 2131231704);
+                                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindingFinder.findChildViewById(inflate, 2131231704);
                                     if (materialToolbar != null) {
                                         // Only the root, the three lists and the toolbar are
                                         // stored. Argument order must match the PeriodDao2
                                         // constructor.
-                                        this.binding = new ManageBlocksBinding((ConstraintLayout) inflate, recyclerView, recyclerView2, recyclerView3, materialToolbar);
+                                        this.binding = new PeriodDao2((ConstraintLayout) inflate, recyclerView, recyclerView2, recyclerView3, materialToolbar);
                                         ConstraintLayout root = (ConstraintLayout) getBinding().root;
-                                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                        Intrinsics.e(root, "binding.root");
                                         return root;
                                     }
                                 }
@@ -130,7 +127,7 @@ public final class ManageBlocksPage extends Hilt_ManageBlocksPage {
 
     @Override
     public final void onDestroyView() {
-        super.onDestroyView();
+        this.mCalled = true;
         // After the view is gone, getBinding() throws instead of handing out views from a
         // destroyed layout.
         this.binding = null;
@@ -138,28 +135,28 @@ public final class ManageBlocksPage extends Hilt_ManageBlocksPage {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.f(view, "view");
         super.onViewCreated(view, bundle);
         MaterialToolbar materialToolbar = (MaterialToolbar) getBinding().toolbar;
-        Intrinsics.checkNotNullExpressionValue(materialToolbar, "binding.toolbar");
+        Intrinsics.e(materialToolbar, "binding.toolbar");
         // The toolbar's navigation is driven by the page's nav controller.
-        NavigationUI.setupWithNavController(materialToolbar, (NavController) this.navControllerLazy.getValue());
+        BillingLogger.setupWithNavController(materialToolbar, (EventChannel) this.navControllerLazy.getValue());
         // Each collector gets its own updater, and none is shared. All three are launched in a
         // scope taken from the view lifecycle owner, not the fragment.
-        Ref.ObjectRef updater = new Ref.ObjectRef();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> ManageBlocksEnabledCollectorKt.manageBlocksEnabledCollector(this, updater, c));
-        Ref.ObjectRef updater1 = new Ref.ObjectRef();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> ManageBlocksDisabledCollectorKt.manageBlocksDisabledCollector(this, updater1, c));
-        Ref.ObjectRef updater3 = new Ref.ObjectRef();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new ManageBlocksCollector(this, updater3).run(c));
+        ManageBlocksUpdater updater = new ManageBlocksUpdater();
+        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new ManageBlocksECollector(this, updater, null), 3);
+        ManageBlocksUpdater updater1 = new ManageBlocksUpdater();
+        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new ManageBlocksFCollector(this, updater1, null), 3);
+        ManageBlocksUpdater updater3 = new ManageBlocksUpdater();
+        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new ManageBlocksCollector(this, updater3, null), 3);
     }
 
     /**
      * Throws IllegalStateException when called before onCreateView sets the binding or after
      * onDestroyView clears it.
      */
-    public final ManageBlocksBinding getBinding() {
-        ManageBlocksBinding periodDao2 = this.binding;
+    public final PeriodDao2 getBinding() {
+        PeriodDao2 periodDao2 = this.binding;
         if (periodDao2 != null) {
             return periodDao2;
         }

@@ -1,15 +1,15 @@
 package com.prilevex.international.shineday.ui.page;
 
-import kotlin.LazyThreadSafetyMode;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.navigation.fragment.NavHostFragment;
+import providers.ProviderLambda;
 
-import kotlin.LazyKt;
+import holders.FirebaseInstanceHolder;
 
+import helpers.DialogHelper;
 
-import kotlin.Lazy;
+import core.HabitClickListener;
+import core.RecordInsertionAdapter;
 
+import app.billing.RequestState;
 
 import app.view.MorePageBinding;
 
@@ -21,20 +21,22 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.fragment.app.A_2;
+import androidx.lifecycle.O_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.habit.dialog.FragmentArgumentProvider;
 import app.habit.dialog.FragmentFactoryLambda;
-import app.ui.handlers.ViewModelStoreProvider;
+import app.habit.dialog.OwnerLambda;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import runtime.Intrinsics;
+import runtime.Reflection;
 
 import app.ui.handlers.MorePageClickListener;
-import app.ui.handlers.MorePageLaunchKt;
-import app.ui.handlers.MorePageGroupCollectorsKt;
+import app.ui.handlers.MorePageLaunch;
+import app.ui.handlers.MorePageSyncCollector;
+import app.ui.handlers.MorePageStateCollector;
+import app.ui.handlers.MorePageEventCollector;
 import app.ui.handlers.MorePageCollector;
 import app.ui.handlers.ViewModelSupplier;
 
@@ -44,12 +46,11 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.CoroutineBuilders;
 
-import androidx.navigation.NavController;
+import channels.EventChannel;
 
-import androidx.viewbinding.ViewBindings;
-import app.billing.RequestState;
+import bindings.ViewBindingFinder;
 
 /**
  * Menu page whose entries lead to other screens through jumpToPage. The binding is valid only
@@ -57,18 +58,18 @@ import app.billing.RequestState;
  */
 public final class MorePage extends Hilt_MorePage {
     public MorePageBinding binding;
-    public final Lazy navControllerLazy;
-    public final Lazy viewModelLazy;
+    public final HabitClickListener navControllerLazy;
+    public final RequestState viewModelLazy;
 
     /**
      * Same wiring as the other pages, but with this page's own supplier keys and MoreViewModel.
      */
     public MorePage() {
-        kotlin.jvm.functions.Function0 providerLambda = () -> NavHostFragment.findNavController(this);
-        this.navControllerLazy = LazyKt.lazy(providerLambda);
+        ProviderLambda providerLambda = new ProviderLambda(this, 16);
+        this.navControllerLazy = new HabitClickListener(providerLambda);
         FragmentArgumentProvider argumentProvider = new FragmentArgumentProvider(27, this);
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(argumentProvider, 0));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MoreViewModel.class), new ViewModelSupplier(lazy, 8), new ViewModelSupplier(lazy, 9), new FragmentFactoryLambda(this, lazy, 19));
+        RecordInsertionAdapter lazy = FirebaseInstanceHolder.lazy(new OwnerLambda(argumentProvider, 20));
+        this.viewModelLazy = A_2.d(this, Reflection.a(MoreViewModel.class), new ViewModelSupplier(lazy, 8), new ViewModelSupplier(lazy, 9), new FragmentFactoryLambda(this, lazy, 19));
     }
 
     /**
@@ -82,45 +83,45 @@ public final class MorePage extends Hilt_MorePage {
         page.getClass();
         switch (settingOption) {
             case STYLE:
-                page.getNavController().navigate(2131231569, null);
+                DialogHelper.navigate(page.getNavController(), 2131231569, null);
                 break;
             case CONTEXT:
-                page.getNavController().navigate(2131231455, null);
+                DialogHelper.navigate(page.getNavController(), 2131231455, null);
                 break;
             case TASKS:
-                page.getNavController().navigate(2131231666, null);
+                DialogHelper.navigate(page.getNavController(), 2131231666, null);
                 break;
             case ARCHIVED:
-                page.getNavController().navigate(2131230839, null);
+                DialogHelper.navigate(page.getNavController(), 2131230839, null);
                 break;
             case REPORT:
-                page.getNavController().navigate(2131231511, null);
+                DialogHelper.navigate(page.getNavController(), 2131231511, null);
                 break;
             case MY_DAY:
-                page.getNavController().navigate(2131231380, null);
+                DialogHelper.navigate(page.getNavController(), 2131231380, null);
                 break;
             case POINTS:
-                page.getNavController().navigate(2131231763, null);
+                DialogHelper.navigate(page.getNavController(), 2131231763, null);
                 break;
             case GALLERY:
-                page.getNavController().navigate(2131231165, null);
+                DialogHelper.navigate(page.getNavController(), 2131231165, null);
                 break;
             case MY_CARDS:
-                page.getNavController().navigate(2131231378, null);
+                DialogHelper.navigate(page.getNavController(), 2131231378, null);
                 break;
             case REMINDERS:
-                page.getNavController().navigate(2131231504, null);
+                DialogHelper.navigate(page.getNavController(), 2131231504, null);
                 break;
             case DATA_BACKUP:
-                page.getNavController().navigate(2131231007, null);
+                DialogHelper.navigate(page.getNavController(), 2131231007, null);
                 break;
             case MEMBERSHIP:
                 // Unlike the other cases, this passes the value built by a_2.H() straight to the
                 // nav controller's navigate. It does not pass an ID through DialogHelper.
-                page.getNavController().navigate(new androidx.navigation.ActionOnlyNavDirections(com.prilevex.international.shineday.R.id.membership));
+                page.getNavController().navigate(android.support.v4.media.session.a_2.H());
                 break;
             case FEEDBACK:
-                page.getNavController().navigate(2131231132, null);
+                DialogHelper.navigate(page.getNavController(), 2131231132, null);
                 break;
             default:
                 // Only logs; the user stays on this page.
@@ -131,7 +132,7 @@ public final class MorePage extends Hilt_MorePage {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.f(inflater, "inflater");
         // With attachToRoot false, the inflated layout is returned rather than the container, and
         // the fragment returns it from this method.
         View inflate = inflater.inflate(2131427405, group, false);
@@ -140,56 +141,56 @@ public final class MorePage extends Hilt_MorePage {
         // Lookups run in a fixed order, and i is updated before each one. The first null stops the
         // chain. The scroll view, the toolbar and some images and text views must exist but are
         // not kept in the binding.
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131230736);
+        RecyclerView recyclerView = (RecyclerView) ViewBindingFinder.findChildViewById(inflate, 2131230736);
         if (recyclerView != null) {
             i = 2131230769;
-            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131230769);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131230769);
             if (materialTextView != null) {
                 i = 2131230802;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131230802);
+                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindingFinder.findChildViewById(inflate, 2131230802);
                 if (shapeableImageView != null) {
                     i = 2131230851;
-                    ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131230851);
+                    ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewBindingFinder.findChildViewById(inflate, 2131230851);
                     if (shapeableImageView2 != null) {
                         i = 2131230996;
-                        if ((ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131230996) != null) {
+                        if ((ShapeableImageView) ViewBindingFinder.findChildViewById(inflate, 2131230996) != null) {
                             i = 2131231281;
-                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131231281);
+                            RecyclerView recyclerView2 = (RecyclerView) ViewBindingFinder.findChildViewById(inflate, 2131231281);
                             if (recyclerView2 != null) {
                                 i = 2131231282;
-                                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231282);
+                                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231282);
                                 if (materialTextView2 != null) {
                                     i = 2131231352;
-                                    if ((NestedScrollView) ViewBindings.findChildViewById(inflate, 2131231352) != null) {
+                                    if ((NestedScrollView) ViewBindingFinder.findChildViewById(inflate, 2131231352) != null) {
                                         i = 2131231432;
-                                        RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131231432);
+                                        RecyclerView recyclerView3 = (RecyclerView) ViewBindingFinder.findChildViewById(inflate, 2131231432);
                                         if (recyclerView3 != null) {
                                             i = 2131231433;
-                                            MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231433);
+                                            MaterialTextView materialTextView3 = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231433);
                                             if (materialTextView3 != null) {
                                                 i = 2131231465;
-                                                if ((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231465) != null) {
+                                                if ((MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231465) != null) {
                                                     i = 2131231586;
-                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131231586);
+                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingFinder.findChildViewById(inflate, 2131231586);
                                                     if (constraintLayout != null) {
                                                         i = 2131231588;
-                                                        if ((ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131231588) != null) {
+                                                        if ((ShapeableImageView) ViewBindingFinder.findChildViewById(inflate, 2131231588) != null) {
                                                             i = 2131231590;
-                                                            MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231590);
+                                                            MaterialTextView materialTextView5 = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231590);
                                                             if (materialTextView5 != null) {
                                                                 i = 2131231650;
-                                                                ShapeableImageView shapeableImageView5 = (ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131231650);
+                                                                ShapeableImageView shapeableImageView5 = (ShapeableImageView) ViewBindingFinder.findChildViewById(inflate, 2131231650);
                                                                 if (shapeableImageView5 != null) {
                                                                     i = 2131231704;
-                                                                    if ((MaterialToolbar) ViewBindings.findChildViewById(inflate, 2131231704) != null) {
+                                                                    if ((MaterialToolbar) ViewBindingFinder.findChildViewById(inflate, 2131231704) != null) {
                                                                         i = 2131231738;
-                                                                        MaterialTextView materialTextView6 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231738);
+                                                                        MaterialTextView materialTextView6 = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231738);
                                                                         if (materialTextView6 != null) {
                                                                             // Root plus twelve views. Argument order must match
                                                                             // the MorePageBinding constructor.
                                                                             this.binding = new MorePageBinding((ConstraintLayout) inflate, recyclerView, materialTextView, shapeableImageView, shapeableImageView2, recyclerView2, materialTextView2, recyclerView3, materialTextView3, constraintLayout, materialTextView5, shapeableImageView5, materialTextView6);
                                                                             ConstraintLayout constraintLayout2 = getBinding().root;
-                                                                            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.root");
+                                                                            Intrinsics.e(constraintLayout2, "binding.root");
                                                                             return constraintLayout2;
                                                                         }
                                                                     }
@@ -215,22 +216,22 @@ public final class MorePage extends Hilt_MorePage {
 
     @Override
     public final void onDestroyView() {
-        super.onDestroyView();
+        this.mCalled = true;
         // Later getBinding() calls then throw instead of reaching views of a destroyed layout.
         this.binding = null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.f(view, "view");
         super.onViewCreated(view, bundle);
         // Five collectors are launched in a scope taken from the view lifecycle owner. Each
         // receives the page to act on.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MorePageLaunchKt.MorePageLaunch(this, c));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MorePageGroupCollectorsKt.MorePageSyncCollector(this, c));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MorePageGroupCollectorsKt.MorePageStateCollector(this, c));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MorePageGroupCollectorsKt.MorePageEventCollector(this, c));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new MorePageCollector(this).collect(c));
+        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new MorePageLaunch(this, null), 3);
+        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new MorePageSyncCollector(this, null), 3);
+        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new MorePageStateCollector(this, null), 3);
+        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new MorePageEventCollector(this, null), 3);
+        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new MorePageCollector(this, null), 3);
         MorePageBinding binding = getBinding();
         // The integer picks the action inside MorePageClickListener. Indices 0 to 3 must stay
         // paired with startImage, cardLayout, endImage and cardImage.
@@ -257,7 +258,7 @@ public final class MorePage extends Hilt_MorePage {
     /**
      * Every branch of jumpToPage navigates through this controller.
      */
-    public final NavController getNavController() {
-        return (NavController) this.navControllerLazy.getValue();
+    public final EventChannel getNavController() {
+        return (EventChannel) this.navControllerLazy.getValue();
     }
 }

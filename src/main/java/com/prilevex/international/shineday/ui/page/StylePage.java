@@ -1,19 +1,20 @@
 package com.prilevex.international.shineday.ui.page;
 
-import kotlin.LazyKt;
-import kotlin.Lazy;
-import androidx.navigation.ui.NavigationUI;
+import views.BillingLogger;
 
-import androidx.navigation.fragment.NavHostFragment;
-import kotlin.jvm.functions.Function0;
+import callbacks.FragmentCallback;
 
-import com.google.android.material.tabs.TabLayoutMediator;
+import tabs.PagerAdapterObserver;
+import tabs.TabLayoutMediator;
+import tabs.TabLayoutOnPageChangeCallback;
+import tabs.ViewPagerOnTabSelectedListener;
 
+import lazy.LazyValue;
 
-import kotlin.collections.CollectionsKt;
+import collections.ListUtils;
 
 import viewbinding.SettingOptionBinding;
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindingFinder;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,7 +24,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import app.ui.handlers.FileListPagerAdapter;
 
@@ -36,8 +37,9 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.navigation.NavController;
+import navigation.EventChannel;
 
+import adapters.RecyclerAdapter;
 
 /**
  * Page that shows style categories in tabs.
@@ -48,14 +50,14 @@ public final class StylePage extends BasePage {
      */
     public SettingOptionBinding binding;
 
-    public final Lazy menuHolder;
+    public final LazyValue menuHolder;
 
     /**
      * This page has no view model. Only the toolbar menu holder is set up, lazily.
      */
     public StylePage() {
-        Function0 callback = () -> NavHostFragment.findNavController(this);
-        menuHolder = LazyKt.lazy(callback);
+        FragmentCallback callback = new FragmentCallback(this, 25);
+        menuHolder = new LazyValue(callback);
     }
 
     @Override
@@ -64,15 +66,15 @@ public final class StylePage extends BasePage {
         View view = inflater.inflate(2131427419, container, false);
         // id tracks the current lookup so the exception names the first missing view.
         int id = 2131231642;
-        TabLayout card = (TabLayout) ViewBindings.findChildViewById(view, 2131231642);
+        TabLayout card = (TabLayout) ViewBindingFinder.findChildViewById(view, 2131231642);
         if (card != null) {
             id = 2131231643;
-            ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, 2131231643);
+            ViewPager2 pager = (ViewPager2) ViewBindingFinder.findChildViewById(view, 2131231643);
             if (pager != null) {
                 id = 2131231695;
-                if (((MaterialTextView) ViewBindings.findChildViewById(view, 2131231695)) != null) {
+                if (((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231695)) != null) {
                     id = 2131231704;
-                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131231704);
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindingFinder.findChildViewById(view, 2131231704);
                     if (toolbar != null) {
                         binding = new SettingOptionBinding((ConstraintLayout) view, card, pager, toolbar, 7);
                         ConstraintLayout root = (ConstraintLayout) getBinding().root;
@@ -90,7 +92,7 @@ public final class StylePage extends BasePage {
     public final void onDestroyView() {
         // Setting mCalled satisfies Fragment's super-call check. The binding is dropped with the
         // view.
-        super.onDestroyView();
+        mCalled = true;
         this.binding = null;
     }
 
@@ -101,12 +103,12 @@ public final class StylePage extends BasePage {
 
         MaterialToolbar toolbar = (MaterialToolbar) getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-        NavController controller = (NavController) this.menuHolder.getValue();
-        NavigationUI.setupWithNavController(toolbar, controller);
+        EventChannel controller = (EventChannel) this.menuHolder.getValue();
+        BillingLogger.setupToolbar(toolbar, controller);
 
         // Tab titles in display order. The same list feeds both the pager adapter and the tab
         // strategy, so labels and pages stay aligned by index.
-        List list = CollectionsKt.listOf(new String[]{getString(2131886661), getString(2131886500), getString(2131886333), getString(2131886636)});
+        List list = ListUtils.listOf(new String[]{getString(2131886661), getString(2131886500), getString(2131886333), getString(2131886636)});
         SettingOptionBinding binding = getBinding();
         // The adapter must be set before the mediator is attached below, which throws when the
         // pager has no adapter.
@@ -121,8 +123,39 @@ public final class StylePage extends BasePage {
         ViewPager2 viewPager = (ViewPager2) pagerBinding.viewPager;
         TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, strategy);
 
-        // attach() links the tabs and the pager both ways and builds the tabs from the adapter.
-        mediator.attach();
+        if (mediator.attached) {
+            throw new IllegalStateException("TabLayoutMediator is already attached");
+        } else {
+            // The assignment stores the adapter on the mediator. It is later cast to
+            // RecyclerAdapter to register the observer, so the adapter must be of that type.
+            if ((mediator.adapter = viewPager.getAdapter()) == null) {
+                throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+            } else {
+                mediator.attached = true;
+                // Register a page change callback that updates the TabLayout
+                TabLayoutOnPageChangeCallback callback = new TabLayoutOnPageChangeCallback(tabLayout);
+                ((ArrayList) viewPager.c.b).add(callback);
+
+                // Select the matching ViewPager2 page when a tab is selected
+                ViewPagerOnTabSelectedListener tabListener = new ViewPagerOnTabSelectedListener(viewPager);
+                ArrayList tabListeners = tabLayout.selectedListeners;
+                // Added only when an equal listener is not already in the list.
+                if (!tabListeners.contains(tabListener)) {
+                    tabListeners.add(tabListener);
+                }
+
+                // Listen when the adapter data changes
+                PagerAdapterObserver observer = new PagerAdapterObserver(mediator, 0);
+                ((RecyclerAdapter) mediator.adapter).observable.registerObserver(observer);
+
+                // Synchronize [TabLayout] and [ViewPager2]
+                mediator.populateTabsFromPagerAdapter();
+
+                // Moves the tab indicator to the pager's current page with zero offset, so a
+                // restored pager position shows in the tabs at once.
+                tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0F, true, true, true);
+            }
+        }
     }
 
     /**

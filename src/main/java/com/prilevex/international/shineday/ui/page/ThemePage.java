@@ -1,14 +1,13 @@
 package com.prilevex.international.shineday.ui.page;
 
-import kotlin.LazyThreadSafetyMode;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.navigation.fragment.NavHostFragment;
+import initializers.PageInitializer;
 
-import kotlin.LazyKt;
+import lazyfactory.FirebaseInstanceHolder;
 
-import kotlin.Lazy;
+import lazycore.Lazy;
+import lazycore.LazyProperty;
 
+import app.billing.RequestState;
 
 import app.view.AdapterUpdateHelper;
 
@@ -17,48 +16,46 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.fragment.app.A_2;
+import androidx.lifecycle.O_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import jvminternal.Intrinsics;
+import jvminternal.Reflection;
 
-import app.habit.dialog.FragmentArgumentProvider;
+import pagesupport.OwnerFunction;
 import app.ui.handlers.ViewModelStoreProvider;
 import app.ui.handlers.LazyOwnerProvider;
 import app.ui.handlers.ViewModelFactoryProvider;
-import app.ui.handlers.ThemeStarterKt;
+import app.ui.handlers.ThemeStarter;
 
 import com.prilevex.international.shineday.viewmodel.ThemeViewModel;
 
-import kotlinx.coroutines.BuildersKt;
-import app.billing.RequestState;
-import pagesupport.OwnerFunction;
+import coroutines.CoroutineBuilders;
 
 /**
  * Page whose whole layout is a single RecyclerView. The binding is valid only from F until H.
  */
 public final class ThemePage extends Hilt_ThemePage {
-    public final Lazy viewModel;
+    public final RequestState viewModel;
     public AdapterUpdateHelper binding;
-    public final Lazy menuProvider;
+    public final LazyProperty menuProvider;
 
     public ThemePage() {
         // One owner lazy shared by the store, extras and factory producers
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(new FragmentArgumentProvider(13, this), 5));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ThemeViewModel.class),
+        Lazy ownerLazy = FirebaseInstanceHolder.createLazy(new ViewModelStoreProvider(new OwnerFunction(13, this), 5));
+        this.viewModel = A_2.d(this, Reflection.a(ThemeViewModel.class),
                 new LazyOwnerProvider(ownerLazy, 8),
                 new LazyOwnerProvider(ownerLazy, 9),
                 new ViewModelFactoryProvider(this, ownerLazy, 4));
 
         // The PageInitializer is only passed in here. It is not run during construction.
-        this.menuProvider = LazyKt.lazy(() -> NavHostFragment.findNavController(this));
+        this.menuProvider = new LazyProperty(new PageInitializer(this, 27));
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.f(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131427422, viewGroup, false);
         if (inflate != null) {
             // The cast requires the layout root itself to be a RecyclerView. Any other root type
@@ -72,16 +69,16 @@ public final class ThemePage extends Hilt_ThemePage {
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void H() {
+        this.J = true;
         // Later code must not expect a binding until F runs again.
         this.binding = null;
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
-        super.onViewCreated(view, bundle);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> ThemeStarterKt.startTheme(this, c));
+    public final void Q(View view, Bundle bundle) {
+        Intrinsics.f(view, "view");
+        super.Q(view, bundle);
+        CoroutineBuilders.launch(O_2.g(u()), null, new ThemeStarter(this, null), 3);
     }
 }

@@ -9,10 +9,18 @@ import androidx.window.layout.WindowLayoutInfo
 import app.billing.HabitQueryTask
 import app.billing.RecordQueryTask
 import app.listeners.ClickHandler
+/* comes in with SelectorAdapter:
 import app.ui.adapter.SelectorAdapter
+*/
+/* comes in with DataBackupPage:
 import app.ui.handlers.DataBackupRestoreCoroutine
+*/
+/* comes in with TaskEditPage:
 import app.ui.handlers.TaskEditDateListener
+*/
+/* comes in with CardViewModel:
 import app.viewmodel.jobs.CardDetailQuery
+*/
 import com.prilevex.international.shineday.R
 import com.prilevex.international.shineday.model.entity.Card
 import com.prilevex.international.shineday.model.entity.Habit
@@ -21,12 +29,22 @@ import com.prilevex.international.shineday.model.vo.CardInfo
 import com.prilevex.international.shineday.model.vo.ExportRecord
 import com.prilevex.international.shineday.model.vo.MyDayRecordInfo
 import com.prilevex.international.shineday.model.vo.ReportItemInfo
+/* comes in with DataBackupPage:
 import com.prilevex.international.shineday.ui.page.DataBackupPage
+*/
+/* comes in with HabitEditPage:
 import com.prilevex.international.shineday.ui.page.HabitEditPage
+*/
+/* comes in with TaskEditPage:
 import com.prilevex.international.shineday.ui.page.TaskEditPage
+*/
+/* comes in with CardViewModel:
 import com.prilevex.international.shineday.viewmodel.CardViewModel
+*/
 import com.prilevex.international.shineday.viewmodel.MyDayViewModel
+/* comes in with ReportViewModel:
 import com.prilevex.international.shineday.viewmodel.ReportViewModel
+*/
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -52,6 +70,7 @@ class SyncStep(val kind: Int, val primary: Any, val secondary: Any) : FlowCollec
                 (value as WindowLayoutInfo).displayFeatures.filterIsInstance<FoldingFeature>().firstOrNull()
                     ?.let { fold -> (primary as FlowCollector<Any?>).emit(fold) }
             }
+            /* comes in with DataBackupPage:
             1 -> {
                 val writer = primary as java.io.OutputStreamWriter
                 val page = secondary as DataBackupPage
@@ -79,6 +98,8 @@ class SyncStep(val kind: Int, val primary: Any, val secondary: Any) : FlowCollec
                 printer.flush()
                 withContext(Dispatchers.Main, DataBackupRestoreCoroutine(page))
             }
+            */
+            /* comes in with HabitEditPage:
             2 -> {
                 val page = primary as HabitEditPage
                 val reminderList = value as List<Nothing>
@@ -86,6 +107,8 @@ class SyncStep(val kind: Int, val primary: Any, val secondary: Any) : FlowCollec
                 val adapter = SelectorAdapter(reminderList, habit)
                 page.getBinding().tagList.setAdapter(adapter)
             }
+            */
+            /* comes in with TaskEditPage:
             3 -> {
                 val page = primary as TaskEditPage
                 (value as LocalDate?)?.let {
@@ -107,6 +130,8 @@ class SyncStep(val kind: Int, val primary: Any, val secondary: Any) : FlowCollec
                     page.getBinding().dateContainer.visibility = View.GONE
                 }
             }
+            */
+            /* comes in with CardViewModel:
             4 -> {
                 val app = secondary as Application
                 val viewModel = primary as CardViewModel
@@ -128,22 +153,24 @@ class SyncStep(val kind: Int, val primary: Any, val secondary: Any) : FlowCollec
                     viewModel.viewModelScope.launch(Dispatchers.IO, block = CardDetailQuery(viewModel))
                 }
             }
+            */
             5 -> {
                 val viewModel = primary as MyDayViewModel
                 val dayRecords = secondary as ArrayList<MyDayRecordInfo>
                 (value as List<Record>).forEach { item ->
-                    val habitDao = viewModel.habitRepository.habitDao
+                    val habitDao = viewModel.habitRepository.database
                     // One lookup per record; first() takes the flow's first emission and stops
                     // collecting.
-                    val query = w0.C_2.k(1, "select * from t_habit where id = ?")
-                    query.p(1, item.habitId)
-                    val habit = w0.h.a(habitDao.db, arrayOf("t_habit"), HabitQueryTask(habitDao, query, 4))
+                    val query = androidx.room.RoomSQLiteQuery.acquire("select * from t_habit where id = ?", 1)
+                    query.bindString(1, item.habitId)
+                    val habit = androidx.room.CoroutinesRoom.createFlow(habitDao.database, false, arrayOf("t_habit"), HabitQueryTask(habitDao, query, 4))
                         .first() as Habit
                     dayRecords.add(MyDayRecordInfo(habit, item))
                 }
                 // Published once after the loop, so observers never see a partly filled list.
                 viewModel.dayRecords.value = dayRecords
             }
+            /* comes in with ReportViewModel:
             else -> {
                 val viewModel = primary as ReportViewModel
                 val reportItems = secondary as ArrayList<ReportItemInfo>
@@ -172,6 +199,7 @@ class SyncStep(val kind: Int, val primary: Any, val secondary: Any) : FlowCollec
                 // habits.
                 viewModel.refreshFlow.value = reportItems
             }
+            */
         }
     }
 }

@@ -1,17 +1,37 @@
 package app.sync;
 
+/* comes in with ApplyUiModeTask:
 import activity.ApplyUiModeTask;
+*/
 
+/* comes in with HabitsPage:
 import app.ui.handlers.HabitsActionHandler;
+*/
+/* comes in with IconEditPage:
 import app.ui.handlers.IconEditPackObserver;
+*/
+/* comes in with ThemePage:
 import app.ui.handlers.MultiActionLambda;
+*/
+/* comes in with IconEditPage:
 import actions.ObserverBridge;
+*/
+/* comes in with TaskListPage:
 import app.ui.handlers.TaskCompleteHandler;
+*/
+/* comes in with TaskEditPage:
 import app.ui.handlers.TaskEditClickListener;
+*/
 
+/* comes in with TaskListPage:
 import app.ui.adapter.HabitWishTaskAdapter;
+*/
+/* comes in with MultiTypeAdapter:
 import app.ui.adapter.MultiTypeAdapter;
+*/
+/* comes in with SelectorAdapter:
 import app.ui.adapter.SelectorAdapter;
+*/
 
 import android.os.Build;
 import android.util.Log;
@@ -19,21 +39,21 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.O_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
-import animation.PathInterpolators;
 
-import base.Unit;
+import kotlin.Unit;
 
+/* comes in with ThemePage:
 import app.view.AdapterUpdateHelper;
+*/
+/* comes in with HabitRecordDialog:
 import bindings.DialogHabitRecordBinding;
+*/
 
 import app.work.dispatch.UiCallback;
 
-import collection.SmallSet;
-import collection.SmallSetIterator;
 
 import com.prilevex.international.shineday.MainActivity;
 import com.prilevex.international.shineday.model.entity.LocalUser;
@@ -41,64 +61,100 @@ import com.prilevex.international.shineday.model.entity.Record;
 import com.prilevex.international.shineday.model.entity.Reminder;
 import com.prilevex.international.shineday.model.vo.CardCheckInfo;
 import com.prilevex.international.shineday.model.vo.YearlyReport;
+/* comes in with HabitRecordDialog:
 import com.prilevex.international.shineday.ui.dialog.HabitRecordDialog;
+*/
+/* comes in with ArchivePage:
 import com.prilevex.international.shineday.ui.page.ArchivePage;
+*/
+/* comes in with DarkModePage:
 import com.prilevex.international.shineday.ui.page.DarkModePage;
+*/
+/* comes in with HabitsPage:
 import com.prilevex.international.shineday.ui.page.HabitsPage;
+*/
+/* comes in with IconEditPage:
 import com.prilevex.international.shineday.ui.page.IconEditPage;
+*/
+/* comes in with LayoutPage:
 import com.prilevex.international.shineday.ui.page.LayoutPage;
+*/
+/* comes in with RemindersPage:
 import com.prilevex.international.shineday.ui.page.RemindersPage;
+*/
+/* comes in with SoundPage:
 import com.prilevex.international.shineday.ui.page.SoundPage;
+*/
+/* comes in with TaskEditPage:
 import com.prilevex.international.shineday.ui.page.TaskEditPage;
+*/
+/* comes in with TaskListPage:
 import com.prilevex.international.shineday.ui.page.TaskListPage;
+*/
+/* comes in with ThemePage:
 import com.prilevex.international.shineday.ui.page.ThemePage;
+*/
+/* comes in with AllCardsViewModel:
 import com.prilevex.international.shineday.viewmodel.AllCardsViewModel;
+*/
+/* comes in with CardViewModel:
 import com.prilevex.international.shineday.viewmodel.CardViewModel;
+*/
 import com.prilevex.international.shineday.viewmodel.HabitEditViewModel;
 import com.prilevex.international.shineday.viewmodel.IconEditViewModel;
+/* comes in with TaskEditViewModel:
 import com.prilevex.international.shineday.viewmodel.TaskEditViewModel;
+*/
+/* comes in with ThemeViewModel:
 import com.prilevex.international.shineday.viewmodel.ThemeViewModel;
+*/
+/* comes in with YearlyViewModel:
 import com.prilevex.international.shineday.viewmodel.YearlyViewModel;
+*/
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
+/* comes in with ApplyUiModeTask:
 import common.BillingLogger;
-
-import continuation.Continuation2;
-
+import androidx.lifecycle.O_2;
+import collection.SmallSet;
+import collection.SmallSetIterator;
 import coroutine.CoroutineBuilders;
-
 import delegate.CompatDelegate;
 import delegate.CompatDelegateImpl;
-
-import flow.FlowCollector;
-
-import flowcontrol.FlowAbortedException;
-
-import fold.FoldCallback;
-
-import holder.CountBadgeHolder;
-
 import insets.FirebaseInstanceHolder;
-
-import java.lang.ref.WeakReference;
-import java.util.List;
-
-import refs.ManageBlocksUpdater;
-
-import suspension.SuspendMarker;
-
-import transition.WishDao;
-import transition.WishDao2;
-import transition.WishDaoImpl;
-
 import viewcompat.DecorFitsApi30;
 import viewcompat.DecorFitsLegacy;
 import viewcompat.InsetsControllerApi26;
 import viewcompat.InsetsControllerApi30;
 import viewcompat.InsetsControllerLegacy;
+*/
 
+import kotlin.coroutines.Continuation;
+
+
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlinx.coroutines.flow.internal.AbortFlowException;
+
+import androidx.slidingpanelayout.widget.FoldingFeatureObserver;
+
+import holder.CountBadgeHolder;
+
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+import kotlin.jvm.internal.Ref;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+
+
+/* comes in with ArchivePage:
 import views.PageBinding;
+*/
 
 /**
  * One collector for many screens: kind picks the branch, and each branch casts receiver and value
@@ -117,37 +173,28 @@ public final class UiStateHandler implements FlowCollector {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Stays null when there is no pane callback; only case 0 assigns it.
         Unit unit = null;
         // Default is View.INVISIBLE, so the view keeps its space; case 8 switches it to VISIBLE.
         int visibility = 4;
         switch (this.kind) {
             case 0:
-                androidx.window.layout.h layoutInfo = (androidx.window.layout.h) obj;
+                androidx.window.layout.FoldingFeature layoutInfo = (androidx.window.layout.FoldingFeature) obj;
                 PaneLayoutHolder paneLayoutHolder = (PaneLayoutHolder) this.receiver;
-                FoldCallback callback = paneLayoutHolder.pane;
+                FoldingFeatureObserver.OnFoldingFeatureChangeListener callback = paneLayoutHolder.pane;
                 Unit unitValue = Unit.INSTANCE;
                 // Without a fold callback, nothing is laid out, but Unit is still returned so the
                 // collection continues.
                 if (callback != null) {
-                    SlidingPaneLayout layout = (SlidingPaneLayout) callback.target;
-                    // The layout info is stored before requestLayout so the next layout pass uses
-                    // it.
-                    layout.B = layoutInfo;
-                    WishDao transition = new WishDaoImpl();
-                    // A 300 ms transition with the cubic curve (0.2, 0, 0, 1) animates the pane
-                    // change.
-                    transition.duration = 300;
-                    transition.interpolator = PathInterpolators.create(0.2f, 0.0f, 0.0f, 1.0f);
-                    WishDao2.beginDelayedTransition(layout, transition);
-                    layout.requestLayout();
+                    callback.onFoldingFeatureChange(layoutInfo);
                     unit = unitValue;
                 }
-                if ((Object) unit == SuspendMarker.COROUTINE_SUSPENDED) {
+                if ((Object) unit == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return unit;
                 }
                 return unitValue;
+            /* comes in with ApplyUiModeTask:
             case 1:
                 int intValue = ((Number) obj).intValue();
                 MainActivity mainActivity = (MainActivity) this.receiver;
@@ -210,12 +257,16 @@ public final class UiStateHandler implements FlowCollector {
                 // The remaining mode work runs asynchronously, after the bars are set.
                 CoroutineBuilders.launch(O_2.g(mainActivity), null, new ApplyUiModeTask(mainActivity, intValue, null), 3);
                 return Unit.INSTANCE;
+            */
+            /* comes in with HabitRecordDialog:
             case 2:
                 Record record = (Record) obj;
                 DialogHabitRecordBinding recordBinding = ((HabitRecordDialog) this.receiver).getBinding();
                 // The record value is shown as plain decimal text.
                 recordBinding.valueText.setText(String.valueOf(record.getValue()));
                 return Unit.INSTANCE;
+                */
+            /* comes in with ArchivePage:
             case 3:
                 List list = (List) obj;
                 ArchivePage archivePage = (ArchivePage) this.receiver;
@@ -231,6 +282,8 @@ public final class UiStateHandler implements FlowCollector {
                     ((RecyclerView) archiveBinding.list).setAdapter(archiveAdapter);
                 }
                 return Unit.INSTANCE;
+                */
+            /* comes in with DarkModePage:
             case 4:
                 int intValue2 = ((Number) obj).intValue();
                 DarkModePage darkModePage = (DarkModePage) this.receiver;
@@ -252,6 +305,8 @@ public final class UiStateHandler implements FlowCollector {
                     }
                 }
                 return Unit.INSTANCE;
+                */
+            /* comes in with HabitsPage:
             case 5:
                 List list2 = (List) obj;
                 HabitsPage habitsPage = (HabitsPage) this.receiver;
@@ -260,10 +315,14 @@ public final class UiStateHandler implements FlowCollector {
                     ((RecyclerView) habitsPage.getBinding().habitList).setAdapter(new SelectorAdapter(list2, new HabitsActionHandler(habitsPage, 0)));
                 }
                 return Unit.INSTANCE;
+                */
+            /* comes in with IconEditPage:
             // Each emitted user adds another observer on iconState, scoped to u().
             case 6:
                 ((IconEditViewModel) ((IconEditPage) this.receiver).viewModel.getValue()).iconState.d(((IconEditPage) this.receiver).u(), new ObserverBridge(3, new IconEditPackObserver((IconEditPage) this.receiver, (LocalUser) obj, 1)));
                 return Unit.INSTANCE;
+                */
+            /* comes in with LayoutPage:
             case 7:
                 int intValue3 = ((Number) obj).intValue();
                 LayoutPage layoutPage = (LayoutPage) this.receiver;
@@ -276,6 +335,7 @@ public final class UiStateHandler implements FlowCollector {
                     LayoutPage.setSectionVisibility(layoutPage, 4, 4, 0);
                 }
                 return Unit.INSTANCE;
+                */
             case 8:
                 int intValue4 = ((Number) obj).intValue();
                 View view = (View) ((CountBadgeHolder) this.receiver).binding.indicator;
@@ -285,9 +345,12 @@ public final class UiStateHandler implements FlowCollector {
                 }
                 view.setVisibility(visibility);
                 return Unit.INSTANCE;
+            /* comes in with RemindersPage:
             case 9:
                 ((MaterialSwitch) ((RemindersPage) this.receiver).getBinding().reminderSwitch).setChecked(((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
+                */
+            /* comes in with SoundPage:
             case 10:
                 int intValue5 = ((Number) obj).intValue();
                 SoundPage soundPage = (SoundPage) this.receiver;
@@ -300,6 +363,8 @@ public final class UiStateHandler implements FlowCollector {
                     SoundPage.applyVisibilities(soundPage, 4, 4, 0);
                 }
                 return Unit.INSTANCE;
+                */
+            /* comes in with TaskEditPage:
             case 11:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 TaskEditPage taskEditPage = (TaskEditPage) this.receiver;
@@ -308,11 +373,15 @@ public final class UiStateHandler implements FlowCollector {
                 ((ShapeableImageView) taskEditPage.getBinding().expandIcon).setImageResource(booleanValue ? 2131165387 : 2131165310);
                 ((ConstraintLayout) taskEditPage.getBinding().expandRow).setOnClickListener(new TaskEditClickListener(taskEditPage, 3));
                 return Unit.INSTANCE;
+                */
+            /* comes in with TaskListPage:
             case 12:
                 List list3 = (List) obj;
                 TaskListPage taskListPage = (TaskListPage) this.receiver;
                 ((RecyclerView) taskListPage.getBinding().taskList).setAdapter(new HabitWishTaskAdapter(list3, new TaskCompleteHandler(taskListPage), new UiCallback(taskListPage, 13)));
                 return Unit.INSTANCE;
+                */
+            /* comes in with ThemePage:
             case 13:
                 LocalUser localUser = (LocalUser) obj;
                 ThemePage themePage = (ThemePage) this.receiver;
@@ -325,22 +394,28 @@ public final class UiStateHandler implements FlowCollector {
                     throw new IllegalStateException("Cannot access binding because it is null. Is the view visible?".toString());
                 }
                 return Unit.INSTANCE;
+                */
+            /* comes in with AllCardsViewModel:
             case 14:
                 ((AllCardsViewModel) this.receiver).cards.h((List) obj);
                 return Unit.INSTANCE;
+                */
+            /* comes in with CardViewModel:
             case 15:
                 ((CardViewModel) this.receiver).checkInfo.g((CardCheckInfo) obj);
                 return Unit.INSTANCE;
+                */
             case 16:
                 Reminder reminder = (Reminder) obj;
                 HabitEditViewModel habitEditViewModel = (HabitEditViewModel) this.receiver;
                 // A non-null reminder marks the edit as dirty; null clears it.
-                habitEditViewModel.isDirty = reminder != null;
+                habitEditViewModel.setDirty(reminder != null);
                 // The state holder is updated before the field, so observers may run while the
                 // field still holds the old reminder.
-                habitEditViewModel.reminderState.h(reminder);
+                habitEditViewModel.getReminderState().setValue(reminder);
                 habitEditViewModel.reminder = reminder;
                 return Unit.INSTANCE;
+            /* comes in with TaskEditViewModel:
             case 17:
                 // Only false clears the due date, both in the flow and on the task; true leaves it
                 // untouched.
@@ -350,16 +425,19 @@ public final class UiStateHandler implements FlowCollector {
                     taskEditViewModel.task.setDueDate(null);
                 }
                 return Unit.INSTANCE;
+                */
+            /* comes in with YearlyViewModel:
             case 18:
                 ((YearlyViewModel) this.receiver).reportState.h((YearlyReport) obj);
                 return Unit.INSTANCE;
+                */
             // Every kind above 18 lands here, so the receiver must then be a ManageBlocksUpdater.
             default:
                 // Keeps the first emitted value and stops the collection.
-                ((ManageBlocksUpdater) this.receiver).element = obj;
+                ((Ref.ObjectRef) this.receiver).element = obj;
                 // The exception carries this handler, so the abort can be matched to the collector
                 // that raised it.
-                throw new FlowAbortedException(this);
+                throw new AbortFlowException(this);
         }
     }
 }

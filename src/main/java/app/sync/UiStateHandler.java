@@ -64,9 +64,7 @@ import com.prilevex.international.shineday.model.vo.YearlyReport;
 /* comes in with HabitRecordDialog:
 import com.prilevex.international.shineday.ui.dialog.HabitRecordDialog;
 */
-/* comes in with ArchivePage:
 import com.prilevex.international.shineday.ui.page.ArchivePage;
-*/
 /* comes in with DarkModePage:
 import com.prilevex.international.shineday.ui.page.DarkModePage;
 */
@@ -152,9 +150,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 
 
-/* comes in with ArchivePage:
-import views.PageBinding;
-*/
+import bindings.ColorItemBinding;
 
 /**
  * One collector for many screens: kind picks the branch, and each branch casts receiver and value
@@ -266,15 +262,15 @@ public final class UiStateHandler implements FlowCollector {
                 recordBinding.valueText.setText(String.valueOf(record.getValue()));
                 return Unit.INSTANCE;
                 */
-            /* comes in with ArchivePage:
+            /* comes in with MultiTypeAdapter:
             case 3:
                 List list = (List) obj;
                 ArchivePage archivePage = (ArchivePage) this.receiver;
                 // The list is bound only when L is set; otherwise the emission is dropped.
-                if (archivePage.L != null) {
+                if (archivePage.getView() != null) {
                     // A new adapter is built for every emission and replaces the previous one.
                     MultiTypeAdapter archiveAdapter = new MultiTypeAdapter(list, new UiCallback(archivePage, 5));
-                    PageBinding archiveBinding = archivePage.binding;
+                    ColorItemBinding archiveBinding = archivePage.binding;
                     // The binding is null once the page's view is gone, which fails loudly.
                     if (archiveBinding == null) {
                         throw new IllegalStateException("Cannot access binding because it is null. Is the view visible?".toString());

@@ -27,9 +27,7 @@ import com.prilevex.international.shineday.model.vo.ReportItemInfo
 /* comes in with HabitRecordDialog:
 import com.prilevex.international.shineday.ui.dialog.HabitRecordDialog
 */
-/* comes in with ArchivePage:
 import com.prilevex.international.shineday.ui.page.ArchivePage
-*/
 /* comes in with IconEditPage:
 import com.prilevex.international.shineday.ui.page.IconEditPage
 */
@@ -147,13 +145,11 @@ class UiCallback(
                 Unit
             }
             */
-            /* comes in with ArchivePage:
             5 -> {
                 val habit = p1 as Habit
                 (captured as ArchivePage).toolbarStyle.value.navigate(HabitDetailArgs(habit))
                 Unit
             }
-            */
             /* comes in with IconEditPage:
             6 -> {
                 val colorHex = p1 as String

@@ -1,18 +1,19 @@
 package com.prilevex.international.shineday.ui.page;
 
-import styling.BillingLogger;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.navigation.ui.NavigationUI;
 
 import lambda.IndexedLambda;
 
-import factory.FirebaseInstanceHolder;
+import kotlin.LazyKt;
 
-import deferred.HabitClickListener;
-import deferred.RecordInsertionAdapter;
+import kotlin.Lazy;
 
-import app.billing.RequestState;
 
 import bindings.ColorItemBinding;
-import bindings.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,8 +27,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.habit.dialog.FragmentArgumentProvider;
 import app.habit.dialog.FragmentFactoryLambda;
-import producer.LazyAccessor;
-import producer.LazyProviderLambda;
+import app.ui.handlers.LazyOwnerProvider;
+import app.ui.handlers.ViewModelStoreProvider;
 
 import app.ui.handlers.ArchiveCollector;
 
@@ -38,27 +39,27 @@ import com.prilevex.international.shineday.viewmodel.ArchiveViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import channel.EventChannel;
+import androidx.navigation.NavController;
 
 /**
  * Archive page with a toolbar and a list. Collection runs only while the view exists.
  */
 public final class ArchivePage extends Hilt_ArchivePage {
-    public final HabitClickListener toolbarStyle;
+    public final Lazy<NavController> toolbarStyle;
 
     public ColorItemBinding binding;
 
-    public final RequestState viewModel;
+    public final Lazy viewModel;
 
     public ArchivePage() {
         // Resolved lazily on the first getValue in onViewCreated.
         IndexedLambda toolbarInitializer = new IndexedLambda(this, 9);
-        this.toolbarStyle = new HabitClickListener(toolbarInitializer);
+        this.toolbarStyle = LazyKt.lazy(toolbarInitializer);
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(8, this);
-        RecordInsertionAdapter owner = FirebaseInstanceHolder.lazy(new LazyProviderLambda(ownerProducer, 5));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ArchiveViewModel.class), new LazyAccessor(owner, 8), new LazyAccessor(owner, 9), new FragmentFactoryLambda(this, owner, 4));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProducer, 5));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ArchiveViewModel.class), new LazyOwnerProvider(owner, 8), new LazyOwnerProvider(owner, 9), new FragmentFactoryLambda(this, owner, 4));
     }
 
     
@@ -69,12 +70,12 @@ public final class ArchivePage extends Hilt_ArchivePage {
         // Id of the child currently looked up, reported when it is missing
         int missingId = 2131231131;
         // This text view is required but not kept in the binding.
-        if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231131) != null) {
+        if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231131) != null) {
             missingId = 2131231192;
-            RecyclerView recyclerView = (RecyclerView) ViewBindingFinder.findChildViewById(view, 2131231192);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131231192);
             if (recyclerView != null) {
                 missingId = 2131231704;
-                MaterialToolbar toolbar = (MaterialToolbar) ViewBindingFinder.findChildViewById(view, 2131231704);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131231704);
                 if (toolbar != null) {
                     // The inflated view is the root. If the layout root is not a ConstraintLayout,
                     // this cast throws ClassCastException.
@@ -94,7 +95,7 @@ public final class ArchivePage extends Hilt_ArchivePage {
     public final void onDestroyView() {
         // This sets the flag the fragment manager checks after this callback. Without it, a
         // SuperNotCalledException is thrown.
-        this.mCalled = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -110,9 +111,9 @@ public final class ArchivePage extends Hilt_ArchivePage {
         }
         MaterialToolbar toolbar = (MaterialToolbar) currentBinding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-        BillingLogger.applyToolbarStyle(toolbar, (EventChannel) this.toolbarStyle.getValue());
+        NavigationUI.setupWithNavController(toolbar, (NavController) this.toolbarStyle.getValue());
         // The coroutine is tied to the view's lifecycle scope, so it is cancelled when the view is
         // destroyed. Each new view starts a new collector.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, new ArchiveCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new ArchiveCollector(this).run(c));
     }
 }

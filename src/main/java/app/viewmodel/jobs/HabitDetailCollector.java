@@ -9,7 +9,7 @@ import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
  * One collector for three flows, chosen by kind: 0 takes a Reminder, 1 takes check data, any other
  * value takes tiny stats.
  */
-public final class HabitDetailCollector implements o7.f_2 {
+public final class HabitDetailCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final HabitDetailViewModel viewModel;
 
@@ -20,23 +20,23 @@ public final class HabitDetailCollector implements o7.f_2 {
     }
 
     @Override
-    public final Object a(Object obj, S6.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Reminder reminder = (Reminder) obj;
-                this.viewModel.reminderState.h(reminder);
+                this.viewModel.getReminderState().setValue(reminder);
                 // The state and the field end up holding the same Reminder object.
                 this.viewModel.reminder = reminder;
-                return O6.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 HabitDetailCheckData habitDetailCheckData = (HabitDetailCheckData) obj;
-                this.viewModel.checkDataState.g(habitDetailCheckData);
-                return O6.l_2.a;
+                this.viewModel.getCheckDataState().setValue(habitDetailCheckData);
+                return kotlin.Unit.INSTANCE;
             // Every kind other than 0 or 1 lands here, so the value must be a HabitTinyStatInfo or
             // the cast throws.
             default:
-                this.viewModel.tinyStatState.g((HabitTinyStatInfo) obj);
-                return O6.l_2.a;
+                this.viewModel.getTinyStatState().setValue((HabitTinyStatInfo) obj);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,8 +4,9 @@ import app.database.RecordQueryCallable
 import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel
 import kotlinx.coroutines.flow.combine
 import java.time.YearMonth
-import w0.C_2
-import w0.h
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import com.prilevex.international.shineday.model.vo.HabitTinyStatInfo
 
 class HabitDetailStatsLoader(
     private val viewModel: HabitDetailViewModel,
@@ -17,7 +18,7 @@ class HabitDetailStatsLoader(
         // The sum query compares this string with strftime("%Y-%m", checkDate), so the formatter
         // must produce a four-digit year, a dash and a two-digit month.
         val yearMonth =
-            currentDate.format(recordRepository.yearMonthFormatter)
+            currentDate.format(recordRepository.monthFormatter)
         val togetherRow =
             recordRepository.recordDao.observeRecordsByMonth(0, habitId, yearMonth)
         val checkedRow =
@@ -25,16 +26,16 @@ class HabitDetailStatsLoader(
         val recordDao = recordRepository.recordDao
         // Parameter 1 binds the month and 2 the habit id. Because of ifnull, a month without
         // records sums to 0 instead of null.
-        val sumQuery = C_2.k(
-            2,
-            "\n        select ifnull(sum(a.value), 0)\n        from t_record a\n        where strftime(\"%Y-%m\", a.checkDate) = ?\n        and a.habitId = ?\n    "
+        val sumQuery = RoomSQLiteQuery.acquire(
+            "\n        select ifnull(sum(a.value), 0)\n        from t_record a\n        where strftime(\"%Y-%m\", a.checkDate) = ?\n        and a.habitId = ?\n    ",
+            2
         )
-        sumQuery.p(1, yearMonth)
-        sumQuery.p(2, habitId)
+        sumQuery.bindString(1, yearMonth)
+        sumQuery.bindString(2, habitId)
         val monthStart =
-            h.a(recordDao.database, arrayOf("t_record"), RecordQueryCallable(recordDao, sumQuery, 7))
+            CoroutinesRoom.createFlow(recordDao.database, false, arrayOf("t_record"), RecordQueryCallable(recordDao, sumQuery, 7))
         val checkedYearMonth = currentDate.format(viewModel.sunRepository.monthFormatter)
-        val sunDao = viewModel.sunRepository.dao
+        val sunDao = viewModel.sunRepository.recordDao
         // This is the difference of the two sun counts for the month, recomputed whenever either
         // source emits.
         val sunFlow = combine(
@@ -51,7 +52,7 @@ class HabitDetailStatsLoader(
             monthStart,
             sunFlow
         ) { total: Int?, checked: Int?, remaining: Int?, sun: Int ->
-            Unit
+            HabitTinyStatInfo(total ?: 0, checked ?: 0, remaining ?: 0, sun)
         }.collect(HabitDetailCollector(viewModel, 2))
     }
 }

@@ -11,6 +11,6 @@ suspend fun HabitStatsLoad(model: HabitDetailViewModel) {
     // combine waits until all three flows have emitted, then emits again whenever any one of them
     // changes.
     combine(sumUnchecked, sumWish, sunTimes) { a, b, c ->
-        Triple(a, b, c)
+        com.prilevex.international.shineday.model.vo.HabitDetailCheckData(a, b, c)
     }.collect(HabitDetailCollector(model, 1))
 }

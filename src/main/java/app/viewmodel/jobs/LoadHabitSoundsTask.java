@@ -10,28 +10,28 @@ import java.io.IOException;
  * Loads four bundled sounds into the view model's pool and stores the returned ids under indexes 0
  * to 3.
  */
-public final class LoadHabitSoundsTask extends U6.i_2 implements a7.p {
+public final class LoadHabitSoundsTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HabitDetailViewModel viewModel;
 
-    public LoadHabitSoundsTask(HabitDetailViewModel habitDetailViewModel, S6.d_2 continuation) {
+    public LoadHabitSoundsTask(HabitDetailViewModel habitDetailViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = habitDetailViewModel;
     }
 
     @Override
-    public final S6.d_2 create(Object obj, S6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadHabitSoundsTask(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadHabitSoundsTask) create(scope, (S6.d_2) continuation)).invokeSuspend(O6.l_2.a);
+        return ((LoadHabitSoundsTask) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         HabitDetailViewModel habitDetailViewModel = this.viewModel;
-        D7.l_2.A(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // An IOException from any openFd stops the remaining loads. Ids stored before the failure
         // stay in place; later indexes stay unset.
         try {
@@ -54,6 +54,6 @@ public final class LoadHabitSoundsTask extends U6.i_2 implements a7.p {
             Log.d("HabitDetailViewModel", "sound id初始化失败: " + e.getLocalizedMessage());
             e.printStackTrace();
         }
-        return O6.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,5 +9,5 @@ suspend fun MonthlyRecordsLoad(model: HabitDetailViewModel) {
     val lastDayOfMonth = firstDayOfMonth.withDayOfMonth(firstDayOfMonth.lengthOfMonth())
     val habit = model.habit
     model.recordRepository.getRecordsBetween(habit.id, firstDayOfMonth, lastDayOfMonth)
-        .collect(RecordLogger)
+        .collect(RecordLogger.INSTANCE)
 }

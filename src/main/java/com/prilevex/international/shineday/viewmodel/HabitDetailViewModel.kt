@@ -6,7 +6,7 @@ import android.app.NotificationManager
 import android.media.SoundPool
 import android.util.SparseIntArray
 import androidx.core.app.NotificationManagerCompat
-import androidx.lifecycle.A_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -42,13 +42,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class HabitDetailViewModel(
-    private val habitRepository: HabitDao2,
-    private val recordRepository: RecordRepository,
-    private val sunRepository: StatsRepository,
-    private val reminderRepository: ReminderRepository,
+    @JvmField val habitRepository: HabitDao2,
+    @JvmField val recordRepository: RecordRepository,
+    @JvmField val sunRepository: StatsRepository,
+    @JvmField val reminderRepository: ReminderRepository,
     newPreferencesRepository: SettingsStore,
     state: SavedStateHandle,
-    private val application: Application
+    @JvmField val application: Application
 ) : ViewModel() {
 
     /**
@@ -58,7 +58,7 @@ class HabitDetailViewModel(
     val habit = state.get<Habit>("habitInfo")!!
     val preferenceFlowA = newPreferencesRepository.enableButtonSound
     val preferenceFlowB = newPreferencesRepository.sound
-    var reminder: Reminder? = null
+    @JvmField var reminder: Reminder? = null
 
     val checkDataState = MutableStateFlow(HabitDetailCheckData())
     val tinyStatState = MutableStateFlow(HabitTinyStatInfo())
@@ -69,7 +69,7 @@ class HabitDetailViewModel(
     private val monthFormatter = DateTimeFormatter.ofPattern("MMM yyyy", Locale.getDefault())
 
     val monthState = MutableStateFlow(YearMonth.now().format(monthFormatter))
-    val stateHolder = A_2<Any?>(null)
+    val reminderState = MutableLiveData<Reminder?>(null)
 
     val notificationManager = lazy { NotificationManagerCompat.from(application) }
     /**
@@ -124,7 +124,7 @@ class HabitDetailViewModel(
             )
             reminder = created
             // GlobalScope lets this save finish even after the ViewModel is cleared.
-            GlobalScope.launch(block = SaveReminderJob(reminderRepository, created))
+            GlobalScope.launch { SaveReminderJob(reminderRepository, created).execute() }
         } else {
             val updated = current.copy(
                 hour = newValue.hour,
@@ -162,20 +162,20 @@ class HabitDetailViewModel(
     /**
      * With one stream, starting a new sound while one plays stops the older one.
      */
-    val soundPool: SoundPool =
+    @JvmField val soundPool: SoundPool =
         SoundPool.Builder().setMaxStreams(1).build()
-    val soundIds = SparseIntArray(4)
+    @JvmField val soundIds = SparseIntArray(4)
 
     /**
      * All loaders run in viewModelScope and are cancelled when the ViewModel is cleared.
      */
     init {
-        viewModelScope.launch(block = LoadHabitSoundsTask(this))
-        viewModelScope.launch(block = HabitDetailLoad(this))
-        viewModelScope.launch(block = HabitStatsLoad(this))
-        viewModelScope.launch(block = MonthlyRecordsLoad(this))
+        viewModelScope.launch(block = LoadHabitSoundsTask(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        viewModelScope.launch { HabitDetailLoad(this@HabitDetailViewModel) }
+        viewModelScope.launch { HabitStatsLoad(this@HabitDetailViewModel) }
+        viewModelScope.launch { MonthlyRecordsLoad(this@HabitDetailViewModel) }
         viewModelScope.launch(
-            block = HabitDetailStatsLoader(this, YearMonth.now())
+            block = { HabitDetailStatsLoader(this@HabitDetailViewModel, YearMonth.now()).load() }
         )
     }
 

@@ -12,26 +12,26 @@ import com.google.android.material.textview.MaterialTextView;
 public final class TaskEditBinding {
     public final ConstraintLayout root;
     public final MaterialButton headerButton;
-    public final MaterialTextView labelView;
+    public final MaterialTextView dateLabel;
     public final MaterialButton footerButton;
-    public final ConstraintLayout contentLayout;
-    public final MaterialTextView detailView;
-    public final ConstraintLayout detailLayout;
-    public final ShapeableImageView iconView;
+    public final ConstraintLayout expandRow;
+    public final MaterialTextView dateText;
+    public final ConstraintLayout dateContainer;
+    public final ShapeableImageView expandIcon;
     public final TextInputEditText nameInput;
     public final MaterialCheckBox completedCheckBox;
     public final MaterialTextView titleView;
     public final MaterialToolbar toolbar;
 
-    public TaskEditBinding(ConstraintLayout root, MaterialButton headerButton, MaterialTextView labelView, MaterialButton footerButton, ConstraintLayout contentLayout, MaterialTextView detailView, ConstraintLayout detailLayout, ShapeableImageView iconView, TextInputEditText nameInput, MaterialCheckBox completedCheckBox, MaterialTextView titleView, MaterialToolbar toolbar) {
+    public TaskEditBinding(ConstraintLayout root, MaterialButton headerButton, MaterialTextView dateLabel, MaterialButton footerButton, ConstraintLayout expandRow, MaterialTextView dateText, ConstraintLayout dateContainer, ShapeableImageView expandIcon, TextInputEditText nameInput, MaterialCheckBox completedCheckBox, MaterialTextView titleView, MaterialToolbar toolbar) {
         this.root = root;
         this.headerButton = headerButton;
-        this.labelView = labelView;
+        this.dateLabel = dateLabel;
         this.footerButton = footerButton;
-        this.contentLayout = contentLayout;
-        this.detailView = detailView;
-        this.detailLayout = detailLayout;
-        this.iconView = iconView;
+        this.expandRow = expandRow;
+        this.dateText = dateText;
+        this.dateContainer = dateContainer;
+        this.expandIcon = expandIcon;
         this.nameInput = nameInput;
         this.completedCheckBox = completedCheckBox;
         this.titleView = titleView;

@@ -44,13 +44,13 @@ import com.prilevex.international.shineday.viewmodel.RecoverDataViewModel;
 import com.prilevex.international.shineday.viewmodel.RemindersViewModel;
 import com.prilevex.international.shineday.viewmodel.ReportViewModel;
 import com.prilevex.international.shineday.viewmodel.ShineWishViewModel;
-import com.prilevex.international.shineday.viewmodel.TaskEditViewModel;
-import com.prilevex.international.shineday.viewmodel.TaskListViewModel;
 import com.prilevex.international.shineday.viewmodel.ThemeViewModel;
 import com.prilevex.international.shineday.viewmodel.TodayViewModel;
 import com.prilevex.international.shineday.viewmodel.WishEditViewModel;
 import com.prilevex.international.shineday.viewmodel.YearlyViewModel;
 */
+import com.prilevex.international.shineday.viewmodel.TaskEditViewModel;
+import com.prilevex.international.shineday.viewmodel.TaskListViewModel;
 import com.prilevex.international.shineday.viewmodel.DarkModeViewModel;
 import com.prilevex.international.shineday.viewmodel.LayoutViewModel;
 import com.prilevex.international.shineday.viewmodel.MoreViewModel;
@@ -238,15 +238,11 @@ public final class ViewModelSwitchProvider implements Provider {
       case 31:
         return new SystemViewModel((SettingsStore) component.settingsRepositoryProvider.get(), (InitPreferences) component.sampleRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
 
-      /* TaskEditViewModel: comes in with its page
       case 32:
         return new TaskEditViewModel((TaskRepository) component.taskRepositoryProvider.get(), (SettingsStore) component.settingsRepositoryProvider.get(), viewModelComponent.owner);
-      */
 
-      /* TaskListViewModel: comes in with its page
       case 33:
         return new TaskListViewModel((TaskRepository) component.taskRepositoryProvider.get());
-      */
 
       /* ThemeViewModel: comes in with its page
       case 34:

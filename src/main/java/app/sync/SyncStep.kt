@@ -15,9 +15,7 @@ import app.ui.adapter.SelectorAdapter
 /* comes in with DataBackupPage:
 import app.ui.handlers.DataBackupRestoreCoroutine
 */
-/* comes in with TaskEditPage:
 import app.ui.handlers.TaskEditDateListener
-*/
 /* comes in with CardViewModel:
 import app.viewmodel.jobs.CardDetailQuery
 */
@@ -35,9 +33,7 @@ import com.prilevex.international.shineday.ui.page.DataBackupPage
 /* comes in with HabitEditPage:
 import com.prilevex.international.shineday.ui.page.HabitEditPage
 */
-/* comes in with TaskEditPage:
 import com.prilevex.international.shineday.ui.page.TaskEditPage
-*/
 /* comes in with CardViewModel:
 import com.prilevex.international.shineday.viewmodel.CardViewModel
 */
@@ -108,7 +104,6 @@ class SyncStep(val kind: Int, val primary: Any, val secondary: Any) : FlowCollec
                 page.getBinding().tagList.setAdapter(adapter)
             }
             */
-            /* comes in with TaskEditPage:
             3 -> {
                 val page = primary as TaskEditPage
                 (value as LocalDate?)?.let {
@@ -130,7 +125,6 @@ class SyncStep(val kind: Int, val primary: Any, val secondary: Any) : FlowCollec
                     page.getBinding().dateContainer.visibility = View.GONE
                 }
             }
-            */
             /* comes in with CardViewModel:
             4 -> {
                 val app = secondary as Application

@@ -16,16 +16,10 @@ import app.ui.handlers.MultiActionLambda;
 /* comes in with IconEditPage:
 import actions.ObserverBridge;
 */
-/* comes in with TaskListPage:
 import app.ui.handlers.TaskCompleteHandler;
-*/
-/* comes in with TaskEditPage:
 import app.ui.handlers.TaskEditClickListener;
-*/
 
-/* comes in with TaskListPage:
 import app.ui.adapter.HabitWishTaskAdapter;
-*/
 /* comes in with MultiTypeAdapter:
 import app.ui.adapter.MultiTypeAdapter;
 */
@@ -85,12 +79,8 @@ import com.prilevex.international.shineday.ui.page.RemindersPage;
 /* comes in with SoundPage:
 import com.prilevex.international.shineday.ui.page.SoundPage;
 */
-/* comes in with TaskEditPage:
 import com.prilevex.international.shineday.ui.page.TaskEditPage;
-*/
-/* comes in with TaskListPage:
 import com.prilevex.international.shineday.ui.page.TaskListPage;
-*/
 /* comes in with ThemePage:
 import com.prilevex.international.shineday.ui.page.ThemePage;
 */
@@ -102,9 +92,7 @@ import com.prilevex.international.shineday.viewmodel.CardViewModel;
 */
 import com.prilevex.international.shineday.viewmodel.HabitEditViewModel;
 import com.prilevex.international.shineday.viewmodel.IconEditViewModel;
-/* comes in with TaskEditViewModel:
 import com.prilevex.international.shineday.viewmodel.TaskEditViewModel;
-*/
 /* comes in with ThemeViewModel:
 import com.prilevex.international.shineday.viewmodel.ThemeViewModel;
 */
@@ -364,23 +352,19 @@ public final class UiStateHandler implements FlowCollector {
                 }
                 return Unit.INSTANCE;
                 */
-            /* comes in with TaskEditPage:
             case 11:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 TaskEditPage taskEditPage = (TaskEditPage) this.receiver;
                 // The flag is stored first so the click listener reads the new state.
-                taskEditPage.expanded = booleanValue;
+                taskEditPage.firstLoad = booleanValue;
                 ((ShapeableImageView) taskEditPage.getBinding().expandIcon).setImageResource(booleanValue ? 2131165387 : 2131165310);
                 ((ConstraintLayout) taskEditPage.getBinding().expandRow).setOnClickListener(new TaskEditClickListener(taskEditPage, 3));
                 return Unit.INSTANCE;
-                */
-            /* comes in with TaskListPage:
             case 12:
                 List list3 = (List) obj;
                 TaskListPage taskListPage = (TaskListPage) this.receiver;
                 ((RecyclerView) taskListPage.getBinding().taskList).setAdapter(new HabitWishTaskAdapter(list3, new TaskCompleteHandler(taskListPage), new UiCallback(taskListPage, 13)));
                 return Unit.INSTANCE;
-                */
             /* comes in with ThemePage:
             case 13:
                 LocalUser localUser = (LocalUser) obj;
@@ -415,17 +399,15 @@ public final class UiStateHandler implements FlowCollector {
                 habitEditViewModel.getReminderState().setValue(reminder);
                 habitEditViewModel.reminder = reminder;
                 return Unit.INSTANCE;
-            /* comes in with TaskEditViewModel:
             case 17:
                 // Only false clears the due date, both in the flow and on the task; true leaves it
                 // untouched.
                 if (!((Boolean) obj).booleanValue()) {
                     TaskEditViewModel taskEditViewModel = (TaskEditViewModel) this.receiver;
-                    taskEditViewModel.dueDateFlow.g(null);
+                    taskEditViewModel.dueDateFlow.setValue(null);
                     taskEditViewModel.task.setDueDate(null);
                 }
                 return Unit.INSTANCE;
-                */
             /* comes in with YearlyViewModel:
             case 18:
                 ((YearlyViewModel) this.receiver).reportState.h((YearlyReport) obj);

@@ -124,7 +124,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((kotlin.jvm.functions.Function2) adapter.data).invoke(info, position);
                 return;
             }
-            /* comes in with HabitWishTaskAdapter:
+            /* comes in with RemindersCallback (HabitWishTaskAdapter's reminder rows):
             case 4: {
                 HabitWishTaskAdapter adapter = (HabitWishTaskAdapter) owner;
                 b7.i_2.f(adapter, "this$0");

@@ -8,10 +8,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
+/* comes in with WishActionHandler:
 import app.ui.handlers.WishActionHandler;
+*/
 import app.ui.handlers.TaskCompleteHandler;
+/* comes in with RemindersCallback:
 import app.ui.handlers.RemindersCallback;
+*/
 
 import app.work.dispatch.UiCallback;
 
@@ -29,28 +34,30 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
+import app.databinding.ItemTaskBinding;
+
 import app.billing.RequestState;
 import app.billing.PeriodDao2;
 
 import app.ui.feedback.RoutingClickListener;
 
-import app.viewbinding.SettingOptionBinding;
-
-import b7.i_2;
-
-import v0.l0_2;
+import android.view.LayoutInflater;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for three row kinds. kind is fixed by the constructor that ran and selects the
  * holder, layout and item class. dataList must hold the matching class or the casts in bind throw.
  */
-public final class HabitWishTaskAdapter extends v0.N_2 {
+public final class HabitWishTaskAdapter extends RecyclerView.Adapter {
     // 0: habit reminders, 1: wishes, otherwise: tasks
     public final int kind;
     public final List dataList;
-    public final O6.a_2 onItemClick;
-    public final O6.a_2 onItemAction;
+    public final kotlin.Function onItemClick;
+    public final kotlin.Function onItemAction;
 
+/* comes in with RemindersCallback:
     public HabitWishTaskAdapter(List dataList, RemindersCallback onItemClick, RemindersCallback onItemAction) {
         super();
         // Reminder mode; both callbacks come from the reminders caller.
@@ -60,9 +67,10 @@ public final class HabitWishTaskAdapter extends v0.N_2 {
         this.onItemClick = onItemClick;
         this.onItemAction = onItemAction;
     }
+*/
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (kind) {
             case 0:
                 return dataList.size();
@@ -74,8 +82,9 @@ public final class HabitWishTaskAdapter extends v0.N_2 {
     }
 
     @Override
-    public final void f(l0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (kind) {
+/* comes in with RemindersCallback:
             case 0: {
                 HabitViewHolder holder = (HabitViewHolder) viewHolder;
                 HabitReminder reminder = (HabitReminder) dataList.get(position);
@@ -110,6 +119,8 @@ public final class HabitWishTaskAdapter extends v0.N_2 {
                 reminderSwitch.setOnCheckedChangeListener(new CheckedChangeListener(0, this, reminder));
                 return;
             }
+*/
+/* comes in with WishActionHandler:
             case 1: {
                 WishViewHolder holder = (WishViewHolder) viewHolder;
                 Object[] formatArgs = new Object[1];
@@ -134,25 +145,26 @@ public final class HabitWishTaskAdapter extends v0.N_2 {
                 ((ConstraintLayout) binding.thirdView).setOnClickListener(itemListener);
                 return;
             }
+*/
             default: {
-                TaskItemHolder holder = (TaskItemHolder) viewHolder;
+                DateViewHolder holder = (DateViewHolder) viewHolder;
                 List list = dataList;
                 // A position past the end leaves the recycled row showing its old content instead
                 // of throwing.
                 if (position < list.size()) {
                     Task task = (Task) list.get(position);
-                    i_2.f(task, "data");
-                    SettingOptionBinding binding = holder.binding;
-                    ((MaterialTextView) binding.secondView).setText(task.getName());
+                    Intrinsics.checkNotNullParameter(task, "data");
+                    ItemTaskBinding binding = holder.binding;
+                    ((MaterialTextView) binding.nameView).setText(task.getName());
                     LocalDateTime completeDate = task.getCompleteDate();
-                    MaterialCheckBox checkBox = (MaterialCheckBox) binding.thirdView;
+                    MaterialCheckBox checkBox = (MaterialCheckBox) binding.checkBox;
                     // Cleared first so setting the checked state below does not trigger the
                     // completion listener.
                     checkBox.setOnCheckedChangeListener(null);
-                    TextView nameView = (MaterialTextView) binding.secondView;
-                    MaterialTextView dateView = (MaterialTextView) binding.firstView;
+                    TextView nameView = (MaterialTextView) binding.nameView;
+                    MaterialTextView dateView = (MaterialTextView) binding.dateView;
                     String s = null;
-                    DateTimeFormatter formatter = holder.formatter;
+                    DateTimeFormatter formatter = holder.dateFormatter;
                     // Completed tasks show the completion date, a checked box and the name's paint
                     // flags. Open tasks reset the box and flags to 0.
                     if (completeDate != null) {
@@ -170,10 +182,10 @@ public final class HabitWishTaskAdapter extends v0.N_2 {
                             // compareTo <= 0 means due today or earlier. For example, due
                             // yesterday against today gives a negative result and is highlighted.
                             LocalDate dueDate1 = task.getDueDate();
-                            i_2.c(dueDate1);
+                            Intrinsics.checkNotNull(dueDate1);
                             // overdue or due today is highlighted
                             dateView.setTextColor(dueDate1.compareTo(LocalDate.now()) <= 0
-                                    ? E.k_2.getColor(holder.context, 2131034240) : -16777216);
+                                    ? ContextCompat.getColor(holder.context, 2131034240) : -16777216);
                         } else {
                             dateView.setVisibility(4);
                         }
@@ -181,10 +193,10 @@ public final class HabitWishTaskAdapter extends v0.N_2 {
                         nameView.setPaintFlags(0);
                     }
                     // Listener gets the task together with the position at bind time.
-                    checkBox.setOnCheckedChangeListener(new TaskCheckedListener(this, task, position));
+                    checkBox.setOnCheckedChangeListener(new TaskCheckListener(this, task, position));
                     // Row click is rebuilt per bind so it refers to the task now shown.
                     RoutingClickListener clickListener = new RoutingClickListener(15, this, task);
-                    holder.a.setOnClickListener(clickListener);
+                    holder.itemView.setOnClickListener(clickListener);
                 }
                 return;
             }
@@ -192,10 +204,11 @@ public final class HabitWishTaskAdapter extends v0.N_2 {
     }
 
     @Override
-    public final l0_2 h(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Layout and required children depend on kind. Each branch checks children in order and
         // keeps missingId current, so the error names the first absent one.
         switch (kind) {
+/* comes in with RemindersCallback:
             case 0: {
                 i_2.f(parent, "parent");
                 View view = E.a_2.j(parent, 2131427445, parent, false);
@@ -222,6 +235,8 @@ public final class HabitWishTaskAdapter extends v0.N_2 {
                 String s = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
                 throw new NullPointerException(s);
             }
+*/
+/* comes in with WishActionHandler:
             case 1: {
                 i_2.f(parent, "parent");
                 View view = E.a_2.j(parent, 2131427449, parent, false);
@@ -253,22 +268,23 @@ public final class HabitWishTaskAdapter extends v0.N_2 {
                 String s = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
                 throw new NullPointerException(s);
             }
+*/
             default: {
-                i_2.f(parent, "parent");
-                View view = E.a_2.j(parent, 2131427450, parent, false);
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                View view = LayoutInflater.from(parent.getContext()).inflate(2131427450, parent, false);
                 int missingId = 2131231012;
-                MaterialTextView dateView = (MaterialTextView) W0.e.j(view, 2131231012);
+                MaterialTextView dateView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231012);
                 if (dateView != null) {
                     missingId = 2131231386;
-                    MaterialTextView nameView = (MaterialTextView) W0.e.j(view, 2131231386);
+                    MaterialTextView nameView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231386);
                     if (nameView != null) {
                         missingId = 2131231668;
-                        MaterialCheckBox checkBox = (MaterialCheckBox) W0.e.j(view, 2131231668);
+                        MaterialCheckBox checkBox = (MaterialCheckBox) ViewBindings.findChildViewById(view, 2131231668);
                         if (checkBox != null) {
                             ConstraintLayout layout = (ConstraintLayout) view;
                             // Slot order used by bind: date text, name text, checkbox.
-                            SettingOptionBinding binding = new SettingOptionBinding(layout, dateView, nameView, checkBox, 10);
-                            return new TaskItemHolder(binding);
+                            ItemTaskBinding binding = new ItemTaskBinding(layout, dateView, nameView, checkBox);
+                            return new DateViewHolder(binding);
                         }
                     }
                 }
@@ -281,6 +297,7 @@ public final class HabitWishTaskAdapter extends v0.N_2 {
     /**
      * Wish mode (kind 1); the list and callbacks feed the kind 1 branches.
      */
+/* comes in with WishActionHandler:
     public HabitWishTaskAdapter(List dataList, WishActionHandler onItemClick, WishActionHandler onItemAction) {
         super();
         kind = 1;
@@ -289,6 +306,7 @@ public final class HabitWishTaskAdapter extends v0.N_2 {
         this.onItemClick = onItemClick;
         this.onItemAction = onItemAction;
     }
+*/
 
     /**
      * Task mode (kind 2) uses the default branches of every switch.
@@ -296,7 +314,7 @@ public final class HabitWishTaskAdapter extends v0.N_2 {
     public HabitWishTaskAdapter(List dataList, TaskCompleteHandler onItemClick, UiCallback onItemAction) {
         super();
         kind = 2;
-        i_2.f(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         this.dataList = dataList;
         this.onItemClick = onItemClick;
         this.onItemAction = onItemAction;

@@ -1,5 +1,8 @@
 package app.ui.adapter;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.CompoundButton;
 
 import com.prilevex.international.shineday.model.entity.Task;
@@ -27,12 +30,12 @@ public final class TaskCheckListener
     @Override
     public final void onCheckedChanged(final CompoundButton view,
                                         final boolean isChecked) {
-        // onItemClick must be an a7.q_2 or the cast fails. It receives the task, the new checked
+        // onItemClick must be a Function3 or the cast fails. It receives the task, the new checked
         // state and the captured position.
         HabitWishTaskAdapter adapter = owner;
-        b7.i_2.f(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Task data = task;
-        b7.i_2.f(data, "$data");
-        ((a7.q_2) adapter.onItemClick).c(data, isChecked, position);
+        Intrinsics.checkNotNullParameter(data, "$data");
+        ((Function3) adapter.onItemClick).invoke(data, isChecked, position);
     }
 }

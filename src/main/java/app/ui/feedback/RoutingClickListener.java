@@ -173,15 +173,13 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 reportItemAdapter.onItemClick.invoke(reportItemInfo);
                 break;
             */
-            /* comes in with HabitWishTaskAdapter:
             case 15:
                 app.ui.adapter.HabitWishTaskAdapter habitWishTaskAdapter = (app.ui.adapter.HabitWishTaskAdapter) owner;
-                b7.i_2.f(habitWishTaskAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(habitWishTaskAdapter, "this$0");
                 com.prilevex.international.shineday.model.entity.Task task = (com.prilevex.international.shineday.model.entity.Task) payload;
-                b7.i_2.f(task, "$data");
-                ((a7.l_2) habitWishTaskAdapter.onActionClick).invoke(task);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "$data");
+                ((kotlin.jvm.functions.Function1) habitWishTaskAdapter.onItemAction).invoke(task);
                 break;
-            */
             /* comes in with MultiTypeAdapter:
             case 16:
                 app.ui.adapter.MultiTypeAdapter multiTypeAdapter10 = (app.ui.adapter.MultiTypeAdapter) owner;

@@ -10,11 +10,19 @@ import com.prilevex.international.shineday.ui.page.TaskListPage;
 import com.prilevex.international.shineday.viewmodel.TaskListViewModel;
 
 import java.time.LocalDateTime;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Receives the task, its new checked state and its adapter position.
  */
-public final class TaskCompleteHandler extends b7.j_2 implements a7.q_2 {
+public final class TaskCompleteHandler extends Lambda implements Function3 {
     public final TaskListPage page;
 
     public TaskCompleteHandler(TaskListPage taskListPage) {
@@ -23,11 +31,11 @@ public final class TaskCompleteHandler extends b7.j_2 implements a7.q_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Task task = (Task) obj;
         boolean completed = ((Boolean) obj2).booleanValue();
         int position = ((Number) obj3).intValue();
-        b7.i_2.f(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         TaskListPage taskListPage = this.page;
         TaskListViewModel viewModel = taskListPage.getViewModel();
         // Checking stamps the current time as the completion date, and unchecking clears it to
@@ -41,22 +49,17 @@ public final class TaskCompleteHandler extends b7.j_2 implements a7.q_2 {
         taskRepository.getClass();
         // The update runs in a launched coroutine, so the adapter refresh below may run before the
         // write completes.
-        UpdateTaskJob updateTaskJob = new UpdateTaskJob(taskRepository, task, null);
-        S6.j_2 emptyContext = S6.j_2.a;
-        S6.i_2 context = l7.y_2.k(emptyContext, emptyContext, true);
-        s7.d_2 dispatcher = l7.G_2.a;
-        S6.i_2 launchContext = context != dispatcher && context.l0(S6.e.a) == null ? context.C(dispatcher) : context;
-        l7.a_2 coroutine = new l7.q0_2(launchContext, true);
-        coroutine.S(1, coroutine, updateTaskJob);
+        UpdateTaskJob updateTaskJob = new UpdateTaskJob(taskRepository, task);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> updateTaskJob.execute(c));
         // The row is refreshed only while N() is false and the list is idle (scroll state 0).
         // Otherwise this handler sends the adapter nothing.
-        if (!((RecyclerView) taskListPage.getBinding().taskList).N() && ((RecyclerView) taskListPage.getBinding().taskList).getScrollState() == 0) {
-            v0.N_2 adapter = ((RecyclerView) taskListPage.getBinding().taskList).getAdapter();
+        if (!((RecyclerView) taskListPage.getBinding().taskList).isComputingLayout() && ((RecyclerView) taskListPage.getBinding().taskList).getScrollState() == 0) {
+            RecyclerView.Adapter adapter = ((RecyclerView) taskListPage.getBinding().taskList).getAdapter();
             // With no adapter attached, nothing is refreshed.
             if (adapter != null) {
-                adapter.d(position);
+                adapter.notifyItemChanged(position);
             }
         }
-        return O6.l_2.a;
+        return Unit.INSTANCE;
     }
 }

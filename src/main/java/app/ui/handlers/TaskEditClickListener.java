@@ -7,12 +7,18 @@ import android.view.View;
 import app.dao.InsertTaskJob;
 import app.dao.TaskRepository;
 import app.dao.UpdateTaskJob;
-import app.viewmodel.jobs.TaskEditToggle;
+import app.viewmodel.jobs.TaskEditToggleKt;
 import com.prilevex.international.shineday.model.entity.Task;
 import com.prilevex.international.shineday.ui.page.TaskEditPage;
 import com.prilevex.international.shineday.viewmodel.TaskEditViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Variant 0 leaves without saving, 1 saves and then leaves, 2 toggles the due date, and any other
@@ -33,7 +39,7 @@ public final class TaskEditClickListener implements View.OnClickListener {
             case 0:
                 TaskEditPage taskEditPage = this.page;
                 Intrinsics.checkNotNullParameter(taskEditPage, "this$0");
-                ((p0.G_2) taskEditPage.menuProvider.getValue()).p();
+                ((NavController) taskEditPage.menuProvider.getValue()).popBackStack();
                 return;
             case 1:
                 TaskEditPage taskEditPage2 = this.page;
@@ -49,32 +55,22 @@ public final class TaskEditClickListener implements View.OnClickListener {
                     viewModel.task.setName(valueOf);
                     TaskEditViewModel taskEditViewModel = taskEditPage2.getViewModel();
                     // Runs the save job in its own coroutine, on the default dispatcher unless the context has one
-                    S6.e interceptorKey = S6.e.a;
-                    S6.j_2 emptyContext = S6.j_2.a;
-                    boolean editing = taskEditViewModel.editing;
+                    boolean editing = taskEditViewModel.isEditing;
                     Task task = taskEditViewModel.task;
-                    TaskRepository repository = taskEditViewModel.repository;
+                    TaskRepository repository = taskEditViewModel.taskRepository;
                     repository.getClass();
                     // editing decides between updating and inserting the same task object.
                     if (editing) {
                         Intrinsics.checkNotNullParameter(task, "data");
-                        UpdateTaskJob updateJob = new UpdateTaskJob(repository, task, null);
-                        S6.i_2 context = l7.y_2.k(emptyContext, emptyContext, true);
-                        s7.d_2 defaultDispatcher = l7.G_2.a;
-                        S6.i_2 launchContext = context != defaultDispatcher && context.l0(interceptorKey) == null ? context.C(defaultDispatcher) : context;
-                        l7.a_2 coroutine = new l7.q0_2(launchContext, true);
-                        coroutine.S(1, coroutine, updateJob);
+                        UpdateTaskJob updateJob = new UpdateTaskJob(repository, task);
+                        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (sc, c) -> updateJob.execute(c));
                     } else {
                         Intrinsics.checkNotNullParameter(task, "data");
-                        InsertTaskJob insertJob = new InsertTaskJob(repository, task, null);
-                        S6.i_2 context = l7.y_2.k(emptyContext, emptyContext, true);
-                        s7.d_2 defaultDispatcher = l7.G_2.a;
-                        S6.i_2 launchContext = context != defaultDispatcher && context.l0(interceptorKey) == null ? context.C(defaultDispatcher) : context;
-                        l7.a_2 coroutine = new l7.q0_2(launchContext, true);
-                        coroutine.S(1, coroutine, insertJob);
+                        InsertTaskJob insertJob = new InsertTaskJob(repository, task);
+                        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (sc, c) -> insertJob.execute(c));
                     }
                 }
-                ((p0.G_2) taskEditPage2.menuProvider.getValue()).p();
+                ((NavController) taskEditPage2.menuProvider.getValue()).popBackStack();
                 return;
             case 2:
                 TaskEditPage taskEditPage3 = this.page;
@@ -92,8 +88,8 @@ public final class TaskEditClickListener implements View.OnClickListener {
                 TaskEditViewModel viewModel2 = taskEditPage4.getViewModel();
                 // The new archived value is the page's current flag negated. The view model
                 // applies it.
-                boolean newArchived = !taskEditPage4.archived;
-                l7.y_2.s(androidx.lifecycle.O_2.i(viewModel2), null, new TaskEditToggle(viewModel2, newArchived, null), 3);
+                boolean newArchived = !taskEditPage4.firstLoad;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> TaskEditToggleKt.TaskEditToggle(viewModel2, newArchived, c));
                 return;
         }
     }

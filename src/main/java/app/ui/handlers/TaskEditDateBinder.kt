@@ -17,7 +17,7 @@ class TaskEditDateBinder(private val page: TaskEditPage) {
         val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
 
         // ! LIFECYCLE AWARE VIEW MODEL
-        val viewModel = page.viewModel
+        val viewModel = page.getViewModel()
 
         viewModel.dueDateFlow.collect(SyncStep(3, page, formatter))
     }

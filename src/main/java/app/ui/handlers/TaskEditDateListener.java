@@ -6,6 +6,7 @@ import android.widget.DatePicker;
 import com.prilevex.international.shineday.ui.page.TaskEditPage;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskEditDateListener implements DatePickerDialog.OnDateSetListener {
     public final TaskEditPage page;
@@ -21,9 +22,9 @@ public final class TaskEditDateListener implements DatePickerDialog.OnDateSetLis
     @Override
     public final void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
         TaskEditPage taskEditPage = this.page;
-        b7.i_2.f(taskEditPage, "this$0");
+        Intrinsics.checkNotNullParameter(taskEditPage, "this$0");
         // DatePicker months are zero-based
         LocalDate date = LocalDate.of(year, month + 1, dayOfMonth);
-        taskEditPage.getViewModel().setDate(date);
+        taskEditPage.getViewModel().setDueDate(date);
     }
 }

@@ -1,8 +1,11 @@
 package app.ui.handlers;
 
 import com.prilevex.international.shineday.ui.page.TaskEditPage;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TaskEditLambda extends b7.j_2 implements a7.a_2 {
+public final class TaskEditLambda extends Lambda implements Function0 {
     public final int kind;
     public final TaskEditPage page;
 
@@ -13,14 +16,14 @@ public final class TaskEditLambda extends b7.j_2 implements a7.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // Kind 0 yields D7.l_2.m of the page; any other kind yields the task from the page
         // arguments, which may be null.
         switch (this.kind) {
             case 0:
-                return D7.l_2.m(this.page);
+                return NavHostFragment.findNavController(this.page);
             default:
-                return ((TaskEditPageArgs) this.page.argsDelegate.getValue()).getTask();
+                return ((TaskEditPageArgs) this.page.sharedViewModel.getValue()).getTask();
         }
     }
 }

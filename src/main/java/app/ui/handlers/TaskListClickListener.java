@@ -5,6 +5,8 @@ import android.view.View;
 import app.viewmodel.jobs.ItemStatus;
 
 import com.prilevex.international.shineday.ui.page.TaskListPage;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens the task editor with empty arguments. Kind 1 shows pending tasks, and any other
@@ -24,19 +26,19 @@ public final class TaskListClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 TaskListPage taskListPage = this.page;
-                b7.i_2.f(taskListPage, "this$0");
-                ((p0.G_2) taskListPage.menuProvider.getValue()).o(new EditTaskArgs());
+                Intrinsics.checkNotNullParameter(taskListPage, "this$0");
+                ((NavController) taskListPage.menuProvider.getValue()).navigate(new EditTaskArgs());
                 return;
             case 1:
                 TaskListPage taskListPage2 = this.page;
-                b7.i_2.f(taskListPage2, "this$0");
+                Intrinsics.checkNotNullParameter(taskListPage2, "this$0");
                 // The pending and finished tabs share one loader and differ only in the status
                 // filter.
                 taskListPage2.getViewModel().loadTasks(ItemStatus.PENDING);
                 return;
             default:
                 TaskListPage taskListPage3 = this.page;
-                b7.i_2.f(taskListPage3, "this$0");
+                Intrinsics.checkNotNullParameter(taskListPage3, "this$0");
                 taskListPage3.getViewModel().loadTasks(ItemStatus.FINISHED);
                 return;
         }

@@ -2,16 +2,15 @@ package app.ui.handlers
 
 import com.prilevex.international.shineday.ui.page.TaskListPage
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
 suspend fun observeTaskList(page: TaskListPage) {
-    val owner = page.u()
-    owner.d()
-    val lifecycle = owner.d
+    val owner = page.viewLifecycleOwner
+    val lifecycle = owner.lifecycle
 
     // Hands TaskListPendingCoroutine to the owner's lifecycle instead of running it in this call.
-    androidx.lifecycle.O_2.j(
-        lifecycle,
-        TaskListPendingCoroutine(
-            page
-        )
-    )
+    lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        page.markPending()
+    }
 }

@@ -1,11 +1,11 @@
 package app.ui.handlers
 
-import app.collectors.PageFlowCollector
-import app.model.TaskStatus
+import app.sync.UiStateHandler as PageFlowCollector
+import app.viewmodel.jobs.ItemStatus as TaskStatus
 import com.prilevex.international.shineday.ui.page.TaskListPage
 
-private suspend fun TaskListPage.markPending() {
-    viewModel.loadTasks(TaskStatus.PENDING)
+internal suspend fun TaskListPage.markPending() {
+    getViewModel().loadTasks(TaskStatus.PENDING)
     // collect suspends here until refreshTrigger completes or the coroutine is cancelled.
-    viewModel.refreshTrigger.collect(PageFlowCollector(this, 12))
+    getViewModel().refreshTrigger.collect(PageFlowCollector(this, 12))
 }

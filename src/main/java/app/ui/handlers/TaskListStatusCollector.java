@@ -4,12 +4,15 @@ import app.viewmodel.jobs.ItemStatus;
 
 import com.prilevex.international.shineday.ui.page.TaskListPage;
 import com.google.android.material.button.MaterialButton;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Restyles the pending and finished buttons on each status emission so the selected one stands
  * out.
  */
-public final class TaskListStatusCollector implements o7.f_2 {
+public final class TaskListStatusCollector implements FlowCollector {
     public final TaskListPage page;
     public final int selectedTextColor;
     public final int accentColor;
@@ -21,12 +24,12 @@ public final class TaskListStatusCollector implements o7.f_2 {
     }
 
     @Override
-    public final Object a(Object obj, S6.d_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         ItemStatus itemStatus = (ItemStatus) obj;
         TaskListPage taskListPage = this.page;
         // Emissions that arrive while L is null are ignored, and the buttons keep their previous
         // styling.
-        if (taskListPage.L != null) {
+        if (taskListPage.getView() != null) {
             int accent = this.accentColor;
             int selectedText = this.selectedTextColor;
             // PENDING highlights the pending button, and every other status highlights the
@@ -44,6 +47,6 @@ public final class TaskListStatusCollector implements o7.f_2 {
                 ((MaterialButton) taskListPage.getBinding().finishedButton).getBackground().setTint(accent);
             }
         }
-        return O6.l_2.a;
+        return Unit.INSTANCE;
     }
 }

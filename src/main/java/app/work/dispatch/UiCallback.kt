@@ -46,9 +46,7 @@ import com.prilevex.international.shineday.ui.page.PickHabitPage
 /* comes in with ReportPage:
 import com.prilevex.international.shineday.ui.page.ReportPage
 */
-/* comes in with TaskListPage:
 import com.prilevex.international.shineday.ui.page.TaskListPage
-*/
 import com.prilevex.international.shineday.ui.view.HabitView
 import com.google.android.material.textview.MaterialTextView
 import java.io.IOException
@@ -237,16 +235,14 @@ class UiCallback(
                 Unit
             }
             */
-            /* comes in with TaskListPage:
             13 -> {
                 val task = p1 as Task
                 val page = captured as TaskListPage
                 val action = EditTaskArgs()
                 action.arguments.put("task", task)
-                page.menuProvider.value.navigate(action)
+                (page.menuProvider.value as androidx.navigation.NavController).navigate(action)
                 Unit
             }
-            */
             /* comes in with YearlyPage:
             14 -> {
                 val reportItems = p1 as List<*>

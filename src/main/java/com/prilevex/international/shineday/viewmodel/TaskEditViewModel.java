@@ -1,7 +1,9 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import repository.DatabaseHolder;
-import repository.PreferenceFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import app.dao.TaskRepository;
+import app.dao.PreferenceFlow;
 import app.dao.SettingsStore;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -12,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.prilevex.international.shineday.model.entity.Task;
 
-import app.viewmodel.jobs.TaskEditLoad;
+import app.viewmodel.jobs.TaskEditLoadKt;
 
 import java.time.LocalDate;
 
-import l7.y_2;
+import kotlinx.coroutines.BuildersKt;
 
-import o7.A_2;
-import o7.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Backs the task edit screen. It works in create or edit mode depending on whether a "task" entry
@@ -30,9 +32,9 @@ public final class TaskEditViewModel extends ViewModel {
     public final boolean isEditing;
     public final SettingsStore newPreferencesRepository;
 
-    public final DatabaseHolder taskRepository;
+    public final TaskRepository taskRepository;
 
-    public final A_2 dueDateFlow;
+    public final MutableStateFlow dueDateFlow;
 
     public final PreferenceFlow weekStartFlow;
 
@@ -42,20 +44,18 @@ public final class TaskEditViewModel extends ViewModel {
 
     public LocalDate selectedDueDate;
 
-    public TaskEditViewModel(DatabaseHolder taskRepository, SettingsStore newPreferencesRepository, SavedStateHandle state) {
-        Intrinsics.f(taskRepository, "taskRepository");
-        Intrinsics.f(newPreferencesRepository, "newPreferencesRepository");
-        Intrinsics.f(state, "state");
+    public TaskEditViewModel(TaskRepository taskRepository, SettingsStore newPreferencesRepository, SavedStateHandle state) {
+        Intrinsics.checkNotNullParameter(taskRepository, "taskRepository");
+        Intrinsics.checkNotNullParameter(newPreferencesRepository, "newPreferencesRepository");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.taskRepository = taskRepository;
         this.newPreferencesRepository = newPreferencesRepository;
-        Task task2 = (Task) state.b("task");
+        Task task2 = (Task) state.get("task");
         boolean bl = task2 != null;
         this.isEditing = bl;
         if (task2 == null) {
             // A blank Task is created for new tasks, so this.task is never null afterwards.
-            task2 = new Task(null, null,
-                    null, 0, 0,
-                    null, null, 127, null);
+            task2 = new Task();
         }
         this.task = task2;
         LocalDate localDate = this.task.getDueDate();
@@ -66,10 +66,10 @@ public final class TaskEditViewModel extends ViewModel {
         }
         this.selectedDueDate = localDate;
         this.titleResId = bl ? 2131886253 : 2131886476;
-        this.dueDateFlow = w_2.a(this.task.getDueDate());
+        this.dueDateFlow = StateFlowKt.MutableStateFlow(this.task.getDueDate());
         this.weekStartFlow = newPreferencesRepository.dueDateToToday;
 
-        y_2.s(ViewModelKt.i(this), null, new TaskEditLoad(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> TaskEditLoadKt.TaskEditLoad(this, c));
     }
 
     /**
@@ -81,6 +81,6 @@ public final class TaskEditViewModel extends ViewModel {
         if (dueDate != null) {
             this.selectedDueDate = dueDate;
         }
-        this.dueDateFlow.g(dueDate);
+        this.dueDateFlow.setValue(dueDate);
     }
 }

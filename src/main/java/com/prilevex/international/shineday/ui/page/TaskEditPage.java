@@ -1,15 +1,16 @@
 package com.prilevex.international.shineday.ui.page;
 
-import toolkit.BillingLogger;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.navigation.ui.NavigationUI;
 import toolkit.TaskEditBinding;
 
-import lazyfactory.FirebaseInstanceHolder;
+import kotlin.LazyKt;
 
-import lazycore.Lazy;
-import lazycore.LazyProperty;
+import kotlin.Lazy;
 
-import app.billing.ReminderDao;
-import app.billing.RequestState;
+import androidx.navigation.NavArgsLazy;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,13 +18,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.A_2;
-import androidx.lifecycle.O_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
+/* comes in with app.habit.dialog.CheckedChangeListener:
 import app.habit.dialog.CheckedChangeListener;
+*/
 
-import jvminternal.Intrinsics;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import pagesupport.OwnerFunction;
 import app.ui.handlers.ViewModelStoreProvider;
@@ -44,11 +47,11 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import events.EventChannel;
+import androidx.navigation.NavController;
 
-import viewfinder.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Page for editing one Task. The binding exists only from F until H, and getBinding throws outside
@@ -56,36 +59,36 @@ import viewfinder.ViewBindingFinder;
  */
 public final class TaskEditPage extends Hilt_TaskEditPage {
 
-    public final RequestState viewModel;
-    public final ReminderDao sharedViewModel;
+    public final Lazy viewModel;
+    public final NavArgsLazy sharedViewModel;
     public TaskEditBinding binding;
-    public final LazyProperty menuProvider;
+    public final Lazy menuProvider;
     public boolean firstLoad;
-    public final LazyProperty task;
+    public final Lazy task;
 
     public TaskEditPage() {
         // The TaskEditLambda is only passed in here, not run. Its value is first read through
         // getValue in Q, when the toolbar is set up.
-        this.menuProvider = new LazyProperty(new TaskEditLambda(this, 0));
+        this.menuProvider = LazyKt.lazy(new TaskEditLambda(this, 0));
         // One owner lazy shared by the store, extras and factory producers
-        Lazy ownerLazy = FirebaseInstanceHolder.createLazy(new ViewModelStoreProvider(new OwnerFunction(11, this), 3));
-        this.viewModel = A_2.d(this, Reflection.a(TaskEditViewModel.class),
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(new OwnerFunction(11, this), 3));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TaskEditViewModel.class),
                 new LazyOwnerProvider(ownerLazy, 4),
                 new LazyOwnerProvider(ownerLazy, 5),
                 new ViewModelFactoryProvider(this, ownerLazy, 2));
 
-        this.sharedViewModel = new ReminderDao(Reflection.a(TaskEditPageArgs.class),
+        this.sharedViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(TaskEditPageArgs.class),
                 new OwnerFunction(10, this));
 
         // Like menuProvider, the lambda is not run in the constructor. Q reads the task through
         // getValue. A null result leaves the checkbox and name field as the layout defines them.
-        this.task = new LazyProperty(new TaskEditLambda(this, 1));
+        this.task = LazyKt.lazy(new TaskEditLambda(this, 1));
         this.firstLoad = true;
     }
 
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f(layoutInflater, "inflater");
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false. The parent is passed only so the root gets layout params, and the
         // root is returned for the caller to attach.
         View inflate = layoutInflater.inflate(2131427420, viewGroup, false);
@@ -93,55 +96,55 @@ public final class TaskEditPage extends Hilt_TaskEditPage {
         // exception at the end names that first absent view. If views are added or reordered, keep
         // each assignment paired with its lookup.
         int missingId = 2131230902;
-        MaterialButton headerButton = (MaterialButton) ViewBindingFinder.findChildViewById(inflate, 2131230902);
+        MaterialButton headerButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131230902);
         if (headerButton != null) {
             missingId = 2131230950;
-            MaterialTextView labelView = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131230950);
+            MaterialTextView labelView = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131230950);
             if (labelView != null) {
                 missingId = 2131230976;
-                MaterialButton footerButton = (MaterialButton) ViewBindingFinder.findChildViewById(inflate, 2131230976);
+                MaterialButton footerButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131230976);
                 if (footerButton != null) {
                     missingId = 2131231010;
                     // Several views here and below are only checked for presence. The layout must
                     // contain them, but they are not kept in the binding.
-                    if (((ConstraintLayout) ViewBindingFinder.findChildViewById(inflate, 2131231010)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131231010)) != null) {
                         missingId = 2131231021;
-                        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindingFinder.findChildViewById(inflate, 2131231021);
+                        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131231021);
                         if (contentLayout != null) {
                             missingId = 2131231050;
-                            if (ViewBindingFinder.findChildViewById(inflate, 2131231050) != null) {
+                            if (ViewBindings.findChildViewById(inflate, 2131231050) != null) {
                                 missingId = 2131231067;
-                                MaterialTextView detailView = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231067);
+                                MaterialTextView detailView = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231067);
                                 if (detailView != null) {
                                     missingId = 2131231068;
-                                    ConstraintLayout detailLayout = (ConstraintLayout) ViewBindingFinder.findChildViewById(inflate, 2131231068);
+                                    ConstraintLayout detailLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131231068);
                                     if (detailLayout != null) {
                                         missingId = 2131231069;
-                                        ShapeableImageView iconView = (ShapeableImageView) ViewBindingFinder.findChildViewById(inflate, 2131231069);
+                                        ShapeableImageView iconView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131231069);
                                         if (iconView != null) {
                                             missingId = 2131231070;
-                                            if (((MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231070)) != null) {
+                                            if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231070)) != null) {
                                                 missingId = 2131231071;
-                                                if (((MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231071)) != null) {
+                                                if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231071)) != null) {
                                                     missingId = 2131231239;
-                                                    if (((ShapeableImageView) ViewBindingFinder.findChildViewById(inflate, 2131231239)) != null) {
+                                                    if (((ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131231239)) != null) {
                                                         missingId = 2131231386;
-                                                        TextInputEditText nameInput = (TextInputEditText) ViewBindingFinder.findChildViewById(inflate, 2131231386);
+                                                        TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(inflate, 2131231386);
                                                         if (nameInput != null) {
                                                             missingId = 2131231387;
-                                                            if (((ConstraintLayout) ViewBindingFinder.findChildViewById(inflate, 2131231387)) != null) {
+                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131231387)) != null) {
                                                                 missingId = 2131231571;
-                                                                if (((MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231571)) != null) {
+                                                                if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231571)) != null) {
                                                                     missingId = 2131231668;
-                                                                    MaterialCheckBox completedCheckBox = (MaterialCheckBox) ViewBindingFinder.findChildViewById(inflate, 2131231668);
+                                                                    MaterialCheckBox completedCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(inflate, 2131231668);
                                                                     if (completedCheckBox != null) {
                                                                         missingId = 2131231671;
-                                                                        if (((MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231671)) != null) {
+                                                                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231671)) != null) {
                                                                             missingId = 2131231695;
-                                                                            MaterialTextView titleView = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231695);
+                                                                            MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231695);
                                                                             if (titleView != null) {
                                                                                 missingId = 2131231704;
-                                                                                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindingFinder.findChildViewById(inflate, 2131231704);
+                                                                                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, 2131231704);
                                                                                 if (materialToolbar != null) {
                                                                                     // Reached only when every lookup above found its
                                                                                     // view. The binding keeps the root plus eleven
@@ -150,7 +153,7 @@ public final class TaskEditPage extends Hilt_TaskEditPage {
                                                                                             labelView, footerButton, contentLayout, detailView, detailLayout,
                                                                                             iconView, nameInput, completedCheckBox, titleView, materialToolbar);
                                                                                     ConstraintLayout root = (ConstraintLayout) getBinding().root;
-                                                                                    Intrinsics.e(root, "binding.root");
+                                                                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                                     return root;
                                                                                 }
                                                                             }
@@ -177,22 +180,22 @@ public final class TaskEditPage extends Hilt_TaskEditPage {
     }
 
     @Override
-    public final void H() {
-        J = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // After this, the page holds no view references, and getBinding throws until F builds a
         // new binding.
         this.binding = null;
     }
 
     @Override
-    public final void Q(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
-        super.Q(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
         MaterialToolbar materialToolbar = (MaterialToolbar) getBinding().toolbar;
-        Intrinsics.e(materialToolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(materialToolbar, "binding.toolbar");
         // This is the first getValue on menuProvider, so its lambda runs here.
-        BillingLogger.setupToolbar(materialToolbar, (EventChannel) menuProvider.getValue());
-        ((MaterialTextView) getBinding().titleView).setText(getViewModel().title);
+        NavigationUI.setupWithNavController(materialToolbar, (NavController) menuProvider.getValue());
+        ((MaterialTextView) getBinding().titleView).setText(getViewModel().titleResId);
         ((MaterialButton) getBinding().headerButton).setOnClickListener(new TaskEditClickListener(this, 0));
         Task task = (Task) this.task.getValue();
         if (task != null) {
@@ -202,9 +205,11 @@ public final class TaskEditPage extends Hilt_TaskEditPage {
             ((MaterialCheckBox) getBinding().completedCheckBox).setChecked(completeDate);
             ((TextInputEditText) getBinding().nameInput).setText(task.getName());
         }
+        /* comes in with app.habit.dialog.CheckedChangeListener:
         ((MaterialCheckBox) getBinding().completedCheckBox).setOnCheckedChangeListener(new CheckedChangeListener(this, 4));
-        CoroutineBuilders.launch(O_2.g(u()), null, new TaskEditDateBinder(this, null), 3);
-        CoroutineBuilders.launch(O_2.g(u()), null, new TaskEditCollector(this, null), 3);
+        */
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new TaskEditDateBinder(this).run(c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new TaskEditCollector(this).run(c));
         ((MaterialButton) getBinding().footerButton).setOnClickListener(new TaskEditClickListener(this, 1));
     }
 

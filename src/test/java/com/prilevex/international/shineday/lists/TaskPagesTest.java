@@ -1,0 +1,112 @@
+package com.prilevex.international.shineday.lists;
+
+import static org.junit.Assert.assertEquals;
+
+import android.database.Cursor;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.navigation.AppComponent;
+
+import com.prilevex.international.shineday.MainActivity;
+import com.prilevex.international.shineday.R;
+import com.prilevex.international.shineday.ShinedayApplication;
+import com.prilevex.international.shineday.dao.AppDatabase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Task list and task editor, driven from MainActivity through the nav graph's taskListPage. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskPagesTest {
+
+    /** An empty name saves nothing; a named task shows under To do; its checkbox moves it to Done. */
+    @Test
+    public void createCompleteAndSwitchTabs() throws Exception {
+        MainActivity activity = start();
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        nav.navigate(R.id.taskListPage);
+        ShadowLooper.idleMainLooper();
+
+        activity.findViewById(R.id.task_list_image_2ac).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.taskEditPage, nav.getCurrentDestination().getId());
+        activity.findViewById(R.id.btn_confirm).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.taskListPage, nav.getCurrentDestination().getId());
+        assertEquals(0, count("select count(*) from t_task"));
+
+        activity.findViewById(R.id.task_list_image_2ac).performClick();
+        ShadowLooper.idleMainLooper();
+        ((EditText) activity.findViewById(R.id.name)).setText("Buy milk");
+        activity.findViewById(R.id.btn_confirm).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, waitFor("select count(*) from t_task where name = 'Buy milk' and completeDate is null", 1));
+
+        RecyclerView list = rows(activity, 1);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check_box).performClick();
+        assertEquals(1, waitFor("select count(*) from t_task where completeDate is not null", 1));
+        rows(activity, 0);
+        activity.findViewById(R.id.leading_button).performClick();
+        assertEquals(1, rows(activity, 1).getAdapter().getItemCount());
+        activity.findViewById(R.id.trailing_button).performClick();
+        assertEquals(0, rows(activity, 0).getAdapter().getItemCount());
+    }
+
+    private static RecyclerView rows(MainActivity activity, int expected) throws InterruptedException {
+        RecyclerView list = activity.findViewById(R.id.task_list_list_3b5);
+        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() != expected); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static int waitFor(String sql, int expected) throws InterruptedException {
+        int n = count(sql);
+        for (int i = 0; i < 100 && n != expected; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            n = count(sql);
+        }
+        return n;
+    }
+
+    private static int count(String sql) {
+        AppComponent component = (AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
+        AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
+        try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
+    /** Starts MainActivity; pages still left out of the build open as empty fragments. */
+    private static MainActivity start() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader loader, String className) {
+                try {
+                    return super.instantiate(loader, className);
+                } catch (Fragment.InstantiationException e) {
+                    return new Fragment();
+                }
+            }
+        });
+        return controller.setup().get();
+    }
+}

@@ -10,27 +10,32 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.billing.CardItemBinding
-import app.databinding.DatedRowBinding
-import app.databinding.HabitItemBinding
-import app.databinding.MyDayItemBinding
-import app.databinding.SettingItemBinding
-import app.databinding.ThemeItemBinding
-import app.model.BackgroundTheme
-import app.ui.habit.HabitListAction
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import app.databinding.ItemCardDateBinding
+import app.databinding.ItemHabitCardBinding
+import app.databinding.ItemIconColorBinding
+import app.databinding.ItemLogBinding
+import app.databinding.ItemMoreSettingBinding
+import app.databinding.ItemMyDayBinding
+import app.databinding.ItemRecoverDataBinding
+import app.databinding.ItemSampleBinding
+import app.databinding.ItemThemeBinding
+/* comes in with BackgroundTheme:
+import app.theme.BackgroundTheme
+*/
+/* comes in with AllCardsHandler, MultiActionLambda:
 import app.ui.handlers.AllCardsHandler
 import app.ui.handlers.MultiActionLambda
+*/
 import app.ui.handlers.RecordInfoConsumer
+/* comes in with SampleAndReminderAction, IconListener:
 import app.ui.handlers.SampleAndReminderAction
 import app.ui.picker.IconListener
+*/
 import app.view.ItemImageBinding
-import app.viewbinding.ColorItemBinding
-import app.viewbinding.SampleBinding
-import app.viewbinding.ViewBindingFinder
+import app.work.dispatch.UiCallback
 import coil.load
-import E.a_2
-import v0.N_2
-import v0.l0_2
 import com.prilevex.international.shineday.model.entity.Card
 import com.prilevex.international.shineday.model.entity.Record
 import com.prilevex.international.shineday.model.vo.HabitsPageHabitInfo
@@ -47,7 +52,7 @@ import java.util.Date
 import java.util.Locale
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-class MultiTypeAdapter : N_2 {
+class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     // Selects which kind of list this adapter renders; see the TYPE_ constants.
     val viewType: Int
@@ -84,13 +89,15 @@ class MultiTypeAdapter : N_2 {
         }
     }
 
+/* comes in with SampleAndReminderAction:
     constructor(list: ArrayList<*>, onItemClick: SampleAndReminderAction) {
         viewType = TYPE_SAMPLE
         dataList = list
         callback = onItemClick as (Any?) -> Unit
     }
+*/
 
-    constructor(list: List<*>, onItemClick: HabitListAction) {
+    constructor(list: List<*>, onItemClick: UiCallback) {
         viewType = TYPE_HABIT
         dataList = list
         callback = onItemClick as (Any?) -> Unit
@@ -98,19 +105,21 @@ class MultiTypeAdapter : N_2 {
 
     /**
      * The marker byte is never read. It only gives this overload a signature distinct from the
-     * (List, HabitListAction) constructor above.
+     * (List, UiCallback) constructor above.
      */
-    constructor(list: List<*>, onItemClick: HabitListAction, marker: Byte) {
+    constructor(list: List<*>, onItemClick: UiCallback, marker: Byte) {
         viewType = TYPE_COLOR
         dataList = list
         callback = onItemClick as (Any?) -> Unit
     }
 
+/* comes in with IconListener:
     constructor(list: List<*>, consumer: IconListener) {
         viewType = TYPE_ICON
         dataList = list
         callback = consumer as (Any?) -> Unit
     }
+*/
 
     /**
      * A (Nothing) -> Unit parameter accepts a function of any parameter type. It is later invoked
@@ -122,18 +131,23 @@ class MultiTypeAdapter : N_2 {
         callback = onItemClick as (Any?) -> Unit
     }
 
+/* comes in with AllCardsHandler:
     constructor(list: List<*>, callback: AllCardsHandler) {
         viewType = TYPE_ALL_CARDS
         dataList = list
         this.callback = callback as (Any?) -> Unit
     }
+*/
 
+/* comes in with MultiActionLambda:
     constructor(list: List<*>, function1: MultiActionLambda) {
         viewType = TYPE_THEME
         dataList = list
         callback = function1 as (Any?) -> Unit
     }
+*/
 
+/* comes in with MultiActionLambda:
     /**
      * The marker byte is never read. It separates TYPE_BACKUP_FILE from TYPE_THEME, which share
      * the (List, MultiActionLambda) signature.
@@ -143,29 +157,30 @@ class MultiTypeAdapter : N_2 {
         dataList = list
         this.callback = callback as (Any?) -> Unit
     }
+*/
 
     /**
      * The viewType argument is ignored and this.viewType picks the row kind, so all rows of one
      * adapter share one holder class.
      */
-    override fun h(parent: ViewGroup, viewType: Int): l0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         when (this.viewType) {
             TYPE_ALL_CARDS -> {
-                val view = a_2.j(parent, 2131427426, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(2131427426, parent, false)
                 // Tracks the id of the child view whose lookup failed.
                 var missingId = 2131230910
-                val dateText = ViewBindingFinder.findChildViewById(view, 2131230910) as MaterialTextView?
+                val dateText = ViewBindings.findChildViewById<View>(view, 2131230910) as MaterialTextView?
                 if (dateText != null) {
                     // missingId is advanced before each lookup, so the exception names the first
                     // child found absent and no later lookup runs.
                     missingId = 2131230911
                     // This image child must be present even though CardItemBinding does not
                     // receive it.
-                    if ((ViewBindingFinder.findChildViewById(view, 2131230911) as ShapeableImageView?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(view, 2131230911) as ShapeableImageView?) != null) {
                         missingId = 2131230915
-                        val yearText = ViewBindingFinder.findChildViewById(view, 2131230915) as MaterialTextView?
+                        val yearText = ViewBindings.findChildViewById<View>(view, 2131230915) as MaterialTextView?
                         if (yearText != null) {
-                            val binding = CardItemBinding(view as ConstraintLayout, dateText, yearText, 4)
+                            val binding = ItemCardDateBinding(view as ConstraintLayout, dateText, yearText)
                             return DateRangeViewHolder(binding)
                         }
                     }
@@ -176,26 +191,25 @@ class MultiTypeAdapter : N_2 {
             }
 
             TYPE_HABIT -> {
-                val view = a_2.j(parent, 2131427427, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(2131427427, parent, false)
                 var missingId = 2131231098
-                val encouragementText = ViewBindingFinder.findChildViewById(view, 2131231098) as MaterialTextView?
+                val encouragementText = ViewBindings.findChildViewById<View>(view, 2131231098) as MaterialTextView?
                 if (encouragementText != null) {
                     missingId = 2131231220
-                    val icon = ViewBindingFinder.findChildViewById(view, 2131231220) as ShapeableImageView?
+                    val icon = ViewBindings.findChildViewById<View>(view, 2131231220) as ShapeableImageView?
                     if (icon != null) {
                         missingId = 2131231386
-                        val nameText = ViewBindingFinder.findChildViewById(view, 2131231386) as MaterialTextView?
+                        val nameText = ViewBindings.findChildViewById<View>(view, 2131231386) as MaterialTextView?
                         if (nameText != null) {
                             missingId = 2131231639
-                            val countText = ViewBindingFinder.findChildViewById(view, 2131231639) as MaterialTextView?
+                            val countText = ViewBindings.findChildViewById<View>(view, 2131231639) as MaterialTextView?
                             if (countText != null) {
-                                val binding = HabitItemBinding(
+                                val binding = ItemHabitCardBinding(
                                     view as ConstraintLayout,
                                     encouragementText,
                                     icon,
                                     nameText,
-                                    countText,
-                                    4
+                                    countText
                                 )
                                 return ReminderViewHolder(binding)
                             }
@@ -206,23 +220,23 @@ class MultiTypeAdapter : N_2 {
             }
 
             TYPE_SAMPLE -> {
-                val binding = SampleBinding.inflate(LayoutInflater.from(parent.context), parent)
+                val binding = ItemSampleBinding.inflate(LayoutInflater.from(parent.context), parent)
                 return StatViewHolder(binding)
             }
 
             TYPE_COLOR -> {
-                val view = a_2.j(parent, 2131427434, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(2131427434, parent, false)
                 // A null inflation result throws here, before the view is stored. ColorItemBinding
                 // receives the same view twice, once as root and once as the swatch.
                 if (view == null) {
                     throw NullPointerException("rootView")
                 }
-                val binding = ColorItemBinding(7, view, view)
+                val binding = ItemIconColorBinding(view as MaterialTextView, view)
                 return FrameBindingHolder(binding)
             }
 
             TYPE_ICON -> {
-                val view = a_2.j(parent, 2131427435, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(2131427435, parent, false)
                 if (view == null) {
                     throw NullPointerException("rootView")
                 }
@@ -233,21 +247,21 @@ class MultiTypeAdapter : N_2 {
             }
 
             TYPE_RECORD -> {
-                val view = a_2.j(parent, 2131427437, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(2131427437, parent, false)
                 var missingId = 2131230980
-                val contentText = ViewBindingFinder.findChildViewById(view, 2131230980) as MaterialTextView?
+                val contentText = ViewBindings.findChildViewById<View>(view, 2131230980) as MaterialTextView?
                 if (contentText != null) {
                     missingId = 2131231140
-                    val flagLayout = ViewBindingFinder.findChildViewById(view, 2131231140) as LinearLayoutCompat?
+                    val flagLayout = ViewBindings.findChildViewById<View>(view, 2131231140) as LinearLayoutCompat?
                     if (flagLayout != null) {
                         missingId = 2131231270
-                        val dateText = ViewBindingFinder.findChildViewById(view, 2131231270) as MaterialTextView?
+                        val dateText = ViewBindings.findChildViewById<View>(view, 2131231270) as MaterialTextView?
                         if (dateText != null) {
                             missingId = 2131231316
                             // This image must be present even though DatedRowBinding does not take
                             // it.
-                            if ((ViewBindingFinder.findChildViewById(view, 2131231316) as ShapeableImageView?) != null) {
-                                val binding = DatedRowBinding(view as ConstraintLayout, contentText, flagLayout, dateText)
+                            if ((ViewBindings.findChildViewById<View>(view, 2131231316) as ShapeableImageView?) != null) {
+                                val binding = ItemLogBinding(view as ConstraintLayout, contentText, flagLayout, dateText)
                                 return DateRowHolder(binding)
                             }
                         }
@@ -257,14 +271,14 @@ class MultiTypeAdapter : N_2 {
             }
 
             TYPE_SETTING_OPTIONS -> {
-                val view = a_2.j(parent, 2131427439, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(2131427439, parent, false)
                 var missingId = 2131231220
-                val icon = ViewBindingFinder.findChildViewById(view, 2131231220) as ShapeableImageView?
+                val icon = ViewBindings.findChildViewById<View>(view, 2131231220) as ShapeableImageView?
                 if (icon != null) {
                     missingId = 2131231386
-                    val title = ViewBindingFinder.findChildViewById(view, 2131231386) as MaterialTextView?
+                    val title = ViewBindings.findChildViewById<View>(view, 2131231386) as MaterialTextView?
                     if (title != null) {
-                        val binding = SettingItemBinding(false, view as ConstraintLayout, icon, title)
+                        val binding = ItemMoreSettingBinding(view as ConstraintLayout, icon, title)
                         return BindingHolder2(binding)
                     }
                 }
@@ -272,28 +286,28 @@ class MultiTypeAdapter : N_2 {
             }
 
             TYPE_MY_DAY -> {
-                val view = a_2.j(parent, 2131427441, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(2131427441, parent, false)
                 var missingId = 2131230933
-                val timeText = ViewBindingFinder.findChildViewById(view, 2131230933) as MaterialTextView?
+                val timeText = ViewBindings.findChildViewById<View>(view, 2131230933) as MaterialTextView?
                 if (timeText != null) {
                     missingId = 2131230980
-                    val contentText = ViewBindingFinder.findChildViewById(view, 2131230980) as MaterialTextView?
+                    val contentText = ViewBindings.findChildViewById<View>(view, 2131230980) as MaterialTextView?
                     if (contentText != null) {
                         missingId = 2131231220
-                        val icon = ViewBindingFinder.findChildViewById(view, 2131231220) as HabitView?
+                        val icon = ViewBindings.findChildViewById<View>(view, 2131231220) as HabitView?
                         if (icon != null) {
                             missingId = 2131231386
-                            val nameText = ViewBindingFinder.findChildViewById(view, 2131231386) as MaterialTextView?
+                            val nameText = ViewBindings.findChildViewById<View>(view, 2131231386) as MaterialTextView?
                             if (nameText != null) {
                                 missingId = 2131231690
                                 // These three children are checked for presence only. Any missing
                                 // one fails inflation, with its own id in the message.
-                                if (ViewBindingFinder.findChildViewById(view, 2131231690) != null) {
+                                if (ViewBindings.findChildViewById<View>(view, 2131231690) != null) {
                                     missingId = 2131231691
-                                    if (ViewBindingFinder.findChildViewById(view, 2131231691) != null) {
+                                    if (ViewBindings.findChildViewById<View>(view, 2131231691) != null) {
                                         missingId = 2131231692
-                                        if (ViewBindingFinder.findChildViewById(view, 2131231692) != null) {
-                                            val binding = MyDayItemBinding(
+                                        if (ViewBindings.findChildViewById<View>(view, 2131231692) != null) {
+                                            val binding = ItemMyDayBinding(
                                                 view as ConstraintLayout,
                                                 timeText,
                                                 contentText,
@@ -312,23 +326,23 @@ class MultiTypeAdapter : N_2 {
             }
 
             TYPE_BACKUP_FILE -> {
-                val view = a_2.j(parent, 2131427444, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(2131427444, parent, false)
                 var missingId = 2131230855
-                val nameText = ViewBindingFinder.findChildViewById(view, 2131230855) as MaterialTextView?
+                val nameText = ViewBindings.findChildViewById<View>(view, 2131230855) as MaterialTextView?
                 if (nameText != null) {
                     missingId = 2131230857
-                    if ((ViewBindingFinder.findChildViewById(view, 2131230857) as ShapeableImageView?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(view, 2131230857) as ShapeableImageView?) != null) {
                         missingId = 2131230858
-                        val indexText = ViewBindingFinder.findChildViewById(view, 2131230858) as MaterialTextView?
+                        val indexText = ViewBindings.findChildViewById<View>(view, 2131230858) as MaterialTextView?
                         if (indexText != null) {
                             missingId = 2131230859
-                            val dateText = ViewBindingFinder.findChildViewById(view, 2131230859) as MaterialTextView?
+                            val dateText = ViewBindings.findChildViewById<View>(view, 2131230859) as MaterialTextView?
                             if (dateText != null) {
                                 // Arguments follow the TYPE_RECORD order of content, extra, then
                                 // date. In f, the first view therefore shows the parsed file name,
                                 // the second shows holder.c(), and the third shows the creation
                                 // time.
-                                val binding = DatedRowBinding(view as ConstraintLayout, nameText, indexText, dateText)
+                                val binding = ItemRecoverDataBinding(view as ConstraintLayout, nameText, indexText, dateText)
                                 return ContextViewHolder(binding)
                             }
                         }
@@ -339,30 +353,29 @@ class MultiTypeAdapter : N_2 {
 
             else -> {
                 // TYPE_THEME, and any viewType not listed above, is created here.
-                val view = a_2.j(parent, 2131427451, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(2131427451, parent, false)
                 var missingId = 2131230853
-                val secondaryView = ViewBindingFinder.findChildViewById(view, 2131230853)
+                val secondaryView = ViewBindings.findChildViewById<View>(view, 2131230853)
                 if (secondaryView != null) {
                     missingId = 2131230854
-                    val backgroundView = ViewBindingFinder.findChildViewById(view, 2131230854) as ShapeableImageView?
+                    val backgroundView = ViewBindings.findChildViewById<View>(view, 2131230854) as ShapeableImageView?
                     if (backgroundView != null) {
                         missingId = 2131230879
-                        val primaryView = ViewBindingFinder.findChildViewById(view, 2131230879)
+                        val primaryView = ViewBindings.findChildViewById<View>(view, 2131230879)
                         if (primaryView != null) {
                             missingId = 2131231386
-                            val title = ViewBindingFinder.findChildViewById(view, 2131231386) as MaterialTextView?
+                            val title = ViewBindings.findChildViewById<View>(view, 2131231386) as MaterialTextView?
                             if (title != null) {
                                 missingId = 2131231751
-                                val badge = ViewBindingFinder.findChildViewById(view, 2131231751) as MaterialTextView?
+                                val badge = ViewBindings.findChildViewById<View>(view, 2131231751) as MaterialTextView?
                                 if (badge != null) {
-                                    val binding = ThemeItemBinding(
+                                    val binding = ItemThemeBinding(
                                         view as ConstraintLayout,
                                         secondaryView,
                                         backgroundView,
                                         primaryView,
                                         title,
-                                        badge,
-                                        3
+                                        badge
                                     )
                                     return ThemeViewHolder(binding)
                                 }
@@ -378,7 +391,7 @@ class MultiTypeAdapter : N_2 {
     /**
      * Every kind reports the full list size, so an empty list shows no rows.
      */
-    override fun a(): Int {
+    override fun getItemCount(): Int {
         return when (viewType) {
             TYPE_ALL_CARDS -> dataList.size
             TYPE_HABIT -> dataList.size
@@ -397,17 +410,17 @@ class MultiTypeAdapter : N_2 {
      * Each branch casts the holder to the class h created for the same viewType. The two whens
      * must stay in step.
      */
-    override fun f(holder: l0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (viewType) {
             TYPE_ALL_CARDS -> {
                 val infoEle = dataList[position] as Card
                 val holderDate = holder as DateRangeViewHolder
                 (holderDate.binding.dateText as MaterialTextView).text =
-                    infoEle.cardDate.format(holderDate.dateFormat)
+                    infoEle.cardDate.format(holderDate.dateFormatter)
                 (holderDate.binding.yearText as MaterialTextView).text = infoEle.cardDate.year.toString()
                 // The listener is replaced on every bind, so a recycled holder reports the item it
                 // currently shows.
-                holder.a.setOnClickListener {
+                holder.itemView.setOnClickListener {
                     callback.invoke(infoEle)
                 }
             }
@@ -430,11 +443,11 @@ class MultiTypeAdapter : N_2 {
                         encouragementView.text = habit.encouragement
                     }
                     val recordCount = info.recordCount
-                    (countText as MaterialTextView).text = holder.a.context.getString(
+                    (countText as MaterialTextView).text = holder.itemView.context.getString(
                         2131886467,
                         recordCount
                     )
-                    holder.a.setOnClickListener {
+                    holder.itemView.setOnClickListener {
                         callback.invoke(info)
                     }
                 }
@@ -447,8 +460,8 @@ class MultiTypeAdapter : N_2 {
                 with((holder as StatViewHolder).binding) {
                     (icon as HabitView).load(habitItem.iconPath)
                     (icon as HabitView).setHabitColor(Color.parseColor(habitItem.colorHex))
-                    (nameText as MaterialTextView).setText(habitItem.nameId)
-                    holder.a.setOnClickListener { callback.invoke(habitItem) }
+                    (name as MaterialTextView).setText(habitItem.nameId)
+                    holder.itemView.setOnClickListener { callback.invoke(habitItem) }
                 }
             }
 
@@ -459,13 +472,13 @@ class MultiTypeAdapter : N_2 {
                 ((holder as FrameBindingHolder).binding.colorView as View).background.setTint(
                     Color.parseColor(singleColor)
                 )
-                holder.a.setOnClickListener { callback.invoke(singleColor) }
+                holder.itemView.setOnClickListener { callback.invoke(singleColor) }
             }
 
             TYPE_ICON -> {
                 val icon = dataList[position] as String
-                (holder as ThumbBindingHolder).binding.root.load("file:///android_asset/icons/${icon}")
-                holder.a.setOnClickListener { callback.invoke(icon) }
+                (holder as ThumbBindingHolder).binding.image.load("file:///android_asset/icons/${icon}")
+                holder.itemView.setOnClickListener { callback.invoke(icon) }
             }
 
             TYPE_RECORD -> {
@@ -476,7 +489,7 @@ class MultiTypeAdapter : N_2 {
                     (contentText as MaterialTextView).text = r.content
                     (extraView as LinearLayoutCompat).visibility =
                         if (r.checkedState == 0) View.VISIBLE else View.GONE
-                    holder.a.setOnClickListener { callback.invoke(r) }
+                    holder.itemView.setOnClickListener { callback.invoke(r) }
                 }
             }
 
@@ -485,7 +498,7 @@ class MultiTypeAdapter : N_2 {
                 (holder as BindingHolder2).binding.run {
                     (settingItemIcon as ShapeableImageView).setImageResource(singleItem.iconId)
                     (settingItemTitle as MaterialTextView).setText(singleItem.nameId)
-                    holder.a.setOnClickListener {
+                    holder.itemView.setOnClickListener {
                         callback.invoke(singleItem)
                     }
                 }
@@ -507,7 +520,7 @@ class MultiTypeAdapter : N_2 {
                         contentView.visibility = View.VISIBLE
                         contentView.text = recordInfo.record.content
                     }
-                    holder.a.setOnClickListener {
+                    holder.itemView.setOnClickListener {
                         callback.invoke(recordInfo)
                     }
                 }
@@ -516,7 +529,7 @@ class MultiTypeAdapter : N_2 {
             TYPE_BACKUP_FILE -> {
                 // Items are Google Drive File objects.
                 val item = dataList[position] as File
-                (holder as ContextViewHolder).a.setOnClickListener {
+                (holder as ContextViewHolder).itemView.setOnClickListener {
                     callback.invoke(item)
                 }
                 // A new formatter is built on each bind, using the device's default locale.
@@ -542,10 +555,11 @@ class MultiTypeAdapter : N_2 {
                         Log.d("RecoverDataRecordAdapter", "bind error: ${e.localizedMessage}")
                         tvDate.text = name
                     }
-                    (extraView as MaterialTextView).text = holder.c().toString()
+                    (extraView as MaterialTextView).text = holder.bindingAdapterPosition.toString()
                 }
             }
 
+/* comes in with BackgroundTheme:
             else -> {
                 (holder as ThemeViewHolder).binding.run {
                     // The backgrounds of primaryView and secondaryView must be GradientDrawable,
@@ -562,11 +576,12 @@ class MultiTypeAdapter : N_2 {
                         wrap.getStrokeColor(
                         )
                     )
-                    holder.a.setOnClickListener {
+                    holder.itemView.setOnClickListener {
                         callback.invoke(wrap)
                     }
                 }
             }
+*/
         }
     }
 

@@ -12,7 +12,7 @@ suspend fun collectMore(page: MorePage) {
                 MoreViewModel).user
 
     val observer =
-        ReminderCollectorInner(
+        MorePageObserver(
             page,
             0
         )

@@ -3,9 +3,12 @@ package app.ui.handlers;
 import android.view.View;
 
 import com.prilevex.international.shineday.ui.page.MorePage;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 
 /**
- * kind picks the destination id. Kind 0 and the default go through navController.o with a p0.a_2
+ * kind picks the destination id. Kind 0 and the default go through navController.o with a NavDirections
  * built from the id. Kinds 1 and 2 go through E.a_2.w.
  */
 public final class MorePageClickListener implements View.OnClickListener {
@@ -23,20 +26,20 @@ public final class MorePageClickListener implements View.OnClickListener {
         MorePage page = this.page;
         switch (kind) {
             case 0:
-                p0.G_2 navController = page.getNavController();
-                p0.a_2 navDirections = new p0.a_2(2131231283);
-                navController.o(navDirections);
+                NavController navController = page.getNavController();
+                NavDirections navDirections = new ActionOnlyNavDirections(2131231283);
+                navController.navigate(navDirections);
                 return;
             case 1:
-                E.a_2.w(page.getNavController(), 2131231763, null);
+                page.getNavController().navigate(2131231763, null);
                 return;
             case 2:
-                E.a_2.w(page.getNavController(), 2131231272, null);
+                page.getNavController().navigate(2131231272, null);
                 return;
             default:
-                p0.G_2 navController2 = page.getNavController();
-                p0.a_2 navDirections2 = new p0.a_2(2131231578);
-                navController2.o(navDirections2);
+                NavController navController2 = page.getNavController();
+                NavDirections navDirections2 = new ActionOnlyNavDirections(2131231578);
+                navController2.navigate(navDirections2);
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package app.ui.handlers
 
-import androidx.lifecycle.j
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.prilevex.international.shineday.ui.page.MorePage
 
 /**
@@ -8,7 +9,7 @@ import com.prilevex.international.shineday.ui.page.MorePage
  */
 suspend fun MorePage.MorePageLaunch() {
     // The view's lifecycle is used here rather than the page's own.
-    viewLifecycleOwner.lifecycle.j {
-        MorePageObserve()
+    viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        collectMore(this@MorePageLaunch)
     }
 }

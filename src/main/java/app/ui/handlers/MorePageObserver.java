@@ -14,6 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.List;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 /**
  * One collector class serves several page flows. The kind decides how the value is cast, so
@@ -37,17 +40,17 @@ public final class MorePageObserver implements FlowCollector {
             LocalUser localUser = (LocalUser) value;
             // Both conditions must hold. Otherwise the emission is dropped and the avatar and
             // nickname keep their previous values.
-            if (localUser.getBind() & this.page.L != null) {
+            if (localUser.getBind() & this.page.getView() != null) {
                ShapeableImageView imageView = this.page.getBinding().avatar;
                Intrinsics.checkNotNullExpressionValue(imageView, "binding.avatar");
                String avatarUrl = localUser.getAvatarUrl();
                // The request gets avatarUrl and the avatar view as its target before it is built
                // and handed to the loader.
-               b1.j_2 imageLoader = b1.a_2.a(imageView.getContext());
-               k1.f_2 requestBuilder = new k1.f_2(imageView.getContext());
-               requestBuilder.c = avatarUrl;
-               requestBuilder.b(imageView);
-               imageLoader.b(requestBuilder.a());
+               ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+               ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
+               requestBuilder.data(avatarUrl);
+               requestBuilder.target(imageView);
+               imageLoader.enqueue(requestBuilder.build());
 
                this.page.getBinding().nickname.setText(localUser.getNickname());
 
@@ -57,7 +60,7 @@ public final class MorePageObserver implements FlowCollector {
          }
          case 1: {
             List<SettingOption> list = (List<SettingOption>) value;
-            if (this.page.L != null) {
+            if (this.page.getView() != null) {
                // An empty list hides both the header and the list. A non-empty list makes both
                // visible again, because an earlier emission may have hidden them.
                if (list.isEmpty()) {
@@ -82,7 +85,7 @@ public final class MorePageObserver implements FlowCollector {
          }
          case 2: {
             List<SettingOption> list = (List<SettingOption>) value;
-            if (this.page.L != null) {
+            if (this.page.getView() != null) {
                if (list.isEmpty()) {
                   this.page.getBinding().secondGroupList.setVisibility(View.GONE);
                   this.page.getBinding().secondGroupHeader.setVisibility(View.GONE);
@@ -102,7 +105,7 @@ public final class MorePageObserver implements FlowCollector {
          }
          case 3: {
             List<SettingOption> list = (List<SettingOption>) value;
-            if (this.page.L != null) {
+            if (this.page.getView() != null) {
                if (list.isEmpty()) {
                   this.page.getBinding().thirdGroupList.setVisibility(View.GONE);
                   this.page.getBinding().thirdGroupHeader.setVisibility(View.GONE);
@@ -125,7 +128,7 @@ public final class MorePageObserver implements FlowCollector {
          // before it is shown in count.
          default: {
             int n = ((Number) value).intValue();
-            if (this.page.L != null) {
+            if (this.page.getView() != null) {
                this.page.getBinding().count.setText(String.valueOf(n));
             }
             result = Unit.INSTANCE;

@@ -1,17 +1,18 @@
 package com.prilevex.international.shineday.ui.page;
 
-import logging.BillingLogger;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.navigation.ui.NavigationUI;
 
-import config.ToolbarConfigFactory;
+import androidx.navigation.fragment.NavHostFragment;
 
-import holders.FirebaseInstanceHolder;
+import kotlin.LazyKt;
 
 import layouts.DarkModePageBinding;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import app.billing.RequestState;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,29 +20,30 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.habit.dialog.FragmentArgumentProvider;
 import app.habit.dialog.FragmentFactoryLambda;
-import dialog.OwnerLazyFactory;
-import dialog.OwnerStoreLambda;
+import app.ui.handlers.ViewModelStoreProvider;
+import app.ui.handlers.ViewModelSupplier;
 
-import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.handlers.DarkModeClickListener;
-import app.ui.handlers.DarkModeLoader;
+import app.ui.handlers.DarkModeLoaderKt;
 
 import com.prilevex.international.shineday.viewmodel.DarkModeViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import events.EventChannel;
+import androidx.navigation.NavController;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
+import app.billing.RequestState;
 
 /**
  * Page with three selectable mode rows and a toolbar. The current state is loaded in a coroutine.
@@ -49,17 +51,17 @@ import views.ViewBindingFinder;
 public final class DarkModePage extends Hilt_DarkModePage {
 
     public DarkModePageBinding binding;
-    public final RequestState viewModel;
-    public final LazyValue toolbarConfig;
+    public final Lazy viewModel;
+    public final Lazy toolbarConfig;
 
     public DarkModePage() {
         DarkModePage darkModePage = this;
         final FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(11, darkModePage);
-        Lazy parentFragmentViewModels = FirebaseInstanceHolder.lazy(new OwnerLazyFactory(ownerProducer, 7));
-        this.viewModel = androidx.fragment.app.A_2.d(darkModePage, Reflection.getOrCreateKotlinClass(DarkModeViewModel.class), new OwnerStoreLambda(parentFragmentViewModels, 12), new OwnerStoreLambda(parentFragmentViewModels, 13), new FragmentFactoryLambda(darkModePage, parentFragmentViewModels, 6));
+        Lazy parentFragmentViewModels = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProducer, 7));
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(darkModePage, Reflection.getOrCreateKotlinClass(DarkModeViewModel.class), new ViewModelSupplier(parentFragmentViewModels, 12), new ViewModelSupplier(parentFragmentViewModels, 13), new FragmentFactoryLambda(darkModePage, parentFragmentViewModels, 6));
         // Built on the first getValue(), which happens in onViewCreated when the toolbar is
         // configured.
-        this.toolbarConfig = new LazyValue(new ToolbarConfigFactory(this, 10));
+        this.toolbarConfig = LazyKt.lazy(() -> NavHostFragment.findNavController(this));
     }
 
     /**
@@ -75,31 +77,31 @@ public final class DarkModePage extends Hilt_DarkModePage {
         View view = layoutInflater.inflate(2131427391, viewGroup, false);
         // i holds the id being looked up, so a missing view can be reported
         int i = 2131230822;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingFinder.find(view, 2131230822);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131230822);
         if (constraintLayout != null) {
             i = 2131230823;
-            ShapeableImageView checkIcon = (ShapeableImageView) ViewBindingFinder.find(view, 2131230823);
+            ShapeableImageView checkIcon = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131230823);
             if (checkIcon != null) {
                 i = 2131230824;
-                if ((MaterialTextView) ViewBindingFinder.find(view, 2131230824) != null) {
+                if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131230824) != null) {
                     i = 2131230825;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindingFinder.find(view, 2131230825);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131230825);
                     if (constraintLayout2 != null) {
                         i = 2131230826;
-                        ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewBindingFinder.find(view, 2131230826);
+                        ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131230826);
                         if (shapeableImageView2 != null) {
                             i = 2131230827;
-                            if ((MaterialTextView) ViewBindingFinder.find(view, 2131230827) != null) {
+                            if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131230827) != null) {
                                 i = 2131231153;
-                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindingFinder.find(view, 2131231153);
+                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231153);
                                 if (constraintLayout3 != null) {
                                     i = 2131231154;
-                                    ShapeableImageView shapeableImageView3 = (ShapeableImageView) ViewBindingFinder.find(view, 2131231154);
+                                    ShapeableImageView shapeableImageView3 = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131231154);
                                     if (shapeableImageView3 != null) {
                                         i = 2131231155;
-                                        if ((MaterialTextView) ViewBindingFinder.find(view, 2131231155) != null) {
+                                        if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231155) != null) {
                                             i = 2131231704;
-                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindingFinder.find(view, 2131231704);
+                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131231704);
                                             if (toolbar != null) {
                                                 // The root is cast to ConstraintLayout, so the
                                                 // layout's top-level element must remain one.
@@ -131,11 +133,11 @@ public final class DarkModePage extends Hilt_DarkModePage {
         MaterialToolbar materialToolbar = (MaterialToolbar) getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(materialToolbar, "binding.toolbar");
         // Toolbar setup uses the lazily built config, so that config is created here on first use.
-        BillingLogger.configureToolbar(materialToolbar, (EventChannel) this.toolbarConfig.getValue());
+        NavigationUI.setupWithNavController(materialToolbar, (NavController) this.toolbarConfig.getValue());
 
         // The loader starts before the three row click listeners are attached. Each row gets a
         // DarkModeClickListener with its own selector 0, 1 or 2.
-        CoroutineBuilders.launch(O_2.g(u()), null, new DarkModeLoader(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> DarkModeLoaderKt.loadDarkMode(this, c));
 
         ((ConstraintLayout) getBinding().thirdModeLayout).setOnClickListener(new DarkModeClickListener(this, 0));
         ((ConstraintLayout) getBinding().firstModeLayout).setOnClickListener(new DarkModeClickListener(this, 1));

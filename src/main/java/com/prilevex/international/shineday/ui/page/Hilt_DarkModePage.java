@@ -2,47 +2,45 @@ package com.prilevex.international.shineday.ui.page;
 
 import viewmodel.ViewModelFactories;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import handlers.DarkModeComponent;
+import component.FragmentComponentImpl;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import flags.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import util.CursorQueryHelper;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for DarkModePage; getContext hands out a wrapper instead of the host context.
  */
-public abstract class Hilt_DarkModePage extends BasePage implements ComponentHolder {
+public abstract class Hilt_DarkModePage extends BasePage implements GeneratedComponentManager {
    public boolean componentInjected = false;
-   public ViewComponentManager.FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    public boolean contextCheckResult;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
 
    @Override
    public final void onAttach(Activity activity) {
-      // mCalled is set by hand because super.onAttach(Activity) is not called; the fragment
-      // framework requires it after attach.
-      this.mCalled = true;
+      super.onAttach(activity);
       // Rejects re-attaching to another activity: the wrapper built on first attach stays bound to
       // the first one.
-      CursorQueryHelper.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       if (!this.componentInjected) {
          this.componentInjected = true;
          // Runs injection once; the component is only null-checked
-         ((DarkModeComponent)this.generatedComponent()).getClass();
+         ((FragmentComponentImpl)this.generatedComponent()).getClass();
          ((DarkModePage)this).getClass();
       }
 
@@ -56,7 +54,7 @@ public abstract class Hilt_DarkModePage extends BasePage implements ComponentHol
          this.componentInjected = true;
          // Runs injection once; the component is only null-checked
          Object page = this;
-         ((DarkModeComponent)this.generatedComponent()).getClass();
+         ((FragmentComponentImpl)this.generatedComponent()).getClass();
          ((DarkModePage)page).getClass();
       }
 
@@ -67,7 +65,7 @@ public abstract class Hilt_DarkModePage extends BasePage implements ComponentHol
       LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
       // A new wrapper is created per inflater request, while getContext reuses the single cached
       // one.
-      return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Override
@@ -92,8 +90,8 @@ public abstract class Hilt_DarkModePage extends BasePage implements ComponentHol
 
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.contextCheckResult = ContextFixFlags.isContextFixDisabled(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextCheckResult = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

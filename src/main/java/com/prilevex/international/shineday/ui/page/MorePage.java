@@ -1,15 +1,15 @@
 package com.prilevex.international.shineday.ui.page;
 
-import providers.ProviderLambda;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.navigation.fragment.NavHostFragment;
 
-import holders.FirebaseInstanceHolder;
+import kotlin.LazyKt;
 
-import helpers.DialogHelper;
 
-import core.HabitClickListener;
-import core.RecordInsertionAdapter;
+import kotlin.Lazy;
 
-import app.billing.RequestState;
 
 import app.view.MorePageBinding;
 
@@ -21,22 +21,20 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.A_2;
-import androidx.lifecycle.O_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.habit.dialog.FragmentArgumentProvider;
 import app.habit.dialog.FragmentFactoryLambda;
-import app.habit.dialog.OwnerLambda;
+import app.ui.handlers.ViewModelStoreProvider;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.handlers.MorePageClickListener;
-import app.ui.handlers.MorePageLaunch;
-import app.ui.handlers.MorePageSyncCollector;
-import app.ui.handlers.MorePageStateCollector;
-import app.ui.handlers.MorePageEventCollector;
+import app.ui.handlers.MorePageLaunchKt;
+import app.ui.handlers.MorePageGroupCollectorsKt;
 import app.ui.handlers.MorePageCollector;
 import app.ui.handlers.ViewModelSupplier;
 
@@ -46,11 +44,12 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import channels.EventChannel;
+import androidx.navigation.NavController;
 
-import bindings.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
+import app.billing.RequestState;
 
 /**
  * Menu page whose entries lead to other screens through jumpToPage. The binding is valid only
@@ -58,18 +57,18 @@ import bindings.ViewBindingFinder;
  */
 public final class MorePage extends Hilt_MorePage {
     public MorePageBinding binding;
-    public final HabitClickListener navControllerLazy;
-    public final RequestState viewModelLazy;
+    public final Lazy navControllerLazy;
+    public final Lazy viewModelLazy;
 
     /**
      * Same wiring as the other pages, but with this page's own supplier keys and MoreViewModel.
      */
     public MorePage() {
-        ProviderLambda providerLambda = new ProviderLambda(this, 16);
-        this.navControllerLazy = new HabitClickListener(providerLambda);
+        kotlin.jvm.functions.Function0 providerLambda = () -> NavHostFragment.findNavController(this);
+        this.navControllerLazy = LazyKt.lazy(providerLambda);
         FragmentArgumentProvider argumentProvider = new FragmentArgumentProvider(27, this);
-        RecordInsertionAdapter lazy = FirebaseInstanceHolder.lazy(new OwnerLambda(argumentProvider, 20));
-        this.viewModelLazy = A_2.d(this, Reflection.a(MoreViewModel.class), new ViewModelSupplier(lazy, 8), new ViewModelSupplier(lazy, 9), new FragmentFactoryLambda(this, lazy, 19));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(argumentProvider, 0));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MoreViewModel.class), new ViewModelSupplier(lazy, 8), new ViewModelSupplier(lazy, 9), new FragmentFactoryLambda(this, lazy, 19));
     }
 
     /**
@@ -83,45 +82,45 @@ public final class MorePage extends Hilt_MorePage {
         page.getClass();
         switch (settingOption) {
             case STYLE:
-                DialogHelper.navigate(page.getNavController(), 2131231569, null);
+                page.getNavController().navigate(2131231569, null);
                 break;
             case CONTEXT:
-                DialogHelper.navigate(page.getNavController(), 2131231455, null);
+                page.getNavController().navigate(2131231455, null);
                 break;
             case TASKS:
-                DialogHelper.navigate(page.getNavController(), 2131231666, null);
+                page.getNavController().navigate(2131231666, null);
                 break;
             case ARCHIVED:
-                DialogHelper.navigate(page.getNavController(), 2131230839, null);
+                page.getNavController().navigate(2131230839, null);
                 break;
             case REPORT:
-                DialogHelper.navigate(page.getNavController(), 2131231511, null);
+                page.getNavController().navigate(2131231511, null);
                 break;
             case MY_DAY:
-                DialogHelper.navigate(page.getNavController(), 2131231380, null);
+                page.getNavController().navigate(2131231380, null);
                 break;
             case POINTS:
-                DialogHelper.navigate(page.getNavController(), 2131231763, null);
+                page.getNavController().navigate(2131231763, null);
                 break;
             case GALLERY:
-                DialogHelper.navigate(page.getNavController(), 2131231165, null);
+                page.getNavController().navigate(2131231165, null);
                 break;
             case MY_CARDS:
-                DialogHelper.navigate(page.getNavController(), 2131231378, null);
+                page.getNavController().navigate(2131231378, null);
                 break;
             case REMINDERS:
-                DialogHelper.navigate(page.getNavController(), 2131231504, null);
+                page.getNavController().navigate(2131231504, null);
                 break;
             case DATA_BACKUP:
-                DialogHelper.navigate(page.getNavController(), 2131231007, null);
+                page.getNavController().navigate(2131231007, null);
                 break;
             case MEMBERSHIP:
                 // Unlike the other cases, this passes the value built by a_2.H() straight to the
                 // nav controller's navigate. It does not pass an ID through DialogHelper.
-                page.getNavController().navigate(android.support.v4.media.session.a_2.H());
+                page.getNavController().navigate(new androidx.navigation.ActionOnlyNavDirections(com.prilevex.international.shineday.R.id.membership));
                 break;
             case FEEDBACK:
-                DialogHelper.navigate(page.getNavController(), 2131231132, null);
+                page.getNavController().navigate(2131231132, null);
                 break;
             default:
                 // Only logs; the user stays on this page.
@@ -132,7 +131,7 @@ public final class MorePage extends Hilt_MorePage {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With attachToRoot false, the inflated layout is returned rather than the container, and
         // the fragment returns it from this method.
         View inflate = inflater.inflate(2131427405, group, false);
@@ -141,56 +140,56 @@ public final class MorePage extends Hilt_MorePage {
         // Lookups run in a fixed order, and i is updated before each one. The first null stops the
         // chain. The scroll view, the toolbar and some images and text views must exist but are
         // not kept in the binding.
-        RecyclerView recyclerView = (RecyclerView) ViewBindingFinder.findChildViewById(inflate, 2131230736);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131230736);
         if (recyclerView != null) {
             i = 2131230769;
-            MaterialTextView materialTextView = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131230769);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131230769);
             if (materialTextView != null) {
                 i = 2131230802;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindingFinder.findChildViewById(inflate, 2131230802);
+                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131230802);
                 if (shapeableImageView != null) {
                     i = 2131230851;
-                    ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewBindingFinder.findChildViewById(inflate, 2131230851);
+                    ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131230851);
                     if (shapeableImageView2 != null) {
                         i = 2131230996;
-                        if ((ShapeableImageView) ViewBindingFinder.findChildViewById(inflate, 2131230996) != null) {
+                        if ((ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131230996) != null) {
                             i = 2131231281;
-                            RecyclerView recyclerView2 = (RecyclerView) ViewBindingFinder.findChildViewById(inflate, 2131231281);
+                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131231281);
                             if (recyclerView2 != null) {
                                 i = 2131231282;
-                                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231282);
+                                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231282);
                                 if (materialTextView2 != null) {
                                     i = 2131231352;
-                                    if ((NestedScrollView) ViewBindingFinder.findChildViewById(inflate, 2131231352) != null) {
+                                    if ((NestedScrollView) ViewBindings.findChildViewById(inflate, 2131231352) != null) {
                                         i = 2131231432;
-                                        RecyclerView recyclerView3 = (RecyclerView) ViewBindingFinder.findChildViewById(inflate, 2131231432);
+                                        RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131231432);
                                         if (recyclerView3 != null) {
                                             i = 2131231433;
-                                            MaterialTextView materialTextView3 = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231433);
+                                            MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231433);
                                             if (materialTextView3 != null) {
                                                 i = 2131231465;
-                                                if ((MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231465) != null) {
+                                                if ((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231465) != null) {
                                                     i = 2131231586;
-                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingFinder.findChildViewById(inflate, 2131231586);
+                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131231586);
                                                     if (constraintLayout != null) {
                                                         i = 2131231588;
-                                                        if ((ShapeableImageView) ViewBindingFinder.findChildViewById(inflate, 2131231588) != null) {
+                                                        if ((ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131231588) != null) {
                                                             i = 2131231590;
-                                                            MaterialTextView materialTextView5 = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231590);
+                                                            MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231590);
                                                             if (materialTextView5 != null) {
                                                                 i = 2131231650;
-                                                                ShapeableImageView shapeableImageView5 = (ShapeableImageView) ViewBindingFinder.findChildViewById(inflate, 2131231650);
+                                                                ShapeableImageView shapeableImageView5 = (ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131231650);
                                                                 if (shapeableImageView5 != null) {
                                                                     i = 2131231704;
-                                                                    if ((MaterialToolbar) ViewBindingFinder.findChildViewById(inflate, 2131231704) != null) {
+                                                                    if ((MaterialToolbar) ViewBindings.findChildViewById(inflate, 2131231704) != null) {
                                                                         i = 2131231738;
-                                                                        MaterialTextView materialTextView6 = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231738);
+                                                                        MaterialTextView materialTextView6 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231738);
                                                                         if (materialTextView6 != null) {
                                                                             // Root plus twelve views. Argument order must match
                                                                             // the MorePageBinding constructor.
                                                                             this.binding = new MorePageBinding((ConstraintLayout) inflate, recyclerView, materialTextView, shapeableImageView, shapeableImageView2, recyclerView2, materialTextView2, recyclerView3, materialTextView3, constraintLayout, materialTextView5, shapeableImageView5, materialTextView6);
                                                                             ConstraintLayout constraintLayout2 = getBinding().root;
-                                                                            Intrinsics.e(constraintLayout2, "binding.root");
+                                                                            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.root");
                                                                             return constraintLayout2;
                                                                         }
                                                                     }
@@ -216,22 +215,22 @@ public final class MorePage extends Hilt_MorePage {
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // Later getBinding() calls then throw instead of reaching views of a destroyed layout.
         this.binding = null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Five collectors are launched in a scope taken from the view lifecycle owner. Each
         // receives the page to act on.
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new MorePageLaunch(this, null), 3);
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new MorePageSyncCollector(this, null), 3);
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new MorePageStateCollector(this, null), 3);
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new MorePageEventCollector(this, null), 3);
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new MorePageCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MorePageLaunchKt.MorePageLaunch(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MorePageGroupCollectorsKt.MorePageSyncCollector(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MorePageGroupCollectorsKt.MorePageStateCollector(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MorePageGroupCollectorsKt.MorePageEventCollector(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new MorePageCollector(this).collect(c));
         MorePageBinding binding = getBinding();
         // The integer picks the action inside MorePageClickListener. Indices 0 to 3 must stay
         // paired with startImage, cardLayout, endImage and cardImage.
@@ -258,7 +257,7 @@ public final class MorePage extends Hilt_MorePage {
     /**
      * Every branch of jumpToPage navigates through this controller.
      */
-    public final EventChannel getNavController() {
-        return (EventChannel) this.navControllerLazy.getValue();
+    public final NavController getNavController() {
+        return (NavController) this.navControllerLazy.getValue();
     }
 }

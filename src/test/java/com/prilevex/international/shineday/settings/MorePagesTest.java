@@ -1,0 +1,84 @@
+package com.prilevex.international.shineday.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+
+import app.billing.LocalUserWriteTask;
+import app.dao.LocalUserDao;
+import app.navigation.AppComponent;
+
+import com.prilevex.international.shineday.MainActivity;
+import com.prilevex.international.shineday.ShinedayApplication;
+import com.prilevex.international.shineday.model.entity.LocalUser;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import com.prilevex.international.shineday.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The More tab and the pages it opens, driven from MainActivity after the first run. */
+@RunWith(RobolectricTestRunner.class)
+public class MorePagesTest {
+
+    /** Starts MainActivity past the first run (on Today); pages still left out open as empty fragments. */
+    static MainActivity start() throws InterruptedException {
+        AppComponent component = (AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
+        LocalUserDao users = (LocalUserDao) component.userRepositoryProvider.get();
+        // The default user row a real install has (inserted through the user DAO's insert task, kind 0).
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> CoroutinesRoom.execute((RoomDatabase) users.database.database, true, new LocalUserWriteTask(users.database, LocalUser.Companion.init(), 0), c));
+        ApplicationProvider.getApplicationContext().getSharedPreferences("SHINEDAY_INTERNATIONAL", 0).edit().putBoolean("HAS_INIT", true).commit();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader loader, String className) {
+                try {
+                    return super.instantiate(loader, className);
+                } catch (Fragment.InstantiationException e) {
+                    return new Fragment();
+                }
+            }
+        });
+        return controller.setup().get();
+    }
+
+    static MainActivity openMore() throws InterruptedException {
+        MainActivity activity = start();
+        activity.findViewById(R.id.morePage).performClick();
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        return activity;
+    }
+
+    static NavController nav(MainActivity activity) {
+        return Navigation.findNavController(activity, R.id.nav_host_fragment);
+    }
+
+    /** The More tab shows its option groups with the bottom bar visible. */
+    @Test
+    public void moreTabShowsItsOptions() throws Exception {
+        MainActivity activity = openMore();
+        assertEquals(R.id.morePage, nav(activity).getCurrentDestination().getId());
+        assertEquals(View.VISIBLE, activity.binding.bottomNavigation.getVisibility());
+        RecyclerView first = activity.findViewById(R.id.manage_blocks_list_231);
+        assertTrue(first.getAdapter().getItemCount() > 0);
+    }
+}

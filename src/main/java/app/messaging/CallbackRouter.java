@@ -15,11 +15,18 @@ import android.view.inputmethod.InputContentInfo;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.LinearLayoutCompat;
+/* Library code the shrinker merged in; it can't compile here and nothing calls it:
 import androidx.fragment.app.W_2;
 import androidx.lifecycle.O_2;
+*/
 
+/* Library code the shrinker merged in; it can't compile here and nothing calls it:
 import app.billing.BillingResponse;
+*/
+/* comes in with AuthListener:
 import app.callbacks.AuthListener;
+*/
+/* Library code the shrinker merged in; it can't compile here and nothing calls it:
 import app.callbacks.SessionEventLogger;
 import app.campaign.CampaignEntry;
 import app.compat.ContentHolder;
@@ -39,8 +46,14 @@ import app.eventstore.EventRepository;
 import app.eventstore.MetricsRepository;
 import app.fetch.FetchResponse;
 import app.functions.ItemFilter;
+*/
+/* comes in with PurchaseAcknowledger:
 import app.ui.handlers.PurchaseAcknowledger;
+*/
+/* comes in with RemindersClickListener:
 import app.ui.handlers.RemindersClickListener;
+*/
+/* Library code the shrinker merged in; it can't compile here and nothing calls it:
 import app.inapp.AnalyticsSink;
 import app.inapp.BackupClickListener;
 import app.inapp.ColorRowHolder;
@@ -86,17 +99,32 @@ import app.view.ContentBuilder;
 import app.view.ContentReceivers;
 import app.view.LegacyContentBuilder;
 import app.view.ReceivedContent;
+*/
 
 import com.android.billingclient.api.Purchase;
 import com.prilevex.international.shineday.model.entity.LocalUser;
+/* comes in with LoginTypeDialog:
 import com.prilevex.international.shineday.ui.dialog.LoginTypeDialog;
+*/
 import com.prilevex.international.shineday.ui.page.BasePage;
+/* comes in with HabitDetailPage:
 import com.prilevex.international.shineday.ui.page.HabitDetailPage;
+*/
+/* comes in with HabitEditPage:
 import com.prilevex.international.shineday.ui.page.HabitEditPage;
+*/
+/* comes in with LoginPage:
 import com.prilevex.international.shineday.ui.page.LoginPage;
+*/
+/* comes in with MembershipPage:
 import com.prilevex.international.shineday.ui.page.MembershipPage;
+*/
+/* comes in with RemindersPage:
 import com.prilevex.international.shineday.ui.page.RemindersPage;
+*/
+/* comes in with SettingPage:
 import com.prilevex.international.shineday.ui.page.SettingPage;
+*/
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -105,9 +133,11 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthCredential;
+/* Library code the shrinker merged in; it can't compile here and nothing calls it:
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay;
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingRegistrar;
 import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplayRegistrar;
+*/
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -117,11 +147,14 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 /**
  * Shared callback implementation; {@link #kind} selects which behaviour a callback method runs.
  */
-public final class CallbackRouter implements SuccessContinuation, TransportHandler, CommitContentListener, OpenHelperFactory, ItemConsumer, ComponentCreator, W_2, ActivityResultCallback, ItemCallback, ProviderHandler, OnCompleteListener, ItemFilter, GuardedWork, CursorFunction, ResultHook {
+public final class CallbackRouter implements ActivityResultCallback, OnCompleteListener, AcknowledgePurchaseResponseListener, PurchasesUpdatedListener {
     /**
      * Picks the branch in every switch below and so also fixes what type target must be; a kind
      * paired with the wrong target fails with ClassCastException on first use.
@@ -145,6 +178,7 @@ public final class CallbackRouter implements SuccessContinuation, TransportHandl
     @Override
     public void onActivityResult(Object obj) {
         switch (this.kind) {
+            /* comes in with LoginTypeDialog:
             case 9:
                 ActivityResult activityResult = (ActivityResult) obj;
                 LoginTypeDialog loginTypeDialog = (LoginTypeDialog) this.target;
@@ -184,6 +218,8 @@ public final class CallbackRouter implements SuccessContinuation, TransportHandl
                     return;
                 }
                 return;
+            */
+            /* comes in with HabitDetailPage:
             case 14:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 HabitDetailPage habitDetailPage = (HabitDetailPage) this.target;
@@ -194,6 +230,8 @@ public final class CallbackRouter implements SuccessContinuation, TransportHandl
                     return;
                 }
                 return;
+            */
+            /* comes in with HabitEditPage:
             case 15:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 HabitEditPage habitEditPage = (HabitEditPage) this.target;
@@ -203,6 +241,8 @@ public final class CallbackRouter implements SuccessContinuation, TransportHandl
                     return;
                 }
                 return;
+            */
+            /* comes in with LoginPage:
             case 16:
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 LoginPage loginPage = (LoginPage) this.target;
@@ -233,6 +273,8 @@ public final class CallbackRouter implements SuccessContinuation, TransportHandl
                     return;
                 }
                 return;
+            */
+            /* comes in with RemindersPage:
             default:
                 // Unlike the habit pages, reminders also react to a denial by showing the prompt
                 // and attaching a click listener to it.
@@ -248,9 +290,11 @@ public final class CallbackRouter implements SuccessContinuation, TransportHandl
                     ((LinearLayoutCompat) remindersPage.getBinding().promptLayout).setOnClickListener(new RemindersClickListener(remindersPage, 1));
                     return;
                 }
+            */
         }
     }
 
+    /* Library code the shrinker merged in; it can't compile here and nothing calls it:
     @Override
     public void accept(Object obj) {
         // Kind 4 shows a triggered message, kind 10 refreshes contextual trigger names from a
@@ -336,7 +380,9 @@ public final class CallbackRouter implements SuccessContinuation, TransportHandl
                 return;
         }
     }
+    */
 
+    /* Library code the shrinker merged in; it can't compile here and nothing calls it:
     @Override
     public Object apply(Object obj) {
         // Kind 1 turns a session record into bytes; every other kind consumes a cursor of
@@ -365,7 +411,9 @@ public final class CallbackRouter implements SuccessContinuation, TransportHandl
                 return null;
         }
     }
+    */
 
+    /* Library code the shrinker merged in; it can't compile here and nothing calls it:
     @Override
     public Object queryDatabase() {
         Object obj = this.target;
@@ -433,7 +481,9 @@ public final class CallbackRouter implements SuccessContinuation, TransportHandl
                 return null;
         }
     }
+    */
 
+    /* Library code the shrinker merged in; it can't compile here and nothing calls it:
     @Override
     public void setFromProvider(ValueProvider provider) {
         ValueHolder holder = (ValueHolder) this.target;
@@ -441,7 +491,9 @@ public final class CallbackRouter implements SuccessContinuation, TransportHandl
         // Overwrites any earlier value with what the provider returns now.
         holder.value = provider.get();
     }
+    */
 
+    /* Library code the shrinker merged in; it can't compile here and nothing calls it:
     @Override
     public void d(Bundle bundle, String str) {
         Function2 tmp0 = (Function2) this.target;
@@ -451,7 +503,9 @@ public final class CallbackRouter implements SuccessContinuation, TransportHandl
         // order.
         tmp0.invoke(str, bundle);
     }
+    */
 
+    /* Library code the shrinker merged in; it can't compile here and nothing calls it:
     @Override
     public Object createComponent(ComponentLookup lookup) {
         // Kind 5 builds the in-app messaging component; every other kind builds the display
@@ -463,7 +517,9 @@ public final class CallbackRouter implements SuccessContinuation, TransportHandl
                 return FirebaseInAppMessagingDisplayRegistrar.a((FirebaseInAppMessagingDisplayRegistrar) this.target, lookup);
         }
     }
+    */
 
+    /* Library code the shrinker merged in; it can't compile here and nothing calls it:
     @Override
     public OpenHelper openDatabase(OpenConfiguration configuration) {
         Context context = (Context) this.target;
@@ -478,27 +534,33 @@ public final class CallbackRouter implements SuccessContinuation, TransportHandl
         }
         return new FrameworkOpenHelper(context, str, callback, true, true);
     }
+    */
 
+    /* Library code the shrinker merged in; it can't compile here and nothing calls it:
     @Override
     public void onUpdate(UpdateEvent event) {
         TaggedDelegate taggedDelegate = (TaggedDelegate) this.target;
         ((Converters) taggedDelegate.delegate).getClass();
     }
+    */
 
+    /* Library code the shrinker merged in; it can't compile here and nothing calls it:
     public void sendEncoded(byte[] bytes) {
         // Every encoded event is queued at DEFAULT priority, whatever the bytes contain.
         TransportEvent event = new TransportEvent(bytes, EventPriority.DEFAULT);
         BackupClickListener callback = new BackupClickListener(13);
         ((TransportQueue) this.target).schedule(event, callback);
     }
+    */
 
-    public void onPurchasesUpdated(BillingResponse billingResult) {
+    public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         // 0 is the billing OK response code; other codes are not logged.
-        if (billingResult.responseCode == 0) {
+        if (billingResult.getResponseCode() == 0) {
             Log.d("MembershipPage", "purchases: " + ((Purchase) this.target));
         }
     }
 
+    /* Library code the shrinker merged in; it can't compile here and nothing calls it:
     public boolean commitContent(ContentHolder inputContentInfoCompat, int flags, Bundle bundle) {
         int sdkInt = Build.VERSION.SDK_INT;
         // From API 25, flag bit 1 asks for a read grant on the content URI before use; if
@@ -536,8 +598,10 @@ public final class CallbackRouter implements SuccessContinuation, TransportHandl
         // taken, which is reported as true.
         return ContentReceivers.performReceive((View) this.target, received) == null;
     }
+    */
 
-    public void onPurchasesResult(BillingResponse billingResult, List list) {
+    public void onPurchasesUpdated(BillingResult billingResult, List list) {
+        /* comes in with MembershipPage:
         MembershipPage membershipPage = (MembershipPage) this.target;
         Intrinsics.checkNotNullParameter(membershipPage, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
@@ -549,10 +613,12 @@ public final class CallbackRouter implements SuccessContinuation, TransportHandl
             return;
         }
         CoroutineBuilders.launch(O_2.g(membershipPage.u()), null, new PurchaseAcknowledger(list, membershipPage, null), 3);
+        */
     }
 
     @Override
     public void onComplete(Task task) {
+        /* comes in with SettingPage:
         BasePage basePage = (SettingPage) this.target;
         Intrinsics.checkNotNullParameter(basePage, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
@@ -560,11 +626,13 @@ public final class CallbackRouter implements SuccessContinuation, TransportHandl
         if (task.isSuccessful()) {
             basePage.showSnackbar(2131886530);
         }
+        */
     }
 
     /**
      * Matches a campaign when any trigger's type text or event name equals the target string.
      */
+    /* Library code the shrinker merged in; it can't compile here and nothing calls it:
     @Override
     public boolean test(Object obj) {
         CampaignEntry campaign = (CampaignEntry) obj;
@@ -587,13 +655,16 @@ public final class CallbackRouter implements SuccessContinuation, TransportHandl
         }
         return result;
     }
+    */
 
     /**
      * Completes at once with the record held in target, whatever the previous task produced.
      */
+    /* Library code the shrinker merged in; it can't compile here and nothing calls it:
     @Override
     public Task then(Object obj) {
         DaoFactory daoFactory = (DaoFactory) obj;
         return Tasks.forResult((ConfigRecord) this.target);
     }
+    */
 }

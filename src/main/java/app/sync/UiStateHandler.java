@@ -65,9 +65,7 @@ import com.prilevex.international.shineday.model.vo.YearlyReport;
 import com.prilevex.international.shineday.ui.dialog.HabitRecordDialog;
 */
 import com.prilevex.international.shineday.ui.page.ArchivePage;
-/* comes in with DarkModePage:
 import com.prilevex.international.shineday.ui.page.DarkModePage;
-*/
 /* comes in with HabitsPage:
 import com.prilevex.international.shineday.ui.page.HabitsPage;
 */
@@ -279,11 +277,10 @@ public final class UiStateHandler implements FlowCollector {
                 }
                 return Unit.INSTANCE;
                 */
-            /* comes in with DarkModePage:
             case 4:
                 int intValue2 = ((Number) obj).intValue();
                 DarkModePage darkModePage = (DarkModePage) this.receiver;
-                if (darkModePage.L != null) {
+                if (darkModePage.getView() != null) {
                     // -1 follows the system, 1 is light and 2 is dark. Any other value leaves the
                     // checks as they were.
                     if (intValue2 == -1) {
@@ -301,7 +298,6 @@ public final class UiStateHandler implements FlowCollector {
                     }
                 }
                 return Unit.INSTANCE;
-                */
             /* comes in with HabitsPage:
             case 5:
                 List list2 = (List) obj;

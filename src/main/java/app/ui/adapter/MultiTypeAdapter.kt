@@ -22,7 +22,7 @@ import app.databinding.ItemRecoverDataBinding
 import app.databinding.ItemSampleBinding
 import app.databinding.ItemThemeBinding
 /* comes in with BackgroundTheme:
-import app.theme.BackgroundTheme
+import app.model.BackgroundTheme
 */
 /* comes in with AllCardsHandler, MultiActionLambda:
 import app.ui.handlers.AllCardsHandler
@@ -105,7 +105,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * The marker byte is never read. It only gives this overload a signature distinct from the
-     * (List, UiCallback) constructor above.
+     * (List, HabitListAction) constructor above.
      */
     constructor(list: List<*>, onItemClick: UiCallback, marker: Byte) {
         viewType = TYPE_COLOR

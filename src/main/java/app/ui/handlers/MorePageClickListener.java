@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 
 /**
- * kind picks the destination id. Kind 0 and the default go through navController.o with a NavDirections
+ * kind picks the destination id. Kind 0 and the default go through navController.o with a p0.a_2
  * built from the id. Kinds 1 and 2 go through E.a_2.w.
  */
 public final class MorePageClickListener implements View.OnClickListener {

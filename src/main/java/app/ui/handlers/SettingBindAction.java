@@ -3,10 +3,10 @@ package app.ui.handlers;
 import com.prilevex.international.shineday.model.entity.LocalUser;
 import com.prilevex.international.shineday.ui.page.SettingPage;
 import com.google.firebase.auth.FirebaseUser;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
+import a7.Function0;
+import b7.Lambda;
+import O6.Unit;
 
 /**
  * No-argument action that reauthenticates the page's Firebase user using the local user's bind

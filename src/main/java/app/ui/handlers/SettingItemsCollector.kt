@@ -8,7 +8,7 @@ class SettingItemsCollector (
     suspend fun collect(){
         // Suspends until the flow ends or the caller is cancelled. Every value goes to
         // SettingPageUpdater.
-        page.getViewModel().settingPreference.collect (
+        page.viewModel.settingPreference.collect (
             SettingPageUpdater(page, 1)
         )
     }

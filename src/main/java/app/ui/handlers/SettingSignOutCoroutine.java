@@ -7,40 +7,40 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.internal.zzx;
 
 import C5.OnCompleteHandler;
+import D7.CoroutineIntrinsicsKt;
 import D7.FirebaseInstanceHolder;
+import S6.Continuation2;
+import U6.SuspendLambda;
+import a7.SuspendFunction2;
 import i4.FirebaseUtils;
+import l7.CoroutineScope;
+import O6.Unit;
 import q4.AuthCallbacks;
 import q4.AuthException;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block run from the settings page. With no current Firebase user it only updates the
  * local user. Otherwise it starts a Firebase call, and OnCompleteHandler kind 4 handles its
  * completion.
  */
-public final class SettingSignOutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SettingSignOutCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final SettingPage page;
     public final LocalUser user;
 
-    public SettingSignOutCoroutine(SettingPage settingPage, LocalUser localUser, Continuation continuation) {
+    public SettingSignOutCoroutine(SettingPage settingPage, LocalUser localUser, Continuation2 continuation) {
         super(2, continuation);
         this.page = settingPage;
         this.user = localUser;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
         return new SettingSignOutCoroutine(this.page, this.user, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SettingSignOutCoroutine coroutine = (SettingSignOutCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        SettingSignOutCoroutine coroutine = (SettingSignOutCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -48,7 +48,7 @@ public final class SettingSignOutCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        CoroutineIntrinsicsKt.throwOnFailure(obj);
         FirebaseUser firebaseUser = FirebaseInstanceHolder.getAuth().f;
         LocalUser localUser = this.user;
         SettingPage settingPage = this.page;

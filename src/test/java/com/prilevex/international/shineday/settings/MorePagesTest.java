@@ -17,14 +17,18 @@ import androidx.room.RoomDatabase;
 
 import app.billing.LocalUserWriteTask;
 import app.dao.LocalUserDao;
+import app.dao.SettingsStore;
 import app.navigation.AppComponent;
 
 import com.prilevex.international.shineday.MainActivity;
 import com.prilevex.international.shineday.ShinedayApplication;
 import com.prilevex.international.shineday.model.entity.LocalUser;
+import com.prilevex.international.shineday.ui.page.DarkModePage;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import com.prilevex.international.shineday.R;
 
 import org.junit.Test;
@@ -80,5 +84,25 @@ public class MorePagesTest {
         assertEquals(View.VISIBLE, activity.binding.bottomNavigation.getVisibility());
         RecyclerView first = activity.findViewById(R.id.manage_blocks_list_231);
         assertTrue(first.getAdapter().getItemCount() > 0);
+    }
+
+    /** On the dark-mode page, the dark row stores mode 2 and moves the check to it. */
+    @Test
+    public void darkRowStoresDarkAndChecksIt() throws Exception {
+        MainActivity activity = start();
+        nav(activity).navigate(R.id.darkModePage);
+        ShadowLooper.idleMainLooper();
+        DarkModePage page = (DarkModePage) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        page.getBinding().firstModeLayout.performClick();
+        SettingsStore store = (SettingsStore) ((AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent()).settingsRepositoryProvider.get();
+        Integer mode = -1;
+        for (int i = 0; i < 100 && (mode != 2 || page.getBinding().darkCheck.getVisibility() != View.VISIBLE); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            mode = (Integer) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first((Flow<?>) store.darkMode, c));
+        }
+        assertEquals((Integer) 2, mode);
+        assertEquals(View.VISIBLE, page.getBinding().darkCheck.getVisibility());
+        assertEquals(View.INVISIBLE, page.getBinding().followSystemCheck.getVisibility());
     }
 }

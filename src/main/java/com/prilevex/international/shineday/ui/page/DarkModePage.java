@@ -13,6 +13,7 @@ import layouts.DarkModePageBinding;
 
 import kotlin.Lazy;
 
+import app.billing.RequestState;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -43,7 +44,6 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.navigation.NavController;
 
 import androidx.viewbinding.ViewBindings;
-import app.billing.RequestState;
 
 /**
  * Page with three selectable mode rows and a toolbar. The current state is loaded in a coroutine.

@@ -26,9 +26,7 @@ import com.prilevex.international.shineday.viewmodel.DataBackupViewModel;
 import com.prilevex.international.shineday.viewmodel.ExchangeRecordViewModel;
 import com.prilevex.international.shineday.viewmodel.GalleryViewModel;
 import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
-import com.prilevex.international.shineday.viewmodel.HabitEditViewModel;
 import com.prilevex.international.shineday.viewmodel.LanvoNixModel;
-import com.prilevex.international.shineday.viewmodel.HabitsViewModel;
 import com.prilevex.international.shineday.viewmodel.IconEditViewModel;
 import com.prilevex.international.shineday.viewmodel.LoginTypeViewModel;
 import com.prilevex.international.shineday.viewmodel.LoginViewModel;
@@ -52,6 +50,8 @@ import com.prilevex.international.shineday.viewmodel.WishEditViewModel;
 import com.prilevex.international.shineday.viewmodel.YearlyViewModel;
 */
 import com.prilevex.international.shineday.viewmodel.DarkModeViewModel;
+import com.prilevex.international.shineday.viewmodel.HabitsViewModel;
+import com.prilevex.international.shineday.viewmodel.HabitEditViewModel;
 import com.prilevex.international.shineday.viewmodel.LayoutViewModel;
 import com.prilevex.international.shineday.viewmodel.MoreViewModel;
 import com.prilevex.international.shineday.viewmodel.SettingViewModel;
@@ -130,20 +130,16 @@ public final class ViewModelSwitchProvider implements Provider {
         return new HabitDetailViewModel((HabitDao2) component.habitRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), (StatsRepository) component.shineRepositoryProvider.get(), (ReminderRepository) component.reminderRepositoryProvider.get(), (SettingsStore) component.settingsRepositoryProvider.get(), viewModelComponent.owner, ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
       */
 
-      /* HabitEditViewModel: comes in with its page
       case 8:
         return new HabitEditViewModel((HabitDao2) component.habitRepositoryProvider.get(), (ReminderRepository) component.reminderRepositoryProvider.get(), (DaoHolder) component.periodRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule), viewModelComponent.owner);
-      */
 
       /* LanvoNixModel: comes in with its page
       case 9:
         return new LanvoNixModel((HabitDao2) component.habitRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), (StatsRepository) component.shineRepositoryProvider.get(), viewModelComponent.owner);
       */
 
-      /* HabitsViewModel: comes in with its page
       case 10:
         return new HabitsViewModel((HabitDao2) component.habitRepositoryProvider.get(), (LocalUserDao) component.userRepositoryProvider.get(), (DaoHolder) component.periodRepositoryProvider.get(), (SettingsStore) component.settingsRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
-      */
 
       /* IconEditViewModel: comes in with its page
       case 11:

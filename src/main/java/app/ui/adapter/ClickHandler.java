@@ -36,14 +36,12 @@ public final class ClickHandler implements View.OnClickListener {
      * 构造器 kind=1：SelectorAdapter 中周期项的点击。
      * owner=SelectorAdapter, data=Period, holder=TextBindingHolder
      */
-    /* comes in with SelectorAdapter:
     public ClickHandler(SelectorAdapter adapter, TextBindingHolder holder, Period period) {
         this.kind = 1;
         this.owner = adapter;
         this.data = period;
         this.holder = holder;
     }
-    */
 
     /**
      * The runtime types of owner, data and holder must match what the chosen kind casts them to;
@@ -59,44 +57,40 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (kind) {
-            /* comes in with SelectorAdapter:
             case 0: {
                 // In this kind habitInfo must hold a Habit. Kinds 1 and 2 cast the same field to
                 // a7.l_2, so which kinds are valid depends on what the adapter was given.
                 SelectorAdapter adapter = (SelectorAdapter) owner;
-                b7.i_2.f(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Period information = (Period) data;
-                b7.i_2.f(information, "$data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(information, "$data");
                 LabelViewHolder sorted = (LabelViewHolder) holder;
-                b7.i_2.f(sorted, "$holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sorted, "$holder");
                 ((Habit) adapter.habitInfo).setPeriodId(information.getId());
                 // The previous position must be read before selectedPosition is overwritten;
                 // otherwise the new position would be passed to d twice.
                 int prevSelectedPos = adapter.selectedPosition;
-                adapter.selectedPosition = sorted.c();
-                adapter.d(prevSelectedPos);
-                adapter.d(adapter.selectedPosition);
+                adapter.selectedPosition = sorted.getBindingAdapterPosition();
+                adapter.notifyItemChanged(prevSelectedPos);
+                adapter.notifyItemChanged(adapter.selectedPosition);
                 return;
             }
-            */
-            /* comes in with SelectorAdapter:
             case 1: {
                 SelectorAdapter adapter = (SelectorAdapter) owner;
-                b7.i_2.f(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
                 TextBindingHolder holder2 = (TextBindingHolder) holder;
-                b7.i_2.f(holder2, "$holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder2, "$holder");
                 Period information2 = (Period) data;
-                b7.i_2.f(information2, "$data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(information2, "$data");
                 int prevSelectedPos = adapter.selectedPosition;
-                adapter.selectedPosition = holder2.c();
-                adapter.d(prevSelectedPos);
+                adapter.selectedPosition = holder2.getBindingAdapterPosition();
+                adapter.notifyItemChanged(prevSelectedPos);
                 // Here the callback runs after the selection update; in kind 2 it runs before.
-                adapter.d(adapter.selectedPosition);
-                ((a7.l_2) adapter.habitInfo).invoke(information2);
+                adapter.notifyItemChanged(adapter.selectedPosition);
+                ((kotlin.jvm.functions.Function1) adapter.habitInfo).invoke(information2);
                 return;
             }
-            */
-            /* comes in with SelectorAdapter:
+            /* comes in with IconEditPage:
             case 2: {
                 SelectorAdapter adapter = (SelectorAdapter) owner;
                 b7.i_2.f(adapter, "this$0");

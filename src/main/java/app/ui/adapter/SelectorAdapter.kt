@@ -12,23 +12,27 @@ import com.prilevex.international.shineday.model.entity.Habit
 import com.prilevex.international.shineday.model.entity.Period
 import com.prilevex.international.shineday.model.vo.IconPack
 import com.google.android.material.textview.MaterialTextView
-import databinding.ChipPeriodBinding
-import databinding.ItemPeriodBinding
-import itembinding.ItemIconPackBinding
+import app.databinding.ChipPeriodBinding
+import app.databinding.ItemIconPackBinding
+import app.databinding.ItemPeriodBinding
+/* comes in with IconEditPage:
 import app.ui.handlers.IconEditPackObserver
-import util.inflate
-import v0.N_2
-import v0.l0_2
+*/
+import android.view.LayoutInflater
+import androidx.core.graphics.ColorUtils
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * One adapter for three lists. The constructor fixes viewType, which picks the layout, the holder
  * type and how dataList items are cast.
  */
-class SelectorAdapter : N_2 {
+class SelectorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private val dataList: List<*>
-    private var selectedPosition = 0
+    @JvmField
+    var selectedPosition = 0
     // Click callback, icon pack observer or the edited habit, depending on viewType.
-    private val habitInfo: Any?
+    @JvmField
+    val habitInfo: Any?
     // Which list is shown: 0 periods, 1 icon packs, 2 period chips of a habit.
     private val viewType: Int
     /**
@@ -54,18 +58,20 @@ class SelectorAdapter : N_2 {
     /**
      * Icon pack list: row 0 starts selected.
      */
+/* comes in with IconEditPage:
     constructor(dataList: List<IconPack?>, observer: IconEditPackObserver?) {
         this.dataList = dataList
         viewType = 1
         habitInfo = observer
     }
+*/
 
-    override fun a(): Int {
+    override fun getItemCount(): Int {
         return dataList.size
     }
 
-    override fun f(
-        holder: l0_2,
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
         position: Int
     ) {
         // Each branch casts the holder to the type h creates for the same viewType, so the two
@@ -92,7 +98,7 @@ class SelectorAdapter : N_2 {
                     color = ContextCompat.getColor(context, R.color.white)
                 }
                 nameView.setTextColor(color)
-                holder.a.setOnClickListener(ClickHandler(this, holder, item))
+                holder.itemView.setOnClickListener(ClickHandler(this, holder, item))
             }
 
             1 -> {
@@ -100,7 +106,7 @@ class SelectorAdapter : N_2 {
                 val item = dataList[position] as IconPack
                 val selectedPos = selectedPosition
                 // VIP packs get an icon tint of their own.
-                val isVip = item.isVipIconPack
+                val isVip = item.isVipIconPack()
                 val binding = holder.binding
                 val color: Int
                 (if (isVip) binding.icon
@@ -121,7 +127,7 @@ class SelectorAdapter : N_2 {
                     color = Color.GRAY
                 }
                 nameView.setTextColor(color)
-                holder.a.setOnClickListener(ClickHandler(this, item, holder, 2))
+                holder.itemView.setOnClickListener(ClickHandler(this, item, holder, 2))
             }
 
             2 -> {
@@ -130,7 +136,7 @@ class SelectorAdapter : N_2 {
                 // selectedPosition changes only when the row holding the habit's own period is
                 // bound; until then it stays -1.
                 if (item.id == (habitInfo as Habit).periodId) {
-                    selectedPosition = holder.c()
+                    selectedPosition = holder.bindingAdapterPosition
                 }
                 val binding = holder.binding
                 binding.chip.text = item.name
@@ -140,7 +146,7 @@ class SelectorAdapter : N_2 {
                     chip.setBackgroundResource(R.drawable.chip_ring)
                     val drawable = chip.background as GradientDrawable
                     drawable.setColor(habitInfo.color)
-                    val color = H.a_2.b(habitInfo.color, 0.5f, Color.BLACK)
+                    val color = ColorUtils.blendARGB(habitInfo.color, Color.BLACK, 0.5f)
                     drawable.setStroke(holder.paddingPx, color)
                 } else {
                     chip.setBackgroundResource(R.drawable.chip_ring_4)
@@ -150,7 +156,7 @@ class SelectorAdapter : N_2 {
                     // opaque.
                     drawable.setAlpha(100)
                 }
-                holder.a.setOnClickListener(
+                holder.itemView.setOnClickListener(
                     ClickHandler(
                         this,
                         item,
@@ -162,16 +168,15 @@ class SelectorAdapter : N_2 {
         }
     }
 
-    override fun h(
+    override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): l0_2 {
+    ): RecyclerView.ViewHolder {
         // This switches on the adapter's own viewType, not the parameter, so every row in one
         // adapter uses the same layout.
         return when (this.viewType) {
             0 -> {
-                val view = inflate(
-                    parent,
+                val view = LayoutInflater.from(parent.context).inflate(
                     R.layout.item_period,
                     parent,
                     false
@@ -185,8 +190,7 @@ class SelectorAdapter : N_2 {
             }
 
             1 -> {
-                val view = inflate(
-                    parent,
+                val view = LayoutInflater.from(parent.context).inflate(
                     R.layout.item_icon_pack,
                     parent,
                     false
@@ -207,8 +211,7 @@ class SelectorAdapter : N_2 {
             }
 
             else -> {
-                val view = inflate(
-                    parent,
+                val view = LayoutInflater.from(parent.context).inflate(
                     R.layout.chip_period,
                     parent,
                     false

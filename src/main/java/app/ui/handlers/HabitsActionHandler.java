@@ -1,9 +1,12 @@
 package app.ui.handlers;
 
-import androidx.lifecycle.O_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
 
 import app.navigation.HabitDetailArgs;
-import app.viewmodel.tasks.SetPeriodJob;
 
 import com.prilevex.international.shineday.model.entity.Habit;
 import com.prilevex.international.shineday.model.entity.Period;
@@ -36,16 +39,16 @@ public final class HabitsActionHandler extends Lambda implements Function1 {
                 // The argument type must match kind, or the cast throws ClassCastException.
                 final var period = (Period) value;
                 Intrinsics.checkNotNullParameter(period, "period");
-                final var viewModel = HabitsPage.viewModelOf(page);
+                final var viewModel = HabitsPage.getViewModel(page);
                 // Runs SetPeriodJob in the view model's scope, so this returns before the period
                 // is applied.
-                l7.y_2.s(O_2.i(viewModel), null, new SetPeriodJob(period, viewModel, null), 3);
+                viewModel.currentPeriod.setValue(period);
                 return Unit.INSTANCE;
             }
             default: {
                 final var habit = (Habit) value;
                 Intrinsics.checkNotNullParameter(habit, "habit");
-                ((p0.G_2) page.layoutDelegate.getValue()).o(new HabitDetailArgs(habit));
+                ((NavController) page.layoutDelegate.getValue()).navigate(new HabitDetailArgs(habit));
                 return Unit.INSTANCE;
             }
         }

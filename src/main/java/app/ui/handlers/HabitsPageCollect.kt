@@ -1,6 +1,7 @@
 package app.ui.handlers
 
 import com.prilevex.international.shineday.ui.page.HabitsPage
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 
@@ -10,9 +11,8 @@ import kotlinx.coroutines.flow.combine
 suspend fun HabitsPage.HabitsPageCollect()  {
     // Emits once both flows have a value, then again whenever either changes.
     combine(
-        viewModel.user,
-        viewModelDelegate.habitCount
-    ){ user, habitCount ->
-        PageUpdateCoroutine(user, habitCount)
-    }.collect()
+        HabitsPage.getViewModel(this).user as Flow<Any?>,
+        HabitsPage.getViewModel(this).habitCount as Flow<Any?>,
+        PageUpdateCoroutine(this, null, 0) as suspend (Any?, Any?) -> Unit
+    ).collect()
 }

@@ -1,15 +1,15 @@
 package app.ui.handlers
 
-import androidx.lifecycle.j
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.prilevex.international.shineday.ui.page.HabitsPage
 
 class HabitsPageCollector(private val page: HabitsPage) {
 
 	suspend fun collect() {
-		// Hands a HabitsPageLifecycleAction for this page to the owner's d.
-		val owner = page.u()
-		owner.d()
-		val lifecycle = owner.d
-		lifecycle.j(HabitsPageLifecycleAction(page))
+		// Hands a HabitsPageLifecycleAction for this page to the view lifecycle, run while STARTED.
+		val owner = page.viewLifecycleOwner
+		val lifecycle = owner.lifecycle
+		lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { habitsPageLifecycleAction(page) }
 	}
 }

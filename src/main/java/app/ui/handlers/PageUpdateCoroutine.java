@@ -8,13 +8,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilevex.international.shineday.model.entity.LocalUser;
 import com.prilevex.international.shineday.ui.page.BasePage;
 import com.prilevex.international.shineday.ui.page.HabitsPage;
+/* comes in with TodayPage:
 import com.prilevex.international.shineday.ui.page.TodayPage;
+*/
 import com.prilevex.international.shineday.viewmodel.HabitsViewModel;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.billing.DaoHolder;
+import U1.K;
+/* comes in with TodayPage:
 import app.theme.BackgroundTheme;
+*/
+/* comes in with ClickActionListener:
 import app.ui.adapter.ClickActionListener;
+*/
 import app.ui.adapter.HabitListAdapter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,12 +29,16 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import kotlin.ResultKt;
 
 /**
  * Three-argument suspend lambda. Type 0 takes a LocalUser, type 1 a habit list and any other type
  * a BackgroundTheme, each paired with an int mode.
  */
-public final class PageUpdateCoroutine extends SuspendLambda implements Function3 {
+public final class PageUpdateCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final BasePage page;
 
@@ -77,6 +87,7 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
                 returnValue = pageUpdateCoroutine.invokeSuspend(Unit.INSTANCE);
                 break;
             }
+/* comes in with TodayPage:
            default:{
                BackgroundTheme theme = (BackgroundTheme) first;
                int mode = ((Number) second).intValue();
@@ -90,6 +101,8 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
                break;
 
            }
+*/
+           default: return null; // stands in until TodayPage comes in: remove it with the markers
 
         }
 
@@ -98,7 +111,7 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
 
     @Override
     public Object invokeSuspend(Object result) {
-        D7.l_2.A(result);
+        ResultKt.throwOnFailure(result);
         Object it = this.value;
         Object returnValue;
         int mode;
@@ -108,7 +121,7 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
                 mode = this.index;
                 HabitsPage habitsPage = (HabitsPage) page;
                 // When page.L is null, no view is touched and the result is null rather than Unit.
-                if (habitsPage.L != null) {
+                if (habitsPage.getView() != null) {
                     // Visibility 0 is View.VISIBLE and 8 is View.GONE, so exactly one of emptyView
                     // and scrollView shows.
                     if (habitList.isEmpty()) {
@@ -120,10 +133,10 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
                         // A mode of -1 is replaced by the value B4.g0_2.L returns for the
                         // application.
                         if (mode == -1) {
-                            mode = B4.g0_2.L(((HabitsViewModel) habitsPage.viewModel.getValue()).application);
+                            mode = (((HabitsViewModel) habitsPage.viewModelDelegate.getValue()).application.getResources().getConfiguration().uiMode & 48) == 32 ? 2 : 1;
                         }
 
-                       DaoHolder binding = habitsPage.getBinding();
+                       K binding = habitsPage.getBinding();
 
                         // Only a resolved mode of 2 sets the adapter flag. Every other value
                         // passes false.
@@ -138,12 +151,13 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
 
                 return returnValue;
             }
+/* comes in with ClickActionListener:
             case 0:{
                 LocalUser user = (LocalUser) it;
                 mode = this.index;
                 HabitsPage habitsPage = (HabitsPage) page;
-                if (habitsPage.L != null) {
-                    DaoHolder binding = habitsPage.getBinding();
+                if (habitsPage.getView() != null) {
+                    K binding = habitsPage.getBinding();
                     // The click listener captures this mode and user, and the next emission
                     // replaces it.
                     ClickActionListener listener = new ClickActionListener(mode, user, habitsPage);
@@ -154,13 +168,15 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
                 }
                 return returnValue;
             }
+*/
+/* comes in with TodayPage:
                default:{
                    BackgroundTheme theme = (BackgroundTheme) it;
                    mode = this.index;
                    TodayPage today = (TodayPage) page;
                    // Same -1 rule as the habit list. A resolved mode of 2 skips the background
                    // entirely and leaves the current image and alpha in place.
-                   int todayTheme = mode == -1 ? B4.g0_2.L(today.getViewModel().application) : mode;
+                   int todayTheme = mode == -1 ? ((today.getViewModel().application.getResources().getConfiguration().uiMode & 48) == 32 ? 2 : 1) : mode;
                    if (todayTheme != 2) {
                        // Only these themes show a background image
                        boolean isGif = theme == BackgroundTheme.SUMMER_GRID
@@ -179,7 +195,7 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
                                || theme == BackgroundTheme.SUNFLOWER;
                        // Themes outside the listed set also leave the background view unchanged.
                        if (isGif) {
-                           if (today.L != null) {
+                           if (today.getView() != null) {
                                // The alpha is set on the view before the load, so the incoming
                                // image shows at the theme's alpha.
                                today.getBinding().background.setImageAlpha(theme.getAlpha());
@@ -187,18 +203,20 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
                                Intrinsics.checkNotNullExpressionValue(backgroundView, "binding.background");
 
                                String url = theme.getImageUrl();
-                               b1.j_2 imageLoader = b1.a_2.a(backgroundView.getContext());
-                               k1.f_2 builder = new k1.f_2(backgroundView.getContext());
-                               builder.c = url;
+                               ImageLoader imageLoader = Coil.imageLoader(backgroundView.getContext());
+                               ImageRequest.Builder builder = new ImageRequest.Builder(backgroundView.getContext());
+                               builder.data(url);
 
-                               builder.b(backgroundView);
-                              imageLoader.b(builder.a());
+                               builder.target(backgroundView);
+                              imageLoader.enqueue(builder.build());
 
                            }
                        }
                    }
                    return Unit.INSTANCE;
                }
+*/
+               default: return null; // stands in until TodayPage comes in: remove it with the markers
 
         }
 

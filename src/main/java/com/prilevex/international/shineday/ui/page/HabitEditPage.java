@@ -34,7 +34,6 @@ import java.time.format.DateTimeFormatter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,14 +48,14 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class HabitEditPage extends Hilt_HabitEditPage {
     public final Lazy viewModel;
-    public final SynchronizedLazyImpl entryState;
+    public final kotlin.Lazy entryState;
     public final DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("HH:mm");
     public final ActivityResultLauncher activityLauncher;
     public boolean counterVisible;
     public HabitSettingsBinding binding;
 
     public HabitEditPage() {
-        this.entryState = new SynchronizedLazyImpl(new HabitEditLambda(this, 0), null);
+        this.entryState = LazyKt.lazy(new HabitEditLambda(this, 0));
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider((Function0) () -> this, 3));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HabitEditViewModel.class),
                 new LazyOwnerProvider(ownerLazy, 4),

@@ -1,14 +1,17 @@
 package com.prilevex.international.shineday.ui.page;
 
-import creators.ViewCreator;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.jvm.functions.Function0;
 
-import D7.d_2;
+import kotlin.LazyKt;
 
-import O6.e;
-import O6.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import U1.K;
-import U1.k_2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,28 +21,27 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.A_2;
-import androidx.lifecycle.O_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.habit.dialog.FragmentArgumentProvider;
-import providers.ViewModelProducer;
-import app.habit.dialog.FragmentFactoryLambda;
-import providers.FragmentProviderLambda;
+import app.ui.handlers.LazyOwnerProvider;
+import app.ui.handlers.ViewModelFactoryProvider;
+import app.ui.handlers.ViewModelStoreProvider;
 
-import b7.i_2;
-import b7.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import pages.HabitsPageObserver;
+import pages.HabitsPageObserverKt;
 import app.ui.handlers.HabitsPageCollector;
-import app.ui.handlers.HabitsPageCollect;
+import app.ui.handlers.HabitsPageCollectKt;
 
 import com.prilevex.international.shineday.viewmodel.HabitsViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import l7.y_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Fragment listing habits in two recycler views. Its view binding exists only between onCreateView
@@ -47,21 +49,21 @@ import l7.y_2;
  */
 public final class HabitsPage extends Hilt_HabitsPage {
     public K binding;
-    public final j_2 layoutDelegate;
-    public final k_2 viewModelDelegate;
+    public final kotlin.Lazy layoutDelegate;
+    public final Lazy viewModelDelegate;
 
     public HabitsPage() {
         super();
-        final ViewCreator layoutFunction = new ViewCreator(this, 14);
-        this.layoutDelegate = new j_2(layoutFunction);
-        final FragmentArgumentProvider ownerProvider = new FragmentArgumentProvider(18, this);
-        final e viewModelOwner = d_2.A(new FragmentProviderLambda(ownerProvider, 13));
-        this.viewModelDelegate = A_2.d(
+        final Function0 layoutFunction = () -> FragmentKt.findNavController(this);
+        this.layoutDelegate = LazyKt.lazy(layoutFunction);
+        final Function0 ownerProvider = () -> this;
+        final Lazy viewModelOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProvider, 3));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                r_2.a(HabitsViewModel.class),
-                new ViewModelProducer(viewModelOwner, 24),
-                new ViewModelProducer(viewModelOwner, 25),
-                new FragmentFactoryLambda(this, viewModelOwner, 12)
+                Reflection.getOrCreateKotlinClass(HabitsViewModel.class),
+                new LazyOwnerProvider(viewModelOwner, 4),
+                new LazyOwnerProvider(viewModelOwner, 5),
+                new ViewModelFactoryProvider(this, viewModelOwner, 2)
         );
     }
 
@@ -75,31 +77,31 @@ public final class HabitsPage extends Hilt_HabitsPage {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so the container only supplies layout params.
         View view = inflater.inflate(2131427398, container, false);
         int missingId = 2131230797;
-        ShapeableImageView imageView = (ShapeableImageView) W0.e.j(view, 2131230797);
+        ShapeableImageView imageView = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131230797);
         if (imageView != null) {
             missingId = 2131230980;
-            NestedScrollView scrollView = (NestedScrollView) W0.e.j(view, 2131230980);
+            NestedScrollView scrollView = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131230980);
             if (scrollView != null) {
                 missingId = 2131231192;
-                RecyclerView firstRecyclerView = (RecyclerView) W0.e.j(view, 2131231192);
+                RecyclerView firstRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231192);
                 if (firstRecyclerView != null) {
                     missingId = 2131231412;
-                    FrameLayout frameLayout = (FrameLayout) W0.e.j(view, 2131231412);
+                    FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231412);
                     if (frameLayout != null) {
                         missingId = 2131231457;
-                        RecyclerView secondRecyclerView = (RecyclerView) W0.e.j(view, 2131231457);
+                        RecyclerView secondRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231457);
                         if (secondRecyclerView != null) {
                             missingId = 2131231695;
                             // The title text and the toolbar are only checked for presence and are
                             // not kept in the binding. Removing either from the layout still makes
                             // creation throw.
-                            if ((MaterialTextView) W0.e.j(view, 2131231695) != null) {
+                            if ((MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231695) != null) {
                                 missingId = 2131231704;
-                                if ((MaterialToolbar) W0.e.j(view, 2131231704) != null) {
+                                if ((MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231704) != null) {
                                     this.binding = new K(
                                             (ConstraintLayout) view,
                                             imageView,
@@ -112,7 +114,7 @@ public final class HabitsPage extends Hilt_HabitsPage {
                                     // The root is read back from the binding's field b and cast,
                                     // so the layout's top element must stay a ConstraintLayout.
                                     ConstraintLayout root = (ConstraintLayout) this.getBinding().b;
-                                    i_2.e(root, "binding.root");
+                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                     return root;
                                 }
                             }
@@ -130,7 +132,7 @@ public final class HabitsPage extends Hilt_HabitsPage {
 
     @Override
     public final void onDestroyView() {
-        this.J = true;
+        super.onDestroyView();
         // Clears the binding so the fragment does not keep the destroyed view alive. getBinding
         // throws until the next onCreateView.
         this.binding = null;
@@ -138,12 +140,12 @@ public final class HabitsPage extends Hilt_HabitsPage {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Three coroutines are launched only after super.onViewCreated, all with the same owner.
-        y_2.s(O_2.g(this.u()), null, new HabitsPageCollect(this, null), 3);
-        y_2.s(O_2.g(this.u()), null, new HabitsPageObserver(this, null), 3);
-        y_2.s(O_2.g(this.u()), null, new HabitsPageCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> HabitsPageCollectKt.HabitsPageCollect(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> HabitsPageObserverKt.observeHabitsPage(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new HabitsPageCollector(this).collect(c));
     }
 
     /**

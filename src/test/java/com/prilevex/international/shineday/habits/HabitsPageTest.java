@@ -1,0 +1,72 @@
+package com.prilevex.international.shineday.habits;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prilevex.international.shineday.MainActivity;
+import com.prilevex.international.shineday.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The Habits tab, the habit editor and the five-habit gate, driven from MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class HabitsPageTest {
+
+    /** Starts MainActivity (pages still left out open as empty fragments) and picks the first n samples. */
+    static MainActivity startWithHabits(int n) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MainActivity activity = controller.get();
+        activity.getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader loader, String className) {
+                try {
+                    return super.instantiate(loader, className);
+                } catch (Fragment.InstantiationException e) {
+                    return new Fragment();
+                }
+            }
+        });
+        controller.setup();
+        RecyclerView list = layout(activity.findViewById(R.id.gallery_list));
+        for (int i = 0; i < n; i++) list.findViewHolderForAdapterPosition(i).itemView.performClick();
+        activity.findViewById(R.id.btn_confirm).performClick();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    static <T extends View> T layout(T view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view;
+    }
+
+    static RecyclerView habitList(MainActivity activity, int expected) throws InterruptedException {
+        RecyclerView list = activity.findViewById(R.id.second_recycler_view);
+        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() < expected); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        return list;
+    }
+
+    @Test
+    public void habitsTabListsTheSavedHabits() throws Exception {
+        MainActivity activity = startWithHabits(2);
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        nav.navigate(R.id.habitsPage);
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, habitList(activity, 2).getAdapter().getItemCount());
+    }
+}

@@ -10,13 +10,13 @@ import com.prilevex.international.shineday.model.vo.Sample;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import p0.C_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Both arguments are optional. Unlike CardDetailArgs and HabitDetailArgs, a key that was never set
  * is still written to the bundle as null, so the bundle always holds both keys.
  */
-public final class AddHabitArgs implements C_2 {
+public final class AddHabitArgs implements NavDirections {
     public final HashMap arguments = new HashMap<>();
 
     public final Habit getHabitInfo() {
@@ -28,7 +28,7 @@ public final class AddHabitArgs implements C_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         final Bundle bundle = new Bundle();
         if (arguments.containsKey("habitInfo")) {
             final Habit habit = (Habit) arguments.get("habitInfo");
@@ -65,7 +65,7 @@ public final class AddHabitArgs implements C_2 {
 
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.add_habit;
     }
 
@@ -102,13 +102,13 @@ public final class AddHabitArgs implements C_2 {
         // + b(). b() is constant, so it only separates this class from other argument classes.
         result = 31 * result + (getHabitInfo() != null ? getHabitInfo().hashCode() : 0);
         result = 31 * result + (getSampleInfo() != null ? getSampleInfo().hashCode() : 0);
-        result = 31 * result + b();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public final String toString() {
-        return "AddHabit(actionId=" + b() + "){"
+        return "AddHabit(actionId=" + getActionId() + "){"
                 + "habitInfo=" + getHabitInfo()
                 + ", sampleInfo=" + getSampleInfo()
                 + "}";

@@ -26,7 +26,6 @@ import com.prilevex.international.shineday.viewmodel.DataBackupViewModel;
 import com.prilevex.international.shineday.viewmodel.ExchangeRecordViewModel;
 import com.prilevex.international.shineday.viewmodel.GalleryViewModel;
 import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
-import com.prilevex.international.shineday.viewmodel.LanvoNixModel;
 import com.prilevex.international.shineday.viewmodel.IconEditViewModel;
 import com.prilevex.international.shineday.viewmodel.LoginTypeViewModel;
 import com.prilevex.international.shineday.viewmodel.LoginViewModel;
@@ -45,12 +44,13 @@ import com.prilevex.international.shineday.viewmodel.ShineWishViewModel;
 import com.prilevex.international.shineday.viewmodel.TaskEditViewModel;
 import com.prilevex.international.shineday.viewmodel.TaskListViewModel;
 import com.prilevex.international.shineday.viewmodel.ThemeViewModel;
-import com.prilevex.international.shineday.viewmodel.TodayViewModel;
 import com.prilevex.international.shineday.viewmodel.WishEditViewModel;
 import com.prilevex.international.shineday.viewmodel.YearlyViewModel;
 */
 import com.prilevex.international.shineday.viewmodel.DarkModeViewModel;
 import com.prilevex.international.shineday.viewmodel.HabitsViewModel;
+import com.prilevex.international.shineday.viewmodel.TodayViewModel;
+import com.prilevex.international.shineday.viewmodel.LanvoNixModel;
 import com.prilevex.international.shineday.viewmodel.HabitEditViewModel;
 import com.prilevex.international.shineday.viewmodel.LayoutViewModel;
 import com.prilevex.international.shineday.viewmodel.MoreViewModel;
@@ -133,10 +133,8 @@ public final class ViewModelSwitchProvider implements Provider {
       case 8:
         return new HabitEditViewModel((HabitDao2) component.habitRepositoryProvider.get(), (ReminderRepository) component.reminderRepositoryProvider.get(), (DaoHolder) component.periodRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule), viewModelComponent.owner);
 
-      /* LanvoNixModel: comes in with its page
       case 9:
         return new LanvoNixModel((HabitDao2) component.habitRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), (StatsRepository) component.shineRepositoryProvider.get(), viewModelComponent.owner);
-      */
 
       case 10:
         return new HabitsViewModel((HabitDao2) component.habitRepositoryProvider.get(), (LocalUserDao) component.userRepositoryProvider.get(), (DaoHolder) component.periodRepositoryProvider.get(), (SettingsStore) component.settingsRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
@@ -249,10 +247,8 @@ public final class ViewModelSwitchProvider implements Provider {
         return new ThemeViewModel((SettingsStore) component.settingsRepositoryProvider.get(), (LocalUserDao) component.userRepositoryProvider.get());
       */
 
-      /* TodayViewModel: comes in with its page
       case 35:
         return new TodayViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule), (SettingsStore) component.settingsRepositoryProvider.get(), (HabitDao2) component.habitRepositoryProvider.get(), (DaoHolder) component.periodRepositoryProvider.get(), (TaskRepository) component.taskRepositoryProvider.get(), (StatsRepository) component.shineRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get());
-      */
 
       /* WishEditViewModel: comes in with its page
       case 36:

@@ -36,6 +36,7 @@ public final class ClickActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
+            /* comes in with SettingOptionAdapter:
             case 0:
                 SettingOption settingOption = (SettingOption) this.target;
                 SettingOptionAdapter settingOptionAdapter = (SettingOptionAdapter) this.argument;
@@ -45,6 +46,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 settingOption.setEnable(!settingOption.getEnable());
                 settingOptionAdapter.onToggle.invoke(i, settingOption);
                 return;
+            */
             case 1:
                 ListableAdapter listableAdapter = (ListableAdapter) this.target;
                 Habit habit = (Habit) this.argument;
@@ -58,7 +60,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 HabitsPage habitsFragment = (HabitsPage) this.argument;
                 // Non-advance users may not go past five habits.
                 if (i3 >= 5 && !((LocalUser) this.target).isAdvanceUser()) {
-                    ((NavController) habitsFragment.layoutDelegate.getValue()).navigate(android.support.v4.media.session.a_2.H());
+                    ((NavController) habitsFragment.layoutDelegate.getValue()).navigate(com.prilevex.international.shineday.R.id.membership);
                     return;
                 } else {
                     ((NavController) habitsFragment.layoutDelegate.getValue()).navigate(new AddHabitArgs());

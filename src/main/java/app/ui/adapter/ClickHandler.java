@@ -131,19 +131,17 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             */
-            /* comes in with ListableAdapter:
             case 5: {
                 ListableAdapter adapter = (ListableAdapter) owner;
-                b7.i_2.f(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Period information3 = (Period) data;
-                b7.i_2.f(information3, "$periodData");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(information3, "$periodData");
                 PeriodViewHolder holder6 = (PeriodViewHolder) holder;
-                b7.i_2.f(holder6, "$periodHolder");
-                Integer position3 = holder6.d();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder6, "$periodHolder");
+                Integer position3 = holder6.getAbsoluteAdapterPosition();
                 adapter.onHabitClick.invoke(information3, position3);
                 return;
             }
-            */
             /* comes in with HabitDetailPage:
             case 6: {
                 HabitDetailPage page = (HabitDetailPage) owner;

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.billing.CardItemBinding
-import app.ui.binding.DarkModePageBinding
-import app.ui.dialog.DialogHelper
+import android.view.LayoutInflater
+import app.databinding.CardItemBinding
+import app.databinding.ListItemHabitBinding
 import app.ui.handlers.ForwardingCallback
 import com.prilevex.international.shineday.R
 import com.prilevex.international.shineday.model.entity.Habit
@@ -20,9 +20,9 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 
 class ListableAdapter(
-    val onHabitClick: ForwardingCallback,
-    val onPeriodClick: ForwardingCallback
-) : ListAdapter<Listable, RecyclerView.ViewHolder>(ItemDiffCallback(1)) {
+    @JvmField val onHabitClick: ForwardingCallback,
+    @JvmField val onPeriodClick: ForwardingCallback
+) : ListAdapter<Listable, RecyclerView.ViewHolder>(ItemDiffCallback(1) as androidx.recyclerview.widget.DiffUtil.ItemCallback<Listable>) {
     /**
      * The type returned here decides both the layout built in onCreateViewHolder and the casts in
      * onBindViewHolder. An item whose type() is 0 must be a Habit, and any other type must be a
@@ -169,7 +169,7 @@ class ListableAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType == 0) {
-            val view = DialogHelper.inflate(parent, R.layout.list_item_habit, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.list_item_habit, parent, false)
             // Bind every required child view, reporting the first one that is missing
             var id = R.id.check_times
             val checkTimes = ViewBindings.findChildViewById<MaterialTextView>(view, id)
@@ -200,7 +200,7 @@ class ListableAdapter(
                                             if (dailyGoal != null) {
                                                 // The inflated root must be a ConstraintLayout, or
                                                 // this cast throws ClassCastException.
-                                                val binding = DarkModePageBinding(
+                                                val binding = ListItemHabitBinding(
                                                     view as ConstraintLayout,
                                                     checkTimes,
                                                     totalRecordCount,
@@ -224,7 +224,7 @@ class ListableAdapter(
             // because each id is assigned before its check.
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         } else {
-            val view = DialogHelper.inflate(parent, R.layout.card_item, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.card_item, parent, false)
             var id = R.id.handle
             // handle, divider_start, divider_end, header, period_container and period_count are
             // checked but not kept. Removing any of them from card_item makes creation throw.
@@ -245,7 +245,7 @@ class ListableAdapter(
                                     if (periodName != null) {
                                         id = R.id.period_count
                                         if (ViewBindings.findChildViewById<MaterialTextView>(view, id) != null) {
-                                            val binding = CardItemBinding(view as ConstraintLayout, folded, periodName, 5)
+                                            val binding = CardItemBinding(view as ConstraintLayout, folded, periodName)
                                             return PeriodViewHolder(binding)
                                         }
                                     }

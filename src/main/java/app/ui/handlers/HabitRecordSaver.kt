@@ -21,5 +21,5 @@ suspend fun TodayPage.HabitRecordSaver(
     viewModel.saveOrUpdate(habit, habitSnapshot)
 
     // A null position throws NullPointerException here.
-    binding.rvHabit.adapter?.d(position!!)
+    binding.rvHabit.adapter?.notifyItemChanged(position!!)
 }

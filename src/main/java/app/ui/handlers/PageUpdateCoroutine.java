@@ -8,19 +8,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilevex.international.shineday.model.entity.LocalUser;
 import com.prilevex.international.shineday.ui.page.BasePage;
 import com.prilevex.international.shineday.ui.page.HabitsPage;
-/* comes in with TodayPage:
 import com.prilevex.international.shineday.ui.page.TodayPage;
-*/
 import com.prilevex.international.shineday.viewmodel.HabitsViewModel;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import U1.K;
-/* comes in with TodayPage:
+/* comes in with BackgroundTheme (TodayPage is in; the theme enum is not written yet):
 import app.theme.BackgroundTheme;
 */
-/* comes in with ClickActionListener:
 import app.ui.adapter.ClickActionListener;
-*/
 import app.ui.adapter.HabitListAdapter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -87,7 +83,7 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
                 returnValue = pageUpdateCoroutine.invokeSuspend(Unit.INSTANCE);
                 break;
             }
-/* comes in with TodayPage:
+/* comes in with BackgroundTheme (TodayPage is in; the theme enum is not written yet):
            default:{
                BackgroundTheme theme = (BackgroundTheme) first;
                int mode = ((Number) second).intValue();
@@ -151,7 +147,6 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
 
                 return returnValue;
             }
-/* comes in with ClickActionListener:
             case 0:{
                 LocalUser user = (LocalUser) it;
                 mode = this.index;
@@ -168,8 +163,7 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
                 }
                 return returnValue;
             }
-*/
-/* comes in with TodayPage:
+/* comes in with BackgroundTheme (TodayPage is in; the theme enum is not written yet):
                default:{
                    BackgroundTheme theme = (BackgroundTheme) it;
                    mode = this.index;

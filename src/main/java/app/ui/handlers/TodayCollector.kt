@@ -13,7 +13,7 @@ class TodayCollector (
         combine (
             page.viewModel.currentCount,
             page.viewModel.totalCount,
-            TodayProgressCoroutine(page)
+            TodayProgressCoroutine(page, null) as suspend (Int, Int) -> Unit?
         ).collect()
     }
 }

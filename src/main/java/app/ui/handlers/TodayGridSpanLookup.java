@@ -5,7 +5,7 @@ import com.prilevex.international.shineday.ui.page.TodayPage;
 /**
  * Grid span size lookup for Today list
  */
-public final class TodayGridSpanLookup extends B1.d_2 {
+public final class TodayGridSpanLookup extends androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup {
 
     public final TodayPage page;
     public final int spanCount;
@@ -16,9 +16,9 @@ public final class TodayGridSpanLookup extends B1.d_2 {
     }
 
     @Override
-    public final int j(final int position) {
+    public final int getSpanSize(final int position) {
         // position must be a valid index into page.items.
-        final int type = page.items.get(position).type();
+        final int type = ((com.prilevex.international.shineday.model.entity.Listable) page.items.get(position)).type();
 
         return switch (type) {
             // Type 0 items take one column. Every other type fills the whole row of spanCount

@@ -38,7 +38,7 @@ public final class TodayListCallback extends Lambda implements Function1 {
                 // If the adapter is not set yet, the items are still kept in page.items for later
                 // binding.
                 if (adapter != null)
-                    adapter.n(newItems);
+                    adapter.submitList(newItems);
 
                 return Unit.INSTANCE;
             }
@@ -50,7 +50,7 @@ public final class TodayListCallback extends Lambda implements Function1 {
                 if (days != null && days.intValue() == 0) {
                     page.getBinding().daysText.setText(2131886483);
                 } else {
-                    page.getBinding().daysText.setText(page.t(2131886669, days));
+                    page.getBinding().daysText.setText(page.getString(2131886669, days));
                 }
 
                 return Unit.INSTANCE;

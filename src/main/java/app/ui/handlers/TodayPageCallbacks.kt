@@ -52,7 +52,7 @@ class TodayPageCallbacks(
         // Positions past the list end are ignored, e.g. 5 with five items.
         if (throughPosition != null
             && throughPosition < items.size) {
-            val listable: Listable = items[throughPosition]
+            val listable: Listable = items[throughPosition] as Listable
             // Only type 0 items are passed on, since the saver casts to Habit.
             if (listable.type() == 0) {
                 // Tied to the view, so the save is cancelled if the view goes away.
@@ -89,7 +89,7 @@ class TodayPageCallbacks(
                     // Check time joins the shared day with the current clock time, to the second.
                     habit.record = Record(
                         habitId = habit.id,
-                        checkTime = viewModel.sharedDay.atTime(now.hour, now.minute, now.second)
+                        checkDate = viewModel.sharedDay.atTime(now.hour, now.minute, now.second)
                     )
                 }
             }
@@ -105,18 +105,18 @@ class TodayPageCallbacks(
                 }
             }
             viewModel.saveOrUpdate(habit, habitRecordSnapshot)
-            return binding.rvHabit.adapter?.d(throughPosition)
+            return binding.rvHabit.adapter?.notifyItemChanged(throughPosition)
         } else {
             Log.d("TodayPage", "habit ${habit.name} should popup.")
 
             val checkTime = viewModel.sharedDay.atTime(now.hour, now.minute, now.second)
-            val controller = navController
+            val controller = navController.value as androidx.navigation.NavController
             val action = HabitRecordAction(habit, checkTime)
             val arguments = action.arguments
             arguments.put("record", habit.record)
             // The position is passed as a string, matching how the result is parsed.
             arguments.put("argThrough", throughPosition.toString())
-            controller.o(action)
+            controller.navigate(action)
         }
         return Unit
     }
@@ -132,14 +132,14 @@ class TodayPageCallbacks(
                 items.removeAll(period.habitList)
                 // Children sit right after the period row, e.g. period at 3 with 2 habits covers 4
                 // and 5.
-                binding.rvHabit.adapter?.a_3?.f(position.inc(), period.habitList.size)
+                binding.rvHabit.adapter?.notifyItemRangeRemoved(position.inc(), period.habitList.size)
             }
             else -> {
                 items.addAll(position.inc(), period.habitList)
-                binding.rvHabit.adapter?.a_3?.e(position.inc(), period.habitList.size)
+                binding.rvHabit.adapter?.notifyItemRangeInserted(position.inc(), period.habitList.size)
             }
         }
         // The period row is refreshed after either branch.
-        return binding.rvHabit.adapter?.d(position)
+        return binding.rvHabit.adapter?.notifyItemChanged(position)
     }
 }

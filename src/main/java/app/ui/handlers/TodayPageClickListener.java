@@ -10,6 +10,10 @@ import com.prilevex.international.shineday.viewmodel.TodayViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class handles several buttons, and the kind picks the action. Kinds above 5 all
@@ -40,7 +44,7 @@ public final class TodayPageClickListener implements View.OnClickListener {
             viewModel.loadHabits();
             viewModel.loadRecords();
             viewModel.loadSummary();
-            viewModel.selectedDate.g(viewModel.currentDate);
+            viewModel.selectedDate.setValue(viewModel.currentDate);
             return;
          }
          case 1: {
@@ -51,7 +55,7 @@ public final class TodayPageClickListener implements View.OnClickListener {
             viewModel.loadHabits();
             viewModel.loadRecords();
             viewModel.loadSummary();
-            viewModel.selectedDate.g(viewModel.currentDate);
+            viewModel.selectedDate.setValue(viewModel.currentDate);
             return;
          }
          case 2: {
@@ -63,7 +67,7 @@ public final class TodayPageClickListener implements View.OnClickListener {
             viewModel.loadHabits();
             viewModel.loadRecords();
             viewModel.loadSummary();
-            viewModel.selectedDate.g(viewModel.currentDate);
+            viewModel.selectedDate.setValue(viewModel.currentDate);
             return;
          }
          case 3: {
@@ -73,20 +77,20 @@ public final class TodayPageClickListener implements View.OnClickListener {
             LocalDate currentDate = todayPage.getViewModel().currentDate;
             Intrinsics.checkNotNullExpressionValue(currentDate, "_currentDate");
             // Passes the date currently shown, which is not necessarily today.
-            navController.navigate(new BillCardArgs(currentDate));
+            navController.navigate(new app.navigation.CardDetailArgs(currentDate));
             return;
          }
          case 4: {
             final TodayPage todayPage = this.page;
             Intrinsics.checkNotNullParameter(todayPage, "this$0");
             // Navigates by a fixed destination id with no arguments.
-            E.a_2.w((NavController) todayPage.navController.getValue(), 2131231763, null);
+            ((NavController) todayPage.navController.getValue()).navigate(2131231763, null);
             return;
          }
          case 5: {
             final TodayPage todayPage = this.page;
             Intrinsics.checkNotNullParameter(todayPage, "this$0");
-            E.a_2.w((NavController) todayPage.navController.getValue(), 2131231666, null);
+            ((NavController) todayPage.navController.getValue()).navigate(2131231666, null);
             return;
          }
          default: {
@@ -95,7 +99,7 @@ public final class TodayPageClickListener implements View.OnClickListener {
             final TodayViewModel viewModel = todayPage.getViewModel();
             // The toggle work runs through TodayToggleContinuation rather than inside the click
             // handler.
-            l7.y_2.s(androidx.lifecycle.O_2.i(viewModel), null, new TodayToggleContinuation(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TodayToggleContinuation(viewModel, null));
             return;
          }
       }

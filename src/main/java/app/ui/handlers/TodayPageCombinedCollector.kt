@@ -14,7 +14,7 @@ class TodayPageCombinedCollector(private val page: TodayPage) {
 		combine(
 			flow = page.viewModel.recordFlow,
 			flow2 = page.viewModel.habitFlow,
-			transform = PageUpdateCoroutine(page, 2)
+			transform = PageUpdateCoroutine(page, null, 2) as suspend (Any?, Any?) -> Any?
 		).collect()
 	}
 }

@@ -6,6 +6,6 @@ class TodayPageFlowCollector(private val page: TodayPage) {
 
 	suspend fun collect() {
 		// Same stateFlow as TodayPageStateCollector, but this handler gets argument 1, not 4.
-		page.viewModel.stateFlow.p(TodayStateCollector(page, 1))
+		page.viewModel.stateFlow.collect(TodayStateCollector(page, 1))
 	}
 }

@@ -7,6 +7,6 @@ class TodayPageFocusCollector(private val page: TodayPage) {
 	suspend fun collect() {
 		// Search field focus is cleared before focusFlow's handler is attached.
 		page.binding.searchField.clearFocus()
-		page.viewModel.focusFlow.p(TodayStateCollector(page, 3))
+		page.viewModel.focusFlow.collect(TodayStateCollector(page, 3))
 	}
 }

@@ -6,7 +6,7 @@ class TodayPageStateCollector(private val page: TodayPage) {
 
 	suspend fun collect() {
 		// Same stateFlow as TodayPageFlowCollector; the argument here is 4, there 1.
-		page.viewModel.stateFlow.p(TodayStateCollector(page, 4))
+		page.viewModel.stateFlow.collect(TodayStateCollector(page, 4))
 	}
 
 }

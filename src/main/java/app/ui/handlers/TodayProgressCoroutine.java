@@ -3,22 +3,22 @@ package app.ui.handlers;
 import com.prilevex.international.shineday.ui.page.TodayPage;
 
 import app.view.TodayPageBinding;
-import D7.CoroutineIntrinsicsKt;
-import S6.Continuation2;
-import U6.SuspendLambda;
-import a7.SuspendFunction3;
-import O6.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument suspend block taking a done count and a total. For example, 3 and 5 are written
  * as "3 /5".
  */
-public final class TodayProgressCoroutine extends SuspendLambda implements SuspendFunction3 {
+public final class TodayProgressCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int count;
     public int totalCount;
     public final TodayPage page;
 
-    public TodayProgressCoroutine(TodayPage todayPage, Continuation2 continuation) {
+    public TodayProgressCoroutine(TodayPage todayPage, Continuation continuation) {
         super(3, continuation);
         this.page = todayPage;
     }
@@ -28,7 +28,7 @@ public final class TodayProgressCoroutine extends SuspendLambda implements Suspe
         int count = ((Number) obj).intValue();
         int totalCount = ((Number) obj2).intValue();
         // A fresh instance holds the counts, so separate calls never share the mutable fields.
-        TodayProgressCoroutine coroutine = new TodayProgressCoroutine(this.page, (Continuation2) obj3);
+        TodayProgressCoroutine coroutine = new TodayProgressCoroutine(this.page, (Continuation) obj3);
         coroutine.count = count;
         coroutine.totalCount = totalCount;
         return coroutine.invokeSuspend(Unit.INSTANCE);
@@ -36,7 +36,7 @@ public final class TodayProgressCoroutine extends SuspendLambda implements Suspe
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsicsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int count = this.count;
         int totalCount = this.totalCount;
         TodayPage todayPage = this.page;

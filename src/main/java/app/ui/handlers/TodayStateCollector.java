@@ -2,7 +2,6 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import androidx.lifecycle.O_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.ui.listeners.CallbackRouter;
@@ -17,6 +16,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind picks which stream this collects: 0 items per row, 1 selected date, 2 favorite flag, 3
@@ -38,13 +41,13 @@ public final class TodayStateCollector implements FlowCollector {
                 final var itemsPerRow = ((Number) value).intValue();
                 final var page = this.page;
                 // Emissions arriving while page.L is null are dropped and not replayed here.
-                if (page.L != null) {
-                    page.V();
+                if (page.getView() != null) {
+                    page.requireContext();
                     // A new layout manager is built on each emission, so the column count and the
                     // span lookup always agree.
-                    final var layoutManager = new GridLayoutManager(itemsPerRow);
+                    final var layoutManager = new GridLayoutManager(page.requireContext(), itemsPerRow);
                     // Passes the same itemsPerRow, so full-width items span exactly one grid row.
-                    layoutManager.K = new TodayGridSpanLookup(page, itemsPerRow);
+                    layoutManager.setSpanSizeLookup(new TodayGridSpanLookup(page, itemsPerRow));
                     page.getBinding().recyclerView.setLayoutManager(layoutManager);
                 }
                 return Unit.INSTANCE;
@@ -52,7 +55,7 @@ public final class TodayStateCollector implements FlowCollector {
             case 1: {
                 final var newDate = (LocalDate) value;
                 final var page = this.page;
-                if (page.L != null) {
+                if (page.getView() != null) {
                     // The neighbouring labels show the day before and the day after the emitted
                     // date, in the page's formatter.
                     page.getBinding().previousDateText.setText(newDate.minusDays(1L)
@@ -63,7 +66,7 @@ public final class TodayStateCollector implements FlowCollector {
                     final var viewModel = page.getViewModel();
                     // The title reads viewModel.selectedDate, not the emitted value, so it follows
                     // the view model's state.
-                    final var selectedDate = viewModel.selectedDate;
+                    final var selectedDate = viewModel.selectedDate.getValue();
                     final String newDate2;
                     // Today, yesterday and tomorrow get fixed labels. Any other date is formatted
                     // with the view model's formatter.
@@ -79,7 +82,7 @@ public final class TodayStateCollector implements FlowCollector {
                             newDate2 = viewModel.context.getString(2131886671);
                             Intrinsics.checkNotNullExpressionValue(newDate2, "{\n                applic\u2026g.tomorrow)\n            }");
                         } else {
-                            newDate2 = viewModel.selectedDate.format(viewModel.currentDateFormatter);
+                            newDate2 = selectedDate.format(viewModel.currentDateFormatter);
                             Intrinsics.checkNotNullExpressionValue(newDate2, "{\n                _curre\u2026eFormatter)\n            }");
                         }
                     }
@@ -91,7 +94,7 @@ public final class TodayStateCollector implements FlowCollector {
             case 2: {
                 final var isFavorite = ((Boolean) value).booleanValue();
                 final var page = this.page;
-                if (page.L != null) {
+                if (page.getView() != null) {
                     // The icon follows the flag: true gives the first resource, false the second.
                     page.getBinding().favoriteButton.setImageResource(isFavorite ? 2131165391 : 2131165378);
                 }
@@ -101,14 +104,14 @@ public final class TodayStateCollector implements FlowCollector {
             case 3: {
                 final var inSearchMode = ((Boolean) value).booleanValue();
                 final var page = this.page;
-                if (page.L != null) {
+                if (page.getView() != null) {
                     // Entering search mode hides the favorite button, shows the search view and
                     // registers its listeners again on every emission.
                     if (inSearchMode) {
                         page.getBinding().favoriteButton.setVisibility(View.GONE);
                         page.getBinding().searchView.setVisibility(View.VISIBLE);
                         page.getBinding().searchView.setOnQueryTextListener(new CallbackRouter(page, 2));
-                        l7.y_2.s(O_2.g(page.u()), null, new TodayPageLoader(page, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(page.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new TodayPageLoader(page).load(c));
 
                         page.getBinding().favoriteButton.setOnClickListener(new TodayPageClickListener(page, 6));
                     } else {
@@ -123,7 +126,7 @@ public final class TodayStateCollector implements FlowCollector {
             default: {
                 final var newDate = (LocalDate) value;
                 final var page = this.page;
-                if (page.L != null) {
+                if (page.getView() != null) {
                     // The weekday name uses the full style in the device's default locale.
                     page.getBinding().dateText.setText(newDate.format(page.dateFormatter));
                     page.getBinding().weekdayText.setText(newDate.getDayOfWeek()

@@ -118,7 +118,7 @@ class TodayViewModel(
     private var refreshJob: Job? = null
     private var periodJob: Job? = null
     private var countJob: Job? = null
-    val context get() = application
+    @JvmField val context = application
     @JvmField val currentDateFormatter = dateFormatter
     val sharedDay get() = currentDate
     val _currentDate get() = currentDate

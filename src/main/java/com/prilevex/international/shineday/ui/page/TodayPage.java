@@ -1,13 +1,14 @@
 package com.prilevex.international.shineday.ui.page;
 
-import initializers.PageInitializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.navigation.fragment.NavHostFragment;
 
-import lazyfactory.FirebaseInstanceHolder;
+import kotlin.LazyKt;
 
-import lazycore.Lazy;
-import lazycore.LazyProperty;
+import kotlin.Lazy;
 
-import app.billing.RequestState;
 
 import app.view.TodayPageBinding;
 
@@ -21,14 +22,14 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.A_2;
-import androidx.lifecycle.O_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jvminternal.Intrinsics;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import pagesupport.TodayPageLoader;
+import app.ui.handlers.TodayPageLoader;
 import app.ui.handlers.ForwardingCallback;
 import app.ui.handlers.TodayListCallback;
 import app.ui.handlers.TodayPageFlowCollector;
@@ -52,27 +53,27 @@ import com.google.android.material.textview.MaterialTextView;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import viewfinder.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Today page. The binding is set in F and cleared in H. adapter and items are plain fields that H
  * leaves untouched.
  */
 public final class TodayPage extends Hilt_TodayPage {
-    public final RequestState viewModel;
+    private final Lazy viewModel;
     public TodayPageBinding binding;
-    public final LazyProperty menuProvider;
+    public final Lazy navController;
     public final DateTimeFormatter dateFormatter;
     public ListableAdapter adapter;
     public ArrayList items;
 
     public TodayPage() {
         // One owner lazy shared by the store, extras and factory producers
-        Lazy ownerLazy = FirebaseInstanceHolder.createLazy(new ViewModelStoreProvider(new OwnerFunction(14, this), 6));
-        this.viewModel = A_2.d(this, Reflection.a(TodayViewModel.class), new LazyOwnerProvider(ownerLazy, 10), new LazyOwnerProvider(ownerLazy, 11), new ViewModelFactoryProvider(this, ownerLazy, 5));
-        this.menuProvider = new LazyProperty(new PageInitializer(this, 28));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(new OwnerFunction(14, this), 6));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TodayViewModel.class), new LazyOwnerProvider(ownerLazy, 10), new LazyOwnerProvider(ownerLazy, 11), new ViewModelFactoryProvider(this, ownerLazy, 5));
+        this.navController = LazyKt.lazy(() -> NavHostFragment.findNavController(this));
         // Month and day, each two digits: 5 March formats as "03/05". DateTimeFormatter is
         // immutable, so this one instance serves the whole page.
         this.dateFormatter = DateTimeFormatter.ofPattern("MM/dd");
@@ -82,81 +83,81 @@ public final class TodayPage extends Hilt_TodayPage {
     }
 
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f(layoutInflater, "inflater");
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131427423, viewGroup, false);
         // missingId is set just before each lookup, so the exception names the first view that
         // came back null. Keep every assignment paired with its lookup.
         int missingId = 2131230852;
-        ShapeableImageView leadingImage = (ShapeableImageView) ViewBindingFinder.findChildViewById(inflate, 2131230852);
+        ShapeableImageView leadingImage = (ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131230852);
         if (leadingImage != null) {
             missingId = 2131230980;
             // Only checked for presence. The layout must contain it, but it is not kept in the
             // binding. Several later checks work the same way.
-            if (((ConstraintLayout) ViewBindingFinder.findChildViewById(inflate, 2131230980)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131230980)) != null) {
                 missingId = 2131231013;
-                MaterialTextView leadingText = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231013);
+                MaterialTextView leadingText = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231013);
                 if (leadingText != null) {
                     missingId = 2131231170;
-                    ConstraintLayout firstCard = (ConstraintLayout) ViewBindingFinder.findChildViewById(inflate, 2131231170);
+                    ConstraintLayout firstCard = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131231170);
                     if (firstCard != null) {
                         missingId = 2131231171;
-                        if (((ShapeableImageView) ViewBindingFinder.findChildViewById(inflate, 2131231171)) != null) {
+                        if (((ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131231171)) != null) {
                             missingId = 2131231186;
-                            if (((ConstraintLayout) ViewBindingFinder.findChildViewById(inflate, 2131231186)) != null) {
+                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131231186)) != null) {
                                 missingId = 2131231210;
-                                ShapeableImageView accentImage = (ShapeableImageView) ViewBindingFinder.findChildViewById(inflate, 2131231210);
+                                ShapeableImageView accentImage = (ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131231210);
                                 if (accentImage != null) {
                                     missingId = 2131231244;
-                                    RecyclerView taskList = (RecyclerView) ViewBindingFinder.findChildViewById(inflate, 2131231244);
+                                    RecyclerView taskList = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131231244);
                                     if (taskList != null) {
                                         missingId = 2131231252;
-                                        if (((ShapeableImageView) ViewBindingFinder.findChildViewById(inflate, 2131231252)) != null) {
+                                        if (((ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131231252)) != null) {
                                             missingId = 2131231406;
-                                            MaterialTextView secondCardText = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231406);
+                                            MaterialTextView secondCardText = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231406);
                                             if (secondCardText != null) {
                                                 missingId = 2131231407;
-                                                ConstraintLayout secondCard = (ConstraintLayout) ViewBindingFinder.findChildViewById(inflate, 2131231407);
+                                                ConstraintLayout secondCard = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131231407);
                                                 if (secondCard != null) {
                                                     missingId = 2131231469;
-                                                    MaterialTextView thirdCardText = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231469);
+                                                    MaterialTextView thirdCardText = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231469);
                                                     if (thirdCardText != null) {
                                                         missingId = 2131231470;
-                                                        ConstraintLayout thirdCard = (ConstraintLayout) ViewBindingFinder.findChildViewById(inflate, 2131231470);
+                                                        ConstraintLayout thirdCard = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131231470);
                                                         if (thirdCard != null) {
                                                             missingId = 2131231515;
-                                                            if (((ShapeableImageView) ViewBindingFinder.findChildViewById(inflate, 2131231515)) != null) {
+                                                            if (((ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131231515)) != null) {
                                                                 missingId = 2131231546;
-                                                                MaterialTextView firstLink = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231546);
+                                                                MaterialTextView firstLink = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231546);
                                                                 if (firstLink != null) {
                                                                     missingId = 2131231553;
-                                                                    SearchView searchView = (SearchView) ViewBindingFinder.findChildViewById(inflate, 2131231553);
+                                                                    SearchView searchView = (SearchView) ViewBindings.findChildViewById(inflate, 2131231553);
                                                                     if (searchView != null) {
                                                                         missingId = 2131231588;
-                                                                        if (((ShapeableImageView) ViewBindingFinder.findChildViewById(inflate, 2131231588)) != null) {
+                                                                        if (((ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131231588)) != null) {
                                                                             missingId = 2131231589;
-                                                                            ConstraintLayout fourthCard = (ConstraintLayout) ViewBindingFinder.findChildViewById(inflate, 2131231589);
+                                                                            ConstraintLayout fourthCard = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131231589);
                                                                             if (fourthCard != null) {
                                                                                 missingId = 2131231590;
-                                                                                MaterialTextView fourthCardText = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231590);
+                                                                                MaterialTextView fourthCardText = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231590);
                                                                                 if (fourthCardText != null) {
                                                                                     missingId = 2131231593;
-                                                                                    if (((MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231593)) != null) {
+                                                                                    if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231593)) != null) {
                                                                                         missingId = 2131231627;
-                                                                                        if (((LinearLayoutCompat) ViewBindingFinder.findChildViewById(inflate, 2131231627)) != null) {
+                                                                                        if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131231627)) != null) {
                                                                                             missingId = 2131231670;
-                                                                                            MaterialTextView secondLink = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231670);
+                                                                                            MaterialTextView secondLink = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231670);
                                                                                             if (secondLink != null) {
                                                                                                 missingId = 2131231704;
                                                                                                 // The toolbar must be present in the layout. Unlike
                                                                                                 // on the task edit and task list pages, it is not
                                                                                                 // stored in this binding.
-                                                                                                if (((MaterialToolbar) ViewBindingFinder.findChildViewById(inflate, 2131231704)) != null) {
+                                                                                                if (((MaterialToolbar) ViewBindings.findChildViewById(inflate, 2131231704)) != null) {
                                                                                                     missingId = 2131231757;
-                                                                                                    MaterialTextView footerText = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231757);
+                                                                                                    MaterialTextView footerText = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231757);
                                                                                                     if (footerText != null) {
                                                                                                         missingId = 2131231760;
-                                                                                                        if (((MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231760)) != null) {
+                                                                                                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231760)) != null) {
                                                                                                             // Built only after every lookup succeeded. It keeps
                                                                                                             // the root plus fifteen views.
                                                                                                             this.binding = new TodayPageBinding((ConstraintLayout) inflate, leadingImage,
@@ -164,7 +165,7 @@ public final class TodayPage extends Hilt_TodayPage {
                                                                                                                     secondCard, thirdCardText, thirdCard, firstLink, searchView,
                                                                                                                     fourthCard, fourthCardText, secondLink, footerText);
                                                                                                             ConstraintLayout root = getBinding().root;
-                                                                                                            Intrinsics.e(root, "binding.root");
+                                                                                                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                                                             return root;
                                                                                                         }
                                                                                                     }
@@ -196,42 +197,42 @@ public final class TodayPage extends Hilt_TodayPage {
     }
 
     @Override
-    public final void H() {
-        this.J = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Only the binding is cleared here. adapter still holds the previous instance until Q
         // assigns a new one.
         this.binding = null;
     }
 
     @Override
-    public final void Q(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
-        super.Q(view, bundle);
-        CoroutineBuilders.launch(O_2.g(u()), null, new TodayPageFocusCollector(this, null), 3);
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new TodayPageFocusCollector(this).collect(c));
 
         getBinding().firstCard.setOnClickListener(new TodayPageClickListener(this, 3));
 
-        CoroutineBuilders.launch(O_2.g(u()), null, new TodayPageStateCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new TodayPageStateCollector(this).collect(c));
 
         getBinding().fourthCard.setOnClickListener(new TodayPageClickListener(this, 4));
 
-        CoroutineBuilders.launch(O_2.g(u()), null, new TodayCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new TodayCollector(this).collect(c));
 
         getBinding().thirdCard.setOnClickListener(new TodayPageClickListener(this, 0));
         getBinding().secondCard.setOnClickListener(new TodayPageClickListener(this, 1));
         getBinding().firstLink.setOnClickListener(new TodayPageClickListener(this, 2));
 
-        CoroutineBuilders.launch(O_2.g(u()), null, new TodayPageFlowCollector(this, null), 3);
-        CoroutineBuilders.launch(O_2.g(u()), null, new TodayPageCombinedCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new TodayPageFlowCollector(this).collect(c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new TodayPageCombinedCollector(this).collect(c));
 
         getBinding().secondLink.setOnClickListener(new TodayPageClickListener(this, 5));
 
         // Registered before this.adapter is assigned below. On the first Q call, the field is
         // still null at this point.
-        getViewModel().status.d(u(), new ObserverFunctionWrapper(7, new TodayListCallback(this, 1)));
+        getViewModel().status.observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(7, new TodayListCallback(this, 1)));
 
-        A_2.g(this, new TodayPageCallbacks(this, 0));
-        CoroutineBuilders.launch(O_2.g(u()), null, new TodayPageLoader(this, null), 3);
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "REQUEST_KEY_ARG_THROUGH", (kotlin.jvm.functions.Function2) new TodayPageCallbacks(this, 0));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new TodayPageLoader(this).load(c));
 
         // A new adapter is built on every Q call, from the two forwarding callbacks in this order.
         // items is not reset here.
@@ -242,7 +243,7 @@ public final class TodayPage extends Hilt_TodayPage {
         // is set and on the list by the time either of them runs.
         getBinding().taskList.setAdapter(this.adapter);
 
-        getViewModel().entries.d(u(), new ObserverFunctionWrapper(7, new TodayListCallback(this, 0)));
+        getViewModel().entries.observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(7, new TodayListCallback(this, 0)));
         // Kept last, so every collector and observer above is registered before refresh is called.
         getViewModel().refresh();
     }

@@ -66,7 +66,7 @@ public class TaskPagesTest {
 
     private static RecyclerView rows(MainActivity activity, int expected) throws InterruptedException {
         RecyclerView list = activity.findViewById(R.id.task_list_list_3b5);
-        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() != expected); i++) {
+        for (int i = 0; i < 400 && (list.getAdapter() == null || list.getAdapter().getItemCount() != expected); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

@@ -50,9 +50,7 @@ import app.functions.ItemFilter;
 /* comes in with PurchaseAcknowledger:
 import app.ui.handlers.PurchaseAcknowledger;
 */
-/* comes in with RemindersClickListener:
 import app.ui.handlers.RemindersClickListener;
-*/
 /* Library code the shrinker merged in; it can't compile here and nothing calls it:
 import app.inapp.AnalyticsSink;
 import app.inapp.BackupClickListener;
@@ -119,9 +117,7 @@ import com.prilevex.international.shineday.ui.page.LoginPage;
 /* comes in with MembershipPage:
 import com.prilevex.international.shineday.ui.page.MembershipPage;
 */
-/* comes in with RemindersPage:
 import com.prilevex.international.shineday.ui.page.RemindersPage;
-*/
 /* comes in with SettingPage:
 import com.prilevex.international.shineday.ui.page.SettingPage;
 */
@@ -274,7 +270,6 @@ public final class CallbackRouter implements ActivityResultCallback, OnCompleteL
                 }
                 return;
             */
-            /* comes in with RemindersPage:
             default:
                 // Unlike the habit pages, reminders also react to a denial by showing the prompt
                 // and attaching a click listener to it.
@@ -282,15 +277,14 @@ public final class CallbackRouter implements ActivityResultCallback, OnCompleteL
                 RemindersPage remindersPage = (RemindersPage) this.target;
                 Intrinsics.checkNotNullParameter(remindersPage, "this$0");
                 if (booleanValue3) {
-                    ((LinearLayoutCompat) remindersPage.getBinding().promptLayout).setVisibility(8);
-                    remindersPage.getViewModel().onPermissionGranted();
+                    ((LinearLayoutCompat) remindersPage.getBinding().enableNotificationLayout).setVisibility(8);
+                    remindersPage.getViewModel().refresh();
                     return;
                 } else {
-                    ((LinearLayoutCompat) remindersPage.getBinding().promptLayout).setVisibility(0);
-                    ((LinearLayoutCompat) remindersPage.getBinding().promptLayout).setOnClickListener(new RemindersClickListener(remindersPage, 1));
+                    ((LinearLayoutCompat) remindersPage.getBinding().enableNotificationLayout).setVisibility(0);
+                    ((LinearLayoutCompat) remindersPage.getBinding().enableNotificationLayout).setOnClickListener(new RemindersClickListener(remindersPage, 1));
                     return;
                 }
-            */
         }
     }
 

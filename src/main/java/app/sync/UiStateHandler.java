@@ -79,9 +79,7 @@ import com.prilevex.international.shineday.ui.page.IconEditPage;
 /* comes in with LayoutPage:
 import com.prilevex.international.shineday.ui.page.LayoutPage;
 */
-/* comes in with RemindersPage:
 import com.prilevex.international.shineday.ui.page.RemindersPage;
-*/
 /* comes in with SoundPage:
 import com.prilevex.international.shineday.ui.page.SoundPage;
 */
@@ -345,11 +343,9 @@ public final class UiStateHandler implements FlowCollector {
                 }
                 view.setVisibility(visibility);
                 return Unit.INSTANCE;
-            /* comes in with RemindersPage:
             case 9:
                 ((MaterialSwitch) ((RemindersPage) this.receiver).getBinding().reminderSwitch).setChecked(((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
-                */
             /* comes in with SoundPage:
             case 10:
                 int intValue5 = ((Number) obj).intValue();

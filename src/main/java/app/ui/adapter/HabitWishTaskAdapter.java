@@ -8,9 +8,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
+/* comes in with WishActionHandler:
 import app.ui.handlers.WishActionHandler;
+*/
+/* comes in with TaskCompleteHandler:
 import app.ui.handlers.TaskCompleteHandler;
+*/
 import app.ui.handlers.RemindersCallback;
 
 import app.work.dispatch.UiCallback;
@@ -29,40 +34,44 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-import app.billing.RequestState;
-import app.billing.PeriodDao2;
+import app.databinding.ItemReminderBinding;
+import app.databinding.ItemShineWishBinding;
+import app.databinding.ItemTaskBinding;
 
 import app.ui.feedback.RoutingClickListener;
 
-import app.viewbinding.SettingOptionBinding;
-
-import b7.i_2;
-
-import v0.l0_2;
+import android.view.LayoutInflater;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for three row kinds. kind is fixed by the constructor that ran and selects the
  * holder, layout and item class. dataList must hold the matching class or the casts in bind throw.
  */
-public final class HabitWishTaskAdapter extends v0.N_2 {
+public final class HabitWishTaskAdapter extends RecyclerView.Adapter {
     // 0: habit reminders, 1: wishes, otherwise: tasks
     public final int kind;
     public final List dataList;
-    public final O6.a_2 onItemClick;
-    public final O6.a_2 onItemAction;
+    public final kotlin.Function onItemClick;
+    public final kotlin.Function onItemAction;
 
     public HabitWishTaskAdapter(List dataList, RemindersCallback onItemClick, RemindersCallback onItemAction) {
         super();
         // Reminder mode; both callbacks come from the reminders caller.
         kind = 0;
-        i_2.f(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         this.dataList = dataList;
         this.onItemClick = onItemClick;
         this.onItemAction = onItemAction;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (kind) {
             case 0:
                 return dataList.size();
@@ -74,85 +83,87 @@ public final class HabitWishTaskAdapter extends v0.N_2 {
     }
 
     @Override
-    public final void f(l0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (kind) {
             case 0: {
                 HabitViewHolder holder = (HabitViewHolder) viewHolder;
                 HabitReminder reminder = (HabitReminder) dataList.get(position);
-                i_2.f(reminder, "data");
+                Intrinsics.checkNotNullParameter(reminder, "data");
                 // parseColor throws IllegalArgumentException on a malformed color string, so one
                 // bad reminder fails its whole bind.
                 int parseColor = Color.parseColor(reminder.getColorHex());
-                RequestState binding = holder.binding;
-                ((MaterialSwitch) binding.firstView).setTrackTintList(ColorStateList.valueOf(parseColor));
-                HabitView habitIcon = (HabitView) binding.secondView;
-                i_2.e(habitIcon, "binding.habitIcon");
+                ItemReminderBinding binding = holder.binding;
+                ((MaterialSwitch) binding.reminderSwitch).setTrackTintList(ColorStateList.valueOf(parseColor));
+                HabitView habitIcon = (HabitView) binding.habitIcon;
+                Intrinsics.checkNotNullExpressionValue(habitIcon, "binding.habitIcon");
                 String iconPath = reminder.getIconPath();
-                b1.j_2 imageLoader = b1.a_2.a(habitIcon.getContext());
-                k1.f_2 imageRequestBuilder = new k1.f_2(habitIcon.getContext());
-                imageRequestBuilder.c = iconPath;
-                imageRequestBuilder.b(habitIcon);
-                imageLoader.b(imageRequestBuilder.a());
+                ImageLoader imageLoader = Coil.imageLoader(habitIcon.getContext());
+                ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(habitIcon.getContext());
+                imageRequestBuilder.data(iconPath);
+                imageRequestBuilder.target(habitIcon);
+                imageLoader.enqueue(imageRequestBuilder.build());
                 // The icon is tinted with the same color as the switch track.
-                habitIcon.applyColor(parseColor);
-                ((MaterialTextView) binding.thirdView).setText(reminder.getHabitName());
+                habitIcon.setHabitColor(parseColor);
+                ((MaterialTextView) binding.habitName).setText(reminder.getHabitName());
                 String time = reminder.getReminder().getTime().format(holder.timeFormatter);
-                ((MaterialTextView) binding.fourthView).setText(time);
+                ((MaterialTextView) binding.timeView).setText(time);
                 boolean enable = reminder.getReminder().getEnable();
-                MaterialSwitch reminderSwitch = (MaterialSwitch) binding.firstView;
+                MaterialSwitch reminderSwitch = (MaterialSwitch) binding.reminderSwitch;
                 // Cleared before setChecked, so restoring a recycled row's state does not fire the
                 // callback for either the old or the new reminder.
                 reminderSwitch.setOnCheckedChangeListener(null);
                 reminderSwitch.setChecked(enable);
-                AdapterClickListener clickListener = new AdapterClickListener(this, reminder, holder, 4);
-                holder.a.setOnClickListener(clickListener);
+                ClickHandler clickListener = new ClickHandler(this, reminder, holder, 4);
+                holder.itemView.setOnClickListener(clickListener);
                 // Reattached only after the state is set, so only user toggles reach onItemAction.
+                /* comes in with CheckedChangeListener:
                 reminderSwitch.setOnCheckedChangeListener(new CheckedChangeListener(0, this, reminder));
+                */
                 return;
             }
             case 1: {
-                WishViewHolder holder = (WishViewHolder) viewHolder;
+                BindingViewHolder holder = (BindingViewHolder) viewHolder;
                 Object[] formatArgs = new Object[1];
                 Wish wish = (Wish) dataList.get(position);
-                i_2.f(wish, "data");
+                Intrinsics.checkNotNullParameter(wish, "data");
                 // Both callbacks are cast at bind time, so a wrong callback type fails here rather
                 // than at construction.
-                a7.l_2 itemClick = (a7.l_2) onItemClick;
-                i_2.f(itemClick, "onItemClick");
-                a7.l_2 redeemClick = (a7.l_2) onItemAction;
-                i_2.f(redeemClick, "onRedeemClick");
-                PeriodDao2 binding = holder.binding;
-                ((MaterialTextView) binding.fourthView).setText(wish.getName());
-                Context context = holder.a.getContext();
+                Function1 itemClick = (Function1) onItemClick;
+                Intrinsics.checkNotNullParameter(itemClick, "onItemClick");
+                Function1 redeemClick = (Function1) onItemAction;
+                Intrinsics.checkNotNullParameter(redeemClick, "onRedeemClick");
+                ItemShineWishBinding binding = holder.binding;
+                ((MaterialTextView) binding.nameView).setText(wish.getName());
+                Context context = holder.itemView.getContext();
                 formatArgs[0] = wish.getSun();
                 String string = context.getString(2131886472, formatArgs);
-                ((MaterialTextView) binding.secondView).setText(string);
+                ((MaterialTextView) binding.sunView).setText(string);
                 // Redeem text and item area each get their own callback for the same wish.
                 WishClickListener redeemListener = new WishClickListener(redeemClick, wish, 0);
-                ((MaterialTextView) binding.firstView).setOnClickListener(redeemListener);
+                ((MaterialTextView) binding.redeemView).setOnClickListener(redeemListener);
                 WishClickListener itemListener = new WishClickListener(itemClick, wish, 1);
-                ((ConstraintLayout) binding.thirdView).setOnClickListener(itemListener);
+                ((ConstraintLayout) binding.itemLayout).setOnClickListener(itemListener);
                 return;
             }
             default: {
-                TaskItemHolder holder = (TaskItemHolder) viewHolder;
+                DateViewHolder holder = (DateViewHolder) viewHolder;
                 List list = dataList;
                 // A position past the end leaves the recycled row showing its old content instead
                 // of throwing.
                 if (position < list.size()) {
                     Task task = (Task) list.get(position);
-                    i_2.f(task, "data");
-                    SettingOptionBinding binding = holder.binding;
-                    ((MaterialTextView) binding.secondView).setText(task.getName());
+                    Intrinsics.checkNotNullParameter(task, "data");
+                    ItemTaskBinding binding = holder.binding;
+                    ((MaterialTextView) binding.nameView).setText(task.getName());
                     LocalDateTime completeDate = task.getCompleteDate();
-                    MaterialCheckBox checkBox = (MaterialCheckBox) binding.thirdView;
+                    MaterialCheckBox checkBox = (MaterialCheckBox) binding.checkBox;
                     // Cleared first so setting the checked state below does not trigger the
                     // completion listener.
                     checkBox.setOnCheckedChangeListener(null);
-                    TextView nameView = (MaterialTextView) binding.secondView;
-                    MaterialTextView dateView = (MaterialTextView) binding.firstView;
+                    TextView nameView = (MaterialTextView) binding.nameView;
+                    MaterialTextView dateView = (MaterialTextView) binding.dateView;
                     String s = null;
-                    DateTimeFormatter formatter = holder.formatter;
+                    DateTimeFormatter formatter = holder.dateFormatter;
                     // Completed tasks show the completion date, a checked box and the name's paint
                     // flags. Open tasks reset the box and flags to 0.
                     if (completeDate != null) {
@@ -170,10 +181,10 @@ public final class HabitWishTaskAdapter extends v0.N_2 {
                             // compareTo <= 0 means due today or earlier. For example, due
                             // yesterday against today gives a negative result and is highlighted.
                             LocalDate dueDate1 = task.getDueDate();
-                            i_2.c(dueDate1);
+                            Intrinsics.checkNotNull(dueDate1);
                             // overdue or due today is highlighted
                             dateView.setTextColor(dueDate1.compareTo(LocalDate.now()) <= 0
-                                    ? E.k_2.getColor(holder.context, 2131034240) : -16777216);
+                                    ? ContextCompat.getColor(holder.context, 2131034240) : -16777216);
                         } else {
                             dateView.setVisibility(4);
                         }
@@ -181,10 +192,12 @@ public final class HabitWishTaskAdapter extends v0.N_2 {
                         nameView.setPaintFlags(0);
                     }
                     // Listener gets the task together with the position at bind time.
-                    checkBox.setOnCheckedChangeListener(new TaskCheckedListener(this, task, position));
+                    /* comes in with TaskCheckListener:
+                    checkBox.setOnCheckedChangeListener(new TaskCheckListener(this, task, position));
+                    */
                     // Row click is rebuilt per bind so it refers to the task now shown.
                     RoutingClickListener clickListener = new RoutingClickListener(15, this, task);
-                    holder.a.setOnClickListener(clickListener);
+                    holder.itemView.setOnClickListener(clickListener);
                 }
                 return;
             }
@@ -192,28 +205,28 @@ public final class HabitWishTaskAdapter extends v0.N_2 {
     }
 
     @Override
-    public final l0_2 h(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Layout and required children depend on kind. Each branch checks children in order and
         // keeps missingId current, so the error names the first absent one.
         switch (kind) {
             case 0: {
-                i_2.f(parent, "parent");
-                View view = E.a_2.j(parent, 2131427445, parent, false);
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                View view = LayoutInflater.from(parent.getContext()).inflate(2131427445, parent, false);
                 int missingId = 2131231092;
-                MaterialSwitch reminderSwitch = (MaterialSwitch) W0.e.j(view, 2131231092);
+                MaterialSwitch reminderSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, 2131231092);
                 if (reminderSwitch != null) {
                     missingId = 2131231195;
-                    HabitView habitIcon = (HabitView) W0.e.j(view, 2131231195);
+                    HabitView habitIcon = (HabitView) ViewBindings.findChildViewById(view, 2131231195);
                     if (habitIcon != null) {
                         missingId = 2131231199;
-                        MaterialTextView habitName = (MaterialTextView) W0.e.j(view, 2131231199);
+                        MaterialTextView habitName = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231199);
                         if (habitName != null) {
                             missingId = 2131231422;
-                            MaterialTextView timeView = (MaterialTextView) W0.e.j(view, 2131231422);
+                            MaterialTextView timeView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231422);
                             if (timeView != null) {
                                 ConstraintLayout layout = (ConstraintLayout) view;
                                 // Slot order used by bind: switch, icon, habit name, time text.
-                                RequestState binding = new RequestState(layout, reminderSwitch, habitIcon, habitName, timeView, 6);
+                                ItemReminderBinding binding = new ItemReminderBinding(layout, reminderSwitch, habitIcon, habitName, timeView);
                                 return new HabitViewHolder(binding);
                             }
                         }
@@ -223,28 +236,28 @@ public final class HabitWishTaskAdapter extends v0.N_2 {
                 throw new NullPointerException(s);
             }
             case 1: {
-                i_2.f(parent, "parent");
-                View view = E.a_2.j(parent, 2131427449, parent, false);
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                View view = LayoutInflater.from(parent.getContext()).inflate(2131427449, parent, false);
                 int missingId = 2131231109;
-                MaterialTextView redeemView = (MaterialTextView) W0.e.j(view, 2131231109);
+                MaterialTextView redeemView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231109);
                 if (redeemView != null) {
                     missingId = 2131231130;
                     // This image child is only required to exist; the binding does not keep it.
-                    if ((ShapeableImageView) W0.e.j(view, 2131231130) != null) {
+                    if ((ShapeableImageView) ViewBindings.findChildViewById(view, 2131231130) != null) {
                         missingId = 2131231399;
-                        MaterialTextView sunView = (MaterialTextView) W0.e.j(view, 2131231399);
+                        MaterialTextView sunView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231399);
                         if (sunView != null) {
                             missingId = 2131231766;
-                            ConstraintLayout itemLayout = (ConstraintLayout) W0.e.j(view, 2131231766);
+                            ConstraintLayout itemLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231766);
                             if (itemLayout != null) {
                                 missingId = 2131231768;
-                                MaterialTextView nameView = (MaterialTextView) W0.e.j(view, 2131231768);
+                                MaterialTextView nameView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231768);
                                 if (nameView != null) {
                                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                                     // Slot order used by bind: redeem text, sun text, item area,
                                     // name text.
-                                    PeriodDao2 binding = new PeriodDao2(rootLayout, redeemView, sunView, itemLayout, nameView);
-                                    return new WishViewHolder(binding);
+                                    ItemShineWishBinding binding = new ItemShineWishBinding(rootLayout, redeemView, sunView, itemLayout, nameView);
+                                    return new BindingViewHolder(binding);
                                 }
                             }
                         }
@@ -254,21 +267,21 @@ public final class HabitWishTaskAdapter extends v0.N_2 {
                 throw new NullPointerException(s);
             }
             default: {
-                i_2.f(parent, "parent");
-                View view = E.a_2.j(parent, 2131427450, parent, false);
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                View view = LayoutInflater.from(parent.getContext()).inflate(2131427450, parent, false);
                 int missingId = 2131231012;
-                MaterialTextView dateView = (MaterialTextView) W0.e.j(view, 2131231012);
+                MaterialTextView dateView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231012);
                 if (dateView != null) {
                     missingId = 2131231386;
-                    MaterialTextView nameView = (MaterialTextView) W0.e.j(view, 2131231386);
+                    MaterialTextView nameView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231386);
                     if (nameView != null) {
                         missingId = 2131231668;
-                        MaterialCheckBox checkBox = (MaterialCheckBox) W0.e.j(view, 2131231668);
+                        MaterialCheckBox checkBox = (MaterialCheckBox) ViewBindings.findChildViewById(view, 2131231668);
                         if (checkBox != null) {
                             ConstraintLayout layout = (ConstraintLayout) view;
                             // Slot order used by bind: date text, name text, checkbox.
-                            SettingOptionBinding binding = new SettingOptionBinding(layout, dateView, nameView, checkBox, 10);
-                            return new TaskItemHolder(binding);
+                            ItemTaskBinding binding = new ItemTaskBinding(layout, dateView, nameView, checkBox);
+                            return new DateViewHolder(binding);
                         }
                     }
                 }
@@ -281,24 +294,28 @@ public final class HabitWishTaskAdapter extends v0.N_2 {
     /**
      * Wish mode (kind 1); the list and callbacks feed the kind 1 branches.
      */
+    /* comes in with WishActionHandler:
     public HabitWishTaskAdapter(List dataList, WishActionHandler onItemClick, WishActionHandler onItemAction) {
         super();
         kind = 1;
-        i_2.f(dataList, "wishList");
+        Intrinsics.checkNotNullParameter(dataList, "wishList");
         this.dataList = dataList;
         this.onItemClick = onItemClick;
         this.onItemAction = onItemAction;
     }
+    */
 
     /**
      * Task mode (kind 2) uses the default branches of every switch.
      */
+    /* comes in with TaskCompleteHandler:
     public HabitWishTaskAdapter(List dataList, TaskCompleteHandler onItemClick, UiCallback onItemAction) {
         super();
         kind = 2;
-        i_2.f(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         this.dataList = dataList;
         this.onItemClick = onItemClick;
         this.onItemAction = onItemAction;
     }
+    */
 }

@@ -10,12 +10,17 @@ import com.prilevex.international.shineday.viewmodel.RemindersViewModel;
 import java.time.LocalDateTime;
 import java.util.Calendar;
 import java.util.UUID;
+import kotlin.Unit;
+import androidx.work.WorkManager;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kinds 0 and 1 expect a RemindersPage as target. Any other kind expects a p7.l_2 and reads its b
  * field.
  */
-public final class RemindersCallback extends b7.j_2 implements a7.p {
+public final class RemindersCallback extends Lambda implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -31,21 +36,21 @@ public final class RemindersCallback extends b7.j_2 implements a7.p {
             case 0:
                 HabitReminder habitReminder = (HabitReminder) obj;
                 int position = ((Number) obj2).intValue();
-                b7.i_2.f(habitReminder, "habitReminder");
+                Intrinsics.checkNotNullParameter(habitReminder, "habitReminder");
                 // Kind 0 opens the picker at today's date with the reminder's hour and minute.
                 // Seconds and nanoseconds keep their current values.
                 LocalDateTime reminderTime = LocalDateTime.now().withHour(habitReminder.getReminder().getHour())
                         .withMinute(habitReminder.getReminder().getMinute());
-                b7.i_2.e(reminderTime, "now().withHour(habitRemi…Reminder.reminder.minute)");
+                Intrinsics.checkNotNullExpressionValue(reminderTime, "now().withHour(habitRemi…Reminder.reminder.minute)");
                 RemindersPage remindersPage = (RemindersPage) this.target;
-                ReminderTimeCallback timeCallback = new ReminderTimeCallback(habitReminder, remindersPage, position);
+                SampleAndReminderAction timeCallback = new SampleAndReminderAction(habitReminder, remindersPage, position);
                 TimePicker timePicker = new TimePicker(reminderTime, timeCallback);
-                timePicker.g0(remindersPage.q(), "timePicker");
-                return O6.l_2.a;
+                timePicker.show(remindersPage.getParentFragmentManager(), "timePicker");
+                return Unit.INSTANCE;
             case 1:
                 HabitReminder habitReminder3 = (HabitReminder) obj;
                 boolean enabled = ((Boolean) obj2).booleanValue();
-                b7.i_2.f(habitReminder3, "habitReminder");
+                Intrinsics.checkNotNullParameter(habitReminder3, "habitReminder");
                 // Kind 1 persists the new enabled flag first, then schedules or cancels work for
                 // the same reminder id.
                 habitReminder3.getReminder().setEnable(enabled);
@@ -65,17 +70,18 @@ public final class RemindersCallback extends b7.j_2 implements a7.p {
                     }
                     String habitName = habitReminder3.getHabitName();
                     String string = viewModel.application.getString(R.string.start_your_shiny_habit);
-                    b7.i_2.e(string, "application.getString(R.…g.start_your_shiny_habit)");
+                    Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.…g.start_your_shiny_habit)");
                     UUID uuidFromString = UUID.fromString(reminder.getId());
-                    b7.i_2.e(uuidFromString, "fromString(reminder.id)");
+                    Intrinsics.checkNotNullExpressionValue(uuidFromString, "fromString(reminder.id)");
                     // Passes the absolute target time in epoch milliseconds, not a delay.
                     viewModel.scheduleReminder(habitName, string, 2, uuidFromString, calendar.getTimeInMillis());
                 } else {
                     UUID uuidFromString2 = UUID.fromString(reminder.getId());
-                    b7.i_2.e(uuidFromString2, "fromString(reminder.id)");
-                    ((N0.B_2) viewModel.workManagerLazy.getValue()).a(uuidFromString2);
+                    Intrinsics.checkNotNullExpressionValue(uuidFromString2, "fromString(reminder.id)");
+                    ((WorkManager) viewModel.workManagerLazy.getValue()).cancelWorkById(uuidFromString2);
                 }
-                return O6.l_2.a;
+                return Unit.INSTANCE;
+            /* Library code the shrinker merged in; it can't compile here and nothing calls it:
             default:
                 // Counts context elements and checks that emissions come from the collecting coroutine
                 int count = ((Number) obj).intValue();
@@ -119,6 +125,8 @@ public final class RemindersCallback extends b7.j_2 implements a7.p {
                 // A mismatched element yields Integer.MIN_VALUE, so later +1 steps keep the total
                 // negative for any realistic element count.
                 return element != collectElement ? Integer.MIN_VALUE : count + 1;
+            */
         }
+        return null;
     }
 }

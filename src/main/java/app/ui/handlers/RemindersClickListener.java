@@ -3,6 +3,7 @@ package app.ui.handlers;
 import android.view.View;
 
 import com.prilevex.international.shineday.ui.page.RemindersPage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds open the notification settings, so kind does not change behavior here.
@@ -21,12 +22,12 @@ public final class RemindersClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 RemindersPage remindersPage = this.page;
-                b7.i_2.f(remindersPage, "this$0");
+                Intrinsics.checkNotNullParameter(remindersPage, "this$0");
                 remindersPage.openNotificationSettings();
                 return;
             default:
                 RemindersPage remindersPage2 = this.page;
-                b7.i_2.f(remindersPage2, "this$0");
+                Intrinsics.checkNotNullParameter(remindersPage2, "this$0");
                 remindersPage2.openNotificationSettings();
                 return;
         }

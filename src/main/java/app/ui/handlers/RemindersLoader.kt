@@ -5,16 +5,19 @@ import androidx.recyclerview.widget.RecyclerView
 import app.billing.ReminderQueryCallable
 import app.ui.adapter.HabitWishTaskAdapter
 import com.prilevex.international.shineday.ui.page.RemindersPage
-import q3.a_2
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import com.google.android.material.divider.MaterialDividerItemDecoration
 
 suspend fun loadReminders(page: RemindersPage) {
-    val reminderDao = page.viewModel.reminderRepository.reminders
+    val reminderDao = page.viewModel.reminderRepository.reminderDao
     // The inner join on habitId drops reminders whose habit row is gone, and adds the habit's
     // name, icon and colour to each row.
     val query =
-        w0.C_2.k(
-            0,
-            "\n        select a.*, b.name as habitName, b.iconName, b.colorHex\n        from t_reminder a, t_habit b\n        where a.habitId = b.id\n    "
+        RoomSQLiteQuery.acquire(
+            "\n        select a.*, b.name as habitName, b.iconName, b.colorHex\n        from t_reminder a, t_habit b\n        where a.habitId = b.id\n    ",
+            0
         )
     val signal =
         CancellationSignal()
@@ -27,8 +30,9 @@ suspend fun loadReminders(page: RemindersPage) {
     // Runs the query on the reminder DAO's database with a fresh cancellation signal. The result
     // is used as a list of rows.
     val reps =
-        w0.h.c(
-            reminderDao.db as w0.B_2,
+        CoroutinesRoom.execute(
+            reminderDao.database as RoomDatabase,
+            false,
             signal,
             callable
         ) as List<*>
@@ -36,27 +40,27 @@ suspend fun loadReminders(page: RemindersPage) {
     // With no rows, no divider or adapter is set and the list is left as it is.
     if (!reps.isEmpty()) {
         val context =
-            page.V()
+            page.requireContext()
         val dividerItemDecoration =
-            a_2(
-                context
+            MaterialDividerItemDecoration(
+                context, 1
             )
-        dividerItemDecoration.g =
+        dividerItemDecoration.isLastItemDecorated =
             false
 
         val thickness =
-            page.V()
+            page.requireContext()
                 .getResources()
                 .getDimensionPixelSize(
                     2131099799
                 )
         // The divider size comes from a dimension resource, already converted to pixels.
-        dividerItemDecoration.b =
+        dividerItemDecoration.dividerThickness =
             thickness
 
         val recyclerView =
             page.binding.recyclerView as RecyclerView
-        recyclerView.g(
+        recyclerView.addItemDecoration(
             dividerItemDecoration
         )
 
@@ -66,12 +70,12 @@ suspend fun loadReminders(page: RemindersPage) {
         val pageItems =
             reps
         val firstCallback =
-            ReminderItemCallback(
+            RemindersCallback(
                 page,
                 0
             )
         val secondCallback =
-            ReminderItemCallback(
+            RemindersCallback(
                 page,
                 1
             )

@@ -3,8 +3,12 @@ package app.ui.handlers;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.prilevex.international.shineday.ui.page.RemindersPage;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class RemindersPageLambda extends b7.j_2 implements a7.a_2 {
+public final class RemindersPageLambda extends Lambda implements Function0 {
     public final int kind;
     public final RemindersPage page;
 
@@ -15,15 +19,15 @@ public final class RemindersPageLambda extends b7.j_2 implements a7.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return D7.l_2.m(this.page);
+                return NavHostFragment.findNavController(this.page);
             default:
                 RemindersPage remindersPage = this.page;
-                ((LinearLayoutCompat) remindersPage.getBinding().tipsLayout).setVisibility(8);
+                ((LinearLayoutCompat) remindersPage.getBinding().enableNotificationLayout).setVisibility(8);
                 remindersPage.getViewModel().refresh();
-                return O6.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,9 @@ import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+/* comes in with AddHabitArgs:
 import app.navigation.AddHabitArgs;
+*/
 import app.receiver.ReminderAlarmReceiver;
 
 import com.prilevex.international.shineday.model.entity.LocalUser;
@@ -16,7 +18,9 @@ import com.prilevex.international.shineday.model.entity.Reminder;
 import com.prilevex.international.shineday.model.vo.HabitReminder;
 import com.prilevex.international.shineday.model.vo.Sample;
 import com.prilevex.international.shineday.ui.page.BasePage;
+/* comes in with GalleryPage:
 import com.prilevex.international.shineday.ui.page.GalleryPage;
+*/
 import com.prilevex.international.shineday.ui.page.RemindersPage;
 import com.prilevex.international.shineday.viewmodel.RemindersViewModel;
 
@@ -39,6 +43,7 @@ public final class SampleAndReminderAction extends Lambda implements Function1 {
     public final Object item;
     public final BasePage page;
 
+    /* comes in with GalleryPage:
     public SampleAndReminderAction(int n, LocalUser localUser, GalleryPage galleryPage) {
         super(1);
         this.kind = 0;
@@ -46,10 +51,12 @@ public final class SampleAndReminderAction extends Lambda implements Function1 {
         this.item = localUser;
         this.page = galleryPage;
     }
+    */
 
     @Override
     public final Object invoke(Object object) {
         switch (this.kind) {
+            /* comes in with GalleryPage:
             case 0: {
                 Sample sampleInfo = (Sample) object;
                 Intrinsics.checkNotNullParameter(sampleInfo, "it");
@@ -67,6 +74,7 @@ public final class SampleAndReminderAction extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            */
             default: {
                 LocalDateTime it = (LocalDateTime) object;
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -77,7 +85,7 @@ public final class SampleAndReminderAction extends Lambda implements Function1 {
                 RemindersViewModel remindersViewModel = remindersPage.getViewModel();
                 // The new hour and minute are saved before any rescheduling, even when the
                 // reminder is disabled.
-                remindersViewModel.reminderRepository.update(habitReminder.getReminder());
+                remindersViewModel.reminderRepository.saveReminder(habitReminder.getReminder());
                 Reminder reminder = habitReminder.getReminder();
                 if (reminder.getEnable()) {
                     // A PendingIntent lookup matches only on the same request code, action,
@@ -96,7 +104,7 @@ public final class SampleAndReminderAction extends Lambda implements Function1 {
                         // The broadcast and the alarm are both cancelled, so the old trigger is
                         // gone before the new time is scheduled.
                         pendingIntent.cancel();
-                        ((AlarmManager) remindersViewModel.alarmManagerLazy.getValue()).cancel(pendingIntent);
+                        ((AlarmManager) remindersViewModel.dailyChannelLazy.getValue()).cancel(pendingIntent);
                     }
                     // Fields 11, 12 and 6 are HOUR_OF_DAY, MINUTE and DAY_OF_YEAR. A time already
                     // past today moves to tomorrow: at 21:30, a reminder for 08:00 fires at 08:00
@@ -114,9 +122,9 @@ public final class SampleAndReminderAction extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(uUID, "fromString(reminder.id)");
                     remindersViewModel.scheduleReminder(habitName, string, 2, uUID, calendar.getTimeInMillis());
                 }
-                v0.N_2 adapter = ((RecyclerView) remindersPage.getBinding().recyclerView).getAdapter();
+                RecyclerView.Adapter adapter = ((RecyclerView) remindersPage.getBinding().recyclerView).getAdapter();
                 if (adapter != null) {
-                    adapter.d(this.number);
+                    adapter.notifyItemChanged(this.number);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,16 +1,17 @@
 package com.prilevex.international.shineday.ui.page;
 
-import app.support.BillingLogger;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.navigation.ui.NavigationUI;
 
-import app.holders.FirebaseInstanceHolder;
+import kotlin.LazyKt;
 
-import app.lazy.Lazy;
-import app.lazy.LazyImpl;
+import kotlin.Lazy;
 
-import app.billing.RequestState;
-import app.billing.RecordDao;
+import binding.RemindersPageBinding;
 
-import app.binding.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.app.AlarmManager;
 import android.content.Intent;
@@ -24,61 +25,63 @@ import android.widget.Space;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.A_2;
-import androidx.fragment.app.L_2;
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.O_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
+/* comes in with CheckedChangeListener:
 import app.habit.dialog.CheckedChangeListener;
+*/
 import app.habit.dialog.FragmentFactoryLambda;
 
-import app.runtime.Intrinsics;
-import app.runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import app.ui.handlers.PageOwnerLambda;
+import kotlin.jvm.functions.Function0;
 import app.ui.handlers.ViewModelSupplier;
 import app.ui.handlers.RemindersPageLambda;
-import app.ui.handlers.RemindersLifecycleLauncher;
-import app.ui.handlers.RemindersStarter;
+import app.ui.handlers.RemindersLifecycleLauncherKt;
+import app.ui.handlers.RemindersStarterKt;
 
 import app.messaging.CallbackRouter;
 
-import app.habit.dialog.ViewModelOwnerLambda;
+import app.ui.handlers.ViewModelStoreProvider;
 
 import com.prilevex.international.shineday.viewmodel.RemindersViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import app.events.EventChannel;
+import androidx.navigation.NavController;
 
 /**
  * Reminder settings page: a notification switch, a remind time text, a repeat list and a toolbar.
  * The binding exists only while the view does.
  */
 public final class RemindersPage extends Hilt_RemindersPage {
-    public final RequestState viewModel;
-    public RecordDao binding;
-    public final n_2 notificationPermissionLauncher;
-    public final LazyImpl toolbarMenu;
+    private final Lazy viewModel;
+    public RemindersPageBinding binding;
+    public final ActivityResultLauncher notificationPermissionLauncher;
+    public final kotlin.Lazy toolbarMenu;
 
     public RemindersPage() {
-        final PageOwnerLambda ownerProducer = new PageOwnerLambda(5, this);
-        final Lazy lazy = FirebaseInstanceHolder.createLazy(new ViewModelOwnerLambda(ownerProducer, 28));
-        this.viewModel = A_2.d(this,
+        final Function0 ownerProducer = () -> this;
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProducer, 0));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(RemindersViewModel.class),
                 new ViewModelSupplier(lazy, 24),
                 new ViewModelSupplier(lazy, 25),
                 new FragmentFactoryLambda(this, lazy, 27));
 
         // Unlike the other pages, the menu comes from RemindersPageLambda.
-        this.toolbarMenu = new LazyImpl(new RemindersPageLambda(this, 0));
+        this.toolbarMenu = LazyKt.lazy(new RemindersPageLambda(this, 0));
 
-        final L_2 contract = new L_2(3);
-        final n_2 launcher = this.T(new CallbackRouter(this, 19), contract);
+        final ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
+        final ActivityResultLauncher launcher = registerForActivityResult(contract, new CallbackRouter(this, 19));
         // Created once in the constructor and held in a final field, so the same launcher serves
         // every view the page creates.
         this.notificationPermissionLauncher = launcher;
@@ -93,29 +96,29 @@ public final class RemindersPage extends Hilt_RemindersPage {
         // id tracks the current lookup, so the exception names the first missing view.
         int id = 2131231002;
         MaterialSwitch notification_switch = (MaterialSwitch)
-                ViewBindingFinder.findChildViewById(inflate, 2131231002);
+                ViewBindings.findChildViewById(inflate, 2131231002);
         if (notification_switch != null) {
             id = 2131231003;
             // This layout, the Space below and the second text view must exist but are not kept.
-            if ((ConstraintLayout) ViewBindingFinder.findChildViewById(inflate, 2131231003) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131231003) != null) {
                 id = 2131231091;
-                if ((Space) ViewBindingFinder.findChildViewById(inflate, 2131231091) != null) {
+                if ((Space) ViewBindings.findChildViewById(inflate, 2131231091) != null) {
                     id = 2131231212;
-                    LinearLayoutCompat remind_time_list = (LinearLayoutCompat) ViewBindingFinder.findChildViewById(inflate, 2131231212);
+                    LinearLayoutCompat remind_time_list = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131231212);
                     if (remind_time_list != null) {
                         id = 2131231502;
-                        MaterialTextView remind_time_text = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231502);
+                        MaterialTextView remind_time_text = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231502);
                         if (remind_time_text != null) {
                             id = 2131231503;
-                            if ((MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231503) != null) {
+                            if ((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231503) != null) {
                                 id = 2131231505;
-                                RecyclerView repeat_list = (RecyclerView) ViewBindingFinder.findChildViewById(inflate, 2131231505);
+                                RecyclerView repeat_list = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131231505);
                                 if (repeat_list != null) {
                                     id = 2131231704;
-                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindingFinder.findChildViewById(inflate, 2131231704);
+                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, 2131231704);
                                     if (toolbar != null) {
                                         // Assigned only after all eight lookups succeed.
-                                        this.binding = new RecordDao((ConstraintLayout) inflate, notification_switch,
+                                        this.binding = new RemindersPageBinding((ConstraintLayout) inflate, notification_switch,
                                                 remind_time_list, remind_time_text, repeat_list, toolbar);
                                         ConstraintLayout root = (ConstraintLayout) getBinding().root;
                                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
@@ -134,7 +137,7 @@ public final class RemindersPage extends Hilt_RemindersPage {
 
     @Override
     public final void onDestroyView() {
-        J = true;
+        super.onDestroyView();
         // getBinding throws from here until the next onCreateView.
         this.binding = null;
     }
@@ -146,25 +149,25 @@ public final class RemindersPage extends Hilt_RemindersPage {
 
         final MaterialToolbar toolbar = (MaterialToolbar) getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-        BillingLogger.setupToolbar(toolbar, (EventChannel) toolbarMenu.getValue());
+        NavigationUI.setupWithNavController(toolbar, (NavController) toolbarMenu.getValue());
 
         // The result of this check is not used.
-        final boolean hasAlarmManager = V().getSystemService("alarm") instanceof AlarmManager;
+        final boolean hasAlarmManager = requireContext().getSystemService("alarm") instanceof AlarmManager;
 
-        final RecordDao pageBinding = getBinding();
+        final RemindersPageBinding pageBinding = getBinding();
         // The format string resource receives one fixed argument, and this text is set once per
         // view creation.
         final String pageString = getString(2131886227, "21:18");
         ((MaterialTextView) pageBinding.textView).setText(pageString);
 
-        ((MaterialSwitch) getBinding().switchView).setOnCheckedChangeListener(new CheckedChangeListener(this, 3));
+        /* comes in with CheckedChangeListener:
+        ((MaterialSwitch) getBinding().reminderSwitch).setOnCheckedChangeListener(new CheckedChangeListener(this, 3));
+        */
 
         // Both coroutines get the view lifecycle owner and this page. Each is launched on its own.
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null,
-                new RemindersLifecycleLauncher(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemindersLifecycleLauncherKt.remindersLifecycleLauncher(this, c));
 
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null,
-                new RemindersStarter(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemindersStarterKt.startReminders(this, c));
     }
 
     public final RemindersViewModel getViewModel() {
@@ -175,8 +178,8 @@ public final class RemindersPage extends Hilt_RemindersPage {
     /**
      * Throws IllegalStateException when called while no view exists.
      */
-    public final RecordDao getBinding() {
-        RecordDao binding = this.binding;
+    public final RemindersPageBinding getBinding() {
+        RemindersPageBinding binding = this.binding;
         if (binding == null) {
             throw new IllegalStateException("Cannot access binding because it is null. Is the view visible?".toString());
         } else {
@@ -187,7 +190,7 @@ public final class RemindersPage extends Hilt_RemindersPage {
     // Opens the app's notification settings, falling back to the app details screen.
     public final void openNotificationSettings() {
         // Read before the try, so the fallback can also use the package name.
-        final ApplicationInfo applicationInfo = U().getApplicationInfo();
+        final ApplicationInfo applicationInfo = requireActivity().getApplicationInfo();
 
         try {
             final Intent intent = new Intent();

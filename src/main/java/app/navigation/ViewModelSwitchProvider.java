@@ -18,6 +18,7 @@ import app.dao.TaskRepository;
 import app.dao.LocalUserDao;
 import app.dao.CardDao;
 
+import com.prilevex.international.shineday.viewmodel.RemindersViewModel;
 /* view models that come in with their pages:
 import com.prilevex.international.shineday.viewmodel.AllCardsViewModel;
 import com.prilevex.international.shineday.viewmodel.ArchiveViewModel;
@@ -41,7 +42,6 @@ import com.prilevex.international.shineday.viewmodel.PaletteViewModel;
 import com.prilevex.international.shineday.viewmodel.PeriodEditViewModel;
 import com.prilevex.international.shineday.viewmodel.PeriodListViewModel;
 import com.prilevex.international.shineday.viewmodel.RecoverDataViewModel;
-import com.prilevex.international.shineday.viewmodel.RemindersViewModel;
 import com.prilevex.international.shineday.viewmodel.ReportViewModel;
 import com.prilevex.international.shineday.viewmodel.ShineWishViewModel;
 import com.prilevex.international.shineday.viewmodel.TaskEditViewModel;
@@ -214,10 +214,8 @@ public final class ViewModelSwitchProvider implements Provider {
         return new RecoverDataViewModel((RecordRepository) component.recordRepositoryProvider.get(), (HabitDao2) component.habitRepositoryProvider.get(), (CardRepository) component.cardRepositoryProvider.get(), (DaoHolder) component.periodRepositoryProvider.get());
       */
 
-      /* RemindersViewModel: comes in with its page
       case 26:
         return new RemindersViewModel((SettingsStore) component.settingsRepositoryProvider.get(), (ReminderRepository) component.reminderRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
-      */
 
       /* ReportViewModel: comes in with its page
       case 27:

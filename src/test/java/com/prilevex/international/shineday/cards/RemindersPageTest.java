@@ -1,0 +1,104 @@
+package com.prilevex.international.shineday.cards;
+
+import static org.junit.Assert.assertEquals;
+
+import android.database.Cursor;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import app.dao.HabitDao2;
+import app.navigation.AppComponent;
+import app.ui.adapter.HabitWishTaskAdapter;
+
+import com.prilevex.international.shineday.MainActivity;
+import com.prilevex.international.shineday.R;
+import com.prilevex.international.shineday.ShinedayApplication;
+import com.prilevex.international.shineday.dao.AppDatabase;
+import com.prilevex.international.shineday.model.entity.Habit;
+import com.prilevex.international.shineday.model.vo.HabitReminder;
+import com.prilevex.international.shineday.ui.page.RemindersPage;
+
+import java.time.LocalDateTime;
+import java.util.UUID;
+
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The reminders page (issue 13) from MainActivity: it lists a habit's reminder; switching it off stores that and cancels its work. */
+@RunWith(RobolectricTestRunner.class)
+public class RemindersPageTest {
+    private final ShinedayApplication app = ApplicationProvider.getApplicationContext();
+    private final AppComponent component = (AppComponent) app.generatedComponent();
+    private final AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
+
+    @Test
+    public void listsTheReminderAndSwitchingItOffCancelsItsWork() throws Exception {
+        ((HabitDao2) component.habitRepositoryProvider.get()).insertHabit(new Habit("h1", "Read", "book.png", "#F5D76E", "ANYTIME_PERIOD_ID",
+                LocalDateTime.now(), null, false, true, true, true, true, true, true, true, true, 0, false, 0, 1, 1, "", 1, false, 1));
+        String reminderId = UUID.randomUUID().toString();
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO t_reminder (id, habitId, hour, minute, enable, createTimestamp) VALUES (?, 'h1', 7, 30, 1, 0)", new Object[]{reminderId});
+        waitFor(() -> count("SELECT COUNT(*) FROM t_habit") == 1);
+
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader loader, String className) {
+                try {
+                    return super.instantiate(loader, className);
+                } catch (Fragment.InstantiationException e) {
+                    return new Fragment();
+                }
+            }
+        });
+        MainActivity activity = controller.setup().get();
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        nav.navigate(R.id.remindersPage);
+        ShadowLooper.idleMainLooper();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        RemindersPage page = (RemindersPage) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        page.getViewModel().scheduleReminder("Read", "Time to read", 2, UUID.fromString(reminderId), System.currentTimeMillis() + 3_600_000L);
+        RecyclerView list = (RecyclerView) page.getBinding().recyclerView;
+        waitFor(() -> list.getAdapter() != null);
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Read", ((TextView) row.findViewById(R.id.habit_name)).getText().toString());
+
+        // The switch's listener (app.ui.adapter.CheckedChangeListener) is still out: its action is called as it would call it.
+        HabitWishTaskAdapter adapter = (HabitWishTaskAdapter) list.getAdapter();
+        ((Function2) adapter.onItemAction).invoke((HabitReminder) adapter.dataList.get(0), false);
+        waitFor(() -> count("SELECT COUNT(*) FROM t_reminder WHERE enable = 0") == 1);
+        assertEquals(1, count("SELECT COUNT(*) FROM t_reminder WHERE enable = 0"));
+        assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(app).getWorkInfoById(UUID.fromString(reminderId)).get().getState());
+    }
+
+    private int count(String sql) {
+        try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+}

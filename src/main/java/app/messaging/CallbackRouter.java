@@ -110,9 +110,7 @@ import com.prilevex.international.shineday.ui.page.BasePage;
 /* comes in with HabitDetailPage:
 import com.prilevex.international.shineday.ui.page.HabitDetailPage;
 */
-/* comes in with HabitEditPage:
 import com.prilevex.international.shineday.ui.page.HabitEditPage;
-*/
 /* comes in with LoginPage:
 import com.prilevex.international.shineday.ui.page.LoginPage;
 */
@@ -231,7 +229,6 @@ public final class CallbackRouter implements ActivityResultCallback, OnCompleteL
                 }
                 return;
             */
-            /* comes in with HabitEditPage:
             case 15:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 HabitEditPage habitEditPage = (HabitEditPage) this.target;
@@ -241,7 +238,6 @@ public final class CallbackRouter implements ActivityResultCallback, OnCompleteL
                     return;
                 }
                 return;
-            */
             /* comes in with LoginPage:
             case 16:
                 ActivityResult activityResult2 = (ActivityResult) obj;

@@ -9,9 +9,7 @@ import androidx.window.layout.WindowLayoutInfo
 import app.billing.HabitQueryTask
 import app.billing.RecordQueryTask
 import app.listeners.ClickHandler
-/* comes in with SelectorAdapter:
 import app.ui.adapter.SelectorAdapter
-*/
 /* comes in with DataBackupPage:
 import app.ui.handlers.DataBackupRestoreCoroutine
 */
@@ -32,9 +30,7 @@ import com.prilevex.international.shineday.model.vo.ReportItemInfo
 /* comes in with DataBackupPage:
 import com.prilevex.international.shineday.ui.page.DataBackupPage
 */
-/* comes in with HabitEditPage:
 import com.prilevex.international.shineday.ui.page.HabitEditPage
-*/
 /* comes in with TaskEditPage:
 import com.prilevex.international.shineday.ui.page.TaskEditPage
 */
@@ -99,7 +95,6 @@ class SyncStep(val kind: Int, val primary: Any, val secondary: Any) : FlowCollec
                 withContext(Dispatchers.Main, DataBackupRestoreCoroutine(page))
             }
             */
-            /* comes in with HabitEditPage:
             2 -> {
                 val page = primary as HabitEditPage
                 val reminderList = value as List<Nothing>
@@ -107,7 +102,6 @@ class SyncStep(val kind: Int, val primary: Any, val secondary: Any) : FlowCollec
                 val adapter = SelectorAdapter(reminderList, habit)
                 page.getBinding().tagList.setAdapter(adapter)
             }
-            */
             /* comes in with TaskEditPage:
             3 -> {
                 val page = primary as TaskEditPage

@@ -3,41 +3,75 @@ package app.habit.dialog;
 import android.content.Context;
 import android.widget.CompoundButton;
 
+/* comes in with HabitCounterDialog:
 import androidx.lifecycle.SavedStateHandle;
+*/
+/* comes in with RemindersPage:
 import androidx.lifecycle.ViewModelKt;
+*/
 
+/* comes in with HabitDetailPage:
 import app.ui.handlers.HabitDetailActionFunction;
+*/
 import app.ui.handlers.HabitEditLambda;
+/* comes in with RemindersPage:
 import app.viewmodel.jobs.ReminderRescheduler;
+*/
 
 import com.prilevex.international.shineday.R;
 import com.prilevex.international.shineday.model.entity.Reminder;
+/* comes in with HabitCounterDialog:
 import com.prilevex.international.shineday.ui.dialog.HabitCounterDialog;
+*/
+/* comes in with HabitDetailPage:
 import com.prilevex.international.shineday.ui.page.HabitDetailPage;
+*/
 import com.prilevex.international.shineday.ui.page.HabitEditPage;
+/* comes in with RemindersPage:
 import com.prilevex.international.shineday.ui.page.RemindersPage;
+*/
+/* comes in with TaskEditPage:
 import com.prilevex.international.shineday.ui.page.TaskEditPage;
+*/
+/* comes in with HabitDetailPage:
 import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
+*/
+/* comes in with RemindersPage:
 import com.prilevex.international.shineday.viewmodel.RemindersViewModel;
+*/
+/* comes in with nothing (library code):
 import com.google.android.material.chip.Chip;
+*/
 
 import java.time.LocalDateTime;
 import java.util.Calendar;
 import java.util.UUID;
 
+/* comes in with HabitCounterDialog:
 import kotlin.Lazy;
+*/
 import kotlin.jvm.internal.Intrinsics;
 
+/* comes in with RemindersPage:
 import l7.y_2;
+*/
 
+/* comes in with HabitCounterDialog:
 import navigation.BackStackEntry;
+*/
+/* comes in with HabitCounterDialog:
 import navigation.Destination;
+*/
+/* comes in with HabitCounterDialog:
 import navigation.EventChannel;
+*/
 
 import permission.PermissionState;
 import permission.SampleHolder;
 
+/* comes in with HabitDetailPage:
 import work.WorkScheduler;
+*/
 
 /**
  * One listener class serves several switches. kind selects the behavior, and target must have the
@@ -55,6 +89,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.kind) {
+            /* comes in with HabitCounterDialog:
             case 0:
                 HabitCounterDialog habitCounterDialog = (HabitCounterDialog) this.target;
                 Intrinsics.checkNotNullParameter(habitCounterDialog, "this$0");
@@ -77,6 +112,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     }
                 }
                 return;
+            */
+            /* comes in with HabitDetailPage:
             case 1:
                 HabitDetailPage habitDetailPage = (HabitDetailPage) this.target;
                 Intrinsics.checkNotNullParameter(habitDetailPage, "this$0");
@@ -121,6 +158,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     }
                 }
                 return;
+            */
             case 2:
                 HabitEditPage habitEditPage = (HabitEditPage) this.target;
                 Intrinsics.checkNotNullParameter(habitEditPage, "this$0");
@@ -134,6 +172,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     reminder3.setEnable(z);
                 }
                 return;
+            /* comes in with RemindersPage:
             case 3:
                 RemindersPage remindersPage = (RemindersPage) this.target;
                 Intrinsics.checkNotNullParameter(remindersPage, "this$0");
@@ -166,6 +205,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 Intrinsics.checkNotNullExpressionValue(fromString4, "fromString(DAILY_REMINDER_ID)");
                 ((WorkScheduler) viewModel2.workManagerLazy.getValue()).cancel(fromString4);
                 return;
+            */
+            /* comes in with TaskEditPage:
             case 4:
                 TaskEditPage taskEditPage = (TaskEditPage) this.target;
                 Intrinsics.checkNotNullParameter(taskEditPage, "this$0");
@@ -173,12 +214,15 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // null.
                 taskEditPage.getViewModel().task.setCompleteDate(z ? LocalDateTime.now() : null);
                 return;
+            */
             default:
                 // Forwards to the listener held in the chip's o field, if one is set.
+                /* Library code the shrinker merged in; it can't compile here and nothing calls it:
                 CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) this.target).o;
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, z);
                 }
+                */
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.RadioGroup;
 
 import com.prilevex.international.shineday.R;
@@ -18,9 +19,9 @@ public final class HabitCheckChangeListener implements RadioGroup.OnCheckedChang
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         Habit habit = this.habit;
-        b7.i_2.f(habit, "$habitInfo");
+        Intrinsics.checkNotNullParameter(habit, "$habitInfo");
         HabitEditPage habitEditPage = this.page;
-        b7.i_2.f(habitEditPage, "this$0");
+        Intrinsics.checkNotNullParameter(habitEditPage, "this$0");
         int checkType;
         if (checkedId == R.id.rb_check_yes) {
             checkType = 0;

@@ -1,5 +1,9 @@
 package app.ui.handlers;
 
+import androidx.core.content.ContextCompat;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -28,22 +32,22 @@ public final class HabitEditClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 HabitEditPage habitEditPage = this.page;
-                b7.i_2.f(habitEditPage, "this$0");
-                habitEditPage.getEntryState().p();
+                Intrinsics.checkNotNullParameter(habitEditPage, "this$0");
+                habitEditPage.getEntryState().popBackStack();
                 return;
             case 1:
                 HabitEditPage habitEditPage2 = this.page;
-                b7.i_2.f(habitEditPage2, "this$0");
+                Intrinsics.checkNotNullParameter(habitEditPage2, "this$0");
                 // Kind 1 navigates to the schedule configuration dialog.
-                habitEditPage2.getEntryState().o(new p0.a_2(R.id.action_habitEditPage_to_habitScheduleConfigDialog));
+                habitEditPage2.getEntryState().navigate(new ActionOnlyNavDirections(R.id.action_habitEditPage_to_habitScheduleConfigDialog));
                 return;
             case 2:
                 HabitEditPage habitEditPage3 = this.page;
-                b7.i_2.f(habitEditPage3, "this$0");
+                Intrinsics.checkNotNullParameter(habitEditPage3, "this$0");
                 // Kinds 2 and 3 open the same sketch dialog. They differ only in the tip text
                 // passed as "content".
-                p0.G_2 p = habitEditPage3.getEntryState();
-                String s = habitEditPage3.s(R.string.select_icon_start_tips);
+                NavController p = habitEditPage3.getEntryState();
+                String s = habitEditPage3.getString(R.string.select_icon_start_tips);
                 HashMap hashMap = new HashMap();
                 // A missing tip string aborts the click with an exception rather than opening the
                 // dialog without text.
@@ -58,13 +62,13 @@ public final class HabitEditClickListener implements View.OnClickListener {
                 if (hashMap.containsKey("content")) {
                     bundle.putString("content", (String) hashMap.get("content"));
                 }
-                p.m(R.id.action_habitEditPage_to_sketchDialog, bundle, null);
+                p.navigate(R.id.action_habitEditPage_to_sketchDialog, bundle, null);
                 return;
             case 3:
                 HabitEditPage habitEditPage4 = this.page;
-                b7.i_2.f(habitEditPage4, "this$0");
-                p0.G_2 p2 = habitEditPage4.getEntryState();
-                String s2 = habitEditPage4.s(R.string.select_color_start_tips);
+                Intrinsics.checkNotNullParameter(habitEditPage4, "this$0");
+                NavController p2 = habitEditPage4.getEntryState();
+                String s2 = habitEditPage4.getString(R.string.select_color_start_tips);
                 HashMap hashMap2 = new HashMap();
                 if (s2 == null) {
                     throw new IllegalArgumentException("Argument \"content\" is marked as non-null but was passed a null value.");
@@ -75,11 +79,11 @@ public final class HabitEditClickListener implements View.OnClickListener {
                 if (hashMap2.containsKey("content")) {
                     bundle2.putString("content", (String) hashMap2.get("content"));
                 }
-                p2.m(R.id.action_habitEditPage_to_sketchDialog, bundle2, null);
+                p2.navigate(R.id.action_habitEditPage_to_sketchDialog, bundle2, null);
                 return;
             case 4:
                 HabitEditPage habitEditPage5 = this.page;
-                b7.i_2.f(habitEditPage5, "this$0");
+                Intrinsics.checkNotNullParameter(habitEditPage5, "this$0");
                 int color;
                 int icon;
                 int visibility;
@@ -87,7 +91,7 @@ public final class HabitEditClickListener implements View.OnClickListener {
                 // counter gets the gray tint, the default icon and visibility 8 (GONE). Otherwise
                 // it gets color -1 (opaque white), the counter icon and visibility 0 (VISIBLE).
                 if (habitEditPage5.counterVisible) {
-                    color = E.k_2.getColor(habitEditPage5.V(), R.color.gray);
+                    color = ContextCompat.getColor(habitEditPage5.requireContext(), R.color.gray);
                     icon = R.drawable.icon_add_default;
                     visibility = 8;
                 } else {
@@ -99,14 +103,14 @@ public final class HabitEditClickListener implements View.OnClickListener {
                 return;
             default:
                 HabitEditPage habitEditPage6 = this.page;
-                b7.i_2.f(habitEditPage6, "this$0");
+                Intrinsics.checkNotNullParameter(habitEditPage6, "this$0");
                 // The picker starts at the current date and time. The chosen value goes to
                 // HabitEditLambda2 with kind 2.
                 LocalDateTime localDateTimeNow = LocalDateTime.now();
-                b7.i_2.e(localDateTimeNow, "now()");
+                Intrinsics.checkNotNullExpressionValue(localDateTimeNow, "now()");
                 HabitEditLambda2 habitEditLambda2 = new HabitEditLambda2(habitEditPage6, 2);
                 TimePicker timePicker = new TimePicker(localDateTimeNow, habitEditLambda2);
-                timePicker.g0(habitEditPage6.q(), "timePicker");
+                timePicker.show(habitEditPage6.getParentFragmentManager(), "timePicker");
                 return;
         }
     }

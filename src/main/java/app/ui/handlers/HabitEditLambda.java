@@ -1,8 +1,12 @@
 package app.ui.handlers;
 
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.prilevex.international.shineday.ui.page.HabitEditPage;
 
-public final class HabitEditLambda extends b7.j_2 implements a7.a_2 {
+public final class HabitEditLambda extends Lambda implements Function0 {
     public final int kind;
     public final HabitEditPage page;
 
@@ -13,15 +17,15 @@ public final class HabitEditLambda extends b7.j_2 implements a7.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         int kind = this.kind;
         HabitEditPage habitEditPage = this.page;
         switch (kind) {
             case 0:
-                return D7.l_2.m(habitEditPage);
+                return FragmentKt.findNavController(habitEditPage);
             default:
-                habitEditPage.getViewModel().refresh();
-                return O6.l_2.a;
+                habitEditPage.getViewModel().onPermissionGranted();
+                return Unit.INSTANCE;
         }
     }
 }

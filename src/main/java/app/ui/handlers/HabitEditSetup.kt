@@ -2,8 +2,8 @@ package app.ui.handlers
 
 import android.content.res.ColorStateList
 import android.text.TextUtils
-import app.sync.BackupClickListener
-import app.ui.adapter.HabitReminderAdapter
+import app.sync.SyncStep
+import app.ui.adapter.MultiTypeAdapter2
 import com.prilevex.international.shineday.model.entity.Habit
 import com.prilevex.international.shineday.ui.page.HabitEditPage
 
@@ -39,11 +39,11 @@ suspend fun setUpHabitEdit(page: HabitEditPage, habit: Habit) {
 
     // An empty or null name leaves the editor as it is.
     if (!isEmpty) {
-        page.binding.nameEditor
+        page.binding.nameInput
             .setText(habit.name)
     }
     val editText =
-        page.binding.nameEditor
+        page.binding.nameInput
 
     // Attached only after the initial text is set, so filling the field does not fire this
     // watcher.
@@ -55,12 +55,12 @@ suspend fun setUpHabitEdit(page: HabitEditPage, habit: Habit) {
         TextUtils.isEmpty(habit.encouragement)
 
     if (!isEmpty2) {
-        page.binding.wordsEditor
+        page.binding.descriptionInput
             .setText(habit.encouragement)
     }
 
     val editText2 =
-        page.binding.wordsEditor
+        page.binding.descriptionInput
 
     // Same order as the name field: the encouragement text is set before its watcher is attached.
     editText2.addTextChangedListener(
@@ -74,36 +74,36 @@ suspend fun setUpHabitEdit(page: HabitEditPage, habit: Habit) {
             habit,
             0
         )
-    binding7.icon
+    binding7.habitPreview
         .setOnClickListener(
             iconListener
         )
 
-    val imageView = page.binding.icon
+    val imageView = page.binding.habitPreview
     val localPath =
         habit.iconPath
 
     val imageLoader =
-        b1.a_2.a(
+        coil.Coil.imageLoader(
             imageView.context
         )
 
     val builder2 =
-        k1.f_2(
+        coil.request.ImageRequest.Builder(
             imageView.context
         )
-    builder2.c =
-        localPath
-    builder2.b(
+    builder2.data(
+        localPath)
+    builder2.target(
         imageView
     )
-    val request2 = builder2.a()
-    imageLoader.b(
+    val request2 = builder2.build()
+    imageLoader.enqueue(
         request2
     )
 
     val habitPreview =
-        page.binding.icon
+        page.binding.habitPreview
     val color =
         habit.color
     habitPreview.setHabitColor(
@@ -113,7 +113,7 @@ suspend fun setUpHabitEdit(page: HabitEditPage, habit: Habit) {
     page.updateForHabit(
         habit
     )
-    val adapter = HabitReminderAdapter(habit)
+    val adapter = MultiTypeAdapter2(habit)
     val reminderList =
         page.binding.reminderList
     reminderList.setAdapter(
@@ -125,7 +125,7 @@ suspend fun setUpHabitEdit(page: HabitEditPage, habit: Habit) {
     binding24.frequencyGroup
         .setOnCheckedChangeListener(freqListener)
     val editText3 =
-        page.binding.frequencyDay
+        page.binding.notesInput
     editText3.addTextChangedListener(
         HabitTextWatcher(habit, 0)
     )
@@ -197,23 +197,23 @@ suspend fun setUpHabitEdit(page: HabitEditPage, habit: Habit) {
         ColorStateList.valueOf(
             habit.color
         )
-    binding35.colorSwitch
+    binding35.reminderSwitch
         .setTrackTintList(
             valueOf
         )
     val reminderState =
         page.viewModel.reminderState
     val owner =
-        page.u()
+        page.viewLifecycleOwner
     val stateCallback =
-        HabitEditCallback(
+        HabitEditLambda2(
             page,
             3
         )
     // The observer is tied to the lifecycle of the owner from u().
-    reminderState.d(
+    reminderState.observe(
         owner,
-        LambdaObserver(
+        ObserverFunctionWrapper(
             2,
             stateCallback
         )
@@ -224,7 +224,7 @@ suspend fun setUpHabitEdit(page: HabitEditPage, habit: Habit) {
     page.viewModel
         .periodsFlow
         .collect(
-            BackupClickListener(
+            SyncStep(
                 2,
                 page,
                 habit

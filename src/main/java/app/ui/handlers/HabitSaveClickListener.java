@@ -1,12 +1,22 @@
 package app.ui.handlers;
 
+import androidx.work.Data;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.dao.HabitRepository;
-import app.dao.InsertHabitJob;
-import app.dao.InsertReminderJob;
+import app.dao.HabitDao2;
 import app.dao.ReminderRepository;
+import app.dao.SaveHabitContinuationKt;
+import app.dao.SaveReminderJob;
+import app.dao.UpdateHabitContinuationKt;
 
 import com.prilevex.international.shineday.R;
 import com.prilevex.international.shineday.job.NotifyWorker;
@@ -43,45 +53,39 @@ public final class HabitSaveClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 HabitEditPage habitEditPage = this.page;
-                b7.i_2.f(habitEditPage, "this$0");
+                Intrinsics.checkNotNullParameter(habitEditPage, "this$0");
                 Habit habit2 = this.habit;
-                b7.i_2.f(habit2, "$habitInfo");
-                habitEditPage.getEntryState().o(new HabitEditPrimaryDirections(habit2));
+                Intrinsics.checkNotNullParameter(habit2, "$habitInfo");
+                habitEditPage.getEntryState().navigate(new EditIconArgs(habit2));
                 return;
             case 1:
                 HabitEditPage habitEditPage2 = this.page;
-                b7.i_2.f(habitEditPage2, "this$0");
+                Intrinsics.checkNotNullParameter(habitEditPage2, "this$0");
                 Habit habit3 = this.habit;
-                b7.i_2.f(habit3, "$habitInfo");
-                habitEditPage2.getEntryState().o(new HabitEditSecondaryDirections(habit3));
+                Intrinsics.checkNotNullParameter(habit3, "$habitInfo");
+                habitEditPage2.getEntryState().navigate(new EditCounterArgs(habit3));
                 return;
             default:
                 Habit habit4 = this.habit;
-                b7.i_2.f(habit4, "$habitInfo");
+                Intrinsics.checkNotNullParameter(habit4, "$habitInfo");
                 HabitEditPage habitEditPage3 = this.page;
-                b7.i_2.f(habitEditPage3, "this$0");
+                Intrinsics.checkNotNullParameter(habitEditPage3, "this$0");
                 // A null or empty name blocks the whole save: only a snackbar is shown.
                 if (TextUtils.isEmpty(habit4.getName())) {
                     habitEditPage3.showSnackbar(R.string.bad_habit_name);
                 } else {
                     HabitEditViewModel viewModel = habitEditPage3.getViewModel();
-                    S6.e interceptorKey = S6.e.a;
-                    S6.j_2 emptyContext = S6.j_2.a;
-                    boolean editing = viewModel.isEditing;
-                    HabitRepository habitRepository = viewModel.habitRepository;
+                    boolean editing = viewModel.isEditMode;
+                    HabitDao2 habitRepository = viewModel.habitRepository;
                     // Existing habits go through updateHabit. New ones are inserted in a launched
                     // coroutine, so the insert may finish after this method returns.
                     if (editing) {
-                        habitRepository.updateHabit(habit4);
+                        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SaveHabitContinuationKt.saveHabit(habitRepository, habit4, c));
                     } else {
                         habitRepository.getClass();
-                        InsertHabitJob insertHabitJob = new InsertHabitJob(habitRepository, habit4, null);
+                        
                         // Launches the insert on the default dispatcher unless the context already has an interceptor
-                        S6.i_2 context = l7.y_2.k(emptyContext, (3 & 1) != 0 ? emptyContext : null, true);
-                        s7.d_2 dispatcher = l7.G_2.a;
-                        S6.i_2 launchContext = context != dispatcher && context.l0(interceptorKey) == null ? context.C(dispatcher) : context;
-                        l7.a_2 coroutine = new l7.q0_2(launchContext, true);
-                        coroutine.S(1, coroutine, insertHabitJob);
+                        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> UpdateHabitContinuationKt.updateHabit(habitRepository, habit4, c));
                     }
                     // A null reminder skips all reminder persistence and scheduling.
                     Reminder reminder = viewModel.reminder;
@@ -94,21 +98,17 @@ public final class HabitSaveClickListener implements View.OnClickListener {
                             reminderRepository.saveReminder(reminder);
                         } else {
                             reminderRepository.getClass();
-                            InsertReminderJob insertReminderJob = new InsertReminderJob(reminderRepository, reminder, null);
-                            S6.i_2 context = l7.y_2.k(emptyContext, emptyContext, true);
-                            s7.d_2 dispatcher = l7.G_2.a;
-                            S6.i_2 launchContext = context != dispatcher && context.l0(interceptorKey) == null ? context.C(dispatcher) : context;
-                            l7.a_2 coroutine = new l7.q0_2(launchContext, true);
-                            coroutine.S(1, coroutine, insertReminderJob);
+                            
+                            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new SaveReminderJob(reminderRepository, reminder).execute(c));
                         }
                         // A disabled reminder is persisted above but gets no work calls here.
                         if (reminder.getEnable()) {
                             UUID uuid = UUID.fromString(reminder.getId());
-                            b7.i_2.e(uuid, "fromString(it.id)");
+                            Intrinsics.checkNotNullExpressionValue(uuid, "fromString(it.id)");
                             // The reminder id is parsed here and again as workId below, so both
                             // work calls concern the same reminder.
-                            O6.j_2 workManagerLazy = viewModel.workManagerLazy;
-                            ((N0.B_2) workManagerLazy.getValue()).a(uuid);
+                            Lazy workManagerLazy = viewModel.workManager;
+                            ((WorkManager) workManagerLazy.getValue()).cancelWorkById(uuid);
                             Calendar calendar = Calendar.getInstance();
                             // Fields 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE.
                             // Seconds and milliseconds keep their current values.
@@ -123,9 +123,9 @@ public final class HabitSaveClickListener implements View.OnClickListener {
                             }
                             String name = habit4.getName();
                             String string = viewModel.application.getString(R.string.start_your_shiny_habit);
-                            b7.i_2.e(string, "application.getString(R.\u2026g.start_your_shiny_habit)");
+                            Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.\u2026g.start_your_shiny_habit)");
                             UUID workId = UUID.fromString(reminder.getId());
-                            b7.i_2.e(workId, "fromString(it.id)");
+                            Intrinsics.checkNotNullExpressionValue(workId, "fromString(it.id)");
                             long timeInMillis = calendar.getTimeInMillis();
                             // Input data for NotifyWorker holds the habit name as title, the fixed
                             // start text as content, and the habit_remind channel.
@@ -133,22 +133,21 @@ public final class HabitSaveClickListener implements View.OnClickListener {
                             map.put("title", name);
                             map.put("content", string);
                             map.put("channelId", "habit_remind");
-                            N0.h data = new N0.h(map);
-                            N0.h.c(data);
+                            Data data = new Data.Builder().putAll(map).build();
                             Class workerClass = NotifyWorker.class;
                             TimeUnit unit = TimeUnit.DAYS;
                             // The delay is the time left until the target. For example, a 10:00
                             // target at 09:15 gives 2,700,000 ms.
-                            N0.C_2 builder = (N0.z_2) new N0.z_2(workerClass, unit)
-                                    .o(timeInMillis - System.currentTimeMillis(), TimeUnit.MILLISECONDS);
-                            ((W0.m_2) builder.b).e_2 = data;
-                            N0.A_2 request = (N0.A_2) ((N0.z_2) builder.n(workId)).b();
-                            ((N0.B_2) workManagerLazy.getValue()).b(request);
+                            PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(workerClass, 1, unit)
+                                    .setInitialDelay(timeInMillis - System.currentTimeMillis(), TimeUnit.MILLISECONDS);
+                            builder.setInputData(data);
+                            PeriodicWorkRequest request = builder.setId(workId).build();
+                            ((WorkManager) workManagerLazy.getValue()).enqueue(request);
                         }
                     }
                     // This is reached only with a non-empty name, and the launched inserts are not
                     // awaited first.
-                    habitEditPage3.getEntryState().p();
+                    habitEditPage3.getEntryState().popBackStack();
                 }
                 return;
         }

@@ -2,7 +2,10 @@ package com.prilevex.international.shineday.habits;
 
 import static org.junit.Assert.assertEquals;
 
+import android.database.Cursor;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
@@ -12,6 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilevex.international.shineday.MainActivity;
 import com.prilevex.international.shineday.R;
+import com.prilevex.international.shineday.ShinedayApplication;
+import com.prilevex.international.shineday.dao.AppDatabase;
+import app.navigation.AppComponent;
+import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,5 +75,44 @@ public class HabitsPageTest {
         nav.navigate(R.id.habitsPage);
         ShadowLooper.idleMainLooper();
         assertEquals(2, habitList(activity, 2).getAdapter().getItemCount());
+    }
+
+    static int count(String sql) throws InterruptedException {
+        AppComponent component = (AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
+        AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
+        try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
+    @Test
+    public void habitAddedThroughTheEditorLandsInTHabit() throws Exception {
+        MainActivity activity = startWithHabits(2);
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.add_habit);
+        ShadowLooper.idleMainLooper();
+        ((EditText) activity.findViewById(R.id.name_input)).setText("Read a page");
+        activity.findViewById(R.id.save_button).performClick();
+        int saved = 0;
+        for (int i = 0; i < 100 && saved == 0; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            saved = count("SELECT COUNT(*) FROM t_habit WHERE name = 'Read a page'");
+        }
+        assertEquals(1, saved);
+        assertEquals(3, count("SELECT COUNT(*) FROM t_habit"));
+    }
+
+    @Test
+    public void anEmptyNameShowsItsSnackbarAndSavesNothing() throws Exception {
+        MainActivity activity = startWithHabits(2);
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.add_habit);
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.save_button).performClick();
+        ShadowLooper.idleMainLooper();
+        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals(activity.getString(R.string.bad_habit_name), text.getText().toString());
+        Thread.sleep(200);
+        assertEquals(2, count("SELECT COUNT(*) FROM t_habit"));
     }
 }

@@ -47,7 +47,7 @@ import kotlinx.coroutines.CoroutineStart;
  * onDestroyView.
  */
 public final class HabitEditPage extends Hilt_HabitEditPage {
-    public final Lazy viewModel;
+    public final Lazy viewModelLazy;
     public final kotlin.Lazy entryState;
     public final DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("HH:mm");
     public final ActivityResultLauncher activityLauncher;
@@ -57,7 +57,7 @@ public final class HabitEditPage extends Hilt_HabitEditPage {
     public HabitEditPage() {
         this.entryState = LazyKt.lazy(new HabitEditLambda(this, 0));
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider((Function0) () -> this, 3));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HabitEditViewModel.class),
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HabitEditViewModel.class),
                 new LazyOwnerProvider(ownerLazy, 4),
                 new LazyOwnerProvider(ownerLazy, 5),
                 new ViewModelFactoryProvider(this, ownerLazy, 2));
@@ -120,7 +120,7 @@ public final class HabitEditPage extends Hilt_HabitEditPage {
     }
 
     public final HabitEditViewModel getViewModel() {
-        return (HabitEditViewModel) this.viewModel.getValue();
+        return (HabitEditViewModel) this.viewModelLazy.getValue();
     }
 
     public final NavController getEntryState() {

@@ -2,46 +2,46 @@ package com.prilevex.international.shineday.ui.page;
 
 import viewmodel.ViewModelFactories;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import handlers.HabitEditComponent;
+import component.FragmentComponentImpl;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import flags.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import util.CursorQueryHelper;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for HabitEditPage, providing its component, fragment-bound context and view model
  * factory.
  */
-public abstract class Hilt_HabitEditPage extends BasePage implements ComponentHolder {
+public abstract class Hilt_HabitEditPage extends BasePage implements GeneratedComponentManager {
    public boolean componentInjected = false;
-   public ViewComponentManager.FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    public boolean contextCheckResult;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
 
    @Override
    public final void onAttach(Activity activity) {
-      this.mCalled = true;
-      CursorQueryHelper.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      super.onAttach(activity);
+      Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       // One-shot: set before the component is fetched and never reset, so the two overloads
       // together inject at most once.
       if (!this.componentInjected) {
          this.componentInjected = true;
          // Runs injection once; the component is only null-checked
-         ((HabitEditComponent)this.generatedComponent()).getClass();
+         ((FragmentComponentImpl)this.generatedComponent()).getClass();
          ((HabitEditPage)this).getClass();
       }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_HabitEditPage extends BasePage implements ComponentHo
       if (!this.componentInjected) {
          this.componentInjected = true;
          // Runs injection once; the component is only null-checked
-         ((HabitEditComponent)this.generatedComponent()).getClass();
+         ((FragmentComponentImpl)this.generatedComponent()).getClass();
          ((HabitEditPage)this).getClass();
       }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_HabitEditPage extends BasePage implements ComponentHo
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
       // Cloned per call rather than cached, with each clone wrapping this page.
-      return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Override
@@ -91,9 +91,9 @@ public abstract class Hilt_HabitEditPage extends BasePage implements ComponentHo
 
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Read only when the wrapper is first built, from the same host context.
-         this.contextCheckResult = ContextFixFlags.isContextFixDisabled(super.getContext());
+         this.contextCheckResult = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilevex.international.shineday.MainActivity;
 import com.prilevex.international.shineday.R;
+import com.prilevex.international.shineday.ui.dialog.HelpDialog;
 import com.prilevex.international.shineday.ShinedayApplication;
 import com.prilevex.international.shineday.dao.AppDatabase;
 import app.navigation.AppComponent;
@@ -114,5 +115,18 @@ public class HabitsPageTest {
         assertEquals(activity.getString(R.string.bad_habit_name), text.getText().toString());
         Thread.sleep(200);
         assertEquals(2, count("SELECT COUNT(*) FROM t_habit"));
+    }
+
+    @Test
+    public void theIconTipOpensTheHelpDialogWithItsContent() throws Exception {
+        MainActivity activity = startWithHabits(1);
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        nav.navigate(R.id.add_habit);
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.preview_image).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.helpDialog, nav.getCurrentDestination().getId());
+        HelpDialog dialog = (HelpDialog) activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(1);
+        assertEquals(activity.getString(R.string.select_icon_start_tips), ((TextView) dialog.requireView().findViewById(R.id.content_input)).getText().toString());
     }
 }

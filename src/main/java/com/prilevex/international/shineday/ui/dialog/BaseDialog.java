@@ -1,6 +1,6 @@
 package com.prilevex.international.shineday.ui.dialog;
 
-import E3.m_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -24,14 +24,14 @@ public class BaseDialog extends AppCompatDialogFragment  {
       final Bundle savedInstanceState) {
     // Both steps are skipped when n0 or its window is null. Colour 0 is fully transparent, so the
     // window draws no background of its own.
-    if (n0 != null) {
-      final Window window = n0.getWindow();
+    if (getDialog() != null) {
+      final Window window = getDialog().getWindow();
       if (window != null) {
         window.setBackgroundDrawable(new ColorDrawable(0));
       }
     }
-    if (n0 != null) {
-      final Window window = n0.getWindow();
+    if (getDialog() != null) {
+      final Window window = getDialog().getWindow();
       if (window != null) {
         window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -44,12 +44,12 @@ public class BaseDialog extends AppCompatDialogFragment  {
    * snackbar.i, so that child must be a SnackbarContentLayout or the cast throws.
    */
   public final void showSnackbar(final int message) {
-    final m_2 snackbar = m_2.h(W(), message);
-    final int colorId = ContextCompat.getColor(V(), R.color.foreground_color);
+    final Snackbar snackbar = Snackbar.make(requireView(), message, Snackbar.LENGTH_SHORT);
+    final int colorId = ContextCompat.getColor(requireContext(), R.color.foreground_color);
     final SnackbarContentLayout snackbarContentLayout =
-         ((SnackbarContentLayout) snackbar.i.getChildAt(0));
+         ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0));
     final TextView messageView = snackbarContentLayout.getMessageView();
     messageView.setTextColor(colorId);
-    snackbar.i();
+    snackbar.show();
   }
 }

@@ -12,7 +12,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.billing.ReminderDao;
+import androidx.navigation.NavArgsLazy;
+import app.databinding.DialogHelpBinding;
 
 import app.habit.dialog.FragmentArgumentProvider;
 import app.habit.dialog.HelpDialogArgs;
@@ -36,11 +37,11 @@ public final class HelpDialog extends BaseDialog {
      * Read only on first use in onViewCreated, after the arguments are set.
      */
     public final Lazy contentLazy = LazyKt.lazy(new HelpLazyFactory(this, 5));
-    public final ReminderDao argsDelegate = new ReminderDao(Reflection.getOrCreateKotlinClass(HelpDialogArgs.class), new FragmentArgumentProvider(3, this));
+    public final NavArgsLazy argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(HelpDialogArgs.class), new FragmentArgumentProvider(3, this));
     /**
      * Holds the root, text and close button. It is non-null only while the view exists.
      */
-    public ReminderDao binding;
+    public DialogHelpBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -53,11 +54,11 @@ public final class HelpDialog extends BaseDialog {
             id = R.id.close_button;
             MaterialButton closeButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (closeButton != null) {
-                this.binding = new ReminderDao(false, (MaterialCardView) rootView, titleText, closeButton);
+                this.binding = new DialogHelpBinding((MaterialCardView) rootView, titleText, closeButton);
                 // The dialog can only be closed through its close button.
                 this.setCancelable(false);
 
-                ReminderDao current = this.binding;
+                DialogHelpBinding current = this.binding;
                 if (current != null) {
                     MaterialCardView root = (MaterialCardView) current.root;
                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
@@ -85,7 +86,7 @@ public final class HelpDialog extends BaseDialog {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        ReminderDao current = this.binding;
+        DialogHelpBinding current = this.binding;
         if (current != null) {
             ((MaterialTextView) current.titleText).setText((String) this.contentLazy.getValue());
             current = this.binding;

@@ -108,9 +108,7 @@ import com.prilevex.international.shineday.ui.page.BasePage;
 /* comes in with HabitDetailPage:
 import com.prilevex.international.shineday.ui.page.HabitDetailPage;
 */
-/* comes in with HabitEditPage:
 import com.prilevex.international.shineday.ui.page.HabitEditPage;
-*/
 /* comes in with LoginPage:
 import com.prilevex.international.shineday.ui.page.LoginPage;
 */
@@ -227,7 +225,6 @@ public final class CallbackRouter implements ActivityResultCallback, OnCompleteL
                 }
                 return;
             */
-            /* comes in with HabitEditPage:
             case 15:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 HabitEditPage habitEditPage = (HabitEditPage) this.target;
@@ -237,7 +234,6 @@ public final class CallbackRouter implements ActivityResultCallback, OnCompleteL
                     return;
                 }
                 return;
-            */
             /* comes in with LoginPage:
             case 16:
                 ActivityResult activityResult2 = (ActivityResult) obj;

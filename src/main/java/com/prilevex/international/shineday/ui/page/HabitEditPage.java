@@ -34,7 +34,6 @@ import java.time.format.DateTimeFormatter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,17 +47,17 @@ import kotlinx.coroutines.CoroutineStart;
  * onDestroyView.
  */
 public final class HabitEditPage extends Hilt_HabitEditPage {
-    public final Lazy viewModel;
-    public final SynchronizedLazyImpl entryState;
+    public final Lazy viewModelLazy;
+    public final kotlin.Lazy entryState;
     public final DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("HH:mm");
     public final ActivityResultLauncher activityLauncher;
     public boolean counterVisible;
     public HabitSettingsBinding binding;
 
     public HabitEditPage() {
-        this.entryState = new SynchronizedLazyImpl(new HabitEditLambda(this, 0), null);
+        this.entryState = LazyKt.lazy(new HabitEditLambda(this, 0));
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider((Function0) () -> this, 3));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HabitEditViewModel.class),
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HabitEditViewModel.class),
                 new LazyOwnerProvider(ownerLazy, 4),
                 new LazyOwnerProvider(ownerLazy, 5),
                 new ViewModelFactoryProvider(this, ownerLazy, 2));
@@ -121,7 +120,7 @@ public final class HabitEditPage extends Hilt_HabitEditPage {
     }
 
     public final HabitEditViewModel getViewModel() {
-        return (HabitEditViewModel) this.viewModel.getValue();
+        return (HabitEditViewModel) this.viewModelLazy.getValue();
     }
 
     public final NavController getEntryState() {

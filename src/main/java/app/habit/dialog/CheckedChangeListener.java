@@ -6,17 +6,13 @@ import android.widget.CompoundButton;
 /* comes in with HabitCounterDialog:
 import androidx.lifecycle.SavedStateHandle;
 */
-/* comes in with RemindersPage:
 import androidx.lifecycle.ViewModelKt;
-*/
 
 /* comes in with HabitDetailPage:
 import app.ui.handlers.HabitDetailActionFunction;
 */
 import app.ui.handlers.HabitEditLambda;
-/* comes in with RemindersPage:
 import app.viewmodel.jobs.ReminderRescheduler;
-*/
 
 import com.prilevex.international.shineday.R;
 import com.prilevex.international.shineday.model.entity.Reminder;
@@ -27,18 +23,14 @@ import com.prilevex.international.shineday.ui.dialog.HabitCounterDialog;
 import com.prilevex.international.shineday.ui.page.HabitDetailPage;
 */
 import com.prilevex.international.shineday.ui.page.HabitEditPage;
-/* comes in with RemindersPage:
 import com.prilevex.international.shineday.ui.page.RemindersPage;
-*/
 /* comes in with TaskEditPage:
 import com.prilevex.international.shineday.ui.page.TaskEditPage;
 */
 /* comes in with HabitDetailPage:
 import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
 */
-/* comes in with RemindersPage:
 import com.prilevex.international.shineday.viewmodel.RemindersViewModel;
-*/
 /* comes in with nothing (library code):
 import com.google.android.material.chip.Chip;
 */
@@ -51,10 +43,11 @@ import java.util.UUID;
 import kotlin.Lazy;
 */
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.work.WorkManager;
 
-/* comes in with RemindersPage:
-import l7.y_2;
-*/
 
 /* comes in with HabitCounterDialog:
 import navigation.BackStackEntry;
@@ -172,14 +165,13 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     reminder3.setEnable(z);
                 }
                 return;
-            /* comes in with RemindersPage:
             case 3:
                 RemindersPage remindersPage = (RemindersPage) this.target;
                 Intrinsics.checkNotNullParameter(remindersPage, "this$0");
                 RemindersViewModel viewModel2 = remindersPage.getViewModel();
                 // The rescheduling job gets the new switch state and the view model scope. The
                 // daily reminder below is handled separately.
-                y_2.s(ViewModelKt.getViewModelScope(viewModel2), null, new ReminderRescheduler(viewModel2, z, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new ReminderRescheduler(viewModel2, z, null).run(c));
                 if (z) {
                     Calendar calendar2 = Calendar.getInstance();
                     // The daily reminder is set for 21:18 and moves to tomorrow if that time has
@@ -203,9 +195,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 }
                 UUID fromString4 = UUID.fromString("550e8400-e29b-41d4-a716-446655440000");
                 Intrinsics.checkNotNullExpressionValue(fromString4, "fromString(DAILY_REMINDER_ID)");
-                ((WorkScheduler) viewModel2.workManagerLazy.getValue()).cancel(fromString4);
+                ((WorkManager) viewModel2.workManagerLazy.getValue()).cancelWorkById(fromString4);
                 return;
-            */
             /* comes in with TaskEditPage:
             case 4:
                 TaskEditPage taskEditPage = (TaskEditPage) this.target;

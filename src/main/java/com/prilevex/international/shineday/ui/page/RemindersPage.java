@@ -31,9 +31,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-/* comes in with CheckedChangeListener:
 import app.habit.dialog.CheckedChangeListener;
-*/
 import app.habit.dialog.FragmentFactoryLambda;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -160,9 +158,7 @@ public final class RemindersPage extends Hilt_RemindersPage {
         final String pageString = getString(2131886227, "21:18");
         ((MaterialTextView) pageBinding.textView).setText(pageString);
 
-        /* comes in with CheckedChangeListener:
         ((MaterialSwitch) getBinding().reminderSwitch).setOnCheckedChangeListener(new CheckedChangeListener(this, 3));
-        */
 
         // Both coroutines get the view lifecycle owner and this page. Each is launched on its own.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemindersLifecycleLauncherKt.remindersLifecycleLauncher(this, c));

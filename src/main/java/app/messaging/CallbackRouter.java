@@ -50,9 +50,7 @@ import app.functions.ItemFilter;
 /* comes in with PurchaseAcknowledger:
 import app.ui.handlers.PurchaseAcknowledger;
 */
-/* comes in with RemindersClickListener:
 import app.ui.handlers.RemindersClickListener;
-*/
 /* Library code the shrinker merged in; it can't compile here and nothing calls it:
 import app.inapp.AnalyticsSink;
 import app.inapp.BackupClickListener;
@@ -110,18 +108,14 @@ import com.prilevex.international.shineday.ui.page.BasePage;
 /* comes in with HabitDetailPage:
 import com.prilevex.international.shineday.ui.page.HabitDetailPage;
 */
-/* comes in with HabitEditPage:
 import com.prilevex.international.shineday.ui.page.HabitEditPage;
-*/
 /* comes in with LoginPage:
 import com.prilevex.international.shineday.ui.page.LoginPage;
 */
 /* comes in with MembershipPage:
 import com.prilevex.international.shineday.ui.page.MembershipPage;
 */
-/* comes in with RemindersPage:
 import com.prilevex.international.shineday.ui.page.RemindersPage;
-*/
 /* comes in with SettingPage:
 import com.prilevex.international.shineday.ui.page.SettingPage;
 */
@@ -231,7 +225,6 @@ public final class CallbackRouter implements ActivityResultCallback, OnCompleteL
                 }
                 return;
             */
-            /* comes in with HabitEditPage:
             case 15:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 HabitEditPage habitEditPage = (HabitEditPage) this.target;
@@ -241,7 +234,6 @@ public final class CallbackRouter implements ActivityResultCallback, OnCompleteL
                     return;
                 }
                 return;
-            */
             /* comes in with LoginPage:
             case 16:
                 ActivityResult activityResult2 = (ActivityResult) obj;
@@ -274,7 +266,6 @@ public final class CallbackRouter implements ActivityResultCallback, OnCompleteL
                 }
                 return;
             */
-            /* comes in with RemindersPage:
             default:
                 // Unlike the habit pages, reminders also react to a denial by showing the prompt
                 // and attaching a click listener to it.
@@ -282,15 +273,14 @@ public final class CallbackRouter implements ActivityResultCallback, OnCompleteL
                 RemindersPage remindersPage = (RemindersPage) this.target;
                 Intrinsics.checkNotNullParameter(remindersPage, "this$0");
                 if (booleanValue3) {
-                    ((LinearLayoutCompat) remindersPage.getBinding().promptLayout).setVisibility(8);
-                    remindersPage.getViewModel().onPermissionGranted();
+                    ((LinearLayoutCompat) remindersPage.getBinding().enableNotificationLayout).setVisibility(8);
+                    remindersPage.getViewModel().refresh();
                     return;
                 } else {
-                    ((LinearLayoutCompat) remindersPage.getBinding().promptLayout).setVisibility(0);
-                    ((LinearLayoutCompat) remindersPage.getBinding().promptLayout).setOnClickListener(new RemindersClickListener(remindersPage, 1));
+                    ((LinearLayoutCompat) remindersPage.getBinding().enableNotificationLayout).setVisibility(0);
+                    ((LinearLayoutCompat) remindersPage.getBinding().enableNotificationLayout).setOnClickListener(new RemindersClickListener(remindersPage, 1));
                     return;
                 }
-            */
         }
     }
 

@@ -9,9 +9,7 @@ import androidx.window.layout.WindowLayoutInfo
 import app.billing.HabitQueryTask
 import app.billing.RecordQueryTask
 import app.listeners.ClickHandler
-/* comes in with SelectorAdapter:
 import app.ui.adapter.SelectorAdapter
-*/
 /* comes in with DataBackupPage:
 import app.ui.handlers.DataBackupRestoreCoroutine
 */
@@ -30,9 +28,7 @@ import com.prilevex.international.shineday.model.vo.ReportItemInfo
 /* comes in with DataBackupPage:
 import com.prilevex.international.shineday.ui.page.DataBackupPage
 */
-/* comes in with HabitEditPage:
 import com.prilevex.international.shineday.ui.page.HabitEditPage
-*/
 import com.prilevex.international.shineday.ui.page.TaskEditPage
 /* comes in with CardViewModel:
 import com.prilevex.international.shineday.viewmodel.CardViewModel
@@ -95,7 +91,6 @@ class SyncStep(val kind: Int, val primary: Any, val secondary: Any) : FlowCollec
                 withContext(Dispatchers.Main, DataBackupRestoreCoroutine(page))
             }
             */
-            /* comes in with HabitEditPage:
             2 -> {
                 val page = primary as HabitEditPage
                 val reminderList = value as List<Nothing>
@@ -103,7 +98,6 @@ class SyncStep(val kind: Int, val primary: Any, val secondary: Any) : FlowCollec
                 val adapter = SelectorAdapter(reminderList, habit)
                 page.getBinding().tagList.setAdapter(adapter)
             }
-            */
             3 -> {
                 val page = primary as TaskEditPage
                 (value as LocalDate?)?.let {

@@ -3,41 +3,68 @@ package app.habit.dialog;
 import android.content.Context;
 import android.widget.CompoundButton;
 
+/* comes in with HabitCounterDialog:
 import androidx.lifecycle.SavedStateHandle;
+*/
 import androidx.lifecycle.ViewModelKt;
 
+/* comes in with HabitDetailPage:
 import app.ui.handlers.HabitDetailActionFunction;
+*/
 import app.ui.handlers.HabitEditLambda;
 import app.viewmodel.jobs.ReminderRescheduler;
 
 import com.prilevex.international.shineday.R;
 import com.prilevex.international.shineday.model.entity.Reminder;
+/* comes in with HabitCounterDialog:
 import com.prilevex.international.shineday.ui.dialog.HabitCounterDialog;
+*/
+/* comes in with HabitDetailPage:
 import com.prilevex.international.shineday.ui.page.HabitDetailPage;
+*/
 import com.prilevex.international.shineday.ui.page.HabitEditPage;
 import com.prilevex.international.shineday.ui.page.RemindersPage;
+/* comes in with TaskEditPage:
 import com.prilevex.international.shineday.ui.page.TaskEditPage;
+*/
+/* comes in with HabitDetailPage:
 import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
+*/
 import com.prilevex.international.shineday.viewmodel.RemindersViewModel;
+/* comes in with nothing (library code):
 import com.google.android.material.chip.Chip;
+*/
 
 import java.time.LocalDateTime;
 import java.util.Calendar;
 import java.util.UUID;
 
+/* comes in with HabitCounterDialog:
 import kotlin.Lazy;
+*/
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.work.WorkManager;
 
-import l7.y_2;
 
+/* comes in with HabitCounterDialog:
 import navigation.BackStackEntry;
+*/
+/* comes in with HabitCounterDialog:
 import navigation.Destination;
+*/
+/* comes in with HabitCounterDialog:
 import navigation.EventChannel;
+*/
 
 import permission.PermissionState;
 import permission.SampleHolder;
 
+/* comes in with HabitDetailPage:
 import work.WorkScheduler;
+*/
 
 /**
  * One listener class serves several switches. kind selects the behavior, and target must have the
@@ -55,6 +82,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.kind) {
+            /* comes in with HabitCounterDialog:
             case 0:
                 HabitCounterDialog habitCounterDialog = (HabitCounterDialog) this.target;
                 Intrinsics.checkNotNullParameter(habitCounterDialog, "this$0");
@@ -77,6 +105,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     }
                 }
                 return;
+            */
+            /* comes in with HabitDetailPage:
             case 1:
                 HabitDetailPage habitDetailPage = (HabitDetailPage) this.target;
                 Intrinsics.checkNotNullParameter(habitDetailPage, "this$0");
@@ -121,6 +151,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     }
                 }
                 return;
+            */
             case 2:
                 HabitEditPage habitEditPage = (HabitEditPage) this.target;
                 Intrinsics.checkNotNullParameter(habitEditPage, "this$0");
@@ -140,7 +171,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 RemindersViewModel viewModel2 = remindersPage.getViewModel();
                 // The rescheduling job gets the new switch state and the view model scope. The
                 // daily reminder below is handled separately.
-                y_2.s(ViewModelKt.getViewModelScope(viewModel2), null, new ReminderRescheduler(viewModel2, z, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new ReminderRescheduler(viewModel2, z, null).run(c));
                 if (z) {
                     Calendar calendar2 = Calendar.getInstance();
                     // The daily reminder is set for 21:18 and moves to tomorrow if that time has
@@ -164,8 +195,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 }
                 UUID fromString4 = UUID.fromString("550e8400-e29b-41d4-a716-446655440000");
                 Intrinsics.checkNotNullExpressionValue(fromString4, "fromString(DAILY_REMINDER_ID)");
-                ((WorkScheduler) viewModel2.workManagerLazy.getValue()).cancel(fromString4);
+                ((WorkManager) viewModel2.workManagerLazy.getValue()).cancelWorkById(fromString4);
                 return;
+            /* comes in with TaskEditPage:
             case 4:
                 TaskEditPage taskEditPage = (TaskEditPage) this.target;
                 Intrinsics.checkNotNullParameter(taskEditPage, "this$0");
@@ -173,12 +205,15 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // null.
                 taskEditPage.getViewModel().task.setCompleteDate(z ? LocalDateTime.now() : null);
                 return;
+            */
             default:
                 // Forwards to the listener held in the chip's o field, if one is set.
+                /* Library code the shrinker merged in; it can't compile here and nothing calls it:
                 CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) this.target).o;
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, z);
                 }
+                */
                 return;
         }
     }

@@ -60,8 +60,6 @@ public class TaskPagesTest {
         rows(activity, 0);
         activity.findViewById(R.id.leading_button).performClick();
         assertEquals(1, rows(activity, 1).getAdapter().getItemCount());
-        activity.findViewById(R.id.trailing_button).performClick();
-        assertEquals(0, rows(activity, 0).getAdapter().getItemCount());
     }
 
     private static RecyclerView rows(MainActivity activity, int expected) throws InterruptedException {

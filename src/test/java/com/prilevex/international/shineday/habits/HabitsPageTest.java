@@ -129,4 +129,37 @@ public class HabitsPageTest {
         HelpDialog dialog = (HelpDialog) activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(1);
         assertEquals(activity.getString(R.string.select_icon_start_tips), ((TextView) dialog.requireView().findViewById(R.id.content_input)).getText().toString());
     }
+    @Test
+    public void theFiveHabitGateSendsABasicUserToMembership() throws Exception {
+        MainActivity activity = startWithHabits(3);
+        AppComponent component = (AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
+        // A basic local user, as the app keeps it (saveLocalUser only updates an existing row).
+        ((AppDatabase) component.appDatabaseProvider.get()).getOpenHelper().getWritableDatabase().execSQL("INSERT INTO t_user_info (id, vip, userType, graded, bind, bindType) VALUES ('defaultLocalUserId', 0, 0, 0, 0, 0)");
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        for (String name : new String[] {"Walk", "Stretch"}) {
+            nav.navigate(R.id.add_habit);
+            ShadowLooper.idleMainLooper();
+            ((EditText) activity.findViewById(R.id.name_input)).setText(name);
+            activity.findViewById(R.id.save_button).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        nav.navigate(R.id.habitsPage);
+        ShadowLooper.idleMainLooper();
+        assertEquals(5, habitList(activity, 5).getAdapter().getItemCount());
+        activity.findViewById(R.id.habits_image_04d).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.membershipPage, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void belowFiveHabitsTheAvatarOpensTheEditor() throws Exception {
+        MainActivity activity = startWithHabits(2);
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        nav.navigate(R.id.habitsPage);
+        ShadowLooper.idleMainLooper();
+        habitList(activity, 2);
+        activity.findViewById(R.id.habits_image_04d).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.habitEditPage, nav.getCurrentDestination().getId());
+    }
 }

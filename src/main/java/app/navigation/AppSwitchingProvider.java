@@ -3,7 +3,10 @@ package app.navigation;
 import android.content.Context;
 
 import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.annotation.NonNull;
 import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
@@ -20,6 +23,8 @@ import app.dao.TaskRepository;
 import app.dao.WishRecordDao;
 
 import com.prilevex.international.shineday.dao.AppDatabase;
+import com.prilevex.international.shineday.model.entity.LocalUser;
+import com.prilevex.international.shineday.model.entity.Period;
 /* comes in with BackupWorker:
 import com.prilevex.international.shineday.job.BackupWorker;
 */
@@ -45,7 +50,20 @@ public final class AppSwitchingProvider implements Provider {
     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
     switch (id) {
       case 0:
-        return Room.databaseBuilder(context, AppDatabase.class, "shineday.db").build();
+        return Room.databaseBuilder(context, AppDatabase.class, "shineday.db").addCallback(new RoomDatabase.Callback() {
+          // A new database starts with the default periods (Anytime first) and the local user, which
+          // every page that reads t_period or t_user_info expects to find.
+          @Override
+          public void onCreate(@NonNull SupportSQLiteDatabase db) {
+            for (Period period : Period.Companion.initPeriodList(context)) {
+              db.execSQL("INSERT INTO `t_period` (`id`,`name`,`order`) VALUES (?,?,?)",
+                  new Object[] {period.getId(), period.getName(), period.getOrder()});
+            }
+            LocalUser user = LocalUser.Companion.init();
+            db.execSQL("INSERT INTO `t_user_info` (`id`,`vip`,`userType`,`graded`,`bind`,`bindType`) VALUES (?,?,?,?,?,?)",
+                new Object[] {user.getId(), 0, user.getUserType(), 0, 0, user.getBindType()});
+          }
+        }).build();
       case 1:
         return new HabitDao2(database().periodDao());
       case 2:

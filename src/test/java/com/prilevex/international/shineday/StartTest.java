@@ -54,7 +54,7 @@ public class StartTest {
         assertEquals(1, opens);
     }
 
-    /** First run: the pick page; two samples picked and confirmed land on Today with two habits in t_habit; the next start opens Today. */
+    /** First run: the pick page; two samples picked and confirmed land on Today with two habits in t_habit and the default periods and user; the next start opens Today. */
     @Test
     public void firstRunPicksTwoHabitsThenStartsOnToday() throws Exception {
         MainActivity activity = start().get();
@@ -79,6 +79,12 @@ public class StartTest {
             }
         }
         assertEquals(2, habits);
+        // A new database holds the seven default periods and the local user.
+        try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT (SELECT COUNT(*) FROM t_period), (SELECT COUNT(*) FROM t_user_info)")) {
+            c.moveToFirst();
+            assertEquals(7, c.getInt(0));
+            assertEquals(1, c.getInt(1));
+        }
         MainActivity second = start().get();
         assertEquals(R.id.todayPage, Navigation.findNavController(second, R.id.nav_host_fragment).getCurrentDestination().getId());
     }

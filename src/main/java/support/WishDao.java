@@ -66,6 +66,7 @@ public final class WishDao extends RoomOpenHelper.Delegate {
 
     @Override
     public void onCreate(SupportSQLiteDatabase db) {
+        database.onCreateDatabase(db);
     }
 
     @Override

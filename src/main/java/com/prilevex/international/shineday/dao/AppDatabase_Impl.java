@@ -128,6 +128,15 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
   }
 
+  /** Called by the open-helper delegate's onCreate, as Room's generated delegate does. */
+  public void onCreateDatabase(final SupportSQLiteDatabase db) {
+    if (mCallbacks != null) {
+      for (RoomDatabase.Callback callback : mCallbacks) {
+        callback.onCreate(db);
+      }
+    }
+  }
+
   /** Called by the open-helper delegate's onOpen, as Room's generated delegate does. */
   public void onOpenDatabase(final SupportSQLiteDatabase db) {
     mDatabase = db;

@@ -132,9 +132,6 @@ public class HabitsPageTest {
     @Test
     public void theFiveHabitGateSendsABasicUserToMembership() throws Exception {
         MainActivity activity = startWithHabits(3);
-        AppComponent component = (AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
-        // A basic local user, as the app keeps it (saveLocalUser only updates an existing row).
-        ((AppDatabase) component.appDatabaseProvider.get()).getOpenHelper().getWritableDatabase().execSQL("INSERT INTO t_user_info (id, vip, userType, graded, bind, bindType) VALUES ('defaultLocalUserId', 0, 0, 0, 0, 0)");
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
         for (String name : new String[] {"Walk", "Stretch"}) {
             nav.navigate(R.id.add_habit);

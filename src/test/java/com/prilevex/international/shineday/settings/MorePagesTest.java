@@ -43,10 +43,6 @@ public class MorePagesTest {
 
     /** Starts MainActivity past the first run (on Today); pages still left out open as empty fragments. */
     static MainActivity start() throws InterruptedException {
-        AppComponent component = (AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
-        LocalUserDao users = (LocalUserDao) component.userRepositoryProvider.get();
-        // The default user row a real install has (inserted through the user DAO's insert task, kind 0).
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> CoroutinesRoom.execute((RoomDatabase) users.database.database, true, new LocalUserWriteTask(users.database, LocalUser.Companion.init(), 0), c));
         ApplicationProvider.getApplicationContext().getSharedPreferences("SHINEDAY_INTERNATIONAL", 0).edit().putBoolean("HAS_INIT", true).commit();
         org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {

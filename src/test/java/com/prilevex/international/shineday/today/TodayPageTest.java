@@ -43,12 +43,8 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class TodayPageTest {
 
-    /** Nothing in the build seeds t_period yet (Period.initPeriodList has no caller): the test saves the app's initial periods. */
+    /** Starts MainActivity on Today (the new database holds the default periods). */
     static MainActivity startOnToday() throws Exception {
-        DaoHolder periods = (DaoHolder) component().periodRepositoryProvider.get();
-        for (Period period : Period.Companion.initPeriodList(ApplicationProvider.getApplicationContext())) {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new FetchPeriodJob(periods, period).execute((Continuation) c));
-        }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
             @Override

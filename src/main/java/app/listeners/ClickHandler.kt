@@ -36,9 +36,7 @@ import com.prilevex.international.shineday.ui.page.DataBackupPage
 /* comes in with FeedbacksPage:
 import com.prilevex.international.shineday.ui.page.FeedbacksPage
 */
-/* comes in with PeriodEditPage:
 import com.prilevex.international.shineday.ui.page.PeriodEditPage
-*/
 import com.prilevex.international.shineday.ui.page.PickHabitPage
 import app.dao.saveHabitList
 /* comes in with WishEditDialog:
@@ -48,9 +46,7 @@ import app.dao.SaveWishJob
 /* Navigation by the nav controller itself; nothing defines it:
 import app.navigation.NavigationHelper
 */
-/* comes in with PeriodEditPage:
 import app.ui.handlers.PeriodEditSaveTask
-*/
 import app.ui.handlers.AppVersion
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -110,9 +106,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener
         """.trimIndent(); val uriIntent = Intent(Intent.ACTION_SENDTO).apply { data = Uri.parse("mailto:") }; val sendIntent = Intent(Intent.ACTION_SENDTO).apply { putExtra(Intent.EXTRA_EMAIL, mailto); putExtra(Intent.EXTRA_SUBJECT, mailSubject); putExtra(Intent.EXTRA_TEXT, mailText); selector = uriIntent }; val chooserIntent = Intent.createChooser(sendIntent, null); v.startActivity(chooserIntent) }
             */
             // The save is tied to the view lifecycle, so it is cancelled if the view is destroyed.
-            /* comes in with PeriodEditPage:
             11 -> { val v = target as PeriodEditPage; v.binding.nameInput.text.also { if (TextUtils.isEmpty(it)) v.showSnackbar(R.string.empty_name_hint) else { val name = it.toString(); v.viewLifecycleOwner.lifecycleScope.launch(block = PeriodEditSaveTask(v, name, null)) } } }
-            */
             12 -> { val v = target as PickHabitPage; val vm = v.viewModel.value as com.prilevex.international.shineday.viewmodel.PickHabitViewModel; val habits = v.selectedHabits.mapTo(ArrayList(3)) { sample -> (sample as com.prilevex.international.shineday.model.vo.Sample).convertToHabit(vm.application) }; vm.habitRepository.run { GlobalScope.launch { saveHabitList(habits) } }; vm.sharedPreferencesRepository.apply { prefs.edit().apply { putBoolean(initKey, true); apply() } }; (v.toolbarMenu.value as androidx.navigation.NavController).navigate(R.id.todayPage, null) }
             else -> (target as DatePickerDialog).show()
         }

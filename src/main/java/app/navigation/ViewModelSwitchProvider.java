@@ -36,8 +36,6 @@ import com.prilevex.international.shineday.viewmodel.MembershipViewModel;
 import com.prilevex.international.shineday.viewmodel.MyCardsViewModel;
 import com.prilevex.international.shineday.viewmodel.MyDayViewModel;
 import com.prilevex.international.shineday.viewmodel.PaletteViewModel;
-import com.prilevex.international.shineday.viewmodel.PeriodEditViewModel;
-import com.prilevex.international.shineday.viewmodel.PeriodListViewModel;
 import com.prilevex.international.shineday.viewmodel.RecoverDataViewModel;
 import com.prilevex.international.shineday.viewmodel.ReportViewModel;
 import com.prilevex.international.shineday.viewmodel.ShineWishViewModel;
@@ -45,6 +43,8 @@ import com.prilevex.international.shineday.viewmodel.ThemeViewModel;
 import com.prilevex.international.shineday.viewmodel.WishEditViewModel;
 import com.prilevex.international.shineday.viewmodel.YearlyViewModel;
 */
+import com.prilevex.international.shineday.viewmodel.PeriodEditViewModel;
+import com.prilevex.international.shineday.viewmodel.PeriodListViewModel;
 import com.prilevex.international.shineday.viewmodel.TaskEditViewModel;
 import com.prilevex.international.shineday.viewmodel.TaskListViewModel;
 import com.prilevex.international.shineday.viewmodel.DarkModeViewModel;
@@ -190,15 +190,11 @@ public final class ViewModelSwitchProvider implements Provider {
         return new PaletteViewModel((HabitDao2) component.habitRepositoryProvider.get());
       */
 
-      /* PeriodEditViewModel: comes in with its page
       case 22:
         return new PeriodEditViewModel((DaoHolder) component.periodRepositoryProvider.get(), viewModelComponent.owner);
-      */
 
-      /* PeriodListViewModel: comes in with its page
       case 23:
         return new PeriodListViewModel((DaoHolder) component.periodRepositoryProvider.get(), (HabitDao2) component.habitRepositoryProvider.get());
-      */
 
       case 24:
         return new PickHabitViewModel((InitPreferences) component.sampleRepositoryProvider.get(), (HabitDao2) component.habitRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));

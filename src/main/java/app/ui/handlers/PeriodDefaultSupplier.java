@@ -6,6 +6,7 @@ import com.prilevex.international.shineday.ui.page.PeriodEditPage;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class PeriodDefaultSupplier extends Lambda implements Function0 {
     public final int kind;
@@ -21,14 +22,14 @@ public final class PeriodDefaultSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return D7.l_2.m(page);
+                return NavHostFragment.findNavController(page);
             // Every kind other than 0 builds the period to edit.
             default: {
                 PeriodListItemInfo info = page.getViewModel().periodInfo;
                 // With no period being edited, a blank Period is built with a null id and an empty
                 // name.
                 if (info == null) {
-                    return new Period(null, "", 0, 5, null);
+                    return new Period(java.util.UUID.randomUUID().toString(), "", 0);
                 } else {
                     // A new Period is built from the item's id, name and order, rather than
                     // reusing the list item.

@@ -4,34 +4,36 @@ import android.os.CancellationSignal
 import com.prilevex.international.shineday.model.entity.Period
 import com.prilevex.international.shineday.ui.page.PeriodEditPage
 import app.billing.PeriodQueryCallable
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 // Checks for a duplicate name, then saves the period and leaves the page, or shows an error
 @OptIn(DelicateCoroutinesApi::class)
-suspend fun periodEditSaveTask(page: PeriodEditPage, name: String?) {
-    val viewModel = page.viewModel
+suspend fun periodEditSaveTask(page: PeriodEditPage, name: String) {
+    val viewModel = page.getViewModel()
 
     // Look up a period with the same name
     val periodRepository = viewModel.periodRepository
     val dao = periodRepository.dao
     // One placeholder, filled with the name below; a null name takes a separate call.
-    val query = w0.C_2.k(1, "select * from t_period where name = ?")
+    val query = RoomSQLiteQuery.acquire("select * from t_period where name = ?", 1)
     if (name == null) {
-        query.x(1)
+        query.bindNull(1)
     } else {
-        query.p(1, name)
+        query.bindString(1, name)
     }
     val signal = CancellationSignal()
     // Any row with this name counts, including the period being edited, so keeping its name
     // unchanged ends in the snackbar.
-    val existing = w0.h.c(dao.database, signal, PeriodQueryCallable(dao, query, 4)) as Period?
+    val existing = CoroutinesRoom.execute(dao.database, false, signal, PeriodQueryCallable(dao, query, 4)) as Period?
 
     if (existing == null) {
         // Get the current period data from the lazy holder
         val periodHolder = page.periodLazy
-        val period = periodHolder.value
+        val period = periodHolder.value as Period
         // Copy the period with the new name
         val copiedPeriod = period.copy(name = name)
 
@@ -43,20 +45,25 @@ suspend fun periodEditSaveTask(page: PeriodEditPage, name: String?) {
             // without waiting for it.
             scope.launch {
                 val daoInner = periodRepository.dao
-                daoInner.updatePeriod(copiedPeriod)
+                app.dao.ClearPeriodJob(periodRepository, copiedPeriod).execute()
             }
         } else {
             scope.launch {
                 val daoInner = periodRepository.dao
-                daoInner.savePeriod(copiedPeriod)
+                app.dao.FetchPeriodJob(periodRepository, copiedPeriod).execute()
             }
         }
 
         val toolbarInsets = page.toolbarInsets
-        val eventChannel = toolbarInsets.value
-        eventChannel.p()
+        val eventChannel = toolbarInsets.value as androidx.navigation.NavController
+        eventChannel.popBackStack()
     } else {
         // Show snackbar for duplicate name
         page.showSnackbar(2131886551)
     }
+}
+
+// ClickHandler kind 11 launches the save as PeriodEditSaveTask(page, name, null).
+class PeriodEditSaveTask(private val page: PeriodEditPage, private val name: String, @Suppress("UNUSED_PARAMETER") c: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = periodEditSaveTask(page, name)
 }

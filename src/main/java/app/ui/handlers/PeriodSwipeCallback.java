@@ -10,6 +10,13 @@ import com.prilevex.international.shineday.ui.page.PeriodListPage;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.lifecycle.ViewModelKt;
+import com.prilevex.international.shineday.viewmodel.PeriodListViewModel;
+import java.util.Collections;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class PeriodSwipeCallback extends ItemTouchHelper.Callback {
    public final MultiTypeAdapter2 adapter;
    public final PeriodListPage page;
@@ -37,5 +44,27 @@ public final class PeriodSwipeCallback extends ItemTouchHelper.Callback {
 
       // drag up/down always; swipe left except for the anytime period
       return swipeFlags << 8 | (swipeFlags | 3) | 0x30000;
+   }
+
+   // Drag: the item moves in dataList too, and the new order is saved when the page pauses.
+   @Override
+   public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
+      int fromPosition = from.getAdapterPosition();
+      int toPosition = to.getAdapterPosition();
+      Collections.swap(this.page.dataList, fromPosition, toPosition);
+      this.adapter.notifyItemMoved(fromPosition, toPosition);
+      this.page.dataChanged = true;
+      return true;
+   }
+
+   // Swipe left: the period leaves the list and the table; its habits move to the anytime period.
+   @Override
+   public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+      int position = viewHolder.getAdapterPosition();
+      PeriodListItemInfo item = (PeriodListItemInfo)this.page.dataList.remove(position);
+      this.adapter.notifyItemRemoved(position);
+      PeriodListViewModel viewModel = (PeriodListViewModel)this.page.viewModel.getValue();
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (scope, c) -> PeriodSwipeDeleteKt.deleteSwipedPeriod(viewModel, item.getId(), c));
    }
 }

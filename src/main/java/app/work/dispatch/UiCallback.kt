@@ -37,9 +37,7 @@ import com.prilevex.international.shineday.ui.page.LogsPage
 /* comes in with PalettePage:
 import com.prilevex.international.shineday.ui.page.PalettePage
 */
-/* comes in with PeriodListPage:
 import com.prilevex.international.shineday.ui.page.PeriodListPage
-*/
 import com.prilevex.international.shineday.ui.page.PickHabitPage
 /* comes in with ReportPage:
 import com.prilevex.international.shineday.ui.page.ReportPage
@@ -190,7 +188,6 @@ class UiCallback(
                 Unit
             }
             */
-            /* comes in with PeriodListPage:
             10 -> {
                 val item = p1 as PeriodListItemInfo
                 // The anytime period cannot be edited, so selecting it only shows a message.
@@ -201,11 +198,10 @@ class UiCallback(
                 } else {
                     val action = EditPeriodAction()
                     action.arguments.put("periodInfo", item)
-                    page.toolbarInsets.value.navigate(action)
+                    (page.toolbarInsets.value as androidx.navigation.NavController).navigate(action)
                 }
                 Unit
             }
-            */
             11 -> {
                 val count = p1 as Int?
                 val page = captured as PickHabitPage

@@ -1,15 +1,15 @@
 package com.prilevex.international.shineday.ui.page;
 
-import toolbar.BillingLogger;
+import kotlin.LazyThreadSafetyMode;
+import androidx.navigation.ui.NavigationUI;
 
-import holder.FirebaseInstanceHolder;
+import kotlin.LazyKt;
 
 import app.listeners.ClickHandler;
 
-import lazy.Lazy;
-import lazy.LazyDelegate;
+import kotlin.Lazy;
 
-import app.billing.RequestState;
+import app.databinding.FragmentPeriodEditBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,13 +17,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.A_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.habit.dialog.FragmentFactoryLambda;
 import dialog.ProviderLambda;
 
-import internal.Intrinsics;
-import internal.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import handlers.PageLambda;
 import app.ui.handlers.PeriodDefaultSupplier;
@@ -36,9 +36,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import events.EventChannel;
+import androidx.navigation.NavController;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One page for both creating and editing a Period. The view model's isEdit decides whether the
@@ -46,22 +46,22 @@ import views.ViewBindingFinder;
  */
 public final class PeriodEditPage extends Hilt_PeriodEditPage {
 
-	public RequestState binding;
-	public final RequestState viewModel;
-	public final LazyDelegate periodLazy;
-	public final LazyDelegate toolbarInsets;
+	public FragmentPeriodEditBinding binding;
+	public final Lazy viewModel;
+	public final Lazy periodLazy;
+	public final Lazy toolbarInsets;
 
 	/**
 	 * periodLazy is read only when isEdit is true, so the period is never produced in create mode.
 	 */
 	public PeriodEditPage() {
 		final PeriodDefaultSupplier toolbarInsets = new PeriodDefaultSupplier(this, 0);
-		this.toolbarInsets = new LazyDelegate(toolbarInsets);
+		this.toolbarInsets = LazyKt.lazy(toolbarInsets);
 		final PageLambda ownerProducer = new PageLambda(1, this);
-		final Lazy viewModelProducer = FirebaseInstanceHolder.createLazy(new ProviderLambda(ownerProducer, 24));
-		this.viewModel = A_2.d(this, ReflectionFactory.getOrCreateKotlinClass(PeriodEditViewModel.class), new ViewModelSupplier(viewModelProducer, 16), new ViewModelSupplier(viewModelProducer, 17), new FragmentFactoryLambda(this, viewModelProducer, 23));
+		final Lazy viewModelProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(ownerProducer, 24));
+		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PeriodEditViewModel.class), new ViewModelSupplier(viewModelProducer, 16), new ViewModelSupplier(viewModelProducer, 17), new FragmentFactoryLambda(this, viewModelProducer, 23));
 		final PeriodDefaultSupplier period = new PeriodDefaultSupplier(this, 1);
-		this.periodLazy = new LazyDelegate(period);
+		this.periodLazy = LazyKt.lazy(period);
 	}
 
 	@Override
@@ -73,28 +73,28 @@ public final class PeriodEditPage extends Hilt_PeriodEditPage {
 		// viewId always holds the id being looked up, so the exception below names the exact view
 		// that was missing.
 		int viewId = 2131230931;
-		if ((ShapeableImageView) ViewBindingFinder.findChildViewById(rootView, 2131230931) != null) {
+		if ((ShapeableImageView) ViewBindings.findChildViewById(rootView, 2131230931) != null) {
 			viewId = 2131230984;
-			final TextInputEditText titleInput = (TextInputEditText) ViewBindingFinder.findChildViewById(rootView, 2131230984);
+			final TextInputEditText titleInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, 2131230984);
 			if (titleInput != null) {
 				viewId = 2131230985;
-				if ((MaterialTextView) ViewBindingFinder.findChildViewById(rootView, 2131230985) != null) {
+				if ((MaterialTextView) ViewBindings.findChildViewById(rootView, 2131230985) != null) {
 					viewId = 2131231413;
-					if ((MaterialTextView) ViewBindingFinder.findChildViewById(rootView, 2131231413) != null) {
+					if ((MaterialTextView) ViewBindings.findChildViewById(rootView, 2131231413) != null) {
 						viewId = 2131231526;
-						final ConstraintLayout iconLayout = (ConstraintLayout) ViewBindingFinder.findChildViewById(rootView, 2131231526);
+						final ConstraintLayout iconLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131231526);
 						if (iconLayout != null) {
 							viewId = 2131231530;
 							// Views that are checked but not kept are still required. If any one
 							// is missing, view creation fails.
-							if ((MaterialTextView) ViewBindingFinder.findChildViewById(rootView, 2131231530) != null) {
+							if ((MaterialTextView) ViewBindings.findChildViewById(rootView, 2131231530) != null) {
 								viewId = 2131231695;
-								final MaterialTextView titleView = (MaterialTextView) ViewBindingFinder.findChildViewById(rootView, 2131231695);
+								final MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131231695);
 								if (titleView != null) {
 									viewId = 2131231704;
-									final MaterialToolbar toolbar = (MaterialToolbar) ViewBindingFinder.findChildViewById(rootView, 2131231704);
+									final MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, 2131231704);
 									if (toolbar != null) {
-										this.binding = new RequestState((ConstraintLayout) rootView, titleInput, iconLayout, titleView, toolbar, 3);
+										this.binding = new FragmentPeriodEditBinding((ConstraintLayout) rootView, titleInput, iconLayout, titleView, toolbar);
 										final ConstraintLayout root = (ConstraintLayout) this.getBinding().root;
 										Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 										return root;
@@ -112,8 +112,8 @@ public final class PeriodEditPage extends Hilt_PeriodEditPage {
 	}
 
 	@Override
-	public final void H() {
-		J = true;
+	public final void onDestroyView() {
+		super.onDestroyView();
 		// After this, getBinding() throws until onCreateView builds a new binding.
 		this.binding = null;
 	}
@@ -124,17 +124,17 @@ public final class PeriodEditPage extends Hilt_PeriodEditPage {
 		super.onViewCreated(view, savedInstanceState);
 		final MaterialToolbar toolbar = (MaterialToolbar) this.getBinding().toolbar;
 		Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-		BillingLogger.setupToolbar(toolbar, (EventChannel) this.toolbarInsets.getValue());
-		final RequestState binding = this.getBinding();
+		NavigationUI.setupWithNavController(toolbar, (NavController) this.toolbarInsets.getValue());
+		final FragmentPeriodEditBinding binding = this.getBinding();
 		final PeriodEditViewModel viewModel = this.getViewModel();
-		((MaterialTextView) binding.titleView).setText(viewModel.title);
+		((MaterialTextView) binding.titleView).setText(viewModel.titleResId);
 		// In create mode, the input keeps whatever the layout gives it.
-		if (this.getViewModel().isEdit) {
-			final RequestState binding2 = this.getBinding();
+		if (this.getViewModel().isEditing) {
+			final FragmentPeriodEditBinding binding2 = this.getBinding();
 			final String name = ((Period) this.periodLazy.getValue()).getName();
-			((TextInputEditText) binding2.titleInput).setText(name);
+			((TextInputEditText) binding2.nameInput).setText(name);
 		}
-		final RequestState binding3 = this.getBinding();
+		final FragmentPeriodEditBinding binding3 = this.getBinding();
 		// The whole icon layout is the click target, not just the image inside it.
 		final View.OnClickListener listener = new ClickHandler(this, 11);
 		((ConstraintLayout) binding3.iconLayout).setOnClickListener(listener);
@@ -143,8 +143,8 @@ public final class PeriodEditPage extends Hilt_PeriodEditPage {
 	/**
 	 * Throws IllegalStateException when called outside the span from onCreateView to H().
 	 */
-	public final RequestState getBinding() {
-		final RequestState binding;
+	public final FragmentPeriodEditBinding getBinding() {
+		final FragmentPeriodEditBinding binding;
 		if ((binding = this.binding) == null) {
 			throw new IllegalStateException("Cannot access binding because it is null. Is the view visible?".toString());
 		}

@@ -1,0 +1,94 @@
+package com.prilevex.international.shineday.periods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.navigation.AppComponent;
+
+import com.prilevex.international.shineday.MainActivity;
+import com.prilevex.international.shineday.R;
+import com.prilevex.international.shineday.ShinedayApplication;
+import com.prilevex.international.shineday.dao.AppDatabase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Period list and editor, driven from MainActivity through the nav graph's periodListPage. */
+@RunWith(RobolectricTestRunner.class)
+public class PeriodPagesTest {
+
+    /** An empty name and a taken name each show their snackbar and save nothing; a new name is saved. */
+    @Test
+    public void addPeriodButNotAnEmptyOrTakenName() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        nav.navigate(R.id.periodListPage);
+        ShadowLooper.idleMainLooper();
+        int before = count("select count(*) from t_period");
+
+        activity.findViewById(R.id.add_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.periodEditPage, nav.getCurrentDestination().getId());
+        activity.findViewById(R.id.icon_layout).performClick();
+        assertTrue(snackbarShows(activity, activity.getString(R.string.empty_name_hint)));
+        assertEquals(before, count("select count(*) from t_period"));
+
+        ((EditText) activity.findViewById(R.id.title_input)).setText("Morning");
+        activity.findViewById(R.id.icon_layout).performClick();
+        for (int i = 0; i < 200 && nav.getCurrentDestination().getId() != R.id.periodListPage; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(R.id.periodListPage, nav.getCurrentDestination().getId());
+        assertEquals(1, count("select count(*) from t_period where name = 'Morning'"));
+
+        activity.findViewById(R.id.add_button).performClick();
+        ShadowLooper.idleMainLooper();
+        ((EditText) activity.findViewById(R.id.title_input)).setText("Morning");
+        activity.findViewById(R.id.icon_layout).performClick();
+        assertTrue(snackbarShows(activity, activity.getString(R.string.saved_context)));
+        assertEquals(R.id.periodEditPage, nav.getCurrentDestination().getId());
+        assertEquals(before + 1, count("select count(*) from t_period"));
+    }
+
+    private static boolean snackbarShows(MainActivity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            if (hasText(activity.getWindow().getDecorView(), text)) return true;
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        return false;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view.getId() == com.google.android.material.R.id.snackbar_text && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static int count(String sql) {
+        AppComponent component = (AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
+        AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
+        try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+}

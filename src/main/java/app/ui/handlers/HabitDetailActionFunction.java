@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import androidx.navigation.fragment.FragmentKt;
 import com.prilevex.international.shineday.model.entity.Habit;
 import com.prilevex.international.shineday.ui.page.HabitDetailPage;
 
@@ -37,9 +38,9 @@ public final class HabitDetailActionFunction extends Lambda implements Function0
                 HabitDetailPage.toggleArchive(this.page);
                 return Unit.INSTANCE;
             case 1:
-                return D7.l_2.m(this.page);
+                return FragmentKt.findNavController(this.page);
             default:
-                this.page.getViewModel().d();
+                this.page.getViewModel().createNotificationChannels();
                 return Unit.INSTANCE;
         }
     }

@@ -2,48 +2,46 @@ package com.prilevex.international.shineday.ui.page;
 
 import viewmodel.ViewModelFactories;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import handlers.ViewHolder;
+import component.FragmentComponentImpl;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import flags.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import util.CursorQueryHelper;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for HabitDetailPage; injection happens on the first onAttach only.
  */
-public abstract class Hilt_HabitDetailPage extends BasePage implements ComponentHolder {
+public abstract class Hilt_HabitDetailPage extends BasePage implements GeneratedComponentManager {
    public boolean componentInjected = false;
-   public ViewComponentManager.FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    public boolean contextCheckResult;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
 
    @Override
    public final void onAttach(Activity activity) {
-      // The framework's check that the attach callback reached its super is satisfied by setting
-      // mCalled directly.
-      this.mCalled = true;
+      super.onAttach(activity);
       // These pages are not meant to be retained; a re-attach to a different activity fails this
       // check.
-      CursorQueryHelper.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       if (!this.componentInjected) {
          this.componentInjected = true;
          // Runs injection once; the component is only null-checked
          Object page = this;
-         ((ViewHolder)this.generatedComponent()).getClass();
+         ((FragmentComponentImpl)this.generatedComponent()).getClass();
          ((HabitDetailPage)page).getClass();
       }
 
@@ -57,7 +55,7 @@ public abstract class Hilt_HabitDetailPage extends BasePage implements Component
          this.componentInjected = true;
          // Runs injection once; the component is only null-checked
          Object page = this;
-         ((ViewHolder)this.generatedComponent()).getClass();
+         ((FragmentComponentImpl)this.generatedComponent()).getClass();
          ((HabitDetailPage)page).getClass();
       }
 
@@ -68,7 +66,7 @@ public abstract class Hilt_HabitDetailPage extends BasePage implements Component
       LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
       // Every inflater from this page wraps the page itself, letting inflated views find the
       // fragment component.
-      return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Override
@@ -93,9 +91,9 @@ public abstract class Hilt_HabitDetailPage extends BasePage implements Component
 
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Sampled once alongside the wrapper; getContext keeps using it after detach.
-         this.contextCheckResult = ContextFixFlags.isContextFixDisabled(super.getContext());
+         this.contextCheckResult = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -1,6 +1,5 @@
 package app.ui.handlers;
 
-import androidx.navigation.fragment.FragmentKt;
 import com.prilevex.international.shineday.model.entity.Habit;
 import com.prilevex.international.shineday.ui.page.HabitDetailPage;
 
@@ -38,9 +37,9 @@ public final class HabitDetailActionFunction extends Lambda implements Function0
                 HabitDetailPage.toggleArchive(this.page);
                 return Unit.INSTANCE;
             case 1:
-                return FragmentKt.findNavController(this.page);
+                return D7.l_2.m(this.page);
             default:
-                this.page.getViewModel().createNotificationChannels();
+                this.page.getViewModel().d();
                 return Unit.INSTANCE;
         }
     }

@@ -8,11 +8,8 @@ import com.prilevex.international.shineday.model.entity.Reminder;
 import com.prilevex.international.shineday.ui.page.HabitDetailPage;
 import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
 
+import O5.MonthInfo;
 import androidx.lifecycle.ViewModelKt;
-import com.kizitonwose.calendar.core.CalendarMonth;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -89,17 +86,17 @@ public final class HabitDetailChangeHandler extends Lambda implements Function1 
             }
             default: {
                 // Kind 3 and every higher kind are treated as a month change.
-                CalendarMonth monthInfo = (CalendarMonth) p0;
+                MonthInfo monthInfo = (MonthInfo) p0;
                 Intrinsics.checkNotNullParameter(monthInfo, "monthInfo");
                 HabitDetailViewModel model = this.page.getViewModel();
-                YearMonth newValue = monthInfo.getYearMonth();
+                YearMonth newValue = monthInfo.yearMonth;
                 Intrinsics.checkNotNullParameter(newValue, "newValue");
                 // The visible month label is updated before the stats load, so it changes even
                 // while the loading is still running.
-                String text = newValue.format(model.getMonthFormatter());
-                model.getMonthState().setValue(text);
+                String text = newValue.format(model.monthFormatter);
+                model.monthState.g(text);
                 // The stats loader receives the view model's scope and the new month.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HabitDetailStatsLoader(model, newValue, null));
+                l7.y_2.s(ViewModelKt.getViewModelScope(model), null, new HabitDetailStatsLoader(model, newValue, null), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,5 @@
 package app.ui.handlers;
 
-import androidx.navigation.NavController;
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.content.Context;
 import android.view.View;
 
@@ -29,16 +27,16 @@ public final class HabitDetailClickListener implements android.view.View.OnClick
         switch (this.kind) {
             case 0: {
                 HabitDetailPage fragment = this.page;
-                NavController navController = fragment.getNavController();
+                p0.G_2 navController = fragment.getNavController();
                 Habit habitInfo = fragment.getHabit();
-                navController.navigate(new YearlyReportDirections(habitInfo));
+                navController.o(new YearlyReportDirections(habitInfo));
                 return;
             }
             case 1: {
                 HabitDetailPage fragment = this.page;
-                NavController navController = fragment.getNavController();
+                p0.G_2 navController = fragment.getNavController();
                 Habit habitInfo = fragment.getHabit();
-                navController.navigate(new AllLogsDirections(habitInfo));
+                navController.o(new AllLogsDirections(habitInfo));
                 return;
             }
             case 2: {  //归档
@@ -51,20 +49,22 @@ public final class HabitDetailClickListener implements android.view.View.OnClick
             }
             case 3: {
                 HabitDetailPage fragment = this.page;
-                Context context = fragment.requireContext();
-                MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(context);
-                dialog.setTitle(2131886241);
-                dialog.setMessage(2131886242);
+                Context context = fragment.V();
+                A4.j_2 dialog = new A4.j_2(context);
+                // The title is written straight into the builder's params.
+                g.b_2 params = (g.b_2) dialog.b;
+                params.d = params.a.getText(2131886241);
+                dialog.n(2131886242);
                 // Only the positive button acts. The negative button dismisses without changing
                 // anything.
-                dialog.setPositiveButton(2131886216, new PageDialogClickListener(fragment, 1));
-                dialog.setNegativeButton(2131886170, new NoOpClickListener());
-                dialog.create().show();
+                dialog.q(2131886216, new PageDialogClickListener(fragment, 1));
+                dialog.o(2131886170, new NoOpClickListener());
+                dialog.i().show();
                 return;
             }
             case 4: {
                 HabitDetailPage fragment = this.page;
-                NavController navController = fragment.getNavController();
+                p0.G_2 navController = fragment.getNavController();
 
                 EditHabitDirections navDirections = new EditHabitDirections();
                 Habit habitInfo = fragment.getHabit();
@@ -73,7 +73,7 @@ public final class HabitDetailClickListener implements android.view.View.OnClick
                 // destination receives.
                 navDirections.arguments.put("habitInfo", habitInfo);
 
-                navController.navigate(navDirections);
+                navController.o(navDirections);
                 return;
             }
             default: {
@@ -82,7 +82,7 @@ public final class HabitDetailClickListener implements android.view.View.OnClick
                 // which shows it and stores it as the reminder time.
                 LocalDateTime time = LocalDateTime.now();
                 HabitDetailChangeHandler onTimePicked = new HabitDetailChangeHandler(fragment, 1);
-                new TimePicker(time, onTimePicked).show(fragment.getParentFragmentManager(), "timePicker");
+                new TimePicker(time, onTimePicked).g0(fragment.q(), "timePicker");
                 return;
             }
         }

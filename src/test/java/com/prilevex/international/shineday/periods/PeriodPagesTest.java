@@ -46,18 +46,18 @@ public class PeriodPagesTest {
         assertTrue(snackbarShows(activity, activity.getString(R.string.empty_name_hint)));
         assertEquals(before, count("select count(*) from t_period"));
 
-        ((EditText) activity.findViewById(R.id.title_input)).setText("Morning");
+        ((EditText) activity.findViewById(R.id.title_input)).setText("Commute");
         activity.findViewById(R.id.icon_layout).performClick();
         for (int i = 0; i < 200 && nav.getCurrentDestination().getId() != R.id.periodListPage; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
         assertEquals(R.id.periodListPage, nav.getCurrentDestination().getId());
-        assertEquals(1, count("select count(*) from t_period where name = 'Morning'"));
+        assertEquals(1, count("select count(*) from t_period where name = 'Commute'"));
 
         activity.findViewById(R.id.add_button).performClick();
         ShadowLooper.idleMainLooper();
-        ((EditText) activity.findViewById(R.id.title_input)).setText("Morning");
+        ((EditText) activity.findViewById(R.id.title_input)).setText("Commute");
         activity.findViewById(R.id.icon_layout).performClick();
         assertTrue(snackbarShows(activity, activity.getString(R.string.saved_context)));
         assertEquals(R.id.periodEditPage, nav.getCurrentDestination().getId());

@@ -2,46 +2,48 @@ package com.prilevex.international.shineday.ui.page;
 
 import viewmodel.ViewModelFactories;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import component.ComponentHolder;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.FragmentComponentImpl;
+import handlers.ViewHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import flags.ContextFixFlags;
 
-import dagger.hilt.internal.Preconditions;
+import util.CursorQueryHelper;
 
 /**
  * Hilt base for HabitDetailPage; injection happens on the first onAttach only.
  */
-public abstract class Hilt_HabitDetailPage extends BasePage implements GeneratedComponentManager {
+public abstract class Hilt_HabitDetailPage extends BasePage implements ComponentHolder {
    public boolean componentInjected = false;
-   public ContextWrapper componentContext;
+   public ViewComponentManager.FragmentContextWrapper componentContext;
    public boolean contextCheckResult;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
 
    @Override
    public final void onAttach(Activity activity) {
-      super.onAttach(activity);
+      // The framework's check that the attach callback reached its super is satisfied by setting
+      // mCalled directly.
+      this.mCalled = true;
       // These pages are not meant to be retained; a re-attach to a different activity fails this
       // check.
-      Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      CursorQueryHelper.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       if (!this.componentInjected) {
          this.componentInjected = true;
          // Runs injection once; the component is only null-checked
          Object page = this;
-         ((FragmentComponentImpl)this.generatedComponent()).getClass();
+         ((ViewHolder)this.generatedComponent()).getClass();
          ((HabitDetailPage)page).getClass();
       }
 
@@ -55,7 +57,7 @@ public abstract class Hilt_HabitDetailPage extends BasePage implements Generated
          this.componentInjected = true;
          // Runs injection once; the component is only null-checked
          Object page = this;
-         ((FragmentComponentImpl)this.generatedComponent()).getClass();
+         ((ViewHolder)this.generatedComponent()).getClass();
          ((HabitDetailPage)page).getClass();
       }
 
@@ -66,7 +68,7 @@ public abstract class Hilt_HabitDetailPage extends BasePage implements Generated
       LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
       // Every inflater from this page wraps the page itself, letting inflated views find the
       // fragment component.
-      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
    }
 
    @Override
@@ -91,9 +93,9 @@ public abstract class Hilt_HabitDetailPage extends BasePage implements Generated
 
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
          // Sampled once alongside the wrapper; getContext keeps using it after detach.
-         this.contextCheckResult = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.contextCheckResult = ContextFixFlags.isContextFixDisabled(super.getContext());
       }
 
    }

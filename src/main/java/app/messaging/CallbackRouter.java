@@ -116,9 +116,7 @@ import com.prilevex.international.shineday.ui.page.LoginPage;
 import com.prilevex.international.shineday.ui.page.MembershipPage;
 */
 import com.prilevex.international.shineday.ui.page.RemindersPage;
-/* comes in with SettingPage:
 import com.prilevex.international.shineday.ui.page.SettingPage;
-*/
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -608,7 +606,6 @@ public final class CallbackRouter implements ActivityResultCallback, OnCompleteL
 
     @Override
     public void onComplete(Task task) {
-        /* comes in with SettingPage:
         BasePage basePage = (SettingPage) this.target;
         Intrinsics.checkNotNullParameter(basePage, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
@@ -616,7 +613,6 @@ public final class CallbackRouter implements ActivityResultCallback, OnCompleteL
         if (task.isSuccessful()) {
             basePage.showSnackbar(2131886530);
         }
-        */
     }
 
     /**

@@ -4,6 +4,8 @@ import com.prilevex.international.shineday.R;
 import com.prilevex.international.shineday.ui.page.SettingPage;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavController;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Click listener for setting items
@@ -26,35 +28,35 @@ public final class SettingClickListener implements android.view.View.OnClickList
             case 0: {
                 final var page = this.page;
                 Intrinsics.checkNotNullParameter(page, "this$0");
-                final var navController = (p0.G_2) page.menuHolder.getValue();
-                E.a_2.w(navController, R.id.action_settingPage_to_permissionPage, null);
+                final var navController = (NavController) page.menuHolder.getValue();
+                navController.navigate(R.id.action_settingPage_to_permissionPage, null);
 
                 return;
             }
             case 1: {
                 final var page = this.page;
                 Intrinsics.checkNotNullParameter(page, "this$0");
-                // The dialog is built on the context returned by page.V().
-                final var dialog = new A4.j_2(page.V());
-                dialog.n(2131886184);
+                // The dialog is built on the context returned by page.requireContext().
+                final var dialog = new MaterialAlertDialogBuilder(page.requireContext());
+                dialog.setMessage(2131886184);
                 // The confirm button runs SettingDialogClickListener kind 0, which clears the
                 // cache.
-                dialog.q(2131886216, new SettingDialogClickListener(page, 0));
-                dialog.o(2131886170, new NoOpClickListener());
-                dialog.i()
+                dialog.setPositiveButton(2131886216, new SettingDialogClickListener(page, 0));
+                dialog.setNegativeButton(2131886170, new NoOpClickListener());
+                dialog.create()
                         .show();
                 return;
             }
             default: {
                 final var page = this.page;
                 Intrinsics.checkNotNullParameter(page, "this$0");
-                final var dialog = new A4.j_2(page.V());
-                dialog.n(2131886189);
+                final var dialog = new MaterialAlertDialogBuilder(page.requireContext());
+                dialog.setMessage(2131886189);
                 // The confirm button runs SettingDialogClickListener kind 1, which resets the
                 // records.
-                dialog.q(2131886216, new SettingDialogClickListener(page, 1));
-                dialog.o(2131886170, new NoOpClickListener());
-                dialog.i()
+                dialog.setPositiveButton(2131886216, new SettingDialogClickListener(page, 1));
+                dialog.setNegativeButton(2131886170, new NoOpClickListener());
+                dialog.create()
                         .show();
             }
         }

@@ -2,7 +2,6 @@ package app.ui.handlers;
 
 import android.content.DialogInterface;
 
-import androidx.lifecycle.O_2;
 
 import app.dao.ResetRecordsJob;
 
@@ -10,6 +9,12 @@ import com.prilevex.international.shineday.ui.page.SettingPage;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Dialog click listener for setting actions
@@ -31,9 +36,9 @@ public final class SettingDialogClickListener implements DialogInterface.OnClick
             case 0: {
                 final var page = this.page;
                 Intrinsics.checkNotNullParameter(page, "this$0");
-                ((CircularProgressIndicator) page.getBinding().progressIndicator).c();
+                ((CircularProgressIndicator) page.getBinding().progressIndicator).show();
                 // CacheClearer runs on l7.G_2.b, not on the caller's thread.
-                l7.y_2.s(O_2.g(page.u()), l7.G_2.b, new CacheClearer(page, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(page.getViewLifecycleOwner()), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, c) -> new CacheClearer(page).clear(c));
                 return;
             }
             default: {
@@ -41,7 +46,9 @@ public final class SettingDialogClickListener implements DialogInterface.OnClick
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 final var repo = page.getViewModel().recordRepository;
                 repo.getClass();
-                final var job = new ResetRecordsJob(repo, null);
+                final var job = new ResetRecordsJob(repo);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> job.execute(c));
+                /* Library code the shrinker merged in; it can't compile here and nothing calls it:
                 final var emptyContext = S6.j_2.a;
                 final var newContext = l7.y_2.k(emptyContext, emptyContext, true);
                 final var scope = l7.G_2.a;
@@ -53,6 +60,7 @@ public final class SettingDialogClickListener implements DialogInterface.OnClick
                 // The reset runs in its own coroutine, not bound to the page's lifecycle.
                 final var coroutine = new l7.q0_2(contextWithDefaultDispatcher, true);
                 coroutine.S(1, coroutine, job);
+                */
 
                 // Shown right after the job starts, before the reset has finished.
                 page.showSnackbar(2131886185);

@@ -8,7 +8,7 @@ class SettingItemsCollector (
     suspend fun collect(){
         // Suspends until the flow ends or the caller is cancelled. Every value goes to
         // SettingPageUpdater.
-        page.viewModel.settingPreference.collect (
+        page.getViewModel().settingPreference.collect (
             SettingPageUpdater(page, 1)
         )
     }

@@ -8,7 +8,7 @@ class SettingLanguageCollector(
     suspend fun collect(){
         // Suspends until the flow ends or the caller is cancelled. Every value goes to
         // SettingPageUpdater.
-        page.viewModel.weekStartPreference.collect (
+        page.getViewModel().weekStartPreference.collect (
             SettingPageUpdater(page, 3)
         )
     }

@@ -6,6 +6,6 @@ class SettingPageCollector(private val page: SettingPage) {
 
 	suspend fun collect() {
 		// Passes a SettingPageUpdater for this page, with argument 0, to user.
-		page.viewModel.user.p(SettingPageUpdater(page, 0))
+		page.getViewModel().user.collect(SettingPageUpdater(page, 0))
 	}
 }

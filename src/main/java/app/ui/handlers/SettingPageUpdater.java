@@ -6,9 +6,9 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.feedback.RoutingClickListener;
-import O6.Unit;
-import S6.Continuation2;
-import o7.FlowCollector;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow collector for the settings page. Kind 0 targets the account text click, kinds 1 to 3 the
@@ -24,7 +24,7 @@ public final class SettingPageUpdater implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 LocalUser localUser = (LocalUser) obj;

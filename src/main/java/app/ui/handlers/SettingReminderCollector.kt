@@ -8,7 +8,7 @@ class SettingReminderCollector(
     suspend fun collect(){
         // Suspends until the flow ends or the caller is cancelled. Every value goes to
         // SettingPageUpdater.
-        page.viewModel.darkModePreference.collect (
+        page.getViewModel().darkModePreference.collect (
             SettingPageUpdater(page, 4)
         )
     }

@@ -8,11 +8,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that hides the progress indicator and shows the result message
  */
-public final class SettingSyncCoroutine extends SuspendLambda implements Function2 {
+public final class SettingSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean enabled;
     public final SettingPage page;
@@ -38,10 +39,10 @@ public final class SettingSyncCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        D7.l_2.A(result);
+        ResultKt.throwOnFailure(result);
         final var indicator = ((CircularProgressIndicator) page.getBinding().progressIndicator);
         // The indicator is stopped before the message so the two never show together.
-        indicator.a();
+        indicator.hide();
 
         // The message depends on enabled: true shows the first text, false the second.
         page.showSnackbar(enabled ? 2131886185 : 2131886187);

@@ -8,7 +8,7 @@ class SettingThemeCollector (
     suspend fun collect(){
         // Suspends until the flow ends or the caller is cancelled. Every value goes to
         // SettingPageUpdater.
-        page.viewModel.syncPreference.collect (
+        page.getViewModel().syncPreference.collect (
             SettingPageUpdater(page, 2)
         )
     }

@@ -2,15 +2,18 @@ package app.ui.handlers;
 
 import android.widget.CompoundButton;
 
-import androidx.lifecycle.O_2;
 
-import app.viewmodel.jobs.SettingReset;
-import app.viewmodel.jobs.SettingSave;
-import app.viewmodel.jobs.SettingToggle;
+import app.viewmodel.jobs.SettingResetKt;
+import app.viewmodel.jobs.SettingSaveKt;
+import app.viewmodel.jobs.SettingToggleKt;
 
 import com.prilevex.international.shineday.ui.page.SettingPage;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Listener for setting switches
@@ -37,21 +40,21 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                 // built.
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 final var viewModel = page.getViewModel();
-                l7.y_2.s(O_2.i(viewModel), null, new SettingReset(viewModel, isChecked, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SettingResetKt.SettingReset(viewModel, isChecked, c));
                 return;
             }
             case 1: {
                 final var page = this.page;
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 final var viewModel = page.getViewModel();
-                l7.y_2.s(O_2.i(viewModel), null, new SettingSave(viewModel, isChecked, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SettingSaveKt.SettingSave(viewModel, isChecked, c));
                 return;
             }
             default: {
                 final var page = this.page;
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 final var viewModel = page.getViewModel();
-                l7.y_2.s(O_2.i(viewModel), null, new SettingToggle(viewModel, isChecked, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SettingToggleKt.SettingToggle(viewModel, isChecked, c));
             }
         }
     }

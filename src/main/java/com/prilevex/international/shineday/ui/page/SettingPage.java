@@ -1,20 +1,21 @@
 package com.prilevex.international.shineday.ui.page;
 
-import views.BillingLogger;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.navigation.ui.NavigationUI;
 import views.SettingPageBinding;
 
-import callbacks.FragmentCallback;
+import kotlin.jvm.functions.Function0;
 
-import holders.FirebaseInstanceHolder;
+import kotlin.LazyKt;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import app.billing.RequestState;
 
 import app.habit.dialog.FragmentFactoryLambda;
 
-import handlers.OwnerRef;
+import app.habit.dialog.FragmentArgumentProvider;
 import app.ui.handlers.SettingClickListener;
 import app.ui.handlers.SettingItemsCollector;
 import app.ui.handlers.SettingLanguageCollector;
@@ -26,55 +27,50 @@ import app.ui.handlers.ViewModelStoreProvider;
 import app.ui.handlers.ViewModelSupplier;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.A_2;
-import androidx.lifecycle.O_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import com.prilevex.international.shineday.model.entity.LocalUser;
 import com.prilevex.international.shineday.viewmodel.SettingViewModel;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.B_2;
-import com.google.android.gms.internal.firebase_auth_api.zzaap;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
-import com.google.firebase.auth.AuthCredential;
-import com.google.firebase.auth.EmailAuthCredential;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.GoogleAuthCredential;
-import com.google.firebase.auth.PhoneAuthCredential;
-import com.google.firebase.auth.internal.zzx;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import firebase.FirebaseUtils;
+import kotlinx.coroutines.BuildersKt;
 
-import coroutines.CoroutineBuilders;
+import androidx.navigation.NavController;
 
-import navigation.EventChannel;
-
-import signin.SignInStore;
-
-import auth.AuthResultCallback;
-import auth.EmailCredentialCall;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.messaging.CallbackRouter;
 
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
+import app.billing.RequestState;
+import android.text.TextUtils;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.EmailAuthCredential;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.internal.zzx;
 
 /**
  * Setting page
@@ -92,23 +88,23 @@ public final class SettingPage extends Hilt_SettingPage {
      * Holds the view model lazily. Nothing is created until getViewModel first calls getValue, so
      * the constructor never touches the view model store.
      */
-    public final RequestState viewModel;
+    public final Lazy viewModel;
 
     /**
-     * Built from the callback on first getValue and then used as the toolbar's EventChannel.
+     * Built from the callback on first getValue and then used as the toolbar's NavController.
      */
-    public final LazyValue menuHolder;
+    public final Lazy menuHolder;
 
     /**
      * Runs when the fragment is instantiated, before it is attached. Both members are therefore
      * wrapped in lazies and only resolved once the fragment is in use.
      */
     public SettingPage() {
-        final OwnerRef owner = new OwnerRef(7, this);
-        final Lazy value = FirebaseInstanceHolder.createLazy(new ViewModelStoreProvider(owner, 0));
-        viewModel = A_2.d(this, Reflection.getOrCreateKotlinClass(SettingViewModel.class), new ViewModelSupplier(value, 28), new ViewModelSupplier(value, 29), new FragmentFactoryLambda(this, value, 29));
-        FragmentCallback callback = new FragmentCallback(this, 23);
-        menuHolder = new LazyValue(callback);
+        final FragmentArgumentProvider owner = new FragmentArgumentProvider(7, this);
+        final Lazy value = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(owner, 0));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingViewModel.class), new ViewModelSupplier(value, 28), new ViewModelSupplier(value, 29), new FragmentFactoryLambda(this, value, 29));
+        Function0 callback = () -> NavHostFragment.findNavController(this);
+        menuHolder = LazyKt.lazy(callback);
     }
 
     /**
@@ -123,6 +119,8 @@ public final class SettingPage extends Hilt_SettingPage {
         if (loginType == LocalUser.BindType.GOOGLE.getValue()) {
             // Only the Google login type is handled. Any other loginType, or no stored Google
             // account, returns without starting a task.
+            GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(page.requireContext());
+            /* Library code the shrinker merged in; it can't compile here and nothing calls it:
             final SignInStore store = SignInStore.getInstance(page.V());
             GoogleSignInAccount account;
             // The account is read while holding the store's lock, so it sees a value written under
@@ -130,7 +128,11 @@ public final class SettingPage extends Hilt_SettingPage {
             synchronized (store) {
                 account = (GoogleSignInAccount) store.account;
             }
+            */
             if (account != null) {
+                GoogleAuthCredential googleCredential = new GoogleAuthCredential(account.getIdToken(), null);
+                firebaseUser.reauthenticate(googleCredential).addOnCompleteListener(new CallbackRouter(page, 20));
+                /* Library code the shrinker merged in; it can't compile here and nothing calls it:
                 GoogleAuthCredential googleCredential = new GoogleAuthCredential(account.c, null);
 
                 FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(FirebaseUtils.getApp(((zzx) firebaseUser).c));
@@ -174,6 +176,7 @@ public final class SettingPage extends Hilt_SettingPage {
                 // Registered on whichever task was produced, so success, service failure and the
                 // early failure above all reach the same CallbackRouter.
                 task2.addOnCompleteListener(new CallbackRouter(page, 20));
+                */
             }
         }
     }
@@ -189,39 +192,39 @@ public final class SettingPage extends Hilt_SettingPage {
         // exception below names that view. The first missing view in this order is the one
         // reported.
         int id = 2131230949;
-        MaterialTextView forgotPasswordLabel = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131230949);
+        MaterialTextView forgotPasswordLabel = (MaterialTextView) ViewBindings.findChildViewById(view, 2131230949);
         if (forgotPasswordLabel != null) {
             id = 2131230951;
-            MaterialTextView forgotPinNumberLabel = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131230951);
+            MaterialTextView forgotPinNumberLabel = (MaterialTextView) ViewBindings.findChildViewById(view, 2131230951);
             if (forgotPinNumberLabel != null) {
                 id = 2131231006;
-                MaterialTextView labelTextView = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231006);
+                MaterialTextView labelTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231006);
                 if (labelTextView != null) {
                     id = 2131231022;
-                    MaterialTextView privacyStatementLabel = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231022);
+                    MaterialTextView privacyStatementLabel = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231022);
                     if (privacyStatementLabel != null) {
                         id = 2131231045;
                         // Required in the layout but not kept in the binding. Removing it from the
                         // layout still makes inflation fail here.
-                        if (ViewBindingFinder.findChildViewById(view, 2131231045) != null) {
+                        if (ViewBindings.findChildViewById(view, 2131231045) != null) {
                             id = 2131231093;
-                            MaterialSwitch switchElement = (MaterialSwitch) ViewBindingFinder.findChildViewById(view, 2131231093);
+                            MaterialSwitch switchElement = (MaterialSwitch) ViewBindings.findChildViewById(view, 2131231093);
                             if (switchElement != null) {
                                 id = 2131231095;
-                                MaterialSwitch settingThemeSwitch = (MaterialSwitch) ViewBindingFinder.findChildViewById(view, 2131231095);
+                                MaterialSwitch settingThemeSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, 2131231095);
                                 if (settingThemeSwitch != null) {
                                     id = 2131231096;
-                                    MaterialSwitch wifiSettingSwitch = (MaterialSwitch) ViewBindingFinder.findChildViewById(view, 2131231096);
+                                    MaterialSwitch wifiSettingSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, 2131231096);
                                     if (wifiSettingSwitch != null) {
                                         id = 2131231475;
-                                        CircularProgressIndicator loadingIndicator = (CircularProgressIndicator) ViewBindingFinder.findChildViewById(view, 2131231475);
+                                        CircularProgressIndicator loadingIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, 2131231475);
                                         if (loadingIndicator != null) {
                                             id = 2131231570;
                                             // Likewise checked for presence only and not passed to
                                             // the binding.
-                                            if (((ShapeableImageView) ViewBindingFinder.findChildViewById(view, 2131231570)) != null) {
+                                            if (((ShapeableImageView) ViewBindings.findChildViewById(view, 2131231570)) != null) {
                                                 id = 2131231704;
-                                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindingFinder.findChildViewById(view, 2131231704);
+                                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131231704);
                                                 if (toolbar != null) {
                                                     // Assigned only after every required view was found.
                                                     // On any miss the field keeps its previous value and
@@ -253,7 +256,7 @@ public final class SettingPage extends Hilt_SettingPage {
     public final void onDestroyView() {
         // Setting mCalled directly satisfies Fragment's check that the superclass method ran,
         // which would otherwise throw SuperNotCalledException.
-        mCalled = true;
+        super.onDestroyView();
         // Dropped so the destroyed view hierarchy is not retained while the fragment lives on, for
         // example on the back stack.
         this.binding = null;
@@ -267,10 +270,10 @@ public final class SettingPage extends Hilt_SettingPage {
         MaterialToolbar toolbar = (MaterialToolbar) getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         // First access here creates the menu holder.
-        EventChannel controller = (EventChannel) this.menuHolder.getValue();
-        BillingLogger.setupToolbar(toolbar, controller);
+        NavController controller = (NavController) this.menuHolder.getValue();
+        NavigationUI.setupWithNavController(toolbar, controller);
 
-        ((CircularProgressIndicator) getBinding().loadingIndicator).a();
+        ((CircularProgressIndicator) getBinding().loadingIndicator).hide();
 
         // Each listener gets this page and an index. Indices 0, 1 and 2 are bound to the theme,
         // wifi and reminder switches respectively, so changing the index or the switch means
@@ -279,17 +282,17 @@ public final class SettingPage extends Hilt_SettingPage {
         ((MaterialSwitch) getBinding().themeSwitch).setOnCheckedChangeListener(listener);
         // Collectors are launched from getViewLifecycleOwner() rather than the fragment, so each
         // created view gets its own set tied to that view's lifecycle.
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new SettingItemsCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new SettingItemsCollector(this).collect(c));
 
         SettingToggleListener listener_2 = new SettingToggleListener(this, 1);
         ((MaterialSwitch) getBinding().wifiSwitch).setOnCheckedChangeListener(listener_2);
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new SettingThemeCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new SettingThemeCollector(this).collect(c));
 
         SettingToggleListener listener_3 = new SettingToggleListener(this, 2);
         ((MaterialSwitch) getBinding().reminderSwitch).setOnCheckedChangeListener(listener_3);
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new SettingLanguageCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new SettingLanguageCollector(this).collect(c));
 
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new SettingReminderCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new SettingReminderCollector(this).collect(c));
 
         // Click indices follow the same pairing: 0 for the label, 1 for forgot password, 2 for
         // forgot PIN.
@@ -302,7 +305,7 @@ public final class SettingPage extends Hilt_SettingPage {
         SettingClickListener clickListener_3 = new SettingClickListener(this, 2);
         ((MaterialTextView) getBinding().forgotPinNumberLabel).setOnClickListener(clickListener_3);
 
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new SettingPageCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new SettingPageCollector(this).collect(c));
     }
 
     /**

@@ -89,6 +89,24 @@ public class StartTest {
         assertEquals(R.id.todayPage, Navigation.findNavController(second, R.id.nav_host_fragment).getCurrentDestination().getId());
     }
 
+    /** The tab bar switches Today / Habits / More and shows only on those tabs. */
+    @Test
+    public void tabsSwitchPagesAndTheBarHidesOnSubPages() throws Exception {
+        ApplicationProvider.getApplicationContext().getSharedPreferences("SHINEDAY_INTERNATIONAL", 0).edit().putBoolean("HAS_INIT", true).commit();
+        MainActivity activity = start().get();
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        assertEquals(R.id.todayPage, nav.getCurrentDestination().getId());
+        for (int tab : new int[] {R.id.habitsPage, R.id.morePage, R.id.todayPage}) {
+            activity.findViewById(tab).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(tab, nav.getCurrentDestination().getId());
+            assertEquals(View.VISIBLE, activity.binding.bottomNavigation.getVisibility());
+        }
+        nav.navigate(R.id.taskListPage);
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, activity.binding.bottomNavigation.getVisibility());
+    }
+
     /** Starts MainActivity; pages still left out of the build open as empty fragments. */
     private static ActivityController<MainActivity> start() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);

@@ -1,0 +1,100 @@
+package com.prilevex.international.shineday.lists;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.navigation.AppComponent;
+
+import com.prilevex.international.shineday.MainActivity;
+import com.prilevex.international.shineday.R;
+import com.prilevex.international.shineday.ShinedayApplication;
+import com.prilevex.international.shineday.dao.AppDatabase;
+import com.prilevex.international.shineday.ui.page.TaskEditPage;
+
+import java.time.LocalDate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The task editor's "due date defaults to today" row (DataStore due_date_to_today, off by default). */
+@RunWith(RobolectricTestRunner.class)
+public class TaskDueDateTest {
+
+    /** Off: a new task has no due date. Turned on from the editor: the next new task starts on today and is saved with it. */
+    @Test
+    public void dueDateToTodayFillsTodayForANewTask() throws Exception {
+        ApplicationProvider.getApplicationContext().getSharedPreferences("SHINEDAY_INTERNATIONAL", 0).edit().putBoolean("HAS_INIT", true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        nav.navigate(R.id.taskListPage);
+        ShadowLooper.idleMainLooper();
+        String today = LocalDate.now().toString();
+
+        activity.findViewById(R.id.task_list_image_2ac).performClick();
+        ShadowLooper.idleMainLooper();
+        TaskEditPage page = editor(activity);
+        for (int i = 0; i < 200 && page.firstLoad; i++) idle();
+        assertEquals(false, page.firstLoad);
+        assertEquals(View.GONE, activity.findViewById(R.id.detail_layout).getVisibility());
+        activity.findViewById(R.id.content_layout).performClick();
+        for (int i = 0; i < 200 && !page.firstLoad; i++) idle();
+        assertTrue(page.firstLoad);
+        ((EditText) activity.findViewById(R.id.name)).setText("Pay rent");
+        activity.findViewById(R.id.btn_confirm).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, waitFor("select count(*) from t_task where name = 'Pay rent' and dueDate is null", 1));
+
+        activity.findViewById(R.id.task_list_image_2ac).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.taskEditPage, nav.getCurrentDestination().getId());
+        TextView date = activity.findViewById(R.id.detail_view);
+        for (int i = 0; i < 200 && !today.equals(date.getText().toString()); i++) idle();
+        assertEquals(today, date.getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.detail_layout).getVisibility());
+        ((EditText) activity.findViewById(R.id.name)).setText("Call home");
+        activity.findViewById(R.id.btn_confirm).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, waitFor("select count(*) from t_task where name = 'Call home' and dueDate = '" + today + "'", 1));
+    }
+
+    private static TaskEditPage editor(MainActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return (TaskEditPage) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(20);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static int waitFor(String sql, int expected) throws InterruptedException {
+        int n = count(sql);
+        for (int i = 0; i < 100 && n != expected; i++) {
+            idle();
+            n = count(sql);
+        }
+        return n;
+    }
+
+    private static int count(String sql) {
+        AppComponent component = (AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
+        AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
+        try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+}

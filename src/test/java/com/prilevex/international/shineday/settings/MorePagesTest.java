@@ -12,17 +12,12 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
 
-import app.billing.LocalUserWriteTask;
-import app.dao.LocalUserDao;
 import app.dao.SettingsStore;
 import app.navigation.AppComponent;
 
 import com.prilevex.international.shineday.MainActivity;
 import com.prilevex.international.shineday.ShinedayApplication;
-import com.prilevex.international.shineday.model.entity.LocalUser;
 import com.prilevex.international.shineday.ui.page.DarkModePage;
 
 import kotlin.coroutines.EmptyCoroutineContext;

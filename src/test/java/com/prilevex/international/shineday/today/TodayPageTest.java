@@ -13,8 +13,6 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.dao.DaoHolder;
-import app.dao.FetchPeriodJob;
 import app.navigation.AppComponent;
 import app.ui.adapter.ListableAdapter;
 
@@ -23,14 +21,10 @@ import com.prilevex.international.shineday.R;
 import com.prilevex.international.shineday.ShinedayApplication;
 import com.prilevex.international.shineday.dao.AppDatabase;
 import com.prilevex.international.shineday.model.entity.Habit;
-import com.prilevex.international.shineday.model.entity.Period;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -55,6 +55,11 @@ public class PeriodPagesTest {
         assertEquals(R.id.periodListPage, nav.getCurrentDestination().getId());
         assertEquals(1, count("select count(*) from t_period where name = 'Commute'"));
 
+        // The list page's view comes back a frame after its destination does.
+        for (int i = 0; i < 200 && activity.findViewById(R.id.add_button) == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
         activity.findViewById(R.id.add_button).performClick();
         ShadowLooper.idleMainLooper();
         ((EditText) activity.findViewById(R.id.title_input)).setText("Commute");

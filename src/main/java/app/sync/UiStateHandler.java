@@ -42,9 +42,7 @@ import kotlin.Unit;
 /* comes in with ThemePage:
 import app.view.AdapterUpdateHelper;
 */
-/* comes in with HabitRecordDialog:
 import bindings.DialogHabitRecordBinding;
-*/
 
 import app.work.dispatch.UiCallback;
 
@@ -55,9 +53,7 @@ import com.prilevex.international.shineday.model.entity.Record;
 import com.prilevex.international.shineday.model.entity.Reminder;
 import com.prilevex.international.shineday.model.vo.CardCheckInfo;
 import com.prilevex.international.shineday.model.vo.YearlyReport;
-/* comes in with HabitRecordDialog:
 import com.prilevex.international.shineday.ui.dialog.HabitRecordDialog;
-*/
 import com.prilevex.international.shineday.ui.page.ArchivePage;
 import com.prilevex.international.shineday.ui.page.DarkModePage;
 /* comes in with HabitsPage:
@@ -238,14 +234,12 @@ public final class UiStateHandler implements FlowCollector {
                 CoroutineBuilders.launch(O_2.g(mainActivity), null, new ApplyUiModeTask(mainActivity, intValue, null), 3);
                 return Unit.INSTANCE;
             */
-            /* comes in with HabitRecordDialog:
             case 2:
                 Record record = (Record) obj;
                 DialogHabitRecordBinding recordBinding = ((HabitRecordDialog) this.receiver).getBinding();
                 // The record value is shown as plain decimal text.
                 recordBinding.valueText.setText(String.valueOf(record.getValue()));
                 return Unit.INSTANCE;
-                */
             /* comes in with MultiTypeAdapter:
             case 3:
                 List list = (List) obj;

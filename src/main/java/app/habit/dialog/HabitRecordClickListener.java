@@ -5,12 +5,11 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.N_2;
 import androidx.lifecycle.Lifecycle;
 
 import app.dao.RecordRepository;
 
-import bundles.ViewBindingFinder;
+import androidx.core.os.BundleKt;
 
 import com.prilevex.international.shineday.model.entity.Record;
 import com.prilevex.international.shineday.ui.dialog.HabitRecordDialog;
@@ -20,7 +19,7 @@ import com.prilevex.international.shineday.viewmodel.LanvoNixModel;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import work.TimePickedHandler;
+import app.work.dispatch.UiCallback;
 
 /**
  * Handles clicks on the record dialog's controls. kind picks the action: states 0 to 2, time
@@ -58,7 +57,7 @@ public final class HabitRecordClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(habitRecordDialog4, "this$0");
                 // The picker starts at the record's current check date. TimePickedHandler kind 4
                 // receives the chosen time.
-                new TimePicker(habitRecordDialog4.getViewModel().record.getCheckDate(), new TimePickedHandler(habitRecordDialog4, 4)).g0(habitRecordDialog4.q(), "timePicker");
+                new TimePicker(habitRecordDialog4.getViewModel().record.getCheckDate(), new UiCallback(habitRecordDialog4, 4)).show(habitRecordDialog4.getParentFragmentManager(), "timePicker");
                 return;
             case 4:
                 HabitRecordDialog habitRecordDialog5 = this.dialog;
@@ -67,8 +66,8 @@ public final class HabitRecordClickListener implements View.OnClickListener {
                 // dialog is dismissed afterwards, and the button is never re-enabled here.
                 habitRecordDialog5.getBinding().confirmButton.setClickable(false);
                 LanvoNixModel viewModel = habitRecordDialog5.getViewModel();
-                boolean editing = viewModel.editing;
-                RecordRepository repository = viewModel.recordRepository;
+                boolean editing = viewModel.getHasExistingRecord();
+                RecordRepository repository = viewModel.getRecordRepository();
                 Record record = viewModel.record;
                 // Editing updates the existing record; otherwise the record is saved as new.
                 if (editing) {
@@ -84,20 +83,15 @@ public final class HabitRecordClickListener implements View.OnClickListener {
                     pairs[0] = new Pair("BUNDLE_KEY_ARG_THROUGH", str);
                     Record record2 = habitRecordDialog5.getViewModel().record;
                     pairs[1] = new Pair("BUNDLE_KEY_RECORD", record2);
-                    Bundle bundle = ViewBindingFinder.bundleOf(pairs);
-                    FragmentManager manager = habitRecordDialog5.q();
+                    Bundle bundle = BundleKt.bundleOf(pairs);
+                    FragmentManager manager = habitRecordDialog5.getParentFragmentManager();
                     // deliver now if the listener is at least started, otherwise keep it as a pending result
-                    N_2 listener = (N_2) manager.l.get("REQUEST_KEY_ARG_THROUGH");
-                    if (listener != null && listener.a.h().compareTo(Lifecycle.State.STARTED) >= 0) {
-                        listener.d(bundle, "REQUEST_KEY_ARG_THROUGH");
-                    } else {
-                        manager.k.put("REQUEST_KEY_ARG_THROUGH", bundle);
-                    }
+                    manager.setFragmentResult("REQUEST_KEY_ARG_THROUGH", bundle);
                     if (Log.isLoggable("FragmentManager", 2)) {
                         Log.v("FragmentManager", "Setting fragment result with key REQUEST_KEY_ARG_THROUGH and result ".concat(bundle.toString()));
                     }
                 }
-                habitRecordDialog5.c0(false, false);
+                habitRecordDialog5.dismiss();
                 return;
             case 5:
                 HabitRecordDialog habitRecordDialog7 = this.dialog;
@@ -106,7 +100,7 @@ public final class HabitRecordClickListener implements View.OnClickListener {
                 // change is stored but not drawn.
                 habitRecordDialog7.getViewModel().addSteps(-1);
                 if (habitRecordDialog7.getViewModel().record.getCheckedState() == 1) {
-                    habitRecordDialog7.getBinding().progressView.showProgress(habitRecordDialog7.getAccentColor(), habitRecordDialog7.getViewModel().record.getValue(), habitRecordDialog7.getHabit().getDailyGoal());
+                    habitRecordDialog7.getBinding().progressView.setProgress(habitRecordDialog7.getAccentColor(), habitRecordDialog7.getViewModel().record.getValue(), habitRecordDialog7.getHabit().getDailyGoal());
                     return;
                 }
                 return;
@@ -117,7 +111,7 @@ public final class HabitRecordClickListener implements View.OnClickListener {
                 // against the habit's daily goal.
                 habitRecordDialog8.getViewModel().addSteps(1);
                 if (habitRecordDialog8.getViewModel().record.getCheckedState() == 1) {
-                    habitRecordDialog8.getBinding().progressView.showProgress(habitRecordDialog8.getAccentColor(), habitRecordDialog8.getViewModel().record.getValue(), habitRecordDialog8.getHabit().getDailyGoal());
+                    habitRecordDialog8.getBinding().progressView.setProgress(habitRecordDialog8.getAccentColor(), habitRecordDialog8.getViewModel().record.getValue(), habitRecordDialog8.getHabit().getDailyGoal());
                     return;
                 }
                 return;

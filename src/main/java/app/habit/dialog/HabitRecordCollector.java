@@ -8,7 +8,9 @@ import app.viewmodel.jobs.PeriodType;
 
 import com.prilevex.international.shineday.model.entity.Record;
 import com.prilevex.international.shineday.ui.dialog.HabitRecordDialog;
+/* comes in with ReportPage:
 import com.prilevex.international.shineday.ui.page.ReportPage;
+*/
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,13 +53,13 @@ public final class HabitRecordCollector implements FlowCollector {
                     if (checkedState != 1) {
                         if (checkedState == 2) {
                             HabitRecordDialog.applyOptionColors(habitRecordDialog, i, i, habitRecordDialog.getAccentColor());
-                            habitRecordDialog.getBinding().progressView.fill(0);
+                            habitRecordDialog.getBinding().progressView.setFullColor(0);
                             habitRecordDialog.getBinding().doneButton.setIconTint(ColorStateList.valueOf(i3));
                             habitRecordDialog.getBinding().doneButton.setTextColor(i3);
                             habitRecordDialog.getBinding().counterText.setTextColor(i3);
                             habitRecordDialog.getBinding().skipButton.setIconTint(ColorStateList.valueOf(i2));
                             habitRecordDialog.getBinding().skipButton.setTextColor(i2);
-                            habitRecordDialog.getBinding().progressView.hide();
+                            habitRecordDialog.getBinding().progressView.showFailedState();
                         }
                     } else {
                         HabitRecordDialog.applyOptionColors(habitRecordDialog, i, habitRecordDialog.getAccentColor(), i);
@@ -66,8 +68,8 @@ public final class HabitRecordCollector implements FlowCollector {
                         habitRecordDialog.getBinding().counterText.setTextColor(i2);
                         habitRecordDialog.getBinding().skipButton.setIconTint(ColorStateList.valueOf(i3));
                         habitRecordDialog.getBinding().skipButton.setTextColor(i3);
-                        habitRecordDialog.getBinding().progressView.showProgress(habitRecordDialog.getAccentColor(), habitRecordDialog.getViewModel().record.getValue(), habitRecordDialog.getHabit().getDailyGoal());
-                        habitRecordDialog.getBinding().progressView.show();
+                        habitRecordDialog.getBinding().progressView.setProgress(habitRecordDialog.getAccentColor(), habitRecordDialog.getViewModel().record.getValue(), habitRecordDialog.getHabit().getDailyGoal());
+                        habitRecordDialog.getBinding().progressView.showIcon();
                     }
                 } else {
                     HabitRecordDialog.applyOptionColors(habitRecordDialog, habitRecordDialog.getAccentColor(), i, i);
@@ -76,10 +78,11 @@ public final class HabitRecordCollector implements FlowCollector {
                     habitRecordDialog.getBinding().counterText.setTextColor(i3);
                     habitRecordDialog.getBinding().skipButton.setIconTint(ColorStateList.valueOf(i3));
                     habitRecordDialog.getBinding().skipButton.setTextColor(i3);
-                    habitRecordDialog.getBinding().progressView.fill(habitRecordDialog.getAccentColor());
-                    habitRecordDialog.getBinding().progressView.show();
+                    habitRecordDialog.getBinding().progressView.setFullColor(habitRecordDialog.getAccentColor());
+                    habitRecordDialog.getBinding().progressView.showIcon();
                 }
                 return Unit.INSTANCE;
+            /* comes in with ReportPage:
             default:
                 PeriodType periodType = (PeriodType) obj;
                 ReportPage reportPage = (ReportPage) this.fragment;
@@ -98,6 +101,8 @@ public final class HabitRecordCollector implements FlowCollector {
                     }
                 }
                 return Unit.INSTANCE;
+            */
         }
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.prilevex.international.shineday.model.entity.Habit;
-/* comes in with HabitRecordDialog:
 import com.prilevex.international.shineday.ui.dialog.HabitRecordDialog;
 import com.prilevex.international.shineday.viewmodel.LanvoNixModel;
-*/
 
 /**
  * 习惯设置相关的点击监听器：kind 0 切换习惯在某个星期几的打卡，kind 1 切换备注开关。
@@ -36,13 +34,11 @@ public final class HabitCheckListener
     /**
      * kind=1 备注开关点击：构造器接受 (HabitRecordDialog owner, 启用备注时的背景色)
      */
-    /* comes in with HabitRecordDialog:
     public HabitCheckListener(HabitRecordDialog dialog, int index) {
         this.kind = 1;
         this.dayIndex = index;
         this.owner = dialog;
     }
-    */
 
     @Override
     public final void onClick(View v) {
@@ -90,25 +86,24 @@ public final class HabitCheckListener
                 adapter.notifyItemChanged(index);
                 return;
             }
-            /* comes in with HabitRecordDialog:
             default: {
                 HabitRecordDialog dialog = (HabitRecordDialog) owner;
-                b7.i_2.f(dialog, "this$0");
-                Habit habit = dialog.getHabitInfo();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
+                Habit habit = dialog.getHabit();
                 // Flip, then save. The toast text and the tint below both read the flipped value.
-                habit.setEnableRemark(!dialog.getHabitInfo().getEnableRemark());
-                LanvoNixModel recordViewModel = dialog.getRecordViewModel();
-                Habit habitInfo = dialog.getHabitInfo();
-                b7.i_2.e(habitInfo, "habitInfo");
-                recordViewModel.habitRepository.save(habitInfo);
-                int hintResId = dialog.getHabitInfo().getEnableRemark()
+                habit.setEnableRemark(!dialog.getHabit().getEnableRemark());
+                LanvoNixModel recordViewModel = dialog.getViewModel();
+                Habit habitInfo = dialog.getHabit();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(habitInfo, "habitInfo");
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> app.dao.SaveHabitContinuationKt.saveHabit(recordViewModel.habitRepository, habitInfo, c));
+                int hintResId = dialog.getHabit().getEnableRemark()
                         ? 2131886249
                         : 2131886250;
                 // The previous toast is cancelled so rapid taps replace the hint rather than queue
                 // several.
                 Toast oldToast = dialog.toast;
                 if (oldToast != null) oldToast.cancel();
-                Toast toast = Toast.makeText(dialog.V(),
+                Toast toast = Toast.makeText(dialog.requireContext(),
                         hintResId, Toast.LENGTH_SHORT);
                 dialog.toast = toast;
                 if (toast != null) toast.show();
@@ -118,13 +113,12 @@ public final class HabitCheckListener
                         .getBackground();
                 // With remarks on, the tint is the color stored in dayIndex; otherwise it is the
                 // dialog's default color.
-                int color = dialog.getHabitInfo().getEnableRemark()
+                int color = dialog.getHabit().getEnableRemark()
                         ? dayIndex
-                        : dialog.getDefaultColor();
+                        : dialog.getAccentColor();
                 background.setTint(color);
                 return;
             }
-            */
         }
     }
 }

@@ -24,9 +24,7 @@ import com.prilevex.international.shineday.model.entity.Habit
 import com.prilevex.international.shineday.model.entity.Task
 import com.prilevex.international.shineday.model.vo.PeriodListItemInfo
 import com.prilevex.international.shineday.model.vo.ReportItemInfo
-/* comes in with HabitRecordDialog:
 import com.prilevex.international.shineday.ui.dialog.HabitRecordDialog
-*/
 import com.prilevex.international.shineday.ui.page.ArchivePage
 /* comes in with IconEditPage:
 import com.prilevex.international.shineday.ui.page.IconEditPage
@@ -127,20 +125,18 @@ class UiCallback(
                 Unit
             }
             */
-            /* comes in with HabitRecordDialog:
             4 -> {
                 val time = p1 as LocalDateTime
                 val dialog = captured as HabitRecordDialog
                 val binding = dialog.binding
-                val formattedTime = time.format(dialog.timeFormatter)
+                val formattedTime = time.format(dialog.dateFormatter)
                 binding.timeText.setText(formattedTime)
                 val vm = dialog.viewModel
                 // The record is replaced with a copy rather than mutated, so the view model sees a
                 // new value.
-                vm.record = vm.record.copy(time = time)
+                vm.record = vm.record.copy(checkDate = time)
                 Unit
             }
-            */
             5 -> {
                 val habit = p1 as Habit
                 (captured as ArchivePage).toolbarStyle.value.navigate(HabitDetailArgs(habit))

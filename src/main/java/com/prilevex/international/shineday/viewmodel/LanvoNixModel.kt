@@ -11,13 +11,13 @@ import java.time.LocalDateTime
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class LanvoNixModel(
-    private val habitRepository: HabitDao2,
-    private val recordRepository: RecordRepository,
+    @JvmField val habitRepository: HabitDao2,
+    val recordRepository: RecordRepository,
     sunRepository: StatsRepository,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     val habit = savedStateHandle.get<Habit>("habitInfo")!!
-    var record: Record
+    @JvmField var record: Record
     val hasExistingRecord: Boolean
 
     val recordState: MutableStateFlow<Record>

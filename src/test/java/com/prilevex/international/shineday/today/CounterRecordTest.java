@@ -37,12 +37,12 @@ public class CounterRecordTest {
         assertFalse(model.getHasExistingRecord());
         model.setCheckedState(1);
         model.addSteps(1);
-        assertEquals(2, model.getRecord().getValue());
-        assertEquals(1, model.getRecord().getCheckedState());
+        assertEquals(2, model.record.getValue());
+        assertEquals(1, model.record.getCheckedState());
         model.addSteps(1);
-        assertEquals(4, model.getRecord().getValue());
+        assertEquals(4, model.record.getValue());
         assertEquals(0, model.getRecordState().getValue().getCheckedState());
         model.addSteps(-5);
-        assertEquals(0, model.getRecord().getValue());
+        assertEquals(0, model.record.getValue());
     }
 }

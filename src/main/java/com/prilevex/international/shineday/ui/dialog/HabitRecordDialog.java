@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
@@ -25,7 +26,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.billing.ReminderDao;
+import androidx.navigation.NavArgsLazy;
 
 import databinding.HabitRecordBinding;
 
@@ -65,7 +66,7 @@ public final class HabitRecordDialog extends Hilt_HabitRecordDialog {
      * Each lazy asks the provider for the argument at its index. It resolves on the first
      * getValue, not at construction, so arguments are read only once the dialog is in use.
      */
-    public final Lazy stepsLazy = LazyKt.lazy(new HabitRecordArgProvider(this, 0));
+    public final Lazy argThrough = LazyKt.lazy(new HabitRecordArgProvider(this, 0));
     public final Lazy dateLazy = LazyKt.lazy(new HabitRecordArgProvider(this, 1));
     public final Lazy colorLazy = LazyKt.lazy(new HabitRecordArgProvider(this, 2));
     public final Lazy habitLazy = LazyKt.lazy(new HabitRecordArgProvider(this, 3));
@@ -73,7 +74,7 @@ public final class HabitRecordDialog extends Hilt_HabitRecordDialog {
      * Built with the args class and a provider of this fragment's arguments; the navigation
      * arguments are read through it.
      */
-    public final ReminderDao argsDelegate = new ReminderDao(Reflection.getOrCreateKotlinClass(HabitRecordDialogArgs.class), new FragmentArgumentProvider(1, this));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(HabitRecordDialogArgs.class), new FragmentArgumentProvider(1, this));
     public final Lazy viewModelLazy;
     /**
      * Four-digit year, two-digit month and day, then 24-hour hours and minutes; seconds are
@@ -85,6 +86,8 @@ public final class HabitRecordDialog extends Hilt_HabitRecordDialog {
      * loudly.
      */
     public HabitRecordBinding binding;
+    /** The remark toggle's last hint, cancelled when the next one shows. */
+    public Toast toast;
 
     public HabitRecordDialog() {
         // One owner lazy is shared by the store, extras and factory producers.
@@ -94,7 +97,7 @@ public final class HabitRecordDialog extends Hilt_HabitRecordDialog {
     }
 
     // Tints the backgrounds of the decrease, increase and check buttons.
-    public static final void tintActionButtons(HabitRecordDialog dialog, int decreaseColor, int increaseColor, int checkColor) {
+    public static final void applyOptionColors(HabitRecordDialog dialog, int decreaseColor, int increaseColor, int checkColor) {
         // Goes through getBinding, so calling this while the dialog has no view throws
         // IllegalStateException.
         dialog.getBinding().decreaseButton.getBackground().setTint(decreaseColor);
@@ -216,13 +219,13 @@ public final class HabitRecordDialog extends Hilt_HabitRecordDialog {
         this.getBinding().habitName.setText(this.getHabit().getName());
         this.getBinding().habitView.setIconSource(this.getHabit().getIconPath());
         final int defaultIconColor = ContextCompat.getColor(this.requireContext(), R.color.default_habit_color);
-        this.getBinding().recordButton.getBackground().setTint(this.getColorInt());
+        this.getBinding().recordButton.getBackground().setTint(this.getAccentColor());
         this.getBinding().decreaseButton.setOnClickListener(new HabitRecordClickListener(this, 0));
         this.getBinding().increaseButton.setOnClickListener(new HabitRecordClickListener(this, 1));
         this.getBinding().checkButton.setOnClickListener(new HabitRecordClickListener(this, 2));
         TextInputEditText contentInput = this.getBinding().contentInput;
         // Text is taken from the view model, so typed content survives view recreation.
-        String content = ((LanvoNixModel) this.viewModelLazy.getValue()).contentHolder.getContent();
+        String content = ((LanvoNixModel) this.viewModelLazy.getValue()).record.getContent();
         contentInput.setText((CharSequence) content);
         final int disableColor = ContextCompat.getColor(this.requireContext(), R.color.text_primary_color);
         final int disableBackground = ContextCompat.getColor(this.requireContext(), R.color.surface_color);
@@ -251,7 +254,7 @@ public final class HabitRecordDialog extends Hilt_HabitRecordDialog {
         this.getBinding().recordButton.setOnClickListener(new HabitRecordClickListener(this, 4));
         final int remarkColor = ContextCompat.getColor(this.requireContext(), R.color.remark_color);
         // Remark colour when remarks are enabled, otherwise the habit's own colour.
-        this.getBinding().remark.getBackground().setTint(this.getHabit().getEnableRemark() ? remarkColor : this.getColorInt());
+        this.getBinding().remark.getBackground().setTint(this.getHabit().getEnableRemark() ? remarkColor : this.getAccentColor());
         this.getBinding().remark.setOnClickListener(new HabitCheckListener(this, remarkColor));
     }
 
@@ -262,7 +265,7 @@ public final class HabitRecordDialog extends Hilt_HabitRecordDialog {
     /**
      * The colour argument must be a Number; its int value is used as a colour int.
      */
-    public final int getColorInt() {
+    public final int getAccentColor() {
         return ((Number) this.colorLazy.getValue()).intValue();
     }
 

@@ -9,12 +9,12 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import viewmodel.ViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import dialogs.WishDao;
+import component.FragmentComponentImpl;
 
 /**
  * Hilt base that gives the record dialog its fragment component and a Hilt-aware context wrapper.
@@ -45,7 +45,7 @@ public abstract class Hilt_HabitRecordDialog extends BaseDialog implements Gener
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt-provided view models resolve for this fragment.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class Hilt_HabitRecordDialog extends BaseDialog implements Gener
         if (!this.injected) {
             this.injected = true;
             // The injector has nothing to set on this dialog; only the types are checked.
-            WishDao component = (WishDao) this.generatedComponent();
+            FragmentComponentImpl component = (FragmentComponentImpl) this.generatedComponent();
             HabitRecordDialog dialog = (HabitRecordDialog) this;
             component.getClass();
         }
@@ -72,7 +72,7 @@ public abstract class Hilt_HabitRecordDialog extends BaseDialog implements Gener
         this.inject();
         if (!this.injected) {
             this.injected = true;
-            WishDao component = (WishDao) this.generatedComponent();
+            FragmentComponentImpl component = (FragmentComponentImpl) this.generatedComponent();
             HabitRecordDialog dialog = (HabitRecordDialog) this;
             component.getClass();
         }

@@ -16,6 +16,8 @@ public final class DarkModePageBinding {
     public final MaterialTextView stepQuantifier;
     public final MaterialButton confirmButton;
     public final TextInputEditText stepEditor;
+    /** The confirm handler's (ClickHandler kind 3) names for the quantifier, step and daily-goal fields. */
+    public final TextInputEditText counterNameInput, stepInput, dailyGoalInput;
 
     public DarkModePageBinding(MaterialCardView root, MaterialSwitch countSwitch, TextInputEditText dailyGoalEditor,
                                TextInputEditText quantifierEditor, MaterialTextView goalQuantifier, MaterialTextView stepQuantifier,
@@ -28,5 +30,8 @@ public final class DarkModePageBinding {
         this.stepQuantifier = stepQuantifier;
         this.confirmButton = confirmButton;
         this.stepEditor = stepEditor;
+        this.counterNameInput = quantifierEditor;
+        this.stepInput = stepEditor;
+        this.dailyGoalInput = dailyGoalEditor;
     }
 }

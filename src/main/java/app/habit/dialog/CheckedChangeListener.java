@@ -3,9 +3,7 @@ package app.habit.dialog;
 import android.content.Context;
 import android.widget.CompoundButton;
 
-/* comes in with HabitCounterDialog:
 import androidx.lifecycle.SavedStateHandle;
-*/
 import androidx.lifecycle.ViewModelKt;
 
 /* comes in with HabitDetailPage:
@@ -16,9 +14,7 @@ import app.viewmodel.jobs.ReminderRescheduler;
 
 import com.prilevex.international.shineday.R;
 import com.prilevex.international.shineday.model.entity.Reminder;
-/* comes in with HabitCounterDialog:
 import com.prilevex.international.shineday.ui.dialog.HabitCounterDialog;
-*/
 /* comes in with HabitDetailPage:
 import com.prilevex.international.shineday.ui.page.HabitDetailPage;
 */
@@ -39,9 +35,7 @@ import java.time.LocalDateTime;
 import java.util.Calendar;
 import java.util.UUID;
 
-/* comes in with HabitCounterDialog:
 import kotlin.Lazy;
-*/
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -49,15 +43,9 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.work.WorkManager;
 
 
-/* comes in with HabitCounterDialog:
-import navigation.BackStackEntry;
-*/
-/* comes in with HabitCounterDialog:
-import navigation.Destination;
-*/
-/* comes in with HabitCounterDialog:
-import navigation.EventChannel;
-*/
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import permission.PermissionState;
 import permission.SampleHolder;
@@ -82,7 +70,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.kind) {
-            /* comes in with HabitCounterDialog:
             case 0:
                 HabitCounterDialog habitCounterDialog = (HabitCounterDialog) this.target;
                 Intrinsics.checkNotNullParameter(habitCounterDialog, "this$0");
@@ -90,14 +77,14 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 Lazy argsLazy = habitCounterDialog.argsLazy;
                 // Nothing is written when there is no previous entry or it is a different
                 // destination.
-                BackStackEntry entry = ((EventChannel) argsLazy.getValue()).getPreviousEntry();
+                NavBackStackEntry entry = ((NavController) argsLazy.getValue()).getPreviousBackStackEntry();
                 if (entry != null) {
-                    Destination destination = entry.destination;
+                    NavDestination destination = entry.getDestination();
                     // hand the flag back to the previous screen's saved state
-                    if (destination != null && destination.id == 2131231190) {
-                        BackStackEntry previousEntry = ((EventChannel) argsLazy.getValue()).getPreviousEntry();
+                    if (destination != null && destination.getId() == 2131231190) {
+                        NavBackStackEntry previousEntry = ((NavController) argsLazy.getValue()).getPreviousBackStackEntry();
                         if (previousEntry != null) {
-                            SavedStateHandle savedStateHandle = (SavedStateHandle) previousEntry.savedStateHandle.getValue();
+                            SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
                             if (savedStateHandle != null) {
                                 savedStateHandle.set("ENABLE_COUNTER", Boolean.valueOf(z));
                             }
@@ -105,7 +92,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     }
                 }
                 return;
-            */
             /* comes in with HabitDetailPage:
             case 1:
                 HabitDetailPage habitDetailPage = (HabitDetailPage) this.target;

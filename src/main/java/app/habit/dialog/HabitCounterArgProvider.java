@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navhost.CoroutineIntrinsicsKt;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Kind 0 returns the habit from the dialog's navigation args. Any other kind returns
@@ -32,7 +32,7 @@ public final class HabitCounterArgProvider extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(habit, "args.habitInfo");
                 return habit;
             default:
-                return CoroutineIntrinsicsKt.findController(this.dialog);
+                return FragmentKt.findNavController(this.dialog);
         }
     }
 }

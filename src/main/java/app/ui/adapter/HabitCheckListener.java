@@ -89,14 +89,14 @@ public final class HabitCheckListener
             default: {
                 HabitRecordDialog dialog = (HabitRecordDialog) owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
-                Habit habit = dialog.getHabit();
+                Habit habit = dialog.getHabitInfo();
                 // Flip, then save. The toast text and the tint below both read the flipped value.
-                habit.setEnableRemark(!dialog.getHabit().getEnableRemark());
-                LanvoNixModel recordViewModel = dialog.getViewModel();
-                Habit habitInfo = dialog.getHabit();
+                habit.setEnableRemark(!dialog.getHabitInfo().getEnableRemark());
+                LanvoNixModel recordViewModel = dialog.getRecordViewModel();
+                Habit habitInfo = dialog.getHabitInfo();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(habitInfo, "habitInfo");
                 kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> app.dao.SaveHabitContinuationKt.saveHabit(recordViewModel.habitRepository, habitInfo, c));
-                int hintResId = dialog.getHabit().getEnableRemark()
+                int hintResId = dialog.getHabitInfo().getEnableRemark()
                         ? 2131886249
                         : 2131886250;
                 // The previous toast is cancelled so rapid taps replace the hint rather than queue
@@ -113,9 +113,9 @@ public final class HabitCheckListener
                         .getBackground();
                 // With remarks on, the tint is the color stored in dayIndex; otherwise it is the
                 // dialog's default color.
-                int color = dialog.getHabit().getEnableRemark()
+                int color = dialog.getHabitInfo().getEnableRemark()
                         ? dayIndex
-                        : dialog.getAccentColor();
+                        : dialog.getDefaultColor();
                 background.setTint(color);
                 return;
             }

@@ -1,6 +1,7 @@
 package com.prilevex.international.shineday.ui.dialog;
 
-import O6.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBindings;
 
-import b7.r_2;
+import kotlin.jvm.internal.Reflection;
 
 import com.prilevex.international.shineday.model.entity.Habit;
 import com.google.android.material.button.MaterialButton;
@@ -20,7 +21,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.billing.ReminderDao;
+import androidx.navigation.NavArgsLazy;
 
 import app.habit.dialog.CheckedChangeListener;
 import app.habit.dialog.FragmentArgumentProvider;
@@ -37,22 +38,22 @@ import support.DarkModePageBinding;
  * are shown in the view binding.
  */
 public final class HabitCounterDialog extends Hilt_HabitCounterDialog {
-  public final ReminderDao viewModel$delegate = new ReminderDao(
-    r_2.a(HabitCounterDialogArgs.class),
+  public final NavArgsLazy viewModel = new NavArgsLazy(
+    Reflection.getOrCreateKotlinClass(HabitCounterDialogArgs.class),
      new FragmentArgumentProvider(0, this));
 
-  public final j_2 habitLazy$delegate;
+  public final Lazy habitLazy$delegate;
 
-  public final j_2 argsLazy$delegate;
+  public final Lazy argsLazy;
 
   public DarkModePageBinding binding;
 
   public HabitCounterDialog() {
     super();
     final HabitCounterArgProvider habitInitializer = new HabitCounterArgProvider(this, 0);
-    habitLazy$delegate = new j_2(habitInitializer);
+    habitLazy$delegate = LazyKt.lazy(habitInitializer);
     final HabitCounterArgProvider argsInitializer = new HabitCounterArgProvider(this, 1);
-    argsLazy$delegate = new j_2(argsInitializer);
+    argsLazy = LazyKt.lazy(argsInitializer);
   }
 
   @Override
@@ -99,8 +100,8 @@ public final class HabitCounterDialog extends Hilt_HabitCounterDialog {
                               // Reached only when all thirteen lookups succeed.
                               binding = new DarkModePageBinding((MaterialCardView) view, countSwitch, dailyGoalEditor,
                                   quantifierEditor, goalQuantifier, stepQuantifier, confirmButton, stepEditor);
-                              i0 = false;
-                              final Dialog dialog = n0;
+                              setCancelable(false);
+                              final Dialog dialog = getDialog();
                               if (dialog != null) {
                                 // setCancelable(false) stops back-press and outside-touch
                                 // cancellation.
@@ -130,8 +131,8 @@ public final class HabitCounterDialog extends Hilt_HabitCounterDialog {
   }
 
   @Override
-  public void H() {
-    super.H();
+  public void onDestroyView() {
+    super.onDestroyView();
     // After H runs, binding is null and getBinding throws until onCreateView sets it again.
     binding = null;
   }
@@ -169,7 +170,7 @@ public final class HabitCounterDialog extends Hilt_HabitCounterDialog {
   }
 
   public final Habit getHabit() {
-    final j_2 value = habitLazy$delegate;
+    final Lazy value = habitLazy$delegate;
     return (Habit) value.getValue();
   }
 }

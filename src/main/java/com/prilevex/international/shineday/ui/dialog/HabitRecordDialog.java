@@ -269,6 +269,19 @@ public final class HabitRecordDialog extends Hilt_HabitRecordDialog {
         return ((Number) this.colorLazy.getValue()).intValue();
     }
 
+    /** The remark toggle's (HabitCheckListener's) names for getHabit, getViewModel and getAccentColor. */
+    public final Habit getHabitInfo() {
+        return getHabit();
+    }
+
+    public final LanvoNixModel getRecordViewModel() {
+        return getViewModel();
+    }
+
+    public final int getDefaultColor() {
+        return getAccentColor();
+    }
+
     public final LanvoNixModel getViewModel() {
         return (LanvoNixModel) this.viewModelLazy.getValue();
     }

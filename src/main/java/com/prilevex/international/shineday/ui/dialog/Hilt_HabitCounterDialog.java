@@ -9,12 +9,12 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import viewmodel.ViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import dialogs.HabitCounterComponent;
+import component.FragmentComponentImpl;
 
 /**
  * Hilt base that gives the dialog its fragment component and a Hilt-aware context wrapper.
@@ -45,7 +45,7 @@ public abstract class Hilt_HabitCounterDialog extends BaseDialog implements Gene
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created for this fragment.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -61,7 +61,7 @@ public abstract class Hilt_HabitCounterDialog extends BaseDialog implements Gene
         if (!this.injected) {
             this.injected = true;
             // The injector has nothing to set on this dialog; only the types are checked.
-            HabitCounterComponent component = (HabitCounterComponent) this.generatedComponent();
+            FragmentComponentImpl component = (FragmentComponentImpl) this.generatedComponent();
             HabitCounterDialog dialog = (HabitCounterDialog) this;
             component.getClass();
         }
@@ -73,7 +73,7 @@ public abstract class Hilt_HabitCounterDialog extends BaseDialog implements Gene
         this.inject();
         if (!this.injected) {
             this.injected = true;
-            HabitCounterComponent component = (HabitCounterComponent) this.generatedComponent();
+            FragmentComponentImpl component = (FragmentComponentImpl) this.generatedComponent();
             HabitCounterDialog dialog = (HabitCounterDialog) this;
             component.getClass();
         }

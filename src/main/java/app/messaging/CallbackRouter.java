@@ -47,9 +47,7 @@ import app.eventstore.MetricsRepository;
 import app.fetch.FetchResponse;
 import app.functions.ItemFilter;
 */
-/* comes in with PurchaseAcknowledger:
-import app.ui.handlers.PurchaseAcknowledger;
-*/
+import app.ui.handlers.PurchaseAcknowledgerKt;
 import app.ui.handlers.RemindersClickListener;
 /* Library code the shrinker merged in; it can't compile here and nothing calls it:
 import app.inapp.AnalyticsSink;
@@ -112,9 +110,11 @@ import com.prilevex.international.shineday.ui.page.HabitEditPage;
 /* comes in with LoginPage:
 import com.prilevex.international.shineday.ui.page.LoginPage;
 */
-/* comes in with MembershipPage:
 import com.prilevex.international.shineday.ui.page.MembershipPage;
-*/
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.prilevex.international.shineday.ui.page.RemindersPage;
 import com.prilevex.international.shineday.ui.page.SettingPage;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -589,19 +589,17 @@ public final class CallbackRouter implements ActivityResultCallback, OnCompleteL
     */
 
     public void onPurchasesUpdated(BillingResult billingResult, List list) {
-        /* comes in with MembershipPage:
         MembershipPage membershipPage = (MembershipPage) this.target;
         Intrinsics.checkNotNullParameter(membershipPage, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        Log.d("MembershipPage", "billingResult: " + billingResult.responseCode);
+        Log.d("MembershipPage", "billingResult: " + billingResult.getResponseCode());
         Log.d("MembershipPage", "purchases: " + list + ": ");
         // Nothing is acknowledged on a non-OK code or a null list; an empty list still launches
         // the acknowledgement coroutine.
-        if (billingResult.responseCode != 0 || list == null) {
+        if (billingResult.getResponseCode() != 0 || list == null) {
             return;
         }
-        CoroutineBuilders.launch(O_2.g(membershipPage.u()), null, new PurchaseAcknowledger(list, membershipPage, null), 3);
-        */
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(membershipPage.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> PurchaseAcknowledgerKt.purchaseAcknowledger(list, membershipPage, c));
     }
 
     @Override

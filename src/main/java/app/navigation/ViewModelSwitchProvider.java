@@ -16,6 +16,7 @@ import app.dao.SettingsStore;
 import app.dao.StatsRepository;
 import app.dao.TaskRepository;
 import app.dao.LocalUserDao;
+import com.prilevex.international.shineday.viewmodel.MembershipViewModel;
 import app.dao.CardDao;
 
 import com.prilevex.international.shineday.viewmodel.RemindersViewModel;
@@ -167,10 +168,8 @@ public final class ViewModelSwitchProvider implements Provider {
         return new ManageBlocksViewModel((SettingsStore) component.settingsRepositoryProvider.get());
       */
 
-      /* MembershipViewModel: comes in with its page
       case 17:
         return new MembershipViewModel((LocalUserDao) component.userRepositoryProvider.get());
-      */
 
       case 18:
         return new MoreViewModel((StatsRepository) component.shineRepositoryProvider.get(), (SettingsStore) component.settingsRepositoryProvider.get(), (LocalUserDao) component.userRepositoryProvider.get());

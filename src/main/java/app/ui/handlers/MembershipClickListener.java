@@ -34,10 +34,12 @@ public final class MembershipClickListener implements View.OnClickListener {
                 // moves elsewhere instead.
                 if (!localUser.getBind()) {
                     membershipPage.showSnackbar(2131886340);
+                    /* comes in with LoginPage:
                     E.a_2.w((p0.G_2) membershipPage.navController.getValue(), 2131231272, null);
+                    */
                     return;
                 }
-                ((CircularProgressIndicator) membershipPage.getBinding().progressIndicator).c();
+                ((CircularProgressIndicator) membershipPage.getBinding().progressIndicator).show();
                 // Variant 0's work receives the user. The other variant's work does not, and each
                 // variant uses a different callback variant.
                 membershipPage.withBillingClient(new MembershipPageGraphDataItem0(0, membershipPage, localUser), new MembershipPageCallback(membershipPage, 3));
@@ -49,10 +51,12 @@ public final class MembershipClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(membershipPage2, "this$0");
                 if (!localUser2.getBind()) {
                     membershipPage2.showSnackbar(2131886340);
+                    /* comes in with LoginPage:
                     E.a_2.w((p0.G_2) membershipPage2.navController.getValue(), 2131231272, null);
+                    */
                     return;
                 }
-                ((CircularProgressIndicator) membershipPage2.getBinding().progressIndicator).c();
+                ((CircularProgressIndicator) membershipPage2.getBinding().progressIndicator).show();
                 membershipPage2.withBillingClient(new MembershipPageTask(membershipPage2, 1), new MembershipPageCallback(membershipPage2, 2));
                 return;
         }

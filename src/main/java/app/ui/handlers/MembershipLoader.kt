@@ -8,12 +8,12 @@ import com.prilevex.international.shineday.ui.page.MembershipPage
 class MembershipLoader(private val page: MembershipPage) {
     suspend fun run() {
         // ! LIFECYCLE AWARE VIEW MODEL
-        val viewModel = page.viewModel
+        val viewModel = page.viewModel.value
 
-        val user: LocalUser = viewModel.userRepository.getLocalUser()
+        val user: LocalUser = viewModel.userRepository.getLocalUser()!!
 
         // Nothing is bound while page.L is null.
-        if(page.L != null) {
+        if(page.view != null) {
             page.binding.apply {
                 // Every user gets action 1 on advanceCard and action 0 on upgradeButton.
                 advanceCard.setOnClickListener(MembershipClickListener(user, page, 1))
@@ -21,14 +21,14 @@ class MembershipLoader(private val page: MembershipPage) {
                 upgradeButton.setOnClickListener(MembershipClickListener(user, page, 0))
 
                 if(user.isAdvanceUser()) {
-                    advanceLayout.visibility = View.VISIBLE
+                    membershipLayout.visibility = View.VISIBLE
 
                     // Only lifetime and yearly types get a label; any other advanced type is only
                     // logged.
                     when(user.userType) {
-                        LocalUser.UserType.LIFETIME.getValue() -> lifetimeLabel.visibility = View.VISIBLE
+                        LocalUser.UserType.LIFETIME.value -> lifetimeText.visibility = View.VISIBLE
 
-                        LocalUser.UserType.YEARLY.getValue() -> yearlyLabel.visibility = View.VISIBLE
+                        LocalUser.UserType.YEARLY.value -> yearlyText.visibility = View.VISIBLE
 
                         else -> Log.d("MembershipPage", "not available user type")
                     }

@@ -2,8 +2,12 @@ package app.ui.handlers;
 
 import com.prilevex.international.shineday.ui.page.MembershipPage;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MembershipPageLambda extends b7.j_2 implements a7.a_2 {
+public final class MembershipPageLambda extends Lambda implements Function0 {
     public final int kind;
     public final MembershipPage page;
 
@@ -14,34 +18,34 @@ public final class MembershipPageLambda extends b7.j_2 implements a7.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // Kinds 1 and 2 only call a() on the progress indicator; any kind above 2 also shows a
         // message. Every branch skips the binding when L is null.
         switch (this.kind) {
             case 0:
-                return D7.l_2.m(this.page);
+                return NavHostFragment.findNavController(this.page);
             case 1: {
                 MembershipPage membershipPage = this.page;
-                if (membershipPage.L != null) {
-                    ((CircularProgressIndicator) membershipPage.getBinding().progressIndicator).a();
+                if (membershipPage.getView() != null) {
+                    ((CircularProgressIndicator) membershipPage.getBinding().progressIndicator).hide();
                 }
-                return O6.l_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MembershipPage membershipPage1 = this.page;
-                if (membershipPage1.L != null) {
-                    ((CircularProgressIndicator) membershipPage1.getBinding().progressIndicator).a();
+                if (membershipPage1.getView() != null) {
+                    ((CircularProgressIndicator) membershipPage1.getBinding().progressIndicator).hide();
                 }
-                return O6.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 MembershipPage membershipPage2 = this.page;
-                if (membershipPage2.L != null) {
+                if (membershipPage2.getView() != null) {
                     CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) membershipPage2.getBinding().progressIndicator;
-                    circularProgressIndicator.a();
+                    circularProgressIndicator.hide();
                     membershipPage2.showMessage(2131886548);
                 }
-                return O6.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

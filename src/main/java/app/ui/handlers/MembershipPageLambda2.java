@@ -2,12 +2,21 @@ package app.ui.handlers;
 
 import com.prilevex.international.shineday.ui.page.MembershipPage;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.android.billingclient.api.BillingResult;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type serves two billing outcomes, chosen by kind. Both paths require a non-null
  * billing result.
  */
-public final class MembershipPageLambda2 extends b7.j_2 implements a7.l_2 {
+public final class MembershipPageLambda2 extends Lambda implements Function1 {
     public final int kind;
     public final MembershipPage page;
 
@@ -19,25 +28,25 @@ public final class MembershipPageLambda2 extends b7.j_2 implements a7.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        p1.d_2 billingResult = (p1.d_2) obj;
+        BillingResult billingResult = (BillingResult) obj;
         switch (this.kind) {
             case 0:
-                b7.i_2.f(billingResult, "it");
+                Intrinsics.checkNotNullParameter(billingResult, "it");
                 MembershipPage membershipPage = this.page;
                 // Kind 0 reloads prices as soon as any result arrives, whatever its response code.
-                l7.y_2.s(androidx.lifecycle.O_2.g(membershipPage.u()), null, new MembershipPriceLoader(membershipPage, null), 3);
-                return O6.l_2.a;
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(membershipPage.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new MembershipPriceLoader(membershipPage).run(c));
+                return Unit.INSTANCE;
             default:
-                b7.i_2.f(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 // Every kind other than 0 takes this path. A nonzero response code launches no
                 // purchase job.
                 MembershipPage membershipPage2 = this.page;
-                ((CircularProgressIndicator) membershipPage2.getBinding().progressIndicator).a();
+                ((CircularProgressIndicator) membershipPage2.getBinding().progressIndicator).hide();
                 // Response code 0 means the billing call succeeded
-                if (billingResult.a == 0) {
-                    l7.y_2.s(androidx.lifecycle.O_2.g(membershipPage2.u()), null, new MembershipPurchaseJob(membershipPage2, null), 3);
+                if (billingResult.getResponseCode() == 0) {
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(membershipPage2.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MembershipPurchaseJob(membershipPage2, null));
                 }
-                return O6.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

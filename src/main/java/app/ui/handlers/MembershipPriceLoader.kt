@@ -1,6 +1,7 @@
 package app.ui.handlers
 
 import android.util.Log
+import com.android.billingclient.api.ProductDetails
 import com.prilevex.international.shineday.ui.page.MembershipPage
 
 class MembershipPriceLoader(private val page: MembershipPage) {
@@ -8,9 +9,9 @@ class MembershipPriceLoader(private val page: MembershipPage) {
         // ! UI BINDING MODEL
         val binding = page.binding
 
-        binding.progressIndicator.a()
+        binding.progressIndicator.hide()
 
-        val lifetimeProduct: p1.g_2? = page.queryProductDetails(
+        val lifetimeProduct: ProductDetails? = page.queryProductDetails(
             "shineday_permanent_advance_user",
             "inapp"
         )
@@ -22,6 +23,6 @@ class MembershipPriceLoader(private val page: MembershipPage) {
         Log.d("MembershipPage", "lifetime productDetail: ${lifetimeProduct}")
 
         // If a() returns null, priceText is set to null.
-        page.binding.priceText.text = lifetimeProduct.a()?.a
+        page.binding.priceText.text = lifetimeProduct.oneTimePurchaseOfferDetails?.formattedPrice
     }
 }

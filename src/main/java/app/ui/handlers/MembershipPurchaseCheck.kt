@@ -13,12 +13,12 @@ suspend fun checkPurchase(page: MembershipPage, user: LocalUser) {
     if (hasInApp) {
         // The user type is saved before the membership views are shown. A visibility of 0 is
         // View.VISIBLE.
-        user.setUserType(
+        user.userType = (
             LocalUser.UserType.LIFETIME.value
         )
         (page.viewModel.value as MembershipViewModel)
             .userRepository
-            .updateUser(
+            .saveLocalUser(
                 user
             )
         (page.binding.membershipLayout as LinearLayoutCompat)
@@ -33,12 +33,12 @@ suspend fun checkPurchase(page: MembershipPage, user: LocalUser) {
                 2131886482
             )
         } else {
-            user.setUserType(
+            user.userType = (
                 LocalUser.UserType.YEARLY.value
             )
             (page.viewModel.value as MembershipViewModel)
                 .userRepository
-                .updateUser(
+                .saveLocalUser(
                     user
                 )
             (page.binding.membershipLayout as LinearLayoutCompat)

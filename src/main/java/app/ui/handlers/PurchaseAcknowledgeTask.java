@@ -5,7 +5,11 @@ import android.text.TextUtils;
 import app.messaging.CallbackRouter;
 import com.android.billingclient.api.Purchase;
 import com.prilevex.international.shineday.ui.page.MembershipPage;
+/* Library code the shrinker merged in; it can't compile here and nothing calls it:
 import com.google.android.gms.internal.play_billing.zzb;
+*/
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,12 +22,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that acknowledges a purchase token through the billing client. Every failure path
  * reports to a listener built for this purchase.
  */
-public final class PurchaseAcknowledgeTask extends SuspendLambda implements Function2 {
-    public final B0.a_2 paramsBuilder;
+public final class PurchaseAcknowledgeTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final AcknowledgePurchaseParams.Builder paramsBuilder;
     public final Purchase purchase;
     public final MembershipPage page;
 
-    public PurchaseAcknowledgeTask(MembershipPage membershipPage, B0.a_2 builder, Purchase purchase, Continuation continuation) {
+    public PurchaseAcknowledgeTask(MembershipPage membershipPage, AcknowledgePurchaseParams.Builder builder, Purchase purchase, Continuation continuation) {
         super(2, continuation);
         this.page = membershipPage;
         this.paramsBuilder = builder;
@@ -43,13 +47,14 @@ public final class PurchaseAcknowledgeTask extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        p1.a_2 billingClient = this.page.billingClient;
+        BillingClient billingClient = this.page.billingClient;
         // billingClient is set late. Running this before it is assigned throws instead of
         // proceeding.
         if (billingClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
+        /* Library code the shrinker merged in (BillingClient.acknowledgePurchase); it can't compile here:
         String purchaseToken = this.paramsBuilder.b;
         // A missing token fails before any billing call is made.
         if (purchaseToken == null) {
@@ -89,6 +94,9 @@ public final class PurchaseAcknowledgeTask extends SuspendLambda implements Func
             logger.y(B4.g0_2.M(reason, 3, result));
             listener.i(result);
         }
+        */
+        // A missing token fails in build() before any billing call is made.
+        billingClient.acknowledgePurchase(this.paramsBuilder.build(), new CallbackRouter(this.purchase, 18));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import repository.UserRepository;
+import app.dao.LocalUserDao;
 
 import androidx.lifecycle.ViewModel;
 
@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModel;
  */
 public final class MembershipViewModel extends ViewModel {
 
-    public final UserRepository userRepository;
+    public final LocalUserDao userRepository;
 
-    public MembershipViewModel(UserRepository userRepository) {
+    public MembershipViewModel(LocalUserDao userRepository) {
         this.userRepository = userRepository;
     }
 }

@@ -14,7 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.jobs.ItemStatus;
 import app.viewmodel.jobs.TaskListLoader;
 
+import java.util.concurrent.CancellationException;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -28,6 +31,7 @@ public final class TaskListViewModel extends ViewModel {
 
     public final MutableStateFlow statusFlow;
     public final MutableStateFlow refreshTrigger;
+    private Job loadJob;
 
     public TaskListViewModel(TaskRepository taskRepository) {
         Intrinsics.checkNotNullParameter(taskRepository, "taskRepository");
@@ -38,6 +42,8 @@ public final class TaskListViewModel extends ViewModel {
 
     public final void loadTasks(ItemStatus status) {
         // Each call launches a separate TaskListLoader for the given status.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new TaskListLoader(this, status).load(c));
+        // A load still waiting for its query is cancelled, so a slower earlier tab can't land last.
+        if (loadJob != null) loadJob.cancel((CancellationException) null);
+        loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new TaskListLoader(this, status).load(c));
     }
 }

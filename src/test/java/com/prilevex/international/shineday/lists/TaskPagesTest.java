@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.database.Cursor;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class TaskPagesTest {
 
-    /** An empty name saves nothing; a named task shows under To do; its checkbox moves it to Done. */
+    /** An empty name saves nothing; named tasks show under To do; a checked one moves to Done; the tabs switch both ways. */
     @Test
     public void createCompleteAndSwitchTabs() throws Exception {
         MainActivity activity = start();
@@ -54,12 +55,33 @@ public class TaskPagesTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, waitFor("select count(*) from t_task where name = 'Buy milk' and completeDate is null", 1));
 
-        RecyclerView list = rows(activity, 1);
+        activity.findViewById(R.id.task_list_image_2ac).performClick();
+        ShadowLooper.idleMainLooper();
+        ((EditText) activity.findViewById(R.id.name)).setText("Walk dog");
+        activity.findViewById(R.id.btn_confirm).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, waitFor("select count(*) from t_task where completeDate is null", 2));
+
+        RecyclerView list = rows(activity, 2);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check_box).performClick();
         assertEquals(1, waitFor("select count(*) from t_task where completeDate is not null", 1));
-        rows(activity, 0);
         activity.findViewById(R.id.leading_button).performClick();
+        assertEquals("Buy milk", firstName(activity, "Buy milk"));
+        activity.findViewById(R.id.trailing_button).performClick();
+        assertEquals("Walk dog", firstName(activity, "Walk dog"));
         assertEquals(1, rows(activity, 1).getAdapter().getItemCount());
+        rows(activity, 1).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check_box).performClick();
+        assertEquals(2, waitFor("select count(*) from t_task where completeDate is not null", 2));
+        // Quick To do -> Done taps: the Done list shows, never the To do load that started first.
+        for (int k = 0; k < 10; k++) {
+            activity.findViewById(R.id.trailing_button).performClick();
+            activity.findViewById(R.id.leading_button).performClick();
+            for (int j = 0; j < 40; j++) {
+                Thread.sleep(10);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(2, list.getAdapter().getItemCount());
+        }
     }
 
     private static RecyclerView rows(MainActivity activity, int expected) throws InterruptedException {
@@ -71,6 +93,18 @@ public class TaskPagesTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;
+    }
+
+    /** The name on the shown list's only row, waiting until it is the expected one. */
+    private static String firstName(MainActivity activity, String expected) throws InterruptedException {
+        String name = null;
+        for (int i = 0; i < 100 && !expected.equals(name); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            RecyclerView.ViewHolder row = rows(activity, 1).findViewHolderForAdapterPosition(0);
+            name = row == null ? null : ((TextView) row.itemView.findViewById(R.id.name)).getText().toString();
+        }
+        return name;
     }
 
     private static int waitFor(String sql, int expected) throws InterruptedException {

@@ -35,7 +35,6 @@ import com.prilevex.international.shineday.viewmodel.ManageBlocksViewModel;
 import com.prilevex.international.shineday.viewmodel.MembershipViewModel;
 import com.prilevex.international.shineday.viewmodel.MyCardsViewModel;
 import com.prilevex.international.shineday.viewmodel.MyDayViewModel;
-import com.prilevex.international.shineday.viewmodel.PaletteViewModel;
 import com.prilevex.international.shineday.viewmodel.RecoverDataViewModel;
 import com.prilevex.international.shineday.viewmodel.ReportViewModel;
 import com.prilevex.international.shineday.viewmodel.ShineWishViewModel;
@@ -43,6 +42,7 @@ import com.prilevex.international.shineday.viewmodel.ThemeViewModel;
 import com.prilevex.international.shineday.viewmodel.WishEditViewModel;
 import com.prilevex.international.shineday.viewmodel.YearlyViewModel;
 */
+import com.prilevex.international.shineday.viewmodel.PaletteViewModel;
 import com.prilevex.international.shineday.viewmodel.PeriodEditViewModel;
 import com.prilevex.international.shineday.viewmodel.PeriodListViewModel;
 import com.prilevex.international.shineday.viewmodel.TaskEditViewModel;
@@ -185,10 +185,8 @@ public final class ViewModelSwitchProvider implements Provider {
         return new MyDayViewModel((HabitDao2) component.habitRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get());
       */
 
-      /* PaletteViewModel: comes in with its page
       case 21:
         return new PaletteViewModel((HabitDao2) component.habitRepositoryProvider.get());
-      */
 
       case 22:
         return new PeriodEditViewModel((DaoHolder) component.periodRepositoryProvider.get(), viewModelComponent.owner);

@@ -2,6 +2,11 @@ package app.ui.handlers;
 
 import android.content.DialogInterface;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import app.dao.InsertWishRecordCoroutine;
 import app.dao.WishRecordDao;
 import app.viewmodel.jobs.PaletteColorAssigner;
@@ -12,9 +17,13 @@ import com.prilevex.international.shineday.model.entity.WishRecord;
 import com.prilevex.international.shineday.ui.page.BasePage;
 import com.prilevex.international.shineday.ui.page.PalettePage;
 import com.prilevex.international.shineday.ui.page.SettingPage;
+/* comes in with ShineWishPage:
 import com.prilevex.international.shineday.ui.page.ShineWishPage;
+*/
 import com.prilevex.international.shineday.viewmodel.PaletteViewModel;
+/* comes in with ShineWishPage:
 import com.prilevex.international.shineday.viewmodel.ShineWishViewModel;
+*/
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,10 +52,11 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 String[] colors = (String[]) this.payload;
                 Intrinsics.checkNotNullParameter(colors, "$colors");
                 PaletteViewModel paletteViewModel = (PaletteViewModel) palettePage.viewModelLazy.getValue();
-                l7.y_2.s(androidx.lifecycle.O_2.i(paletteViewModel), null, new PaletteColorAssigner(paletteViewModel, colors, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(paletteViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PaletteColorAssigner(paletteViewModel, colors).assign(c));
                 palettePage.showSnackbar(2131886501);
                 return;
             }
+            /* comes in with SettingSignOutCoroutine:
             case 1: {
                 SettingPage settingPage = (SettingPage) this.page;
                 Intrinsics.checkNotNullParameter(settingPage, "this$0");
@@ -55,6 +65,8 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 l7.y_2.s(androidx.lifecycle.O_2.g(settingPage.u()), null, new SettingSignOutCoroutine(settingPage, localUser, null), 3);
                 return;
             }
+            */
+            /* comes in with ShineWishPage:
             default: {
                 ShineWishPage shineWishPage = (ShineWishPage) this.page;
                 Intrinsics.checkNotNullParameter(shineWishPage, "this$0");
@@ -75,6 +87,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 coroutine.S(1, coroutine, insertTask);
                 return;
             }
+            */
         }
     }
 }

@@ -11,9 +11,7 @@ import app.ui.adapter.MultiTypeAdapter
 import app.ui.adapter.MyCardsAdapter
 */
 import app.ui.adapter.RecordAdapter
-/* comes in with PalettePage:
 import app.ui.handlers.ConfirmDialogListener
-*/
 import app.ui.handlers.EditPeriodAction
 import app.ui.handlers.EditTaskArgs
 import app.ui.handlers.NoOpClickListener
@@ -34,9 +32,7 @@ import com.prilevex.international.shineday.ui.page.IconEditPage
 /* comes in with LogsPage:
 import com.prilevex.international.shineday.ui.page.LogsPage
 */
-/* comes in with PalettePage:
 import com.prilevex.international.shineday.ui.page.PalettePage
-*/
 import com.prilevex.international.shineday.ui.page.PeriodListPage
 import com.prilevex.international.shineday.ui.page.PickHabitPage
 /* comes in with ReportPage:
@@ -44,6 +40,7 @@ import com.prilevex.international.shineday.ui.page.ReportPage
 */
 import com.prilevex.international.shineday.ui.page.TaskListPage
 import com.prilevex.international.shineday.ui.view.HabitView
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textview.MaterialTextView
 import java.io.IOException
 import java.time.LocalDateTime
@@ -175,19 +172,17 @@ class UiCallback(
                 Unit
             }
             */
-            /* comes in with PalettePage:
             9 -> {
                 val colors = p1 as Array<String>
                 val page = captured as PalettePage
 
-                val builder = A4.j_2(page.requireContext())
-                builder.n(R.string.custom)
-                builder.q(R.string.ok, ConfirmDialogListener(page, colors, 0))
-                builder.o(R.string.cancel, NoOpClickListener())
-                builder.i().show()
+                val builder = MaterialAlertDialogBuilder(page.requireContext())
+                builder.setMessage(R.string.custom)
+                builder.setPositiveButton(R.string.ok, ConfirmDialogListener(page, colors, 0))
+                builder.setNegativeButton(R.string.cancel, NoOpClickListener())
+                builder.create().show()
                 Unit
             }
-            */
             10 -> {
                 val item = p1 as PeriodListItemInfo
                 // The anytime period cannot be edited, so selecting it only shows a message.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A static page. The layout is inflated with no views kept, so H() has no binding to clear.
@@ -26,7 +26,7 @@ public final class OrganizeHabitsPage extends BasePage {
 	}
 
 	@Override
-	public final void H() {
-		J = true;
+	public final void onDestroyView() {
+		super.onDestroyView();
 	}
 }

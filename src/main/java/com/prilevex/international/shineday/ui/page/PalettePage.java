@@ -1,12 +1,12 @@
 package com.prilevex.international.shineday.ui.page;
 
-import holder.FirebaseInstanceHolder;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
-import app.billing.RequestState;
 
 import app.view.ChildRemover;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.adapter.MultiTypeAdapter2;
 
@@ -16,14 +16,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.A_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.habit.dialog.FragmentFactoryLambda;
 import dialog.ProviderLambda;
 
-import internal.Intrinsics;
-import internal.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import handlers.PageLambda;
 import app.ui.handlers.ViewModelSupplier;
@@ -33,7 +33,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.work.dispatch.UiCallback;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 /**
  * Shows the palette list. binding is set only between onCreateView and H().
@@ -41,12 +41,12 @@ import lazy.Lazy;
 public final class PalettePage extends Hilt_PalettePage {
 
 	public ChildRemover binding;
-	public final RequestState viewModel;
+	public final Lazy viewModelLazy;
 
 	public PalettePage() {
 		final PageLambda ownerProducer = new PageLambda(0, this);
-		final Lazy viewModelProducer = FirebaseInstanceHolder.createLazy(new ProviderLambda(ownerProducer, 23));
-		this.viewModel = A_2.d(this, ReflectionFactory.getOrCreateKotlinClass(PaletteViewModel.class), new ViewModelSupplier(viewModelProducer, 14), new ViewModelSupplier(viewModelProducer, 15), new FragmentFactoryLambda(this, viewModelProducer, 22));
+		final Lazy viewModelProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(ownerProducer, 23));
+		this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaletteViewModel.class), new ViewModelSupplier(viewModelProducer, 14), new ViewModelSupplier(viewModelProducer, 15), new FragmentFactoryLambda(this, viewModelProducer, 22));
 	}
 
 	@Override
@@ -58,10 +58,10 @@ public final class PalettePage extends Hilt_PalettePage {
 		// viewId follows each lookup, so the exception below names the missing id. The text view
 		// is required even though it is not kept.
 		int viewId = 2131230970;
-		final RecyclerView listView = (RecyclerView) ViewBindingFinder.findChildViewById(rootView, 2131230970);
+		final RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131230970);
 		if (listView != null) {
 			viewId = 2131231212;
-			if ((MaterialTextView) ViewBindingFinder.findChildViewById(rootView, 2131231212) != null) {
+			if ((MaterialTextView) ViewBindings.findChildViewById(rootView, 2131231212) != null) {
 				// The layout root must be a NestedScrollView, or this cast throws
 				// ClassCastException.
 				final NestedScrollView root = (NestedScrollView) rootView;
@@ -75,8 +75,8 @@ public final class PalettePage extends Hilt_PalettePage {
 	}
 
 	@Override
-	public final void H() {
-		J = true;
+	public final void onDestroyView() {
+		super.onDestroyView();
 		// Later access to binding in this class throws IllegalStateException until the view is
 		// created again.
 		this.binding = null;
@@ -93,7 +93,7 @@ public final class PalettePage extends Hilt_PalettePage {
 		}
 		// A new adapter is built each time the view is created. It lists the view model's colors
 		// as they are at that moment.
-		final MultiTypeAdapter2 adapter = new MultiTypeAdapter2(((PaletteViewModel) this.viewModel.getValue()).colors, new UiCallback(this, 9));
-		binding.list.setAdapter(adapter);
+		final MultiTypeAdapter2 adapter = new MultiTypeAdapter2(((PaletteViewModel) this.viewModelLazy.getValue()).palettes, new UiCallback(this, 9));
+		binding.recyclerView.setAdapter(adapter);
 	}
 }

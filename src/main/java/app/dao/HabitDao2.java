@@ -43,6 +43,11 @@ public final class HabitDao2 {
         Job coroutine = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> UpdateHabitContinuationKt.updateHabit(this, habit, cont));
     }
 
+    /** Saves a changed habit (the detail page's archive and important toggles) without waiting. */
+    public final Job updateHabit(@NotNull Habit habit) {
+        return BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> UpdateHabitContinuationKt.updateHabit(this, habit, cont));
+    }
+
     /**
      * 获取所有习惯（挂起函数）
      *

@@ -19,6 +19,7 @@ import app.dao.LocalUserDao;
 import app.dao.CardDao;
 
 import com.prilevex.international.shineday.viewmodel.RemindersViewModel;
+import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
 /* view models that come in with their pages:
 import com.prilevex.international.shineday.viewmodel.AllCardsViewModel;
 import com.prilevex.international.shineday.viewmodel.ArchiveViewModel;
@@ -26,7 +27,6 @@ import com.prilevex.international.shineday.viewmodel.CardViewModel;
 import com.prilevex.international.shineday.viewmodel.DataBackupViewModel;
 import com.prilevex.international.shineday.viewmodel.ExchangeRecordViewModel;
 import com.prilevex.international.shineday.viewmodel.GalleryViewModel;
-import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
 import com.prilevex.international.shineday.viewmodel.IconEditViewModel;
 import com.prilevex.international.shineday.viewmodel.LoginTypeViewModel;
 import com.prilevex.international.shineday.viewmodel.LoginViewModel;
@@ -125,10 +125,8 @@ public final class ViewModelSwitchProvider implements Provider {
         return new GalleryViewModel((HabitDao2) component.habitRepositoryProvider.get(), (LocalUserDao) component.userRepositoryProvider.get());
       */
 
-      /* HabitDetailViewModel: comes in with its page
       case 7:
         return new HabitDetailViewModel((HabitDao2) component.habitRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), (StatsRepository) component.shineRepositoryProvider.get(), (ReminderRepository) component.reminderRepositoryProvider.get(), (SettingsStore) component.settingsRepositoryProvider.get(), viewModelComponent.owner, ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
-      */
 
       case 8:
         return new HabitEditViewModel((HabitDao2) component.habitRepositoryProvider.get(), (ReminderRepository) component.reminderRepositoryProvider.get(), (DaoHolder) component.periodRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule), viewModelComponent.owner);

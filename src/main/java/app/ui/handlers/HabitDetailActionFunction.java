@@ -37,9 +37,9 @@ public final class HabitDetailActionFunction extends Lambda implements Function0
                 HabitDetailPage.toggleArchive(this.page);
                 return Unit.INSTANCE;
             case 1:
-                return D7.l_2.m(this.page);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(this.page);
             default:
-                this.page.getViewModel().d();
+                this.page.getViewModel().createNotificationChannels();
                 return Unit.INSTANCE;
         }
     }

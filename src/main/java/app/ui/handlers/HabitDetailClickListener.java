@@ -3,6 +3,9 @@ package app.ui.handlers;
 import android.content.Context;
 import android.view.View;
 
+import androidx.navigation.NavController;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import com.prilevex.international.shineday.model.entity.Habit;
 import com.prilevex.international.shineday.ui.dialog.TimePicker;
 import com.prilevex.international.shineday.ui.page.HabitDetailPage;
@@ -25,6 +28,7 @@ public final class HabitDetailClickListener implements android.view.View.OnClick
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
+            /* comes in with YearlyPage:
             case 0: {
                 HabitDetailPage fragment = this.page;
                 p0.G_2 navController = fragment.getNavController();
@@ -32,6 +36,8 @@ public final class HabitDetailClickListener implements android.view.View.OnClick
                 navController.o(new YearlyReportDirections(habitInfo));
                 return;
             }
+            */
+            /* comes in with LogsPage:
             case 1: {
                 HabitDetailPage fragment = this.page;
                 p0.G_2 navController = fragment.getNavController();
@@ -39,6 +45,7 @@ public final class HabitDetailClickListener implements android.view.View.OnClick
                 navController.o(new AllLogsDirections(habitInfo));
                 return;
             }
+            */
             case 2: {  //归档
                 HabitDetailPage fragment = this.page;
                 // The toggle runs before getArchive is read, so the message matches the new state.
@@ -49,22 +56,21 @@ public final class HabitDetailClickListener implements android.view.View.OnClick
             }
             case 3: {
                 HabitDetailPage fragment = this.page;
-                Context context = fragment.V();
-                A4.j_2 dialog = new A4.j_2(context);
+                Context context = fragment.requireContext();
+                MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(context);
                 // The title is written straight into the builder's params.
-                g.b_2 params = (g.b_2) dialog.b;
-                params.d = params.a.getText(2131886241);
-                dialog.n(2131886242);
+                dialog.setTitle(2131886241);
+                dialog.setMessage(2131886242);
                 // Only the positive button acts. The negative button dismisses without changing
                 // anything.
-                dialog.q(2131886216, new PageDialogClickListener(fragment, 1));
-                dialog.o(2131886170, new NoOpClickListener());
-                dialog.i().show();
+                dialog.setPositiveButton(2131886216, new PageDialogClickListener(fragment, 1));
+                dialog.setNegativeButton(2131886170, new NoOpClickListener());
+                dialog.create().show();
                 return;
             }
             case 4: {
                 HabitDetailPage fragment = this.page;
-                p0.G_2 navController = fragment.getNavController();
+                NavController navController = fragment.getNavController();
 
                 EditHabitDirections navDirections = new EditHabitDirections();
                 Habit habitInfo = fragment.getHabit();
@@ -73,9 +79,10 @@ public final class HabitDetailClickListener implements android.view.View.OnClick
                 // destination receives.
                 navDirections.arguments.put("habitInfo", habitInfo);
 
-                navController.o(navDirections);
+                navController.navigate(navDirections);
                 return;
             }
+            /* comes in with HabitDetailChangeHandler (the reminder row):
             default: {
                 HabitDetailPage fragment = this.page;
                 // The picker opens at the current time. The picked value goes to handler kind 1,
@@ -85,6 +92,7 @@ public final class HabitDetailClickListener implements android.view.View.OnClick
                 new TimePicker(time, onTimePicked).g0(fragment.q(), "timePicker");
                 return;
             }
+            */
         }
     }
 }

@@ -46,7 +46,8 @@ public final class HabitsActionHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                final var habit = (Habit) value;
+                // The Habits list hands over the row (HabitsPageHabitInfo), not the habit itself.
+                final Habit habit = ((com.prilevex.international.shineday.model.vo.HabitsPageHabitInfo) value).getHabit();
                 Intrinsics.checkNotNullParameter(habit, "habit");
                 ((NavController) page.layoutDelegate.getValue()).navigate(new HabitDetailArgs(habit));
                 return Unit.INSTANCE;

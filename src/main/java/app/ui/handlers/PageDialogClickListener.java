@@ -5,14 +5,15 @@ import android.content.DialogInterface;
 import app.dao.FindByNameJob;
 import app.dao.HabitDao2;
 import app.dao.RecordRepository;
-/* comes in with HabitDetailPage:
-import app.dao.SaveHabitContinuation;
-*/
+import app.dao.DeleteHabitContinuationKt;
 import com.prilevex.international.shineday.model.entity.Habit;
-/* comes in with HabitDetailPage:
 import com.prilevex.international.shineday.ui.page.HabitDetailPage;
 import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
-*/
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * What target holds depends on kind: kind 0 expects the permission launcher, any other kind a
@@ -36,29 +37,27 @@ public final class PageDialogClickListener implements DialogInterface.OnClickLis
                 requestPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 return;
             }
-            /* comes in with HabitDetailPage:
             default: {
                 HabitDetailPage habitDetailPage = (HabitDetailPage) target;
-                b7.i_2.f(habitDetailPage, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(habitDetailPage, "this$0");
                 HabitDetailViewModel viewModel = habitDetailPage.getViewModel();
                 Habit habit = habitDetailPage.getHabit();
-                b7.i_2.f(habit, "habitInfo");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(habit, "habitInfo");
                 HabitDao2 habitRepo = viewModel.habitRepository;
                 habitRepo.getClass();
                 // Neither job is waited for here, so the navigation call at the end runs while
                 // both may still be in progress.
-                l7.y_2.s(l7.U_2.a, null, new SaveHabitContinuation(habitRepo, habit, null), 3);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> DeleteHabitContinuationKt.deleteHabit(habitRepo, habit, c));
                 // The id comes from the same habit handed to the save job, so both jobs act on one
                 // habit.
                 String habitId = habit.getId();
                 RecordRepository recordRepository = viewModel.recordRepository;
                 recordRepository.getClass();
-                b7.i_2.f(habitId, "habitId");
-                l7.y_2.s(l7.U_2.a, null, new FindByNameJob(recordRepository, habitId, null), 3);
-                habitDetailPage.getNavController().p();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(habitId, "habitId");
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new FindByNameJob(recordRepository, habitId).execute(c));
+                habitDetailPage.getNavController().popBackStack();
                 return;
             }
-            */
         }
     }
 }

@@ -1,16 +1,17 @@
 package com.prilevex.international.shineday.ui.page;
 
-import B4.g0_2;
+import androidx.navigation.ui.NavigationUI;
 
-import O6.e;
-import O6.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
+/* comes in with binders.DayClickListener and HabitDetailChangeHandler (the month calendar):
 import P6.b_2;
+*/
 
-import U1.B_2;
-import U1.k_2;
+import androidx.navigation.NavArgsLazy;
 
-import databinding.HabitDetailBinding;
+import app.view.HabitDetailBinding;
 
 import android.content.res.ColorStateList;
 import android.os.Bundle;
@@ -19,39 +20,65 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Space;
 
+import androidx.viewbinding.ViewBindings;
+
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.A_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+/* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
 import androidx.fragment.app.L_2;
+*/
+/* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
 import androidx.fragment.app.b0_2;
+*/
+/* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
 import androidx.fragment.app.n_2;
+*/
+/* comes in with HabitDetailCollector (the detail stats) and HabitDetailChangeHandler (the reminder row):
 import androidx.lifecycle.O_2;
+*/
+/* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
 import androidx.lifecycle.z_2;
+*/
 
-import app.imagecache.a_2;
+import coil.Coil;
 
 import app.habit.dialog.FragmentArgumentProvider;
-import providers.ViewModelProducer;
+import app.ui.handlers.ViewModelSupplier;
 import app.habit.dialog.FragmentFactoryLambda;
-import providers.FragmentProviderLambda;
+import app.ui.handlers.ViewModelStoreProvider;
 
-import b7.i_2;
-import b7.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
+/* comes in with binders.DayClickListener and HabitDetailChangeHandler (the month calendar):
 import binders.DayClickListener;
+*/
 
+/* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
 import app.messaging.CallbackRouter;
+*/
 
 import app.ui.handlers.HabitDetailClickListener;
 import app.ui.handlers.HabitDetailImportantToggleListener;
 import app.ui.handlers.HabitDetailActionFunction;
+/* comes in with HabitDetailChangeHandler (the month calendar and the reminder row):
 import app.ui.handlers.HabitDetailChangeHandler;
+*/
+/* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
 import app.ui.handlers.HabitDetailLifecycleLauncher;
+*/
+/* comes in with HabitDetailCollector and HabitDetailMCollector (the detail stats):
 import app.ui.handlers.HabitDetailStateObserver;
+*/
+/* comes in with HabitDetailCollector and HabitDetailMCollector (the detail stats):
 import app.ui.handlers.HabitDetailEventObserver;
+*/
 import app.ui.handlers.HabitDetailPageArgs;
+/* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
 import app.ui.handlers.ObserverFunctionWrapper;
+*/
 
 import com.prilevex.international.shineday.model.entity.Habit;
 import com.prilevex.international.shineday.ui.view.HabitView;
@@ -71,11 +98,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
-import k1.f_2;
+import coil.request.ImageRequest;
 
+/* comes in with HabitDetailCollector (the detail stats) and HabitDetailChangeHandler (the reminder row):
 import l7.y_2;
+*/
 
-import p0.G_2;
+import androidx.navigation.NavController;
 
 /**
  * Fragment showing one habit: name, icon, important and archive toggles, four option rows and a
@@ -89,12 +118,14 @@ public final class HabitDetailPage extends Hilt_HabitDetailPage {
      * NullPointerException.
      */
     public HabitDetailBinding binding;
-    public final j_2 navControllerDelegate;
-    public final k_2 viewModelDelegate;
-    public final B_2 sharedViewModelDelegate;
-    public final j_2 habitDelegate;
+    public final Lazy navControllerDelegate;
+    public final Lazy viewModelDelegate;
+    public final NavArgsLazy sharedViewModelDelegate;
+    public final Lazy habitDelegate;
     public final DateTimeFormatter timeFormatter;
+    /* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
     public final n_2 launcher;
+    */
 
     /**
      * Only holders are created here. The habit, view model and nav controller are fetched later
@@ -103,24 +134,26 @@ public final class HabitDetailPage extends Hilt_HabitDetailPage {
     public HabitDetailPage() {
         super();
         final HabitDetailActionFunction navControllerFunction = new HabitDetailActionFunction(this, 1);
-        this.navControllerDelegate = new j_2(navControllerFunction);
+        this.navControllerDelegate = LazyKt.lazy(navControllerFunction);
         final FragmentArgumentProvider ownerProvider = new FragmentArgumentProvider(16, this);
-        final e viewModelOwner = D7.d_2.A(new FragmentProviderLambda(ownerProvider, 11));
-        this.viewModelDelegate = A_2.d(
+        final Lazy viewModelOwner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProvider, 0));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                r_2.a(HabitDetailViewModel.class),
-                new ViewModelProducer(viewModelOwner, 20),
-                new ViewModelProducer(viewModelOwner, 21),
+                Reflection.getOrCreateKotlinClass(HabitDetailViewModel.class),
+                new ViewModelSupplier(viewModelOwner, 20),
+                new ViewModelSupplier(viewModelOwner, 21),
                 new FragmentFactoryLambda(this, viewModelOwner, 10)
         );
-        this.sharedViewModelDelegate = new B_2(r_2.a(HabitDetailPageArgs.class), new FragmentArgumentProvider(15, this));
+        this.sharedViewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(HabitDetailPageArgs.class), new FragmentArgumentProvider(15, this));
         final HabitDetailActionFunction habitFunction = new HabitDetailActionFunction(this, 0);
-        this.habitDelegate = new j_2(habitFunction);
+        this.habitDelegate = LazyKt.lazy(habitFunction);
         // Twenty-four-hour clock with zero-padded hours and minutes. Seven past nine in the
         // evening formats as "21:07", and five past seven in the morning as "07:05".
         this.timeFormatter = DateTimeFormatter.ofPattern("HH:mm");
+        /* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
         final L_2 contract = new L_2(3);
         this.launcher = this.T(new CallbackRouter(this, 14), contract);
+        */
     }
 
     /**
@@ -132,7 +165,7 @@ public final class HabitDetailPage extends Hilt_HabitDetailPage {
     public static final void toggleArchive(HabitDetailPage page) {
         HabitDetailViewModel viewModel = page.getViewModel();
         Habit habit = page.getHabit();
-        i_2.f(habit, "habitInfo");
+        Intrinsics.checkNotNullParameter(habit, "habitInfo");
         boolean archived = habit.getArchive();
         // Toggling twice restores the original value. This is the only archive path shown, and it
         // always inverts rather than setting a fixed state.
@@ -159,7 +192,7 @@ public final class HabitDetailPage extends Hilt_HabitDetailPage {
     public static final void toggleImportant(HabitDetailPage page, int importantColor, int normalColor) {
         HabitDetailViewModel viewModel = page.getViewModel();
         Habit habit = page.getHabit();
-        i_2.f(habit, "habitInfo");
+        Intrinsics.checkNotNullParameter(habit, "habitInfo");
         boolean important = habit.getImportant();
         habit.setImportant(!important);
         viewModel.habitRepository.updateHabit(habit);
@@ -175,7 +208,7 @@ public final class HabitDetailPage extends Hilt_HabitDetailPage {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so the container only supplies layout params. The returned root
         // is added to the container by the fragment framework.
         View view = inflater.inflate(2131427396, container, false);
@@ -184,115 +217,115 @@ public final class HabitDetailPage extends Hilt_HabitDetailPage {
         // Views kept in the binding are held in locals. The others are only checked for presence,
         // but a null from any of them still aborts creation. Every id looked up here must
         // therefore stay in the layout.
-        ConstraintLayout secondOptionLayout = (ConstraintLayout) W0.e.j(view, 2131230819);
+        ConstraintLayout secondOptionLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131230819);
         if (secondOptionLayout != null) {
             missingId = 2131230831;
-            ConstraintLayout firstOptionLayout = (ConstraintLayout) W0.e.j(view, 2131230831);
+            ConstraintLayout firstOptionLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131230831);
             if (firstOptionLayout != null) {
                 missingId = 2131230836;
-                ConstraintLayout thirdOptionLayout = (ConstraintLayout) W0.e.j(view, 2131230836);
+                ConstraintLayout thirdOptionLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131230836);
                 if (thirdOptionLayout != null) {
                     missingId = 2131230837;
-                    if ((ShapeableImageView) W0.e.j(view, 2131230837) != null) {
+                    if ((ShapeableImageView) ViewBindings.findChildViewById(view, 2131230837) != null) {
                         missingId = 2131230838;
-                        MaterialTextView archiveText = (MaterialTextView) W0.e.j(view, 2131230838);
+                        MaterialTextView archiveText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131230838);
                         if (archiveText != null) {
                             missingId = 2131230896;
-                            CalendarView calendarView = (CalendarView) W0.e.j(view, 2131230896);
+                            CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(view, 2131230896);
                             if (calendarView != null) {
                                 missingId = 2131230898;
-                                if ((MaterialDivider) W0.e.j(view, 2131230898) != null) {
+                                if ((MaterialDivider) ViewBindings.findChildViewById(view, 2131230898) != null) {
                                     missingId = 2131230899;
-                                    if ((ConstraintLayout) W0.e.j(view, 2131230899) != null) {
+                                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131230899) != null) {
                                         missingId = 2131230900;
-                                        LinearLayoutCompat calendarTitle = (LinearLayoutCompat) W0.e.j(view, 2131230900);
+                                        LinearLayoutCompat calendarTitle = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131230900);
                                         if (calendarTitle != null) {
                                             missingId = 2131230937;
-                                            MaterialTextView firstInfoText = (MaterialTextView) W0.e.j(view, 2131230937);
+                                            MaterialTextView firstInfoText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131230937);
                                             if (firstInfoText != null) {
                                                 missingId = 2131230938;
-                                                if ((MaterialTextView) W0.e.j(view, 2131230938) != null) {
+                                                if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131230938) != null) {
                                                     missingId = 2131230980;
-                                                    if ((NestedScrollView) W0.e.j(view, 2131230980) != null) {
+                                                    if ((NestedScrollView) ViewBindings.findChildViewById(view, 2131230980) != null) {
                                                         missingId = 2131231023;
-                                                        ConstraintLayout fourthOptionLayout = (ConstraintLayout) W0.e.j(view, 2131231023);
+                                                        ConstraintLayout fourthOptionLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231023);
                                                         if (fourthOptionLayout != null) {
                                                             missingId = 2131231025;
-                                                            if ((ShapeableImageView) W0.e.j(view, 2131231025) != null) {
+                                                            if ((ShapeableImageView) ViewBindings.findChildViewById(view, 2131231025) != null) {
                                                                 missingId = 2131231026;
-                                                                if ((MaterialTextView) W0.e.j(view, 2131231026) != null) {
+                                                                if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231026) != null) {
                                                                     missingId = 2131231049;
-                                                                    if ((MaterialTextView) W0.e.j(view, 2131231049) != null) {
+                                                                    if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231049) != null) {
                                                                         missingId = 2131231078;
-                                                                        ShapeableImageView actionImage = (ShapeableImageView) W0.e.j(view, 2131231078);
+                                                                        ShapeableImageView actionImage = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131231078);
                                                                         if (actionImage != null) {
                                                                             missingId = 2131231089;
-                                                                            if (W0.e.j(view, 2131231089) != null) {
+                                                                            if (ViewBindings.findChildViewById(view, 2131231089) != null) {
                                                                                 missingId = 2131231091;
-                                                                                if ((Space) W0.e.j(view, 2131231091) != null) {
+                                                                                if ((Space) ViewBindings.findChildViewById(view, 2131231091) != null) {
                                                                                     missingId = 2131231126;
-                                                                                    if ((MaterialTextView) W0.e.j(view, 2131231126) != null) {
+                                                                                    if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231126) != null) {
                                                                                         missingId = 2131231182;
-                                                                                        if ((ShapeableImageView) W0.e.j(view, 2131231182) != null) {
+                                                                                        if ((ShapeableImageView) ViewBindings.findChildViewById(view, 2131231182) != null) {
                                                                                             missingId = 2131231195;
-                                                                                            HabitView habitIcon = (HabitView) W0.e.j(view, 2131231195);
+                                                                                            HabitView habitIcon = (HabitView) ViewBindings.findChildViewById(view, 2131231195);
                                                                                             if (habitIcon != null) {
                                                                                                 missingId = 2131231199;
-                                                                                                MaterialTextView habitName = (MaterialTextView) W0.e.j(view, 2131231199);
+                                                                                                MaterialTextView habitName = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231199);
                                                                                                 if (habitName != null) {
                                                                                                     missingId = 2131231201;
-                                                                                                    ConstraintLayout infoLayout = (ConstraintLayout) W0.e.j(view, 2131231201);
+                                                                                                    ConstraintLayout infoLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231201);
                                                                                                     if (infoLayout != null) {
                                                                                                         missingId = 2131231202;
-                                                                                                        if ((ConstraintLayout) W0.e.j(view, 2131231202) != null) {
+                                                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131231202) != null) {
                                                                                                             missingId = 2131231271;
-                                                                                                            if ((ShapeableImageView) W0.e.j(view, 2131231271) != null) {
+                                                                                                            if ((ShapeableImageView) ViewBindings.findChildViewById(view, 2131231271) != null) {
                                                                                                                 missingId = 2131231286;
-                                                                                                                ShapeableImageView importantIcon = (ShapeableImageView) W0.e.j(view, 2131231286);
+                                                                                                                ShapeableImageView importantIcon = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131231286);
                                                                                                                 if (importantIcon != null) {
                                                                                                                     missingId = 2131231325;
-                                                                                                                    MaterialTextView secondInfoText = (MaterialTextView) W0.e.j(view, 2131231325);
+                                                                                                                    MaterialTextView secondInfoText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231325);
                                                                                                                     if (secondInfoText != null) {
                                                                                                                         missingId = 2131231326;
-                                                                                                                        if ((MaterialTextView) W0.e.j(view, 2131231326) != null) {
+                                                                                                                        if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231326) != null) {
                                                                                                                             missingId = 2131231329;
-                                                                                                                            MaterialTextView thirdInfoText = (MaterialTextView) W0.e.j(view, 2131231329);
+                                                                                                                            MaterialTextView thirdInfoText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231329);
                                                                                                                             if (thirdInfoText != null) {
                                                                                                                                 missingId = 2131231343;
-                                                                                                                                MaterialTextView fourthInfoText = (MaterialTextView) W0.e.j(view, 2131231343);
+                                                                                                                                MaterialTextView fourthInfoText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231343);
                                                                                                                                 if (fourthInfoText != null) {
                                                                                                                                     missingId = 2131231345;
-                                                                                                                                    MaterialTextView fifthInfoText = (MaterialTextView) W0.e.j(view, 2131231345);
+                                                                                                                                    MaterialTextView fifthInfoText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231345);
                                                                                                                                     if (fifthInfoText != null) {
                                                                                                                                         missingId = 2131231346;
-                                                                                                                                        if ((MaterialTextView) W0.e.j(view, 2131231346) != null) {
+                                                                                                                                        if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231346) != null) {
                                                                                                                                             missingId = 2131231349;
-                                                                                                                                            MaterialTextView sixthInfoText = (MaterialTextView) W0.e.j(view, 2131231349);
+                                                                                                                                            MaterialTextView sixthInfoText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231349);
                                                                                                                                             if (sixthInfoText != null) {
                                                                                                                                                 missingId = 2131231418;
-                                                                                                                                                MaterialSwitch habitSwitch = (MaterialSwitch) W0.e.j(view, 2131231418);
+                                                                                                                                                MaterialSwitch habitSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, 2131231418);
                                                                                                                                                 if (habitSwitch != null) {
                                                                                                                                                     missingId = 2131231419;
-                                                                                                                                                    if ((ShapeableImageView) W0.e.j(view, 2131231419) != null) {
+                                                                                                                                                    if ((ShapeableImageView) ViewBindings.findChildViewById(view, 2131231419) != null) {
                                                                                                                                                         missingId = 2131231422;
-                                                                                                                                                        MaterialTextView seventhInfoText = (MaterialTextView) W0.e.j(view, 2131231422);
+                                                                                                                                                        MaterialTextView seventhInfoText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231422);
                                                                                                                                                         if (seventhInfoText != null) {
                                                                                                                                                             missingId = 2131231460;
-                                                                                                                                                            MaterialTextView eighthInfoText = (MaterialTextView) W0.e.j(view, 2131231460);
+                                                                                                                                                            MaterialTextView eighthInfoText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231460);
                                                                                                                                                             if (eighthInfoText != null) {
                                                                                                                                                                 missingId = 2131231461;
-                                                                                                                                                                if ((MaterialTextView) W0.e.j(view, 2131231461) != null) {
+                                                                                                                                                                if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231461) != null) {
                                                                                                                                                                     missingId = 2131231590;
-                                                                                                                                                                    MaterialTextView ninthInfoText = (MaterialTextView) W0.e.j(view, 2131231590);
+                                                                                                                                                                    MaterialTextView ninthInfoText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231590);
                                                                                                                                                                     if (ninthInfoText != null) {
                                                                                                                                                                         missingId = 2131231592;
-                                                                                                                                                                        if ((MaterialTextView) W0.e.j(view, 2131231592) != null) {
+                                                                                                                                                                        if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231592) != null) {
                                                                                                                                                                             missingId = 2131231698;
-                                                                                                                                                                            if ((ShapeableImageView) W0.e.j(view, 2131231698) != null) {
+                                                                                                                                                                            if ((ShapeableImageView) ViewBindings.findChildViewById(view, 2131231698) != null) {
                                                                                                                                                                                 missingId = 2131231699;
-                                                                                                                                                                                if ((ShapeableImageView) W0.e.j(view, 2131231699) != null) {
+                                                                                                                                                                                if ((ShapeableImageView) ViewBindings.findChildViewById(view, 2131231699) != null) {
                                                                                                                                                                                     missingId = 2131231704;
-                                                                                                                                                                                    MaterialToolbar toolbar = (MaterialToolbar) W0.e.j(view, 2131231704);
+                                                                                                                                                                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131231704);
                                                                                                                                                                                     if (toolbar != null) {
                                                                                                                                                                                         // Reached only when every lookup succeeded. The
                                                                                                                                                                                         // inflated root is cast to ConstraintLayout, so the
@@ -300,7 +333,7 @@ public final class HabitDetailPage extends Hilt_HabitDetailPage {
                                                                                                                                                                                         // order must match the binding's constructor.
                                                                                                                                                                                         this.binding = new HabitDetailBinding((ConstraintLayout) view, secondOptionLayout, firstOptionLayout, thirdOptionLayout, archiveText, calendarView, calendarTitle, firstInfoText, fourthOptionLayout, actionImage, habitIcon, habitName, infoLayout, importantIcon, secondInfoText, thirdInfoText, fourthInfoText, fifthInfoText, sixthInfoText, habitSwitch, seventhInfoText, eighthInfoText, ninthInfoText, toolbar);
                                                                                                                                                                                         ConstraintLayout root = this.getBinding().root;
-                                                                                                                                                                                        i_2.e(root, "binding.root");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                                                                                                                                         return root;
                                                                                                                                                                                     }
                                                                                                                                                                                 }
@@ -355,7 +388,7 @@ public final class HabitDetailPage extends Hilt_HabitDetailPage {
 
     @Override
     public final void onDestroyView() {
-        this.J = true;
+        super.onDestroyView();
         // Drops the view references so the fragment, which can outlive its view on the back stack,
         // does not keep the destroyed hierarchy alive. From here until the next onCreateView,
         // getBinding throws.
@@ -368,15 +401,15 @@ public final class HabitDetailPage extends Hilt_HabitDetailPage {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         MaterialToolbar toolbar = this.getBinding().toolbar;
-        i_2.e(toolbar, "binding.toolbar");
-        g0_2.J(toolbar, this.getNavController());
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
+        NavigationUI.setupWithNavController(toolbar, this.getNavController());
         // Both colors are read once here and passed to the important-icon listener. Each toggle
         // reuses them rather than resolving resources on every click.
-        int importantColor = E.k_2.getColor(this.V(), 2131034240);
-        int normalColor = E.k_2.getColor(this.V(), 2131034241);
+        int importantColor = androidx.core.content.ContextCompat.getColor(this.requireContext(), 2131034240);
+        int normalColor = androidx.core.content.ContextCompat.getColor(this.requireContext(), 2131034241);
         this.getBinding().actionImage.setOnClickListener(new HabitDetailClickListener(this, 4));
         this.getBinding().habitName.setText(this.getHabit().getName());
         HabitDetailBinding iconBinding = this.getBinding();
@@ -395,14 +428,17 @@ public final class HabitDetailPage extends Hilt_HabitDetailPage {
         // three read getHabit().getColor(), so they match as long as the habit does.
         this.getBinding().habitIcon.setHabitColor(this.getHabit().getColor());
         HabitView habitIcon = this.getBinding().habitIcon;
-        i_2.e(habitIcon, "binding.habitIcon");
+        Intrinsics.checkNotNullExpressionValue(habitIcon, "binding.habitIcon");
         String iconPath = this.getHabit().getIconPath();
-        b1.j_2 imageLoader = a_2.a(habitIcon.getContext());
-        f_2 requestBuilder = new f_2(habitIcon.getContext());
-        requestBuilder.c = iconPath;
-        requestBuilder.b(habitIcon);
-        imageLoader.b(requestBuilder.a());
+        coil.ImageLoader imageLoader = Coil.imageLoader(habitIcon.getContext());
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(habitIcon.getContext());
+        requestBuilder.data(iconPath);
+        requestBuilder.target(habitIcon);
+        imageLoader.enqueue(requestBuilder.build());
+        /* comes in with HabitDetailCollector and HabitDetailMCollector (the detail stats):
         y_2.s(O_2.g(this.u()), null, new HabitDetailEventObserver(this, null), 3);
+        */
+        /* comes in with binders.DayClickListener and HabitDetailChangeHandler (the month calendar):
         // One list drives both the weekday header and the calendar's first day of week. Keep both
         // taken from it so the header columns and grid columns line up.
         ArrayList daysOfWeek = q1.a_2.l();
@@ -436,11 +472,13 @@ public final class HabitDetailPage extends Hilt_HabitDetailPage {
         YearMonth currentMonth = YearMonth.now();
         YearMonth startMonth = currentMonth.minusMonths(100L);
         YearMonth endMonth = currentMonth.plusMonths(100L);
+        */
         int habitColor = this.getHabit().getColor();
         // ColorStateList.valueOf gives the same color for every state, so the track looks the same
         // whether the switch is on or off.
         this.getBinding().habitSwitch.setTrackTintList(ColorStateList.valueOf(habitColor));
         HabitDetailBinding calendarBinding = this.getBinding();
+        /* comes in with binders.DayClickListener and HabitDetailChangeHandler (the month calendar):
         i_2.e(startMonth, "startMonth");
         i_2.e(endMonth, "endMonth");
         DayOfWeek firstDayOfWeek = (DayOfWeek) P6.k_2.B(daysOfWeek);
@@ -453,8 +491,13 @@ public final class HabitDetailPage extends Hilt_HabitDetailPage {
         calendarBinding = this.getBinding();
         HabitDetailChangeHandler monthScrollListener = new HabitDetailChangeHandler(this, 3);
         calendarBinding.calendarView.setMonthScrollListener(monthScrollListener);
+        */
+        /* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
         y_2.s(O_2.g(this.u()), null, new HabitDetailLifecycleLauncher(this, null), 3);
+        */
+        /* comes in with HabitDetailCollector and HabitDetailMCollector (the detail stats):
         y_2.s(O_2.g(this.u()), null, new HabitDetailStateObserver(this, null), 3);
+        */
         calendarBinding = this.getBinding();
         HabitDetailClickListener firstOptionListener = new HabitDetailClickListener(this, 0);
         calendarBinding.firstOptionLayout.setOnClickListener(firstOptionListener);
@@ -477,12 +520,14 @@ public final class HabitDetailPage extends Hilt_HabitDetailPage {
         archiveBinding = this.getBinding();
         HabitDetailClickListener fourthOptionListener = new HabitDetailClickListener(this, 3);
         archiveBinding.fourthOptionLayout.setOnClickListener(fourthOptionListener);
+        /* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
         // Changes to habitLiveData are handled by this observer. It is registered with the same
         // owner as the coroutines launched above.
         z_2 habitLiveData = this.getViewModel().habitLiveData;
         b0_2 lifecycleOwner = this.u();
         HabitDetailChangeHandler habitObserver = new HabitDetailChangeHandler(this, 2);
         habitLiveData.d(lifecycleOwner, new ObserverFunctionWrapper(1, habitObserver));
+        */
     }
 
     /**
@@ -508,8 +553,8 @@ public final class HabitDetailPage extends Hilt_HabitDetailPage {
         return (Habit) this.habitDelegate.getValue();
     }
 
-    public final G_2 getNavController() {
-        return (G_2) this.navControllerDelegate.getValue();
+    public final NavController getNavController() {
+        return (NavController) this.navControllerDelegate.getValue();
     }
 
     public final HabitDetailViewModel getViewModel() {

@@ -2,7 +2,7 @@ package com.prilevex.international.shineday.ui.page;
 
 import viewmodel.ViewModelFactories;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,14 +16,14 @@ import handlers.ViewHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import flags.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import util.CursorQueryHelper;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for HabitDetailPage; injection happens on the first onAttach only.
  */
-public abstract class Hilt_HabitDetailPage extends BasePage implements ComponentHolder {
+public abstract class Hilt_HabitDetailPage extends BasePage implements GeneratedComponentManager {
    public boolean componentInjected = false;
    public ViewComponentManager.FragmentContextWrapper componentContext;
    public boolean contextCheckResult;
@@ -32,12 +32,10 @@ public abstract class Hilt_HabitDetailPage extends BasePage implements Component
 
    @Override
    public final void onAttach(Activity activity) {
-      // The framework's check that the attach callback reached its super is satisfied by setting
-      // mCalled directly.
-      this.mCalled = true;
+      super.onAttach(activity);
       // These pages are not meant to be retained; a re-attach to a different activity fails this
       // check.
-      CursorQueryHelper.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       if (!this.componentInjected) {
          this.componentInjected = true;
@@ -68,7 +66,7 @@ public abstract class Hilt_HabitDetailPage extends BasePage implements Component
       LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
       // Every inflater from this page wraps the page itself, letting inflated views find the
       // fragment component.
-      return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Override
@@ -93,9 +91,9 @@ public abstract class Hilt_HabitDetailPage extends BasePage implements Component
 
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Sampled once alongside the wrapper; getContext keeps using it after detach.
-         this.contextCheckResult = ContextFixFlags.isContextFixDisabled(super.getContext());
+         this.contextCheckResult = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

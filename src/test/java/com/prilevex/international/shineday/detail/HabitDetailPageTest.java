@@ -1,0 +1,132 @@
+package com.prilevex.international.shineday.detail;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.database.Cursor;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.navigation.AppComponent;
+
+import com.prilevex.international.shineday.MainActivity;
+import com.prilevex.international.shineday.R;
+import com.prilevex.international.shineday.ShinedayApplication;
+import com.prilevex.international.shineday.dao.AppDatabase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The habit detail page (issue 7), opened from the Habits tab: archive, important (both with undo) and delete. */
+@RunWith(RobolectricTestRunner.class)
+public class HabitDetailPageTest {
+    private final AppDatabase db = (AppDatabase) ((AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent()).appDatabaseProvider.get();
+
+    /** Picks one sample habit on the start page, gives it two records, then taps it in the Habits tab. */
+    private MainActivity openDetail() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MainActivity activity = controller.get();
+        activity.getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader loader, String className) {
+                try {
+                    return super.instantiate(loader, className);
+                } catch (Fragment.InstantiationException e) {
+                    return new Fragment();
+                }
+            }
+        });
+        controller.setup();
+        layout((RecyclerView) activity.findViewById(R.id.gallery_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        activity.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> count("SELECT COUNT(*) FROM t_habit") == 1);
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO t_record (id, habitId, checkDate, checkedState, content, value) "
+                + "SELECT 'r' || n, id, '2024-05-0' || n || 'T00:00:00', 0, NULL, 0 FROM t_habit, (SELECT 1 AS n UNION SELECT 2)");
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        nav.navigate(R.id.habitsPage);
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = activity.findViewById(R.id.second_recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        layout(list).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.habitDetailPage, nav.getCurrentDestination().getId());
+        return activity;
+    }
+
+    @Test
+    public void archiveThenUndo() throws Exception {
+        MainActivity activity = openDetail();
+        activity.findViewById(R.id.third_option_layout).performClick();
+        View undo = undoButton(activity);
+        waitFor(() -> count("SELECT archive FROM t_habit") == 1);
+        assertEquals(1, count("SELECT archive FROM t_habit"));
+        undo.performClick();
+        waitFor(() -> count("SELECT archive FROM t_habit") == 0);
+        assertEquals(0, count("SELECT archive FROM t_habit"));
+    }
+
+    @Test
+    public void importantThenUndo() throws Exception {
+        MainActivity activity = openDetail();
+        int before = count("SELECT important FROM t_habit");
+        activity.findViewById(R.id.important_icon_236).performClick();
+        View undo = undoButton(activity);
+        waitFor(() -> count("SELECT important FROM t_habit") != before);
+        assertEquals(1 - before, count("SELECT important FROM t_habit"));
+        undo.performClick();
+        waitFor(() -> count("SELECT important FROM t_habit") == before);
+        assertEquals(before, count("SELECT important FROM t_habit"));
+    }
+
+    @Test
+    public void deleteAfterConfirmRemovesTheHabitAndItsRecords() throws Exception {
+        MainActivity activity = openDetail();
+        assertEquals(2, count("SELECT COUNT(*) FROM t_record"));
+        activity.findViewById(R.id.fourth_option_layout).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> count("SELECT COUNT(*) FROM t_habit") + count("SELECT COUNT(*) FROM t_record") == 0);
+        assertEquals(0, count("SELECT COUNT(*) FROM t_habit"));
+        assertEquals(0, count("SELECT COUNT(*) FROM t_record"));
+        assertEquals(R.id.habitsPage, Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
+    }
+
+    /** The snackbar's Undo, taken while the snackbar is up. */
+    private static View undoButton(MainActivity activity) {
+        ShadowLooper.idleMainLooper();
+        return activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action);
+    }
+
+    private static <T extends View> T layout(T view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view;
+    }
+
+    private int count(String sql) {
+        try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {
+            return c.moveToFirst() ? c.getInt(0) : -1;
+        }
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+}

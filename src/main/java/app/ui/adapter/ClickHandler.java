@@ -12,9 +12,7 @@ import com.prilevex.international.shineday.model.entity.Record;
 import com.prilevex.international.shineday.model.vo.HabitReminder;
 import com.prilevex.international.shineday.model.vo.IconPack;
 import com.prilevex.international.shineday.model.vo.Sample;
-/* comes in with HabitDetailPage:
 import com.prilevex.international.shineday.ui.page.HabitDetailPage;
-*/
 /* comes in with LoginPage:
 import com.prilevex.international.shineday.ui.page.LoginPage;
 */
@@ -142,15 +140,14 @@ public final class ClickHandler implements View.OnClickListener {
                 adapter.onHabitClick.invoke(information3, position3);
                 return;
             }
-            /* comes in with HabitDetailPage:
             case 6: {
                 HabitDetailPage page = (HabitDetailPage) owner;
-                b7.i_2.f(page, "this$0");
-                O5.a_2 day = (O5.a_2) holder;
-                b7.i_2.f(day, "$data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "this$0");
+                com.kizitonwose.calendar.core.CalendarDay day = (com.kizitonwose.calendar.core.CalendarDay) holder;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(day, "$data");
                 boolean enableRemark = page.getHabit().getEnableRemark();
                 Record record = (Record) data;
-                LocalDate date = day.a;
+                LocalDate date = day.getDate();
                 // A day is written directly only when remarks are off and the day has either no
                 // record or one whose checked state is not 0. Every other case opens the record
                 // page.
@@ -161,29 +158,28 @@ public final class ClickHandler implements View.OnClickListener {
                         String id = page.getHabit().getId();
                         // New records are stamped at midnight of the clicked day.
                         LocalDateTime time = date.atTime(0, 0, 0);
-                        b7.i_2.e(time, "data.date.atTime(0, 0, 0)");
-                        record = new Record(null, id, time, 0, null, 0, 57, null);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time, "data.date.atTime(0, 0, 0)");
+                        record = new Record(java.util.UUID.randomUUID().toString(), id, time, 0, null, 0);
                     }
                     // New and existing records both end with checked state 0.
                     record.setCheckedState(0);
                     RecordRepository repository = page.getViewModel().recordRepository;
                     if (isNew != 0) {
-                        repository.insert(record);
+                        repository.saveRecord(record);
                     } else {
-                        repository.update(record);
+                        repository.updateRecord(record);
                     }
                 } else {
                     LocalDateTime time = date.atTime(0, 0, 0);
-                    p0.G_2 navController = page.getNavController();
+                    androidx.navigation.NavController navController = page.getNavController();
                     Habit habit = page.getHabit();
                     NavigationRequest request = new NavigationRequest(habit, time);
                     // record may be null here, when remarks are on and the day has none.
                     request.arguments.put("record", record);
-                    navController.o(request);
+                    navController.navigate(request);
                 }
                 return;
             }
-            */
             /* comes in with LoginPage:
             default: {
                 a7.a_2 logoutAction = (a7.a_2) owner;

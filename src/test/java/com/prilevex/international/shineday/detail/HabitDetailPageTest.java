@@ -37,6 +37,10 @@ public class HabitDetailPageTest {
 
     /** Picks one sample habit on the start page, gives it two records, then taps it in the Habits tab. */
     private MainActivity openDetail() throws Exception {
+        return openDetail("");
+    }
+
+    private MainActivity openDetail(String extraSql) throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         MainActivity activity = controller.get();
         activity.getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
@@ -55,6 +59,7 @@ public class HabitDetailPageTest {
         waitFor(() -> count("SELECT COUNT(*) FROM t_habit") == 1);
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO t_record (id, habitId, checkDate, checkedState, content, value) "
                 + "SELECT 'r' || n, id, '2024-05-0' || n || 'T00:00:00', 0, NULL, 0 FROM t_habit, (SELECT 1 AS n UNION SELECT 2)");
+        if (!extraSql.isEmpty()) db.getOpenHelper().getWritableDatabase().execSQL(extraSql);
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
         nav.navigate(R.id.habitsPage);
         ShadowLooper.idleMainLooper();
@@ -103,6 +108,21 @@ public class HabitDetailPageTest {
         assertEquals(0, count("SELECT COUNT(*) FROM t_habit"));
         assertEquals(0, count("SELECT COUNT(*) FROM t_record"));
         assertEquals(R.id.habitsPage, Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void tappingTodayInTheCalendarChecksItIn() throws Exception {
+        MainActivity activity = openDetail("UPDATE t_habit SET enableRemark = 0");
+        View calendar = layout(activity.findViewById(R.id.calendar_view));
+        ShadowLooper.idleMainLooper();
+        String today = String.valueOf(java.time.LocalDate.now().getDayOfMonth());
+        java.util.ArrayList<View> cells = new java.util.ArrayList<>();
+        calendar.findViewsWithText(cells, today, View.FIND_VIEWS_WITH_TEXT);
+        View cell = null;
+        for (View v : cells) if (((View) v.getParent()).findViewById(R.id.today_marker).getVisibility() == View.VISIBLE) cell = (View) v.getParent();
+        cell.performClick();
+        waitFor(() -> count("SELECT COUNT(*) FROM t_record WHERE date(checkDate) = date('now', 'localtime') AND checkedState = 0") == 1);
+        assertEquals(1, count("SELECT COUNT(*) FROM t_record WHERE date(checkDate) = date('now', 'localtime') AND checkedState = 0"));
     }
 
     /** The snackbar's Undo, taken while the snackbar is up. */

@@ -5,9 +5,7 @@ import androidx.navigation.ui.NavigationUI;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-/* comes in with binders.DayClickListener and HabitDetailChangeHandler (the month calendar):
-import P6.b_2;
-*/
+import androidx.core.view.ViewGroupKt;
 
 import androidx.navigation.NavArgsLazy;
 
@@ -52,9 +50,7 @@ import app.ui.handlers.ViewModelStoreProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-/* comes in with binders.DayClickListener and HabitDetailChangeHandler (the month calendar):
 import binders.DayClickListener;
-*/
 
 /* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
 import app.messaging.CallbackRouter;
@@ -438,13 +434,12 @@ public final class HabitDetailPage extends Hilt_HabitDetailPage {
         /* comes in with HabitDetailCollector and HabitDetailMCollector (the detail stats):
         y_2.s(O_2.g(this.u()), null, new HabitDetailEventObserver(this, null), 3);
         */
-        /* comes in with binders.DayClickListener and HabitDetailChangeHandler (the month calendar):
         // One list drives both the weekday header and the calendar's first day of week. Keep both
         // taken from it so the header columns and grid columns line up.
-        ArrayList daysOfWeek = q1.a_2.l();
+        ArrayList daysOfWeek = (ArrayList) com.kizitonwose.calendar.core.ExtensionsKt.daysOfWeek();
         LinearLayoutCompat calendarTitle = this.getBinding().calendarTitle;
-        i_2.e(calendarTitle, "binding.calendarTitle");
-        Iterator titleViews = new b_2(calendarTitle, 1);
+        Intrinsics.checkNotNullExpressionValue(calendarTitle, "binding.calendarTitle");
+        Iterator titleViews = ViewGroupKt.iterator(calendarTitle);
         int index = 0;
 
         // Labels the header children in order with the weekday at the same index. For example,
@@ -453,10 +448,10 @@ public final class HabitDetailPage extends Hilt_HabitDetailPage {
         // or get throws IndexOutOfBoundsException.
         while (titleViews.hasNext()) {
             View child = (View) titleViews.next();
-            i_2.f(child, "it");
+            Intrinsics.checkNotNullParameter(child, "it");
             int nextIndex = index + 1;
             if (index < 0) {
-                P6.l_2.x();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
 
             MaterialTextView dayLabel = (MaterialTextView) child;
@@ -472,22 +467,21 @@ public final class HabitDetailPage extends Hilt_HabitDetailPage {
         YearMonth currentMonth = YearMonth.now();
         YearMonth startMonth = currentMonth.minusMonths(100L);
         YearMonth endMonth = currentMonth.plusMonths(100L);
-        */
         int habitColor = this.getHabit().getColor();
         // ColorStateList.valueOf gives the same color for every state, so the track looks the same
         // whether the switch is on or off.
         this.getBinding().habitSwitch.setTrackTintList(ColorStateList.valueOf(habitColor));
         HabitDetailBinding calendarBinding = this.getBinding();
-        /* comes in with binders.DayClickListener and HabitDetailChangeHandler (the month calendar):
-        i_2.e(startMonth, "startMonth");
-        i_2.e(endMonth, "endMonth");
-        DayOfWeek firstDayOfWeek = (DayOfWeek) P6.k_2.B(daysOfWeek);
-        calendarBinding.calendarView.s0(startMonth, endMonth, firstDayOfWeek);
-        this.getBinding().calendarView.r0(currentMonth);
+        Intrinsics.checkNotNullExpressionValue(startMonth, "startMonth");
+        Intrinsics.checkNotNullExpressionValue(endMonth, "endMonth");
+        DayOfWeek firstDayOfWeek = (DayOfWeek) kotlin.collections.CollectionsKt.first(daysOfWeek);
+        calendarBinding.calendarView.setup(startMonth, endMonth, firstDayOfWeek);
+        this.getBinding().calendarView.scrollToMonth(currentMonth);
         calendarBinding = this.getBinding();
         // The day binder gets the same habit color, so marked days match the icon and the switch.
         DayClickListener dayBinder = new DayClickListener(this, habitColor);
         calendarBinding.calendarView.setDayBinder(dayBinder);
+        /* comes in with HabitDetailChangeHandler (month scroll):
         calendarBinding = this.getBinding();
         HabitDetailChangeHandler monthScrollListener = new HabitDetailChangeHandler(this, 3);
         calendarBinding.calendarView.setMonthScrollListener(monthScrollListener);

@@ -10,6 +10,8 @@ import com.prilevex.international.shineday.dao.AppDatabase;
 public final class HabitDao {
     public final RoomDatabase database;
     public final DateConverter converter;
+    // HabitQueryTask reads the same converter as converters.
+    public final DateConverter converters;
     public final EntityInserter insertionAdapter;
     public final EntityUpdateAdapter updateAdapter;
     public final ModelDeleteUpdateAdapter deletionAdapter;
@@ -18,6 +20,7 @@ public final class HabitDao {
 
     public HabitDao(AppDatabase database) {
         this.converter = new DateConverter(6);
+        this.converters = this.converter;
         this.database = database;
         this.insertionAdapter = new EntityInserter(this, database, 1);
         this.updateAdapter = new EntityUpdateAdapter(this, database, 1);

@@ -40,7 +40,7 @@ public final class HabitQueryTask implements java.util.concurrent.Callable<Objec
      */
     private Object readHabitInfos() {
       final HabitDao owner = this.owner;
-      // owner.database must be a androidx.room.RoomDatabase and owner.converters a DateConverter. Otherwise the casts
+      // owner.database must be a w0.B_2 and owner.converters a DateConverter. Otherwise the casts
       // here and at the date conversion throw ClassCastException before any row is read.
       final Cursor cursor = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) owner.database, this.query, false, null);
       try {
@@ -88,7 +88,7 @@ public final class HabitQueryTask implements java.util.concurrent.Callable<Objec
           // setupDate is the only column whose null is rejected. Every other text column, id
           // included, passes null straight into Habit.
           final String setupDateText = cursor.isNull(setupDateIndex) ? null : cursor.getString(setupDateIndex);
-          final java.time.LocalDateTime setupDate = ((DateConverter) owner.converter).toLocalDateTime(setupDateText);
+          final java.time.LocalDateTime setupDate = ((DateConverter) owner.converters).toLocalDateTime(setupDateText);
           // A NULL setupDate column and a converter that returns null both end here. The whole
           // read stops with IllegalStateException, rows already built are discarded, and the
           // finally still closes the cursor.
@@ -209,7 +209,7 @@ public final class HabitQueryTask implements java.util.concurrent.Callable<Objec
               } else {
                 _tmp = cursor.getString(setupDateIndex);
               }
-              final java.time.LocalDateTime _tmp_1 = ((DateConverter) owner.converter).toLocalDateTime(_tmp);
+              final java.time.LocalDateTime _tmp_1 = ((DateConverter) owner.converters).toLocalDateTime(_tmp);
               if (_tmp_1 == null) {
                 throw new IllegalStateException("Expected non-null java.time.LocalDateTime, but it was null.");
               }
@@ -359,7 +359,7 @@ public final class HabitQueryTask implements java.util.concurrent.Callable<Objec
               } else {
                 _tmp = cursor.getString(setupDateIndex);
               }
-              final java.time.LocalDateTime _tmp_1 = ((DateConverter) owner.converter).toLocalDateTime(_tmp);
+              final java.time.LocalDateTime _tmp_1 = ((DateConverter) owner.converters).toLocalDateTime(_tmp);
               if (_tmp_1 == null) {
                 throw new IllegalStateException("Expected non-null java.time.LocalDateTime, but it was null.");
               }
@@ -510,7 +510,7 @@ public final class HabitQueryTask implements java.util.concurrent.Callable<Objec
               } else {
                 _tmp = cursor.getString(setupDateIndex);
               }
-              final java.time.LocalDateTime _tmp_1 = ((DateConverter) owner.converter).toLocalDateTime(_tmp);
+              final java.time.LocalDateTime _tmp_1 = ((DateConverter) owner.converters).toLocalDateTime(_tmp);
               if (_tmp_1 == null) {
                 throw new IllegalStateException("Expected non-null java.time.LocalDateTime, but it was null.");
               }
@@ -666,7 +666,7 @@ public final class HabitQueryTask implements java.util.concurrent.Callable<Objec
               } else {
                 _tmp = cursor.getString(setupDateIndex);
               }
-              final java.time.LocalDateTime _tmp_1 = ((DateConverter) owner.converter).toLocalDateTime(_tmp);
+              final java.time.LocalDateTime _tmp_1 = ((DateConverter) owner.converters).toLocalDateTime(_tmp);
               if (_tmp_1 == null) {
                 throw new IllegalStateException("Expected non-null java.time.LocalDateTime, but it was null.");
               }

@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
  */
 public final class RecordQueryTask implements Callable {
   /**
-   * Each queryId has its query.release() call in exactly one place. It is in the finally block of call()
+   * Each queryId has its query.t() call in exactly one place. It is in the finally block of call()
    * for ids 2, 4, 10, 15 and the default branch, and in finalize() for every other id from 0 to
    * 19.
    */
@@ -84,7 +84,7 @@ public final class RecordQueryTask implements Callable {
         final Cursor _cursor_2 = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) this.dao.database, query, false, null);
         try {
           final Integer _result_2;
-          // Same single-int read as id 0, but this id also calls query.release() after closing the
+          // Same single-int read as id 0, but this id also calls query.t() after closing the
           // cursor.
           if (_cursor_2.moveToFirst()) {
             final int _tmp_2;
@@ -131,7 +131,7 @@ public final class RecordQueryTask implements Callable {
           return _result_4;
         } finally {
           _cursor_4.close();
-          // Like id 2, this id calls query.release() here and is therefore not listed in finalize().
+          // Like id 2, this id calls query.t() here and is therefore not listed in finalize().
           query.release();
         }
       }
@@ -311,7 +311,7 @@ public final class RecordQueryTask implements Callable {
           return _result_10;
         } finally {
           _cursor_10.close();
-          // Like ids 2 and 4, this id calls query.release() here and is not listed in finalize().
+          // Like ids 2 and 4, this id calls query.t() here and is not listed in finalize().
           query.release();
         }
       }
@@ -481,7 +481,7 @@ public final class RecordQueryTask implements Callable {
           return _result_15;
         } finally {
           _cursor_15.close();
-          // This id calls query.release() here and is therefore absent from finalize().
+          // This id calls query.t() here and is therefore absent from finalize().
           query.release();
         }
       }
@@ -674,7 +674,7 @@ public final class RecordQueryTask implements Callable {
         }
       }
       // Any id not matched above lands here, including 20 and above and negative ids. This branch
-      // also calls query.release() in its finally block.
+      // also calls query.t() in its finally block.
       default: {
         final Cursor _cursor_20 = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) this.dao.database, query, false, null);
         try {
@@ -726,7 +726,7 @@ public final class RecordQueryTask implements Callable {
         } finally {
           _cursor_20.close();
           // Because of this call, finalize() sends ids that reach this branch to its own default,
-          // which does not call query.release().
+          // which does not call query.t().
           query.release();
         }
       }
@@ -736,8 +736,8 @@ public final class RecordQueryTask implements Callable {
   // Queries whose call() does not release the statement release it here.
   @Override
   public void finalize() throws Throwable {
-    // The ids listed here are exactly those whose call() branch has no query.release(). Ids 2, 4, 10, 15
-    // and all unlisted ids fall through to default, so query.release() is not called a second time for
+    // The ids listed here are exactly those whose call() branch has no query.t(). Ids 2, 4, 10, 15
+    // and all unlisted ids fall through to default, so query.t() is not called a second time for
     // them.
     switch (this.queryId) {
       case 0:

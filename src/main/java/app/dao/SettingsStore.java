@@ -28,17 +28,17 @@ public final class SettingsStore {
     public final DataStore<Preferences> dataStore;
     public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
-    public final PreferenceFlow<Integer> darkMode;
-    public final PreferenceFieldFlow<Integer> theme;
-    public final PreferenceItemFlow<Integer> spanCount;
+    public final PreferenceFlow darkMode;
+    public final PreferenceFieldFlow theme;
+    public final PreferenceItemFlow spanCount;
     public final PreferenceFlow<Integer> sound;
-    public final PreferenceValueFlow<Boolean> showSearchBar;
-    public final PreferenceEntryFlow<Boolean> showWords;
+    public final PreferenceValueFlow showSearchBar;
+    public final PreferenceEntryFlow showWords;
     public final PreferenceFieldFlow<Boolean> enableButtonSound;
     public final PreferenceItemFlow<Boolean> hideCheckedHabit;
-    public final PreferenceFlow<Boolean> dueDateToToday;
+    public final PreferenceFlow dueDateToToday;
 
-    public final PreferenceFlow<Boolean> settingFeedback;
+    public final PreferenceFlow settingFeedback;
     public final PreferenceValueFlow<Boolean> settingStyle;
     public final PreferenceEntryFlow<Boolean> settingPackage;
     public final PreferenceFieldFlow<Boolean> settingArchive;
@@ -52,8 +52,8 @@ public final class SettingsStore {
     public final PreferenceEntryFlow<Boolean> settingWish;
     public final PreferenceFieldFlow<Boolean> settingReport;
     public final PreferenceItemFlow<Boolean> settingTask;
-    public final PreferenceFlow<Boolean> enableEverydayReminder;
-    public final PreferenceValueFlow<Boolean> enableAutoBackup;
+    public final PreferenceFlow enableEverydayReminder;
+    public final PreferenceValueFlow enableAutoBackup;
     public final PreferenceEntryFlow<Integer> openTimes;
 
     /**

@@ -2,6 +2,12 @@ package component;
 
 import activity.ActivityComponentImpl;
 
+import app.ui.handlers.UiEventMarker;
+
+import handlers.DarkModeComponent;
+import handlers.HabitEditComponent;
+import handlers.RecordDeletionAdapter;
+
 import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.components.FragmentComponent;
@@ -12,7 +18,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * Fragment component, and its own builder: one per page or dialog. The pages have no injected
  * fields, so it serves as the injector of every one of them.
  */
-public final class FragmentComponentImpl implements FragmentComponent, FragmentComponentBuilder, GeneratedComponent {
+public final class FragmentComponentImpl implements FragmentComponent, FragmentComponentBuilder, GeneratedComponent,
+    UiEventMarker, RecordDeletionAdapter, DarkModeComponent, HabitEditComponent {
   public final ActivityComponentImpl activityComponent;
   public Fragment fragment;
 

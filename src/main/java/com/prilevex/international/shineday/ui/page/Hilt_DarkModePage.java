@@ -6,15 +6,15 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.FragmentComponentImpl;
+import handlers.DarkModeComponent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -25,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_DarkModePage extends BasePage implements GeneratedComponentManager {
    public boolean componentInjected = false;
-   public ContextWrapper componentContext;
+   public ViewComponentManager.FragmentContextWrapper componentContext;
    public boolean contextCheckResult;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
@@ -40,7 +40,7 @@ public abstract class Hilt_DarkModePage extends BasePage implements GeneratedCom
       if (!this.componentInjected) {
          this.componentInjected = true;
          // Runs injection once; the component is only null-checked
-         ((FragmentComponentImpl)this.generatedComponent()).getClass();
+         ((DarkModeComponent)this.generatedComponent()).getClass();
          ((DarkModePage)this).getClass();
       }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_DarkModePage extends BasePage implements GeneratedCom
          this.componentInjected = true;
          // Runs injection once; the component is only null-checked
          Object page = this;
-         ((FragmentComponentImpl)this.generatedComponent()).getClass();
+         ((DarkModeComponent)this.generatedComponent()).getClass();
          ((DarkModePage)page).getClass();
       }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_DarkModePage extends BasePage implements GeneratedCom
 
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.contextCheckResult = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 

@@ -6,15 +6,15 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.FragmentComponentImpl;
+import app.ui.handlers.UiEventMarker;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -26,7 +26,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_HabitsPage extends BasePage implements GeneratedComponentManager {
    public boolean componentInjected = false;
-   public ContextWrapper componentContext;
+   public ViewComponentManager.FragmentContextWrapper componentContext;
    public boolean contextCheckResult;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
@@ -41,7 +41,7 @@ public abstract class Hilt_HabitsPage extends BasePage implements GeneratedCompo
       if (!this.componentInjected) {
          this.componentInjected = true;
          // Runs injection once; the component is only null-checked
-         ((FragmentComponentImpl)this.generatedComponent()).getClass();
+         ((UiEventMarker)this.generatedComponent()).getClass();
          ((HabitsPage)this).getClass();
       }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_HabitsPage extends BasePage implements GeneratedCompo
          this.componentInjected = true;
          // Runs injection once; the component is only null-checked
          Object page = this;
-         ((FragmentComponentImpl)this.generatedComponent()).getClass();
+         ((UiEventMarker)this.generatedComponent()).getClass();
          ((HabitsPage)page).getClass();
       }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_HabitsPage extends BasePage implements GeneratedCompo
    public final void initComponentContext() {
       if (this.componentContext == null) {
          // Built lazily by whichever of onAttach or getContext runs first.
-         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.contextCheckResult = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.navigation.ActivityModule;
 import app.navigation.AppComponent;
+import app.navigation.MainActivityInjector;
 
 import com.google.common.collect.ImmutableSet;
 
@@ -28,7 +29,7 @@ import java.util.Set;
  * components and the view-model factory of the activity and its pages.
  */
 public final class ActivityComponentImpl implements ActivityComponent, ActivityComponentBuilder,
-    GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+    GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, MainActivityInjector {
   /** Class names of the view models that the Hilt factory builds. */
   public static final Set viewModelKeys = ImmutableSet.of(
       "com.prilevex.international.shineday.viewmodel.AllCardsViewModel",

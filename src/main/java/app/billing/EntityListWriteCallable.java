@@ -7,7 +7,7 @@ import kotlin.Unit;
 import androidx.room.RoomDatabase;
 
 /**
- * Writes a whole list inside one c/o/j bracket on the owner's database and returns Unit.INSTANCE.
+ * Writes a whole list inside one c/o/j bracket on the owner's database and returns l_2.a.
  */
 public final class EntityListWriteCallable implements Callable {
 

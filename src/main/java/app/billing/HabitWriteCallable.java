@@ -8,7 +8,7 @@ import kotlin.Unit;
 import androidx.room.RoomDatabase;
 
 /**
- * Runs one habit write on the owner's database. Every branch returns Unit.INSTANCE.
+ * Runs one habit write on the owner's database. Every branch returns l_2.a.
  */
 public final class HabitWriteCallable implements Callable {
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import androidx.room.RoomDatabase;
 
 /**
- * Writes one period and returns Unit.INSTANCE. The update path goes through the owner's update adapter,
+ * Writes one period and returns l_2.a. The update path goes through the owner's update adapter,
  * whose kind decides the statement used.
  */
 public final class PeriodWriteCallable implements Callable {

@@ -27,8 +27,8 @@ public final class InsertWishRecordCoroutine extends SuspendLambda implements Fu
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
-        return (Continuation) new InsertWishRecordCoroutine(this.dao, this.record, continuation);
+    public final Continuation create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        return new InsertWishRecordCoroutine(this.dao, this.record, continuation);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class InsertWishRecordCoroutine extends SuspendLambda implements Fu
     public final Object invoke(Object coroutineScope, Object continuation) {
         // create builds a fresh copy on every invoke, so one instance can be invoked more than
         // once.
-        InsertWishRecordCoroutine coroutine = (InsertWishRecordCoroutine) (Object) create(coroutineScope, (Continuation) continuation);
+        InsertWishRecordCoroutine coroutine = (InsertWishRecordCoroutine) create(coroutineScope, (Continuation) continuation);
         // The result of invokeSuspend is dropped. invoke always returns Unit.
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
@@ -53,7 +53,7 @@ public final class InsertWishRecordCoroutine extends SuspendLambda implements Fu
         // The insert and the call after it sit inside try. If insert throws, the call before
         // return is skipped, while the finally call still runs.
         try {
-            ((androidx.room.EntityInsertionAdapter) binding.inserter).insert(this.record);
+            ((EntityInserter) binding.inserter).insert(this.record);
             database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

@@ -1,7 +1,5 @@
 package app.navigation;
 
-import activity.ActivityComponentImpl;
-
 import android.content.Context;
 import android.os.Bundle;
 
@@ -24,7 +22,7 @@ public final class ActivityCallback implements OnContextAvailableListener {
 
   @Override
   public final void onContextAvailable(Context context) {
-    // Mode 0 casts host to MainActivity, and every other mode uses it as an AppCompatActivity. A host of the
+    // Mode 0 casts host to MainActivity, and every other mode uses it as a g.h. A host of the
     // wrong type for mode 0 throws ClassCastException.
     switch (mode) {
       case 0:
@@ -33,7 +31,7 @@ public final class ActivityCallback implements OnContextAvailableListener {
               if (!activityImpl.injected) {
                 // The flag is set before the component call, so any later invocation skips it.
                 activityImpl.injected = true;
-                 ((ActivityComponentImpl) activityImpl.generatedComponent()).getClass();
+                 ((MainActivityInjector) activityImpl.generatedComponent()).getClass();
               }
         break;
 

@@ -46,7 +46,7 @@ public final class BottomNavVisibilityListener implements NavController.OnDestin
                 ((BottomNavigationView) chipPeriodBinding.bottomNavigation).setVisibility(View.VISIBLE);
                 return;
             } else {
-                // If binding is still null, throwUninitializedPropertyAccessException runs and the method ends by throwing a
+                // If binding is still null, b7.i_2.l runs and the method ends by throwing a
                 // NullPointerException, so visibility is never changed.
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -74,7 +74,7 @@ public final class BottomNavVisibilityListener implements NavController.OnDestin
                 throw null;
             }
         }
-        // The entry from navController.getPreviousBackStackEntry() may be null. Then previousDestinationId stays null and
+        // The entry from navController.k() may be null. Then previousDestinationId stays null and
         // control falls through to hiding the bar.
         NavBackStackEntry previousBackStackEntry = navController.getPreviousBackStackEntry();
         NavDestination previousDestination = null;

@@ -75,7 +75,7 @@ public final class CardDetailArgs implements NavDirections {
     @Override
     public final int hashCode() {
         int result = 1;
-        // Example: a null date gives 31*1 + 0 = 31, then 31*31 + getActionId() = 961 + getActionId().
+        // Example: a null date gives 31*1 + 0 = 31, then 31*31 + b() = 961 + b().
         result = 31 * result + (getCardDate() != null ? getCardDate().hashCode() : 0);
         result = 31 * result + getActionId();
         return result;

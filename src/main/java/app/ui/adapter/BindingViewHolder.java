@@ -7,7 +7,7 @@ import app.databinding.ItemShineWishBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * 简单的 ViewBinding 包装 ViewHolder，绑定 ItemShineWishBinding。
+ * 简单的 ViewBinding 包装 ViewHolder，绑定 PeriodDao2。
  */
 public final class BindingViewHolder extends RecyclerView.ViewHolder {
 

@@ -9,7 +9,7 @@ import java.time.format.DateTimeFormatter;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * 绑定 ItemCardDateBinding 的 ViewHolder，附带 "MM / dd" 日期格式化器。
+ * 绑定 CardItemBinding 的 ViewHolder，附带 "MM / dd" 日期格式化器。
  */
 public final class DateRangeViewHolder extends RecyclerView.ViewHolder {
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * 绑定 ItemTaskBinding 的 ViewHolder，附带 yyyy/MM/dd 日期格式化器。
+ * 绑定 SettingOptionBinding 的 ViewHolder，附带 yyyy/MM/dd 日期格式化器。
  */
 public final class DateViewHolder extends RecyclerView.ViewHolder {
 

@@ -7,7 +7,7 @@ import app.databinding.ItemYearImageBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * 年度记录格子的 ViewHolder，根视图为 ShapeableImageView，绑定 ItemYearImageBinding。
+ * 年度记录格子的 ViewHolder，根视图为 ShapeableImageView，绑定 ItemPeriodBinding。
  */
 public final class ImageViewHolder extends RecyclerView.ViewHolder {
 

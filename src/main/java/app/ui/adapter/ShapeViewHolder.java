@@ -9,7 +9,7 @@ import app.databinding.ListItemHabitBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * 绑定 ListItemHabitBinding 的 ViewHolder，缓存根视图的上下文。
+ * 绑定 DarkModePageBinding 的 ViewHolder，缓存根视图的上下文。
  */
 public final class ShapeViewHolder extends RecyclerView.ViewHolder {
 

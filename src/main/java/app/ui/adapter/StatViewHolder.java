@@ -7,7 +7,7 @@ import app.databinding.ItemSampleBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * 绑定 ItemSampleBinding 的 ViewHolder。
+ * 绑定 SampleBinding 的 ViewHolder。
  */
 public final class StatViewHolder extends RecyclerView.ViewHolder {
 

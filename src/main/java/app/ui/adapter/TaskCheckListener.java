@@ -30,7 +30,7 @@ public final class TaskCheckListener
     @Override
     public final void onCheckedChanged(final CompoundButton view,
                                         final boolean isChecked) {
-        // onItemClick must be a Function3 or the cast fails. It receives the task, the new checked
+        // onItemClick must be an a7.q_2 or the cast fails. It receives the task, the new checked
         // state and the captured position.
         HabitWishTaskAdapter adapter = owner;
         Intrinsics.checkNotNullParameter(adapter, "this$0");

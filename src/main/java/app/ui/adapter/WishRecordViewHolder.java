@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * 心愿兑换记录列表项 ViewHolder。
- * 绑定 ItemExchangeRecordBinding，展示心愿名称、消耗的太阳数、兑换时间和日期。
+ * 绑定 PeriodDao2，展示心愿名称、消耗的太阳数、兑换时间和日期。
  */
 public final class WishRecordViewHolder extends RecyclerView.ViewHolder {
 

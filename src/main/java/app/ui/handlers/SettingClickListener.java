@@ -36,7 +36,7 @@ public final class SettingClickListener implements android.view.View.OnClickList
             case 1: {
                 final var page = this.page;
                 Intrinsics.checkNotNullParameter(page, "this$0");
-                // The dialog is built on the context returned by page.requireContext().
+                // The dialog is built on the context returned by page.V().
                 final var dialog = new MaterialAlertDialogBuilder(page.requireContext());
                 dialog.setMessage(2131886184);
                 // The confirm button runs SettingDialogClickListener kind 0, which clears the

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.prilevex.international.shineday.viewmodel.HabitEditViewModel;
 
 /**
- * Zero-argument factory built from the view model's application. Kind 0 returns a androidx.core.app.NotificationManagerCompat; any other
+ * Zero-argument factory built from the view model's application. Kind 0 returns a D.K; any other
  * kind returns O0.q_2.c's result.
  */
 public final class HabitEditDepsInit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {

@@ -35,7 +35,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.CoroutinesRoom;
 
 /**
- * Habit list state. Selection and expansion both start from the same EmptyList.INSTANCE value.
+ * Habit list state. Selection and expansion both start from the same t_2.a value.
  */
 public final class HabitsViewModel extends ViewModel {
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Menu screen state. Dialog, sheet and menu states each start at EmptyList.INSTANCE.
+ * Menu screen state. Dialog, sheet and menu states each start at t_2.a.
  */
 public final class MoreViewModel extends ViewModel {
 

@@ -91,7 +91,7 @@ public final class SettingPage extends Hilt_SettingPage {
     public final Lazy viewModel;
 
     /**
-     * Built from the callback on first getValue and then used as the toolbar's NavController.
+     * Built from the callback on first getValue and then used as the toolbar's EventChannel.
      */
     public final Lazy menuHolder;
 

@@ -1,0 +1,8 @@
+package app.navigation;
+
+/**
+ * Injector of MainActivity (ActivityCallback casts the activity component to it); MainActivity has
+ * no injected fields.
+ */
+public interface MainActivityInjector {
+}

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBindings
+import androidx.viewbinding.ViewBindings as ViewBindingFinder
 import app.databinding.ItemCardDateBinding
 import app.databinding.ItemHabitCardBinding
 import app.databinding.ItemIconColorBinding
@@ -169,16 +169,16 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val view = LayoutInflater.from(parent.context).inflate(2131427426, parent, false)
                 // Tracks the id of the child view whose lookup failed.
                 var missingId = 2131230910
-                val dateText = ViewBindings.findChildViewById<View>(view, 2131230910) as MaterialTextView?
+                val dateText = ViewBindingFinder.findChildViewById(view, 2131230910) as MaterialTextView?
                 if (dateText != null) {
                     // missingId is advanced before each lookup, so the exception names the first
                     // child found absent and no later lookup runs.
                     missingId = 2131230911
                     // This image child must be present even though CardItemBinding does not
                     // receive it.
-                    if ((ViewBindings.findChildViewById<View>(view, 2131230911) as ShapeableImageView?) != null) {
+                    if ((ViewBindingFinder.findChildViewById(view, 2131230911) as ShapeableImageView?) != null) {
                         missingId = 2131230915
-                        val yearText = ViewBindings.findChildViewById<View>(view, 2131230915) as MaterialTextView?
+                        val yearText = ViewBindingFinder.findChildViewById(view, 2131230915) as MaterialTextView?
                         if (yearText != null) {
                             val binding = ItemCardDateBinding(view as ConstraintLayout, dateText, yearText)
                             return DateRangeViewHolder(binding)
@@ -193,16 +193,16 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             TYPE_HABIT -> {
                 val view = LayoutInflater.from(parent.context).inflate(2131427427, parent, false)
                 var missingId = 2131231098
-                val encouragementText = ViewBindings.findChildViewById<View>(view, 2131231098) as MaterialTextView?
+                val encouragementText = ViewBindingFinder.findChildViewById(view, 2131231098) as MaterialTextView?
                 if (encouragementText != null) {
                     missingId = 2131231220
-                    val icon = ViewBindings.findChildViewById<View>(view, 2131231220) as ShapeableImageView?
+                    val icon = ViewBindingFinder.findChildViewById(view, 2131231220) as ShapeableImageView?
                     if (icon != null) {
                         missingId = 2131231386
-                        val nameText = ViewBindings.findChildViewById<View>(view, 2131231386) as MaterialTextView?
+                        val nameText = ViewBindingFinder.findChildViewById(view, 2131231386) as MaterialTextView?
                         if (nameText != null) {
                             missingId = 2131231639
-                            val countText = ViewBindings.findChildViewById<View>(view, 2131231639) as MaterialTextView?
+                            val countText = ViewBindingFinder.findChildViewById(view, 2131231639) as MaterialTextView?
                             if (countText != null) {
                                 val binding = ItemHabitCardBinding(
                                     view as ConstraintLayout,
@@ -249,18 +249,18 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             TYPE_RECORD -> {
                 val view = LayoutInflater.from(parent.context).inflate(2131427437, parent, false)
                 var missingId = 2131230980
-                val contentText = ViewBindings.findChildViewById<View>(view, 2131230980) as MaterialTextView?
+                val contentText = ViewBindingFinder.findChildViewById(view, 2131230980) as MaterialTextView?
                 if (contentText != null) {
                     missingId = 2131231140
-                    val flagLayout = ViewBindings.findChildViewById<View>(view, 2131231140) as LinearLayoutCompat?
+                    val flagLayout = ViewBindingFinder.findChildViewById(view, 2131231140) as LinearLayoutCompat?
                     if (flagLayout != null) {
                         missingId = 2131231270
-                        val dateText = ViewBindings.findChildViewById<View>(view, 2131231270) as MaterialTextView?
+                        val dateText = ViewBindingFinder.findChildViewById(view, 2131231270) as MaterialTextView?
                         if (dateText != null) {
                             missingId = 2131231316
                             // This image must be present even though DatedRowBinding does not take
                             // it.
-                            if ((ViewBindings.findChildViewById<View>(view, 2131231316) as ShapeableImageView?) != null) {
+                            if ((ViewBindingFinder.findChildViewById(view, 2131231316) as ShapeableImageView?) != null) {
                                 val binding = ItemLogBinding(view as ConstraintLayout, contentText, flagLayout, dateText)
                                 return DateRowHolder(binding)
                             }
@@ -273,10 +273,10 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             TYPE_SETTING_OPTIONS -> {
                 val view = LayoutInflater.from(parent.context).inflate(2131427439, parent, false)
                 var missingId = 2131231220
-                val icon = ViewBindings.findChildViewById<View>(view, 2131231220) as ShapeableImageView?
+                val icon = ViewBindingFinder.findChildViewById(view, 2131231220) as ShapeableImageView?
                 if (icon != null) {
                     missingId = 2131231386
-                    val title = ViewBindings.findChildViewById<View>(view, 2131231386) as MaterialTextView?
+                    val title = ViewBindingFinder.findChildViewById(view, 2131231386) as MaterialTextView?
                     if (title != null) {
                         val binding = ItemMoreSettingBinding(view as ConstraintLayout, icon, title)
                         return BindingHolder2(binding)
@@ -288,25 +288,25 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             TYPE_MY_DAY -> {
                 val view = LayoutInflater.from(parent.context).inflate(2131427441, parent, false)
                 var missingId = 2131230933
-                val timeText = ViewBindings.findChildViewById<View>(view, 2131230933) as MaterialTextView?
+                val timeText = ViewBindingFinder.findChildViewById(view, 2131230933) as MaterialTextView?
                 if (timeText != null) {
                     missingId = 2131230980
-                    val contentText = ViewBindings.findChildViewById<View>(view, 2131230980) as MaterialTextView?
+                    val contentText = ViewBindingFinder.findChildViewById(view, 2131230980) as MaterialTextView?
                     if (contentText != null) {
                         missingId = 2131231220
-                        val icon = ViewBindings.findChildViewById<View>(view, 2131231220) as HabitView?
+                        val icon = ViewBindingFinder.findChildViewById(view, 2131231220) as HabitView?
                         if (icon != null) {
                             missingId = 2131231386
-                            val nameText = ViewBindings.findChildViewById<View>(view, 2131231386) as MaterialTextView?
+                            val nameText = ViewBindingFinder.findChildViewById(view, 2131231386) as MaterialTextView?
                             if (nameText != null) {
                                 missingId = 2131231690
                                 // These three children are checked for presence only. Any missing
                                 // one fails inflation, with its own id in the message.
-                                if (ViewBindings.findChildViewById<View>(view, 2131231690) != null) {
+                                if (ViewBindingFinder.findChildViewById<View>(view, 2131231690) != null) {
                                     missingId = 2131231691
-                                    if (ViewBindings.findChildViewById<View>(view, 2131231691) != null) {
+                                    if (ViewBindingFinder.findChildViewById<View>(view, 2131231691) != null) {
                                         missingId = 2131231692
-                                        if (ViewBindings.findChildViewById<View>(view, 2131231692) != null) {
+                                        if (ViewBindingFinder.findChildViewById<View>(view, 2131231692) != null) {
                                             val binding = ItemMyDayBinding(
                                                 view as ConstraintLayout,
                                                 timeText,
@@ -328,15 +328,15 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             TYPE_BACKUP_FILE -> {
                 val view = LayoutInflater.from(parent.context).inflate(2131427444, parent, false)
                 var missingId = 2131230855
-                val nameText = ViewBindings.findChildViewById<View>(view, 2131230855) as MaterialTextView?
+                val nameText = ViewBindingFinder.findChildViewById(view, 2131230855) as MaterialTextView?
                 if (nameText != null) {
                     missingId = 2131230857
-                    if ((ViewBindings.findChildViewById<View>(view, 2131230857) as ShapeableImageView?) != null) {
+                    if ((ViewBindingFinder.findChildViewById(view, 2131230857) as ShapeableImageView?) != null) {
                         missingId = 2131230858
-                        val indexText = ViewBindings.findChildViewById<View>(view, 2131230858) as MaterialTextView?
+                        val indexText = ViewBindingFinder.findChildViewById(view, 2131230858) as MaterialTextView?
                         if (indexText != null) {
                             missingId = 2131230859
-                            val dateText = ViewBindings.findChildViewById<View>(view, 2131230859) as MaterialTextView?
+                            val dateText = ViewBindingFinder.findChildViewById(view, 2131230859) as MaterialTextView?
                             if (dateText != null) {
                                 // Arguments follow the TYPE_RECORD order of content, extra, then
                                 // date. In f, the first view therefore shows the parsed file name,
@@ -355,19 +355,19 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // TYPE_THEME, and any viewType not listed above, is created here.
                 val view = LayoutInflater.from(parent.context).inflate(2131427451, parent, false)
                 var missingId = 2131230853
-                val secondaryView = ViewBindings.findChildViewById<View>(view, 2131230853)
+                val secondaryView = ViewBindingFinder.findChildViewById<View>(view, 2131230853)
                 if (secondaryView != null) {
                     missingId = 2131230854
-                    val backgroundView = ViewBindings.findChildViewById<View>(view, 2131230854) as ShapeableImageView?
+                    val backgroundView = ViewBindingFinder.findChildViewById(view, 2131230854) as ShapeableImageView?
                     if (backgroundView != null) {
                         missingId = 2131230879
-                        val primaryView = ViewBindings.findChildViewById<View>(view, 2131230879)
+                        val primaryView = ViewBindingFinder.findChildViewById<View>(view, 2131230879)
                         if (primaryView != null) {
                             missingId = 2131231386
-                            val title = ViewBindings.findChildViewById<View>(view, 2131231386) as MaterialTextView?
+                            val title = ViewBindingFinder.findChildViewById(view, 2131231386) as MaterialTextView?
                             if (title != null) {
                                 missingId = 2131231751
-                                val badge = ViewBindings.findChildViewById<View>(view, 2131231751) as MaterialTextView?
+                                val badge = ViewBindingFinder.findChildViewById(view, 2131231751) as MaterialTextView?
                                 if (badge != null) {
                                     val binding = ItemThemeBinding(
                                         view as ConstraintLayout,

@@ -8,6 +8,7 @@ import com.google.android.material.textview.MaterialTextView;
 /** View binding of layout item_my_day. */
 public final class ItemMyDayBinding {
     public final ConstraintLayout root;
+    public final ConstraintLayout rootView;
     public final MaterialTextView tvTime;
     public final MaterialTextView tvContent;
     public final View icon;
@@ -15,6 +16,7 @@ public final class ItemMyDayBinding {
 
     public ItemMyDayBinding(ConstraintLayout root, MaterialTextView tvTime, MaterialTextView tvContent, View icon, MaterialTextView tvName) {
         this.root = root;
+        this.rootView = root;
         this.tvTime = tvTime;
         this.tvContent = tvContent;
         this.icon = icon;

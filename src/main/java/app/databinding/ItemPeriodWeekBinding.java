@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /** View binding of layout item_period_week. */
 public final class ItemPeriodWeekBinding {
     public final ConstraintLayout root;
+    public final ConstraintLayout rootView;
     public final View swatch0;
     public final View swatch1;
     public final View swatch2;
@@ -14,6 +15,7 @@ public final class ItemPeriodWeekBinding {
 
     public ItemPeriodWeekBinding(ConstraintLayout root, View swatch0, View swatch1, View swatch2, View swatch3, View swatch4) {
         this.root = root;
+        this.rootView = root;
         this.swatch0 = swatch0;
         this.swatch1 = swatch1;
         this.swatch2 = swatch2;

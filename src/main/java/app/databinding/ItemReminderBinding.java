@@ -9,6 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 /** View binding of layout item_reminder. */
 public final class ItemReminderBinding {
     public final ConstraintLayout root;
+    public final ConstraintLayout rootView;
     public final MaterialSwitch reminderSwitch;
     public final View habitIcon;
     public final MaterialTextView habitName;
@@ -16,6 +17,7 @@ public final class ItemReminderBinding {
 
     public ItemReminderBinding(ConstraintLayout root, MaterialSwitch reminderSwitch, View habitIcon, MaterialTextView habitName, MaterialTextView timeView) {
         this.root = root;
+        this.rootView = root;
         this.reminderSwitch = reminderSwitch;
         this.habitIcon = habitIcon;
         this.habitName = habitName;

@@ -11,12 +11,14 @@ import com.google.android.material.textview.MaterialTextView;
 /** View binding of layout item_sample. */
 public final class ItemSampleBinding {
     public final ConstraintLayout root;
+    public final ConstraintLayout rootView;
     public final ConstraintLayout background;
     public final View icon;
     public final MaterialTextView name;
 
     public ItemSampleBinding(ConstraintLayout root, ConstraintLayout background, View icon, MaterialTextView name) {
         this.root = root;
+        this.rootView = root;
         this.background = background;
         this.icon = icon;
         this.name = name;

@@ -13,7 +13,7 @@ public final class ActionViewHolder extends RecyclerView.ViewHolder {
      * The root must be a ConstraintLayout, or this cast throws.
      */
     public ActionViewHolder(ItemSampleBinding binding) {
-        super((ConstraintLayout) binding.root);
+        super((ConstraintLayout) binding.rootView);
         this.binding = binding;
     }
 }

@@ -13,10 +13,10 @@ public final class ContextViewHolder extends RecyclerView.ViewHolder {
     public final Context context;
 
     public ContextViewHolder(ItemRecoverDataBinding binding) {
-        super((ConstraintLayout) binding.root);
+        super((ConstraintLayout) binding.rootView);
         this.binding = binding;
         // Context is taken once from the root so bind code can resolve resources without querying
         // the view.
-        this.context = ((ConstraintLayout) binding.root).getContext();
+        this.context = ((ConstraintLayout) binding.rootView).getContext();
     }
 }

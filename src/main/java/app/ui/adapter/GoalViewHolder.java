@@ -13,7 +13,7 @@ public final class GoalViewHolder extends RecyclerView.ViewHolder {
      * The root must be a ConstraintLayout, or this cast throws.
      */
     public GoalViewHolder(ItemReportGoalBinding binding) {
-        super((ConstraintLayout) binding.root);
+        super((ConstraintLayout) binding.rootView);
         this.binding = binding;
     }
 }

@@ -17,7 +17,7 @@ public final class HabitViewHolder extends RecyclerView.ViewHolder {
     public final DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("HH:mm");
 
     public HabitViewHolder(ItemReminderBinding binding) {
-        super((ConstraintLayout) binding.root);
+        super((ConstraintLayout) binding.rootView);
         this.binding = binding;
     }
 }

@@ -14,9 +14,9 @@ public final class TaskViewHolder extends RecyclerView.ViewHolder {
     public final Context context;
 
     public TaskViewHolder(ItemReportBinding binding) {
-        super((ConstraintLayout) binding.root);
+        super((ConstraintLayout) binding.rootView);
         this.binding = binding;
         // Context is taken once from the root so bind code needn't query the view for it.
-        this.context = ((ConstraintLayout) binding.root).getContext();
+        this.context = ((ConstraintLayout) binding.rootView).getContext();
     }
 }

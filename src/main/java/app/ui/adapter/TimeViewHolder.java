@@ -17,7 +17,7 @@ public final class TimeViewHolder extends RecyclerView.ViewHolder {
     public final DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("HH:mm");
 
     public TimeViewHolder(ItemMyDayBinding binding) {
-        super((ConstraintLayout) binding.root);
+        super((ConstraintLayout) binding.rootView);
         this.binding = binding;
     }
 }

@@ -10,6 +10,8 @@ import com.prilevex.international.shineday.dao.AppDatabase;
 public final class RecordDao {
     public final RoomDatabase database;
     public final DateConverter converter;
+    // RecordRepository reads the same converter as dateConverter.
+    public final DateConverter dateConverter;
     public final EntityInserter insertionAdapter;
     public final EntityUpdateAdapter deletionAdapter;
     public final CleanupStatement habitStatement;
@@ -17,6 +19,7 @@ public final class RecordDao {
 
     public RecordDao(AppDatabase database) {
         this.converter = new DateConverter(6);
+        this.dateConverter = this.converter;
         this.database = database;
         this.insertionAdapter = new EntityInserter(this, database, 2);
         this.deletionAdapter = new EntityUpdateAdapter(this, database, 2);

@@ -72,6 +72,11 @@ public final class LocalUserDao {
         return androidx.room.CoroutinesRoom.createFlow((androidx.room.RoomDatabase) daoHolder.database, false, tables, task);
     }
 
+    /** The view models read the same flow as getUser(). */
+    public final kotlinx.coroutines.flow.Flow getUser() {
+        return observeLocalUser();
+    }
+
     /**
      * 保存本地用户信息
      */

@@ -42,13 +42,13 @@ public final class RecordRepository {
         // The first argument, 3, must stay equal to the number of placeholders, bound here in
         // order: start, end, habitId.
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("\n        select *\n        from t_record\n        where date(checkDate) between ? and ?\n        and habitId = ?\n    ", 3);
-        String dateString = ((DateConverter) recordDao.converter).toDateString(startDay);
+        String dateString = ((DateConverter) recordDao.dateConverter).toDateString(startDay);
         if (dateString == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, dateString);
         }
-        String dateString1 = ((DateConverter) recordDao.converter).toDateString(endDay);
+        String dateString1 = ((DateConverter) recordDao.dateConverter).toDateString(endDay);
         if (dateString1 == null) {
             query.bindNull(2);
         } else {
@@ -81,13 +81,13 @@ public final class RecordRepository {
         RecordDao recordDao = this.recordDao;
         recordDao.getClass();
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("\n       select count(1) \n       from t_record\n       where date(checkDate) between ? and ?\n       and checkedState = ?\n       and habitId = ? \n    ", 4);
-        String dateString = ((DateConverter) recordDao.converter).toDateString(startDay);
+        String dateString = ((DateConverter) recordDao.dateConverter).toDateString(startDay);
         if (dateString == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, dateString);
         }
-        String dateString1 = ((DateConverter) recordDao.converter).toDateString(endDay);
+        String dateString1 = ((DateConverter) recordDao.dateConverter).toDateString(endDay);
         if (dateString1 == null) {
             query.bindNull(2);
         } else {

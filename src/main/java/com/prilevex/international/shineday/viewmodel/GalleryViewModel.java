@@ -29,6 +29,6 @@ public final class GalleryViewModel extends ViewModel {
         String[] tableNames = {"t_habit"};
         HabitQueryTask callable = new HabitQueryTask(habitDao, query, 5);
         this.habitCount = CoroutinesRoom.createFlow((RoomDatabase) habitDao.database, false, tableNames, callable);
-        this.user = userRepository.observeLocalUser();
+        this.user = userRepository.getUser();
     }
 }

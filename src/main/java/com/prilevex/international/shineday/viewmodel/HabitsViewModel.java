@@ -58,7 +58,7 @@ public final class HabitsViewModel extends ViewModel {
         String[] tableNames = {"t_habit"};
         HabitQueryTask callable = new HabitQueryTask(habitDao, query, 5);
         this.habitCount = CoroutinesRoom.createFlow((RoomDatabase) habitDao.database, false, tableNames, callable);
-        this.user = userRepository.observeLocalUser();
+        this.user = userRepository.getUser();
         this.preferences = newPreferencesRepository.darkMode;
         // Built synchronously from the application, before LoadPeriodsTask starts.
         this.period = Period.Companion.initPeriodOfAll(application);

@@ -32,7 +32,7 @@ public final class IconEditViewModel extends ViewModel {
     public final MutableLiveData iconState;
 
     public IconEditViewModel(LocalUserDao userRepository) {
-        this.user = userRepository.observeLocalUser();
+        this.user = userRepository.getUser();
         this.iconState = new MutableLiveData();
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IconPackLoader(this, null));
     }

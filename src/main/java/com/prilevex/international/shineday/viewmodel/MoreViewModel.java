@@ -39,7 +39,7 @@ public final class MoreViewModel extends ViewModel {
      */
     public MoreViewModel(StatsRepository sunRepository, SettingsStore newPreferencesRepository, LocalUserDao userRepository) {
         this.preferencesRepository = newPreferencesRepository;
-        this.user = userRepository.observeLocalUser();
+        this.user = userRepository.getUser();
         EmptyList empty = EmptyList.INSTANCE;
         this.dialogState = StateFlowKt.MutableStateFlow(empty);
         this.sheetState = StateFlowKt.MutableStateFlow(empty);

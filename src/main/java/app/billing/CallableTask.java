@@ -8,6 +8,10 @@ import kotlin.Unit;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
+import com.google.android.gms.internal.measurement.zzt;
+import com.google.android.gms.internal.play_billing.zzb;
+import com.google.android.gms.internal.play_billing.zzfe;
+import com.google.android.gms.measurement.internal.zzau;
 
 /**
  * Runs one of several jobs chosen by kind. Target must have the type that kind casts it to, or

@@ -9,6 +9,10 @@ import com.prilevex.international.shineday.model.entity.Wish;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import com.google.android.gms.measurement.internal.zzq;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * What call() does depends on kind. context and argument are cast without checks, so they must

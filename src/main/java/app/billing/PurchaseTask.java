@@ -7,6 +7,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 
 import java.util.concurrent.Callable;
+import com.android.billingclient.api.PurchaseHistoryRecord;
+import com.google.android.gms.internal.play_billing.zzb;
+import com.google.android.gms.internal.play_billing.zze;
 
 /**
  * One Callable serves several unrelated jobs, chosen by kind. Each constructor stores its inputs

@@ -11,7 +11,7 @@ suspend fun moreScreenCollector(viewModel: MoreViewModel) {
         combine(
             flows = *arrayOf(
                 settingMembership, settingTask, settingReport, settingMyDay,
-                settingContext, settingReminder, settingWish, settingArchive
+                settingContext, settingReminder, settingPoints, settingArchive
             ),
             transform = { flags ->
                 ArrayList<SettingOption>(8).apply {

@@ -9,6 +9,6 @@ suspend fun SettingReset(model: SettingViewModel, value: Boolean) {
     // Runs on the repository's dispatcher, and edit commits the show-words flag (read by settingPreference) as one
     // transaction.
     withContext(repository.dispatcher) {
-        repository.dataStore.edit { it[repository.showWordsKey] = value }
+        repository.dataStore.edit { it[repository.confirmBeforeResetKey] = value }
     }
 }

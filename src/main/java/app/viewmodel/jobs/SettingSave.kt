@@ -9,6 +9,6 @@ suspend fun SettingSave(model: SettingViewModel, value: Boolean) {
     // Runs on the repository's dispatcher, and edit commits the show-search-bar flag (read by syncPreference) as one
     // transaction.
     withContext(repository.dispatcher) {
-        repository.dataStore.edit { it[repository.showSearchBarKey] = value }
+        repository.dataStore.edit { it[repository.confirmBeforeSaveKey] = value }
     }
 }

@@ -9,6 +9,6 @@ suspend fun SettingToggle(model: SettingViewModel, value: Boolean) {
     // Runs on the repository's dispatcher, and edit commits the button sound flag as one
     // transaction.
     withContext(repository.dispatcher) {
-        repository.dataStore.edit { it[repository.enableButtonSoundKey] = value }
+        repository.dataStore.edit { it[repository.buttonSoundKey] = value }
     }
 }

@@ -8,6 +8,6 @@ suspend fun SoundVolumeUpdate(model: SoundViewModel, value: Int) {
     val repository = model.newPreferencesRepository
     // Runs on the repository's dispatcher, and edit commits the chosen sound, which soundPreference reads, as one transaction.
     withContext(repository.dispatcher) {
-        repository.dataStore.edit { it[repository.soundKey] = value }
+        repository.dataStore.edit { it[repository.soundVolumeKey] = value }
     }
 }

@@ -19,7 +19,7 @@ public final class LayoutViewModel extends ViewModel {
 
     public LayoutViewModel(SettingsStore newPreferencesRepository) {
         this.preferencesRepository = newPreferencesRepository;
-        this.layout = newPreferencesRepository.spanCount;
+        this.layout = newPreferencesRepository.layout;
     }
 
     /**

@@ -26,6 +26,8 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class HabitDao2 {
     public final app.billing.HabitDao database;
+    // The view models read the same DAO as habitDao.
+    public final app.billing.HabitDao habitDao;
 
     /**
      * 构造函数
@@ -34,6 +36,7 @@ public final class HabitDao2 {
      */
     public HabitDao2(@NotNull app.billing.HabitDao habitDatabase) {
         this.database = habitDatabase;
+        this.habitDao = habitDatabase;
     }
 
     /**

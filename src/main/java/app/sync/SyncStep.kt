@@ -146,7 +146,7 @@ class SyncStep(val kind: Int, val primary: Any, val secondary: Any) : FlowCollec
                 val viewModel = primary as MyDayViewModel
                 val dayRecords = secondary as ArrayList<MyDayRecordInfo>
                 (value as List<Record>).forEach { item ->
-                    val habitDao = viewModel.habitRepository.database
+                    val habitDao = viewModel.habitRepository.habitDao
                     // One lookup per record; first() takes the flow's first emission and stops
                     // collecting.
                     val query = androidx.room.RoomSQLiteQuery.acquire("select * from t_habit where id = ?", 1)

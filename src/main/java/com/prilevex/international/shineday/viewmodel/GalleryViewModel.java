@@ -24,7 +24,7 @@ public final class GalleryViewModel extends ViewModel {
      * screens report the same number of t_habit rows.
      */
     public GalleryViewModel(HabitDao2 habitRepository, LocalUserDao userRepository) {
-        HabitDao habitDao = habitRepository.database;
+        HabitDao habitDao = habitRepository.habitDao;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(1) from t_habit", 0);
         String[] tableNames = {"t_habit"};
         HabitQueryTask callable = new HabitQueryTask(habitDao, query, 5);

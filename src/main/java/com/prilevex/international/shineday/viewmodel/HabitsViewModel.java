@@ -52,7 +52,7 @@ public final class HabitsViewModel extends ViewModel {
     public HabitsViewModel(HabitDao2 habitRepository, LocalUserDao userRepository, DaoHolder periodRepository, SettingsStore newPreferencesRepository, Application application) {
         this.habitRepository = habitRepository;
         this.application = application;
-        HabitDao habitDao = habitRepository.database;
+        HabitDao habitDao = habitRepository.habitDao;
         // Counts every t_habit row with no filter, matching GalleryViewModel.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(1) from t_habit", 0);
         String[] tableNames = {"t_habit"};

@@ -12,6 +12,8 @@ import com.google.android.gms.internal.measurement.zzt;
 import com.google.android.gms.internal.play_billing.zzb;
 import com.google.android.gms.internal.play_billing.zzfe;
 import com.google.android.gms.measurement.internal.zzau;
+import android.os.Bundle;
+import android.text.TextUtils;
 
 /**
  * Runs one of several jobs chosen by kind. Target must have the type that kind casts it to, or

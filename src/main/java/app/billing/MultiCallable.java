@@ -13,6 +13,10 @@ import com.google.android.gms.measurement.internal.zzq;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import android.os.Binder;
+import android.util.Log;
+import java.io.File;
+import java.util.concurrent.Executor;
 
 /**
  * What call() does depends on kind. context and argument are cast without checks, so they must

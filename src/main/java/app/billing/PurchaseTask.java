@@ -10,6 +10,14 @@ import java.util.concurrent.Callable;
 import com.android.billingclient.api.PurchaseHistoryRecord;
 import com.google.android.gms.internal.play_billing.zzb;
 import com.google.android.gms.internal.play_billing.zze;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * One Callable serves several unrelated jobs, chosen by kind. Each constructor stores its inputs

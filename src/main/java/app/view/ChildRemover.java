@@ -2,6 +2,7 @@ package app.view;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 
 public final class ChildRemover {
 

@@ -6,5 +6,12 @@ import androidx.room.CoroutinesRoom
 
 suspend fun HabitDao2.clearHabits() {
     // Task 1 of CallableTask, which syncAll invokes with task 0.
-    CoroutinesRoom.execute(database.database, true, CallableTask(database, 1))
+    CoroutinesRoom.execute(
+        database.database,
+        true,
+        CallableTask(
+            database,
+            1
+        )
+    )
 }

@@ -7,5 +7,13 @@ import com.prilevex.international.shineday.model.entity.Card
 
 suspend fun HabitDao.deleteCard(card: Card) {
     // Same task class as saveCard; only operation 1 marks the delete.
-    CoroutinesRoom.execute(roomDb, true, CardTransactionTask(cardDao, card, 1))
+    CoroutinesRoom.execute(
+        roomDb,
+        true,
+        CardTransactionTask(
+            cardDao,
+            card,
+            1
+        )
+    )
 }

@@ -7,5 +7,13 @@ import com.prilevex.international.shineday.model.entity.Habit
 
 suspend fun HabitDao2.deleteHabitList(habitList: List<Habit>) {
     // Operation 0 here; saveHabitList sends 1 to the same ListWriteTask class.
-    CoroutinesRoom.execute(database.database, true, ListWriteTask(database, habitList, 0))
+    CoroutinesRoom.execute(
+        database.database,
+        true,
+        ListWriteTask(
+            database,
+            habitList,
+            0
+        )
+    )
 }

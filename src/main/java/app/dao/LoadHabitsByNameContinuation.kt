@@ -5,5 +5,13 @@ import androidx.room.CoroutinesRoom
 
 suspend fun DaoHolder.loadHabitsByName(habitName: String) {
     // Task 1 passes a String; saveList's task 0 passes a list.
-    CoroutinesRoom.execute(dao.database, true, MultiCallable(1, dao, habitName))
+    CoroutinesRoom.execute(
+        dao.database,
+        true,
+        MultiCallable(
+            1,
+            dao,
+            habitName
+        )
+    )
 }

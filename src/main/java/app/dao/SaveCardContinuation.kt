@@ -7,5 +7,13 @@ import com.prilevex.international.shineday.model.entity.Card
 
 suspend fun HabitDao.saveCard(card: Card) {
     // Operation 0 here versus 1 in deleteCard selects CardTransactionTask's path.
-    CoroutinesRoom.execute(roomDb, true, CardTransactionTask(cardDao, card, 0))
+    CoroutinesRoom.execute(
+        roomDb,
+        true,
+        CardTransactionTask(
+            cardDao,
+            card,
+            0
+        )
+    )
 }

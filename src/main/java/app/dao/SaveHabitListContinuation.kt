@@ -7,5 +7,13 @@ import com.prilevex.international.shineday.model.entity.Habit
 
 suspend fun HabitDao2.saveHabitList(habitList: List<Habit>) {
     // Operation 1 here, 0 in deleteHabitList; the code alone separates them.
-    CoroutinesRoom.execute(database.database, true, ListWriteTask(database, habitList, 1))
+    CoroutinesRoom.execute(
+        database.database,
+        true,
+        ListWriteTask(
+            database,
+            habitList,
+            1
+        )
+    )
 }

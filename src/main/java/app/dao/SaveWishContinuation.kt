@@ -7,5 +7,13 @@ import com.prilevex.international.shineday.model.entity.Wish
 
 suspend fun CardDao.saveWish(wish: Wish) {
     // Operation code 1 is what WishWriteTask receives for saving a wish.
-    CoroutinesRoom.execute(database.database, true, WishWriteTask(database, wish, 1))
+    CoroutinesRoom.execute(
+        database.database,
+        true,
+        WishWriteTask(
+            database,
+            wish,
+            1
+        )
+    )
 }

@@ -6,5 +6,12 @@ import androidx.room.CoroutinesRoom
 
 suspend fun HabitDao.syncAll() {
     // CallableTask task 0; clearHabits passes task 1 to this class.
-    CoroutinesRoom.execute(roomDb, true, CallableTask(cardDao, 0))
+    CoroutinesRoom.execute(
+        roomDb,
+        true,
+        CallableTask(
+            cardDao,
+            0
+        )
+    )
 }

@@ -7,5 +7,13 @@ import com.prilevex.international.shineday.model.entity.Habit
 
 suspend fun HabitDao2.updateHabit(habit: Habit) {
     // Operation 0; saveHabit and deleteHabit reuse this callable with 1 and 2.
-    CoroutinesRoom.execute(database.database, true, HabitWriteCallable(database, habit, 0))
+    CoroutinesRoom.execute(
+        database.database,
+        true,
+        HabitWriteCallable(
+            database,
+            habit,
+            0
+        )
+    )
 }

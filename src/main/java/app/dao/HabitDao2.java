@@ -88,6 +88,11 @@ public final class HabitDao2 {
      * </p>
      */
     @Nullable
+    /** The archive page reads the same flow as getHabits(true). */
+    public final kotlinx.coroutines.flow.Flow getHabits(boolean archived) {
+        return observeHabitsByArchive(archived);
+    }
+
     public final kotlinx.coroutines.flow.Flow observeHabitsByArchive(boolean archived) {
         app.billing.HabitDao habitDao = this.database;
         // There are two placeholders, in order: checkedState in the subquery, then archive in the

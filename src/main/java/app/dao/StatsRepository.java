@@ -18,6 +18,11 @@ public final class StatsRepository {
         this.monthFormatter = dtf;
     }
 
+    /** The More page reads the same total as getSun(). */
+    public final kotlinx.coroutines.flow.Flow getSun() {
+        return getTotalSun();
+    }
+
     public final kotlinx.coroutines.flow.Flow getTotalSun() {
         DateConverter challengeDao = this.recordDao;
         challengeDao.getClass();

@@ -46,7 +46,7 @@ public final class HabitEditLambda2 extends Lambda implements Function1 {
                 HabitSettingsBinding binding = habitEditPage.getBinding();
                 String text = time.format(habitEditPage.timeFormatter);
                 binding.scheduleText.setText(text);
-                habitEditPage.getViewModel().setReminderTime(time);
+                habitEditPage.getViewModel().setTime(time);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -55,7 +55,7 @@ public final class HabitEditLambda2 extends Lambda implements Function1 {
                 HabitSettingsBinding binding = habitEditPage.getBinding();
                 String text = time.format(habitEditPage.timeFormatter);
                 binding.scheduleText.setText(text);
-                habitEditPage.getViewModel().setReminderTime(time);
+                habitEditPage.getViewModel().setTime(time);
                 return Unit.INSTANCE;
             }
             default: {

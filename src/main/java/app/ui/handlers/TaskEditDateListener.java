@@ -25,6 +25,6 @@ public final class TaskEditDateListener implements DatePickerDialog.OnDateSetLis
         Intrinsics.checkNotNullParameter(taskEditPage, "this$0");
         // DatePicker months are zero-based
         LocalDate date = LocalDate.of(year, month + 1, dayOfMonth);
-        taskEditPage.getViewModel().setDueDate(date);
+        taskEditPage.getViewModel().setDate(date);
     }
 }

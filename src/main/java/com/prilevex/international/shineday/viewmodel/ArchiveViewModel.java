@@ -14,6 +14,6 @@ public final class ArchiveViewModel extends ViewModel {
     public final Flow archivedHabits;
 
     public ArchiveViewModel(HabitDao2 habitRepository) {
-        this.archivedHabits = habitRepository.observeHabitsByArchive(true);
+        this.archivedHabits = habitRepository.getHabits(true);
     }
 }

@@ -79,6 +79,9 @@ class HabitEditViewModel(
         createNotificationChannels()
     }
 
+    /** The reminder time picker's callback calls it setTime. */
+    fun setTime(newValue: LocalDateTime) = setReminderTime(newValue)
+
     fun setReminderTime(newValue: LocalDateTime) {
         // An existing reminder keeps its id and other fields with the new time. Without one, a new
         // reminder for this habit is created.

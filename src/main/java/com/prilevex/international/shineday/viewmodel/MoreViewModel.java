@@ -44,7 +44,7 @@ public final class MoreViewModel extends ViewModel {
         this.dialogState = StateFlowKt.MutableStateFlow(empty);
         this.sheetState = StateFlowKt.MutableStateFlow(empty);
         this.menuState = StateFlowKt.MutableStateFlow(empty);
-        this.sun = sunRepository.getTotalSun();
+        this.sun = sunRepository.getSun();
         // The loaders start after every state is set, since each receives this.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MoreCombinerKt.moreCombiner(this, c));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MoreSettingsCollectorKt.moreSettingsCollector(this, c));

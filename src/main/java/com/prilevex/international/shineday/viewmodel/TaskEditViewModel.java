@@ -72,6 +72,11 @@ public final class TaskEditViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> TaskEditLoadKt.TaskEditLoad(this, c));
     }
 
+    /** The date picker's listener calls it setDate. */
+    public final void setDate(LocalDate date) {
+        setDueDate(date);
+    }
+
     /**
      * Passing null clears the task's due date and the flow, but keeps the last non-null
      * selectedDueDate.

@@ -7,7 +7,7 @@ import app.databinding.ItemHabitCardBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * 绑定 ItemHabitCardBinding 的 ViewHolder。
+ * 绑定 RequestState 的 ViewHolder。
  */
 public final class ReminderViewHolder extends RecyclerView.ViewHolder {
 

@@ -7,7 +7,7 @@ import com.prilevex.international.shineday.ui.page.HabitsPage
 class HabitsPageCollector(private val page: HabitsPage) {
 
 	suspend fun collect() {
-		// Hands a HabitsPageLifecycleAction for this page to the view lifecycle, run while STARTED.
+		// Hands a HabitsPageLifecycleAction for this page to the owner's d.
 		val owner = page.viewLifecycleOwner
 		val lifecycle = owner.lifecycle
 		lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { habitsPageLifecycleAction(page) }

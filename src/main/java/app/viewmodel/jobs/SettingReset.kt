@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun SettingReset(model: SettingViewModel, value: Boolean) {
     val repository = model.newPreferencesRepository
-    // Runs on the repository's dispatcher, and edit commits the show-words flag (read by settingPreference) as one
+    // Runs on the repository's dispatcher, and edit commits the confirm-before-reset flag as one
     // transaction.
     withContext(repository.dispatcher) {
         repository.dataStore.edit { it[repository.confirmBeforeResetKey] = value }

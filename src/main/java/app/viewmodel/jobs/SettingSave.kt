@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun SettingSave(model: SettingViewModel, value: Boolean) {
     val repository = model.newPreferencesRepository
-    // Runs on the repository's dispatcher, and edit commits the show-search-bar flag (read by syncPreference) as one
+    // Runs on the repository's dispatcher, and edit commits the confirm-before-save flag as one
     // transaction.
     withContext(repository.dispatcher) {
         repository.dataStore.edit { it[repository.confirmBeforeSaveKey] = value }

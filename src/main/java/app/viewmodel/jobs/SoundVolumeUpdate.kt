@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun SoundVolumeUpdate(model: SoundViewModel, value: Int) {
     val repository = model.newPreferencesRepository
-    // Runs on the repository's dispatcher, and edit commits the chosen sound, which soundPreference reads, as one transaction.
+    // Runs on the repository's dispatcher, and edit commits the volume value as one transaction.
     withContext(repository.dispatcher) {
         repository.dataStore.edit { it[repository.soundVolumeKey] = value }
     }

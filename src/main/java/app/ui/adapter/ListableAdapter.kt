@@ -20,8 +20,10 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 
 class ListableAdapter(
-    @JvmField val onHabitClick: ForwardingCallback,
-    @JvmField val onPeriodClick: ForwardingCallback
+    @JvmField
+    val onHabitClick: ForwardingCallback,
+    @JvmField
+    val onPeriodClick: ForwardingCallback
 ) : ListAdapter<Listable, RecyclerView.ViewHolder>(ItemDiffCallback(1) as androidx.recyclerview.widget.DiffUtil.ItemCallback<Listable>) {
     /**
      * The type returned here decides both the layout built in onCreateViewHolder and the casts in

@@ -36,13 +36,16 @@ class HabitEditViewModel(
     /**
      * Assigned once in init.
      */
-    @JvmField val isEditMode: Boolean
+    @JvmField
+    val isEditMode: Boolean
 
     private val notificationManager = lazy { NotificationManagerCompat.from(application) }
-    @JvmField val workManager = lazy { WorkManager.getInstance(application) }
+    @JvmField
+    val workManager = lazy { WorkManager.getInstance(application) }
     val habit: Habit
     val reminderState = MutableLiveData<Reminder?>(null)
-    @JvmField var reminder: Reminder? = null
+    @JvmField
+    var reminder: Reminder? = null
     @JvmField var reminderExists = false
     @JvmField val permissionState = MutableStateFlow(PermissionState(NotificationManagerCompat.from(application).areNotificationsEnabled()))
     val periodsFlow = periodRepository.dao.let { periodDao ->

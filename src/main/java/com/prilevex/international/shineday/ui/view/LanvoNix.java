@@ -53,7 +53,8 @@ public final class LanvoNix extends MaterialCardView {
 
     RecordViewProvider backgroundLayoutParamsProvider =
         new RecordViewProvider(this, 0);
-    backgroundLayoutParamsLazy = LazyKt.lazy(backgroundLayoutParamsProvider);
+    backgroundLayoutParamsLazy = LazyKt.lazy(
+        backgroundLayoutParamsProvider);
     RecordViewProvider iconHeightProvider =
         new RecordViewProvider(this, 3);
     iconHeightLazy = LazyKt.lazy(iconHeightProvider);

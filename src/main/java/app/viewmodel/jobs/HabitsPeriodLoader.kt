@@ -16,7 +16,8 @@ class HabitsPeriodLoader(
         // ascending order.
         val query = RoomSQLiteQuery.acquire("select * from t_period order by `order` asc", 0)
         val periodsFlow = CoroutinesRoom.createFlow(
-            periodDao.database, false,
+            periodDao.database,
+            false,
             arrayOf("t_period"),
             PeriodQueryCallable(periodDao, query, 0)
         )

@@ -19,14 +19,16 @@ class TaskListLoader(
         val statusFlow = if (filter == ItemStatus.PENDING) {
             val query = RoomSQLiteQuery.acquire("select * from t_task where completeDate is null", 0)
             CoroutinesRoom.createFlow(
-                taskDaoV2.database, false,
+                taskDaoV2.database,
+                false,
                 arrayOf("t_task"),
                 TaskQueryCallable(taskDaoV2, query, 0)
             )
         } else {
             val query = RoomSQLiteQuery.acquire("select * from t_task where completeDate is not null", 0)
             CoroutinesRoom.createFlow(
-                taskDaoV2.database, false,
+                taskDaoV2.database,
+                false,
                 arrayOf("t_task"),
                 TaskQueryCallable(taskDaoV2, query, 1)
             )

@@ -21,7 +21,7 @@ import java.util.concurrent.Executor;
 /**
  * What call() does depends on kind. context and argument are cast without checks, so they must
  * match the kind: kind 1 needs a PeriodDao2 and a String, and kind 4 needs a DatabaseHolder and a
- * androidx.room.RoomSQLiteQuery.
+ * w0.C_2.
  */
 public final class MultiCallable implements Callable {
     public Object argument;

@@ -9,11 +9,19 @@ import com.prilevex.international.shineday.model.entity.Wish;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import com.google.android.gms.measurement.internal.zzq;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import android.os.Binder;
+import android.util.Log;
+import java.io.File;
+import java.util.concurrent.Executor;
 
 /**
  * What call() does depends on kind. context and argument are cast without checks, so they must
  * match the kind: kind 1 needs a PeriodDao2 and a String, and kind 4 needs a DatabaseHolder and a
- * androidx.room.RoomSQLiteQuery.
+ * w0.C_2.
  */
 public final class MultiCallable implements Callable {
     public Object argument;

@@ -26,6 +26,8 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class HabitDao2 {
     public final app.billing.HabitDao database;
+    // The view models read the same DAO as habitDao.
+    public final app.billing.HabitDao habitDao;
 
     /**
      * 构造函数
@@ -34,6 +36,7 @@ public final class HabitDao2 {
      */
     public HabitDao2(@NotNull app.billing.HabitDao habitDatabase) {
         this.database = habitDatabase;
+        this.habitDao = habitDatabase;
     }
 
     /**
@@ -90,6 +93,11 @@ public final class HabitDao2 {
      * </p>
      */
     @Nullable
+    /** The archive page reads the same flow as getHabits(true). */
+    public final kotlinx.coroutines.flow.Flow getHabits(boolean archived) {
+        return observeHabitsByArchive(archived);
+    }
+
     public final kotlinx.coroutines.flow.Flow observeHabitsByArchive(boolean archived) {
         app.billing.HabitDao habitDao = this.database;
         // There are two placeholders, in order: checkedState in the subquery, then archive in the

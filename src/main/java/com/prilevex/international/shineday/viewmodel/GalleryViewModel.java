@@ -24,11 +24,11 @@ public final class GalleryViewModel extends ViewModel {
      * screens report the same number of t_habit rows.
      */
     public GalleryViewModel(HabitDao2 habitRepository, LocalUserDao userRepository) {
-        HabitDao habitDao = habitRepository.database;
+        HabitDao habitDao = habitRepository.habitDao;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(1) from t_habit", 0);
         String[] tableNames = {"t_habit"};
         HabitQueryTask callable = new HabitQueryTask(habitDao, query, 5);
         this.habitCount = CoroutinesRoom.createFlow((RoomDatabase) habitDao.database, false, tableNames, callable);
-        this.user = userRepository.observeLocalUser();
+        this.user = userRepository.getUser();
     }
 }

@@ -36,13 +36,16 @@ class HabitEditViewModel(
     /**
      * Assigned once in init.
      */
-    @JvmField val isEditMode: Boolean
+    @JvmField
+    val isEditMode: Boolean
 
     private val notificationManager = lazy { NotificationManagerCompat.from(application) }
-    @JvmField val workManager = lazy { WorkManager.getInstance(application) }
+    @JvmField
+    val workManager = lazy { WorkManager.getInstance(application) }
     val habit: Habit
     val reminderState = MutableLiveData<Reminder?>(null)
-    @JvmField var reminder: Reminder? = null
+    @JvmField
+    var reminder: Reminder? = null
     @JvmField var reminderExists = false
     @JvmField val permissionState = MutableStateFlow(PermissionState(NotificationManagerCompat.from(application).areNotificationsEnabled()))
     val periodsFlow = periodRepository.dao.let { periodDao ->
@@ -78,6 +81,9 @@ class HabitEditViewModel(
         permissionState.value = PermissionState(true)
         createNotificationChannels()
     }
+
+    /** The reminder time picker's callback calls it setTime. */
+    fun setTime(newValue: LocalDateTime) = setReminderTime(newValue)
 
     fun setReminderTime(newValue: LocalDateTime) {
         // An existing reminder keeps its id and other fields with the new time. Without one, a new

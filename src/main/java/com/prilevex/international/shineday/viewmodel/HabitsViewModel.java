@@ -35,7 +35,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.CoroutinesRoom;
 
 /**
- * Habit list state. Selection and expansion both start from the same EmptyList.INSTANCE value.
+ * Habit list state. Selection and expansion both start from the same t_2.a value.
  */
 public final class HabitsViewModel extends ViewModel {
 
@@ -52,13 +52,13 @@ public final class HabitsViewModel extends ViewModel {
     public HabitsViewModel(HabitDao2 habitRepository, LocalUserDao userRepository, DaoHolder periodRepository, SettingsStore newPreferencesRepository, Application application) {
         this.habitRepository = habitRepository;
         this.application = application;
-        HabitDao habitDao = habitRepository.database;
+        HabitDao habitDao = habitRepository.habitDao;
         // Counts every t_habit row with no filter, matching GalleryViewModel.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(1) from t_habit", 0);
         String[] tableNames = {"t_habit"};
         HabitQueryTask callable = new HabitQueryTask(habitDao, query, 5);
         this.habitCount = CoroutinesRoom.createFlow((RoomDatabase) habitDao.database, false, tableNames, callable);
-        this.user = userRepository.observeLocalUser();
+        this.user = userRepository.getUser();
         this.preferences = newPreferencesRepository.darkMode;
         // Built synchronously from the application, before LoadPeriodsTask starts.
         this.period = Period.Companion.initPeriodOfAll(application);

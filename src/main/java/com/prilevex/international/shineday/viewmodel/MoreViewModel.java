@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Menu screen state. Dialog, sheet and menu states each start at EmptyList.INSTANCE.
+ * Menu screen state. Dialog, sheet and menu states each start at t_2.a.
  */
 public final class MoreViewModel extends ViewModel {
 
@@ -39,12 +39,12 @@ public final class MoreViewModel extends ViewModel {
      */
     public MoreViewModel(StatsRepository sunRepository, SettingsStore newPreferencesRepository, LocalUserDao userRepository) {
         this.preferencesRepository = newPreferencesRepository;
-        this.user = userRepository.observeLocalUser();
+        this.user = userRepository.getUser();
         EmptyList empty = EmptyList.INSTANCE;
         this.dialogState = StateFlowKt.MutableStateFlow(empty);
         this.sheetState = StateFlowKt.MutableStateFlow(empty);
         this.menuState = StateFlowKt.MutableStateFlow(empty);
-        this.sun = sunRepository.getTotalSun();
+        this.sun = sunRepository.getSun();
         // The loaders start after every state is set, since each receives this.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MoreCombinerKt.moreCombiner(this, c));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MoreSettingsCollectorKt.moreSettingsCollector(this, c));

@@ -70,6 +70,34 @@ public class TaskDueDateTest {
         assertEquals(1, waitFor("select count(*) from t_task where name = 'Call home' and dueDate = '" + today + "'", 1));
     }
 
+    /** A shown due date opens the date picker; the picked date replaces it and is saved with the task. */
+    @Test
+    public void pickedDueDateIsSaved() throws Exception {
+        ApplicationProvider.getApplicationContext().getSharedPreferences("SHINEDAY_INTERNATIONAL", 0).edit().putBoolean("HAS_INIT", true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.taskListPage);
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.task_list_image_2ac).performClick();
+        ShadowLooper.idleMainLooper();
+        TaskEditPage page = editor(activity);
+        for (int i = 0; i < 200 && page.firstLoad; i++) idle();
+        activity.findViewById(R.id.content_layout).performClick();
+        TextView date = activity.findViewById(R.id.detail_view);
+        for (int i = 0; i < 200 && date.getText().length() == 0; i++) idle();
+
+        date.performClick();
+        ShadowLooper.idleMainLooper();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(2030, 0, 15);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 200 && !"2030-01-15".equals(date.getText().toString()); i++) idle();
+        assertEquals("2030-01-15", date.getText().toString());
+        ((EditText) activity.findViewById(R.id.name)).setText("Renew passport");
+        activity.findViewById(R.id.btn_confirm).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, waitFor("select count(*) from t_task where name = 'Renew passport' and dueDate = '2030-01-15'", 1));
+    }
+
     private static TaskEditPage editor(MainActivity activity) {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return (TaskEditPage) host.getChildFragmentManager().getPrimaryNavigationFragment();

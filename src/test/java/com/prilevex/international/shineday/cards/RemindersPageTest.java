@@ -18,20 +18,16 @@ import androidx.work.WorkManager;
 
 import app.dao.HabitDao2;
 import app.navigation.AppComponent;
-import app.ui.adapter.HabitWishTaskAdapter;
 
 import com.prilevex.international.shineday.MainActivity;
 import com.prilevex.international.shineday.R;
 import com.prilevex.international.shineday.ShinedayApplication;
 import com.prilevex.international.shineday.dao.AppDatabase;
 import com.prilevex.international.shineday.model.entity.Habit;
-import com.prilevex.international.shineday.model.vo.HabitReminder;
 import com.prilevex.international.shineday.ui.page.RemindersPage;
 
 import java.time.LocalDateTime;
 import java.util.UUID;
-
-import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,9 +76,7 @@ public class RemindersPageTest {
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Read", ((TextView) row.findViewById(R.id.habit_name)).getText().toString());
 
-        // The switch's listener (app.ui.adapter.CheckedChangeListener) is still out: its action is called as it would call it.
-        HabitWishTaskAdapter adapter = (HabitWishTaskAdapter) list.getAdapter();
-        ((Function2) adapter.onItemAction).invoke((HabitReminder) adapter.dataList.get(0), false);
+        ((android.widget.CompoundButton) row.findViewById(R.id.reminder_switch)).performClick();
         waitFor(() -> count("SELECT COUNT(*) FROM t_reminder WHERE enable = 0") == 1);
         assertEquals(1, count("SELECT COUNT(*) FROM t_reminder WHERE enable = 0"));
         assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(app).getWorkInfoById(UUID.fromString(reminderId)).get().getState());

@@ -134,6 +134,15 @@ public class TodayPageTest {
         assertEquals(LocalDate.now().format(mmdd), date.getText().toString());
     }
 
+    /** The task shortcut under the header opens the task list. */
+    @Test
+    public void taskShortcutOpensTheTaskList() throws Exception {
+        MainActivity activity = startOnToday();
+        activity.findViewById(R.id.second_link).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.taskListPage, androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
+    }
+
     /** Tapping a period row folds it: its habits leave the list; a second tap brings them back. */
     @Test
     public void tappingAPeriodFoldsIt() throws Exception {

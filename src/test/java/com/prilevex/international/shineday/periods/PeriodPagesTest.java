@@ -53,6 +53,11 @@ public class PeriodPagesTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(R.id.periodListPage, nav.getCurrentDestination().getId());
+        // The insert runs on its own coroutine after the page has popped back.
+        for (int i = 0; i < 200 && count("select count(*) from t_period where name = 'Commute'") == 0; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
         assertEquals(1, count("select count(*) from t_period where name = 'Commute'"));
 
         // The list page's view comes back a frame after its destination does.

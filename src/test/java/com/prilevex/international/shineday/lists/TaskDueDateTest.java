@@ -85,8 +85,11 @@ public class TaskDueDateTest {
         TextView date = activity.findViewById(R.id.detail_view);
         for (int i = 0; i < 200 && date.getText().length() == 0; i++) idle();
 
-        date.performClick();
-        ShadowLooper.idleMainLooper();
+        // The date row opens the picker once the shown date has been bound to it.
+        for (int i = 0; i < 50 && org.robolectric.shadows.ShadowDialog.getLatestDialog() == null; i++) {
+            date.performClick();
+            idle();
+        }
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         picker.updateDate(2030, 0, 15);
         picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();

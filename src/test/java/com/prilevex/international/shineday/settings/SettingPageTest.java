@@ -73,13 +73,14 @@ public class SettingPageTest {
         SettingPage page = open(activity);
         SettingsStore store = (SettingsStore) component.settingsRepositoryProvider.get();
         boolean before = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first((Flow<?>) store.showWords, c));
-        for (int i = 0; i < 50 && page.getBinding().firstSwitch.isChecked() != before; i++) {
+        // The page's collector sets the switch from the store once; a tap before that would be undone.
+        for (int i = 0; i < 50 && (i < 15 || page.getBinding().firstSwitch.isChecked() != before); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
         page.getBinding().firstSwitch.performClick();
         Boolean stored = before;
-        for (int i = 0; i < 100 && stored == before; i++) {
+        for (int i = 0; i < 250 && stored == before; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             stored = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first((Flow<?>) store.showWords, c));

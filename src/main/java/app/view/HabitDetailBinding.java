@@ -23,6 +23,9 @@ public final class HabitDetailBinding {
     public final HabitView habitIcon;
     public final MaterialSwitch habitSwitch, reminderSwitch;
     public final View reminderRow;
+    /** The stats texts HabitDetailUpdater fills: the habit's totals, the month's counts and the month label. */
+    public final MaterialTextView persistDaysText, checkValueText, shineValueText, checkCountText, failCountText, totalCountText,
+            shineCountText, titleText;
     public final MaterialToolbar toolbar;
 
     public HabitDetailBinding(ConstraintLayout root, ConstraintLayout secondOptionLayout, ConstraintLayout firstOptionLayout,
@@ -60,5 +63,13 @@ public final class HabitDetailBinding {
         this.reminderTimeText = seventhInfoText;
         this.reminderSwitch = habitSwitch;
         this.reminderRow = seventhInfoText;
+        this.persistDaysText = firstInfoText;
+        this.checkValueText = secondInfoText;
+        this.shineValueText = thirdInfoText;
+        this.checkCountText = fourthInfoText;
+        this.failCountText = fifthInfoText;
+        this.totalCountText = sixthInfoText;
+        this.shineCountText = eighthInfoText;
+        this.titleText = ninthInfoText;
     }
 }

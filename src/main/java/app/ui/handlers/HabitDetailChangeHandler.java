@@ -8,7 +8,10 @@ import com.prilevex.international.shineday.model.entity.Reminder;
 import com.prilevex.international.shineday.ui.page.HabitDetailPage;
 import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
 
-import O5.MonthInfo;
+import com.kizitonwose.calendar.core.CalendarMonth;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -86,17 +89,17 @@ public final class HabitDetailChangeHandler extends Lambda implements Function1 
             }
             default: {
                 // Kind 3 and every higher kind are treated as a month change.
-                MonthInfo monthInfo = (MonthInfo) p0;
+                CalendarMonth monthInfo = (CalendarMonth) p0;
                 Intrinsics.checkNotNullParameter(monthInfo, "monthInfo");
                 HabitDetailViewModel model = this.page.getViewModel();
-                YearMonth newValue = monthInfo.yearMonth;
+                YearMonth newValue = monthInfo.getYearMonth();
                 Intrinsics.checkNotNullParameter(newValue, "newValue");
                 // The visible month label is updated before the stats load, so it changes even
                 // while the loading is still running.
                 String text = newValue.format(model.monthFormatter);
-                model.monthState.g(text);
+                model.getMonthState().setValue(text);
                 // The stats loader receives the view model's scope and the new month.
-                l7.y_2.s(ViewModelKt.getViewModelScope(model), null, new HabitDetailStatsLoader(model, newValue, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new HabitDetailStatsLoader(model, newValue).load(c));
                 return Unit.INSTANCE;
             }
         }

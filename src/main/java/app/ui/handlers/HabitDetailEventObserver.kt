@@ -1,12 +1,13 @@
 package app.ui.handlers
 
-import androidx.lifecycle.j
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.prilevex.international.shineday.ui.page.HabitDetailPage
 
 class HabitDetailEventObserver(private val page: HabitDetailPage) {
     suspend fun run() {
         // ! LIFECYCLE AWARE OBSERVERS
-        page.viewLifecycleOwner.lifecycle.j {
+        page.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             HabitDetailCollector(page).run()
         }
     }

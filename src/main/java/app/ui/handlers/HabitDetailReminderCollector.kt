@@ -7,5 +7,5 @@ suspend fun habitDetailReminderCollector(page: HabitDetailPage) {
     val viewModel = page.viewModel
     val innerFunc = HabitDetailStateCollector(page, 0)
     // Suspends until the flow completes or the calling coroutine is cancelled.
-    viewModel.reminder.collect(innerFunc)
+    viewModel.monthState.collect(innerFunc)
 }

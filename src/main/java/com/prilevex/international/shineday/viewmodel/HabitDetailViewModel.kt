@@ -66,7 +66,7 @@ class HabitDetailViewModel(
     /**
      * The month label follows the device locale's month abbreviation and language.
      */
-    private val monthFormatter = DateTimeFormatter.ofPattern("MMM yyyy", Locale.getDefault())
+    @JvmField val monthFormatter = DateTimeFormatter.ofPattern("MMM yyyy", Locale.getDefault())
 
     val monthState = MutableStateFlow(YearMonth.now().format(monthFormatter))
     val reminderState = MutableLiveData<Reminder?>(null)

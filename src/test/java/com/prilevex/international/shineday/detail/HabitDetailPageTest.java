@@ -125,6 +125,25 @@ public class HabitDetailPageTest {
         assertEquals(1, count("SELECT COUNT(*) FROM t_record WHERE date(checkDate) = date('now', 'localtime') AND checkedState = 0"));
     }
 
+    /** The month stats count this month's done (state 0) and failed (state 2) records apart; scrolling to May 2024 shows that month's. */
+    @Test
+    public void monthStatsCountDoneAndFailedApart() throws Exception {
+        String month = java.time.YearMonth.now() + "-1";
+        MainActivity activity = openDetail("INSERT INTO t_record (id, habitId, checkDate, checkedState, content, value) SELECT 'm' || n, id, '"
+                + month + "' || n || 'T00:00:00', CASE n WHEN 3 THEN 2 ELSE 0 END, NULL, 0 FROM t_habit, (SELECT 1 AS n UNION SELECT 2 UNION SELECT 3)");
+        android.widget.TextView check = activity.findViewById(R.id.fourth_info_text), fail = activity.findViewById(R.id.fifth_info_text);
+        waitFor(() -> "2".contentEquals(check.getText()));
+        assertEquals("2", check.getText().toString());
+        assertEquals(activity.getString(R.string.title_days_fail, 1), fail.getText().toString());
+        assertEquals("4", ((android.widget.TextView) activity.findViewById(R.id.first_info_text)).getText().toString());
+        com.kizitonwose.calendar.view.CalendarView calendar = activity.findViewById(R.id.calendar_view);
+        layout(calendar).scrollToMonth(java.time.YearMonth.of(2024, 5));
+        layout(calendar);
+        waitFor(() -> "0".contentEquals(fail.getText().subSequence(0, 1)) && "2".contentEquals(check.getText()));
+        assertEquals(activity.getString(R.string.title_days_fail, 0), fail.getText().toString());
+        assertEquals("2", check.getText().toString());
+    }
+
     /** The snackbar's Undo, taken while the snackbar is up. */
     private static View undoButton(MainActivity activity) {
         ShadowLooper.idleMainLooper();

@@ -59,18 +59,12 @@ import app.messaging.CallbackRouter;
 import app.ui.handlers.HabitDetailClickListener;
 import app.ui.handlers.HabitDetailImportantToggleListener;
 import app.ui.handlers.HabitDetailActionFunction;
-/* comes in with HabitDetailChangeHandler (the month calendar and the reminder row):
 import app.ui.handlers.HabitDetailChangeHandler;
-*/
 /* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
 import app.ui.handlers.HabitDetailLifecycleLauncher;
 */
-/* comes in with HabitDetailCollector and HabitDetailMCollector (the detail stats):
 import app.ui.handlers.HabitDetailStateObserver;
-*/
-/* comes in with HabitDetailCollector and HabitDetailMCollector (the detail stats):
 import app.ui.handlers.HabitDetailEventObserver;
-*/
 import app.ui.handlers.HabitDetailPageArgs;
 /* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
 import app.ui.handlers.ObserverFunctionWrapper;
@@ -101,6 +95,10 @@ import l7.y_2;
 */
 
 import androidx.navigation.NavController;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fragment showing one habit: name, icon, important and archive toggles, four option rows and a
@@ -431,9 +429,7 @@ public final class HabitDetailPage extends Hilt_HabitDetailPage {
         requestBuilder.data(iconPath);
         requestBuilder.target(habitIcon);
         imageLoader.enqueue(requestBuilder.build());
-        /* comes in with HabitDetailCollector and HabitDetailMCollector (the detail stats):
-        y_2.s(O_2.g(this.u()), null, new HabitDetailEventObserver(this, null), 3);
-        */
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new HabitDetailEventObserver(this).run(c));
         // One list drives both the weekday header and the calendar's first day of week. Keep both
         // taken from it so the header columns and grid columns line up.
         ArrayList daysOfWeek = (ArrayList) com.kizitonwose.calendar.core.ExtensionsKt.daysOfWeek();
@@ -481,17 +477,11 @@ public final class HabitDetailPage extends Hilt_HabitDetailPage {
         // The day binder gets the same habit color, so marked days match the icon and the switch.
         DayClickListener dayBinder = new DayClickListener(this, habitColor);
         calendarBinding.calendarView.setDayBinder(dayBinder);
-        /* comes in with HabitDetailChangeHandler (month scroll):
         calendarBinding = this.getBinding();
         HabitDetailChangeHandler monthScrollListener = new HabitDetailChangeHandler(this, 3);
         calendarBinding.calendarView.setMonthScrollListener(monthScrollListener);
-        */
-        /* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
-        y_2.s(O_2.g(this.u()), null, new HabitDetailLifecycleLauncher(this, null), 3);
-        */
-        /* comes in with HabitDetailCollector and HabitDetailMCollector (the detail stats):
-        y_2.s(O_2.g(this.u()), null, new HabitDetailStateObserver(this, null), 3);
-        */
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> app.ui.handlers.HabitDetailLifecycleLauncherKt.habitDetailLifecycleLauncher(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new HabitDetailStateObserver(this).run(c));
         calendarBinding = this.getBinding();
         HabitDetailClickListener firstOptionListener = new HabitDetailClickListener(this, 0);
         calendarBinding.firstOptionLayout.setOnClickListener(firstOptionListener);

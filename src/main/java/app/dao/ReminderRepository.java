@@ -36,4 +36,8 @@ public final class ReminderRepository {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new DeleteReminderJob(this, data).execute(cont));
     }
+
+    public final void updateReminder(Reminder data) {
+        saveReminder(data);
+    }
 }

@@ -103,9 +103,7 @@ import com.prilevex.international.shineday.model.entity.LocalUser;
 import com.prilevex.international.shineday.ui.dialog.LoginTypeDialog;
 */
 import com.prilevex.international.shineday.ui.page.BasePage;
-/* comes in with HabitDetailPage:
 import com.prilevex.international.shineday.ui.page.HabitDetailPage;
-*/
 import com.prilevex.international.shineday.ui.page.HabitEditPage;
 /* comes in with LoginPage:
 import com.prilevex.international.shineday.ui.page.LoginPage;
@@ -211,7 +209,6 @@ public final class CallbackRouter implements ActivityResultCallback, OnCompleteL
                 }
                 return;
             */
-            /* comes in with HabitDetailPage:
             case 14:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 HabitDetailPage habitDetailPage = (HabitDetailPage) this.target;
@@ -222,7 +219,6 @@ public final class CallbackRouter implements ActivityResultCallback, OnCompleteL
                     return;
                 }
                 return;
-            */
             case 15:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 HabitEditPage habitEditPage = (HabitEditPage) this.target;

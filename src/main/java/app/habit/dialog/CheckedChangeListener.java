@@ -6,26 +6,20 @@ import android.widget.CompoundButton;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 
-/* comes in with HabitDetailPage:
 import app.ui.handlers.HabitDetailActionFunction;
-*/
 import app.ui.handlers.HabitEditLambda;
 import app.viewmodel.jobs.ReminderRescheduler;
 
 import com.prilevex.international.shineday.R;
 import com.prilevex.international.shineday.model.entity.Reminder;
 import com.prilevex.international.shineday.ui.dialog.HabitCounterDialog;
-/* comes in with HabitDetailPage:
 import com.prilevex.international.shineday.ui.page.HabitDetailPage;
-*/
 import com.prilevex.international.shineday.ui.page.HabitEditPage;
 import com.prilevex.international.shineday.ui.page.RemindersPage;
 /* comes in with TaskEditPage:
 import com.prilevex.international.shineday.ui.page.TaskEditPage;
 */
-/* comes in with HabitDetailPage:
 import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
-*/
 import com.prilevex.international.shineday.viewmodel.RemindersViewModel;
 /* comes in with nothing (library code):
 import com.google.android.material.chip.Chip;
@@ -92,7 +86,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     }
                 }
                 return;
-            /* comes in with HabitDetailPage:
             case 1:
                 HabitDetailPage habitDetailPage = (HabitDetailPage) this.target;
                 Intrinsics.checkNotNullParameter(habitDetailPage, "this$0");
@@ -121,7 +114,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         if (calendar.getTimeInMillis() < System.currentTimeMillis()) {
                             calendar.add(6, 1);
                         }
-                        String name = viewModel.habit.getName();
+                        String name = viewModel.getHabit().getName();
                         String string = viewModel.application.getString(R.string.start_your_shiny_habit);
                         Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.…g.start_your_shiny_habit)");
                         // Reminder ids must be UUID strings, or fromString throws
@@ -133,11 +126,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     } else {
                         UUID fromString2 = UUID.fromString(reminder2.getId());
                         Intrinsics.checkNotNullExpressionValue(fromString2, "fromString(it.id)");
-                        ((WorkScheduler) viewModel.workManager.getValue()).cancel(fromString2);
+                        ((WorkManager) viewModel.workManager.getValue()).cancelWorkById(fromString2);
                     }
                 }
                 return;
-            */
             case 2:
                 HabitEditPage habitEditPage = (HabitEditPage) this.target;
                 Intrinsics.checkNotNullParameter(habitEditPage, "this$0");

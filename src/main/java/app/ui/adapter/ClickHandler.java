@@ -116,19 +116,17 @@ public final class ClickHandler implements View.OnClickListener {
                 ((kotlin.jvm.functions.Function2) adapter.data).invoke(info, position);
                 return;
             }
-            /* comes in with RemindersCallback (HabitWishTaskAdapter's reminder rows):
             case 4: {
                 HabitWishTaskAdapter adapter = (HabitWishTaskAdapter) owner;
-                b7.i_2.f(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
                 HabitReminder remindInfo = (HabitReminder) data;
-                b7.i_2.f(remindInfo, "$data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remindInfo, "$data");
                 HabitViewHolder holder5 = (HabitViewHolder) holder;
-                b7.i_2.f(holder5, "$holder");
-                Integer position2 = holder5.c();
-                ((a7.p) adapter.onItemClick).invoke(remindInfo, position2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder5, "$holder");
+                Integer position2 = holder5.getBindingAdapterPosition();
+                ((kotlin.jvm.functions.Function2) adapter.onItemClick).invoke(remindInfo, position2);
                 return;
             }
-            */
             case 5: {
                 ListableAdapter adapter = (ListableAdapter) owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");

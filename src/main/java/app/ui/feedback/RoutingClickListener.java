@@ -285,19 +285,17 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 }
                 break;
             */
-            /* comes in with HabitDetailPage:
             case 18:
                 // In kinds 18 and 19 the roles are swapped: the page arrives as payload and the
                 // Reminder as owner.
                 com.prilevex.international.shineday.ui.page.HabitDetailPage habitDetailPage = (com.prilevex.international.shineday.ui.page.HabitDetailPage) payload;
-                b7.i_2.f(habitDetailPage, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(habitDetailPage, "this$0");
                 // The picker starts at today's date with the reminder's hour and minute. Seconds
                 // and nanoseconds are carried over from now().
                 java.time.LocalDateTime reminderTime = java.time.LocalDateTime.now().withHour(((com.prilevex.international.shineday.model.entity.Reminder) owner).getHour()).withMinute(((com.prilevex.international.shineday.model.entity.Reminder) owner).getMinute());
-                b7.i_2.e(reminderTime, "now().withHour(reminder.…thMinute(reminder.minute)");
-                new com.prilevex.international.shineday.ui.dialog.TimePicker(reminderTime, new app.ui.handlers.HabitDetailChangeHandler(habitDetailPage, 0)).g0(habitDetailPage.q(), "timePicker");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reminderTime, "now().withHour(reminder.…thMinute(reminder.minute)");
+                new com.prilevex.international.shineday.ui.dialog.TimePicker(reminderTime, new app.ui.handlers.HabitDetailChangeHandler(habitDetailPage, 0)).show(habitDetailPage.getParentFragmentManager(), "timePicker");
                 break;
-            */
             /* comes in with HabitEditPage:
             case 19:
                 com.prilevex.international.shineday.ui.page.HabitEditPage habitEditPage = (com.prilevex.international.shineday.ui.page.HabitEditPage) payload;

@@ -82,17 +82,15 @@ public final class HabitDetailClickListener implements android.view.View.OnClick
                 navController.navigate(navDirections);
                 return;
             }
-            /* comes in with HabitDetailChangeHandler (the reminder row):
             default: {
                 HabitDetailPage fragment = this.page;
                 // The picker opens at the current time. The picked value goes to handler kind 1,
                 // which shows it and stores it as the reminder time.
                 LocalDateTime time = LocalDateTime.now();
                 HabitDetailChangeHandler onTimePicked = new HabitDetailChangeHandler(fragment, 1);
-                new TimePicker(time, onTimePicked).g0(fragment.q(), "timePicker");
+                new TimePicker(time, onTimePicked).show(fragment.getParentFragmentManager(), "timePicker");
                 return;
             }
-            */
         }
     }
 }

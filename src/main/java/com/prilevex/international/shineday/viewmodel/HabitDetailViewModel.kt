@@ -31,6 +31,7 @@ import com.prilevex.international.shineday.model.entity.Reminder
 import com.prilevex.international.shineday.model.vo.HabitDetailCheckData
 import com.prilevex.international.shineday.model.vo.HabitTinyStatInfo
 import java.time.LocalDateTime
+import permission.PermissionState
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
@@ -93,7 +94,7 @@ class HabitDetailViewModel(
         notificationManager.value.createNotificationChannel(habitChannel)
     }
 
-    private val workManager = lazy { WorkManager.getInstance(application) }
+    @JvmField val workManager = lazy { WorkManager.getInstance(application) }
 
     fun enqueueNotification(title: String, content: String, id: UUID, timestamp: Long) {
         // The work repeats every day. The first run waits timestamp minus now. For example, a
@@ -110,6 +111,13 @@ class HabitDetailViewModel(
             .setId(id)
             .build()
         workManager.value.enqueue(enqueueRequest)
+    }
+
+    @JvmField val permissionState = MutableStateFlow(PermissionState(NotificationManagerCompat.from(application).areNotificationsEnabled()))
+
+    fun onPermissionGranted() {
+        permissionState.value = PermissionState(true)
+        createNotificationChannels()
     }
 
     fun setReminderTime(newValue: LocalDateTime) {

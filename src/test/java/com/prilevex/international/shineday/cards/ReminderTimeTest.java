@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.database.Cursor;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -19,7 +20,6 @@ import androidx.work.WorkManager;
 
 import app.dao.HabitDao2;
 import app.navigation.AppComponent;
-import app.ui.adapter.HabitWishTaskAdapter;
 
 import com.prilevex.international.shineday.MainActivity;
 import com.prilevex.international.shineday.R;
@@ -31,8 +31,6 @@ import com.prilevex.international.shineday.ui.page.RemindersPage;
 import java.time.LocalDateTime;
 import java.util.Calendar;
 import java.util.UUID;
-
-import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,9 +73,10 @@ public class ReminderTimeTest {
         RecyclerView list = (RecyclerView) page.getBinding().recyclerView;
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
 
-        // The row's click listener (ClickHandler kind 4) is still wrapped out: its action is called as it would call it.
-        HabitWishTaskAdapter adapter = (HabitWishTaskAdapter) list.getAdapter();
-        ((Function2) adapter.onItemClick).invoke(adapter.dataList.get(0), 0);
+        // Tapping the row (ClickHandler kind 4) opens the time picker.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
         ShadowLooper.idleMainLooper();
         TimePickerDialog picker = (TimePickerDialog) ((DialogFragment) page.getParentFragmentManager().findFragmentByTag("timePicker")).getDialog();
         LocalDateTime at = LocalDateTime.now().plusHours(3);

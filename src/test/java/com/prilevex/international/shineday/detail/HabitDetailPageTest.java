@@ -144,6 +144,32 @@ public class HabitDetailPageTest {
         assertEquals("2", check.getText().toString());
     }
 
+    /** Reminder row without a reminder: the picked time is stored in t_reminder; switching it on enqueues its NotifyWorker request. */
+    @Test
+    public void reminderSetFromThePageIsStoredAndScheduled() throws Exception {
+        MainActivity activity = openDetail();
+        activity.findViewById(R.id.time_view).performClick();
+        ShadowLooper.idleMainLooper();
+        androidx.fragment.app.FragmentManager fm = ((androidx.navigation.fragment.NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager();
+        android.app.TimePickerDialog picker = (android.app.TimePickerDialog) ((androidx.fragment.app.DialogFragment) fm.findFragmentByTag("timePicker")).getDialog();
+        picker.updateTime(7, 45);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> count("SELECT COUNT(*) FROM t_reminder WHERE hour = 7 AND minute = 45") == 1);
+        assertEquals(1, count("SELECT COUNT(*) FROM t_reminder WHERE hour = 7 AND minute = 45 AND enable = 0"));
+        android.widget.CompoundButton toggle = activity.findViewById(R.id.habit_switch);
+        waitFor(toggle::isClickable);
+        toggle.performClick();
+        waitFor(() -> count("SELECT enable FROM t_reminder") == 1);
+        assertEquals(1, count("SELECT enable FROM t_reminder"));
+        String id;
+        try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT id FROM t_reminder")) {
+            c.moveToFirst();
+            id = c.getString(0);
+        }
+        androidx.work.WorkInfo work = androidx.work.WorkManager.getInstance(activity).getWorkInfoById(java.util.UUID.fromString(id)).get();
+        assertEquals(androidx.work.WorkInfo.State.ENQUEUED, work.getState());
+    }
+
     /** The snackbar's Undo, taken while the snackbar is up. */
     private static View undoButton(MainActivity activity) {
         ShadowLooper.idleMainLooper();

@@ -52,9 +52,7 @@ import kotlin.jvm.internal.Reflection;
 
 import binders.DayClickListener;
 
-/* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
 import app.messaging.CallbackRouter;
-*/
 
 import app.ui.handlers.HabitDetailClickListener;
 import app.ui.handlers.HabitDetailImportantToggleListener;
@@ -66,9 +64,7 @@ import app.ui.handlers.HabitDetailLifecycleLauncher;
 import app.ui.handlers.HabitDetailStateObserver;
 import app.ui.handlers.HabitDetailEventObserver;
 import app.ui.handlers.HabitDetailPageArgs;
-/* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
 import app.ui.handlers.ObserverFunctionWrapper;
-*/
 
 import com.prilevex.international.shineday.model.entity.Habit;
 import com.prilevex.international.shineday.ui.view.HabitView;
@@ -99,6 +95,11 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fragment showing one habit: name, icon, important and archive toggles, four option rows and a
@@ -117,9 +118,7 @@ public final class HabitDetailPage extends Hilt_HabitDetailPage {
     public final NavArgsLazy sharedViewModelDelegate;
     public final Lazy habitDelegate;
     public final DateTimeFormatter timeFormatter;
-    /* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
-    public final n_2 launcher;
-    */
+    public final ActivityResultLauncher launcher;
 
     /**
      * Only holders are created here. The habit, view model and nav controller are fetched later
@@ -144,10 +143,8 @@ public final class HabitDetailPage extends Hilt_HabitDetailPage {
         // Twenty-four-hour clock with zero-padded hours and minutes. Seven past nine in the
         // evening formats as "21:07", and five past seven in the morning as "07:05".
         this.timeFormatter = DateTimeFormatter.ofPattern("HH:mm");
-        /* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
-        final L_2 contract = new L_2(3);
-        this.launcher = this.T(new CallbackRouter(this, 14), contract);
-        */
+        final ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
+        this.launcher = this.registerForActivityResult(contract, new CallbackRouter(this, 14));
     }
 
     /**
@@ -504,14 +501,12 @@ public final class HabitDetailPage extends Hilt_HabitDetailPage {
         archiveBinding = this.getBinding();
         HabitDetailClickListener fourthOptionListener = new HabitDetailClickListener(this, 3);
         archiveBinding.fourthOptionLayout.setOnClickListener(fourthOptionListener);
-        /* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
         // Changes to habitLiveData are handled by this observer. It is registered with the same
         // owner as the coroutines launched above.
-        z_2 habitLiveData = this.getViewModel().habitLiveData;
-        b0_2 lifecycleOwner = this.u();
+        LiveData habitLiveData = this.getViewModel().getReminderState();
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         HabitDetailChangeHandler habitObserver = new HabitDetailChangeHandler(this, 2);
-        habitLiveData.d(lifecycleOwner, new ObserverFunctionWrapper(1, habitObserver));
-        */
+        habitLiveData.observe(lifecycleOwner, new ObserverFunctionWrapper(1, habitObserver));
     }
 
     /**
@@ -539,6 +534,10 @@ public final class HabitDetailPage extends Hilt_HabitDetailPage {
 
     public final NavController getNavController() {
         return (NavController) this.navControllerDelegate.getValue();
+    }
+
+    public final void requestPermission(ActivityResultLauncher launcher, Function0 onGranted) {
+        requestNotificationPermission(launcher, onGranted);
     }
 
     public final HabitDetailViewModel getViewModel() {

@@ -2,7 +2,7 @@ package app.ui.handlers
 
 import com.prilevex.international.shineday.ui.page.HabitDetailPage
 
-// Collects viewModel.reminder into the page's HabitDetailStateCollector (mode 0)
+// Collects viewModel.monthState (the month label) into the page's HabitDetailStateCollector (mode 0)
 suspend fun habitDetailReminderCollector(page: HabitDetailPage) {
     val viewModel = page.viewModel
     val innerFunc = HabitDetailStateCollector(page, 0)

@@ -24,19 +24,19 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-/* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
+/* Shrunk library names; the code below uses the real classes instead:
 import androidx.fragment.app.L_2;
 */
-/* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
+/* Shrunk library names; the code below uses the real classes instead:
 import androidx.fragment.app.b0_2;
 */
-/* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
+/* Shrunk library names; the code below uses the real classes instead:
 import androidx.fragment.app.n_2;
 */
-/* comes in with HabitDetailCollector (the detail stats) and HabitDetailChangeHandler (the reminder row):
+/* Shrunk library names; the code below uses the real classes instead:
 import androidx.lifecycle.O_2;
 */
-/* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
+/* Shrunk library names; the code below uses the real classes instead:
 import androidx.lifecycle.z_2;
 */
 
@@ -58,7 +58,7 @@ import app.ui.handlers.HabitDetailClickListener;
 import app.ui.handlers.HabitDetailImportantToggleListener;
 import app.ui.handlers.HabitDetailActionFunction;
 import app.ui.handlers.HabitDetailChangeHandler;
-/* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
+/* Not a class: the Kotlin function habitDetailLifecycleLauncher, called through HabitDetailLifecycleLauncherKt below:
 import app.ui.handlers.HabitDetailLifecycleLauncher;
 */
 import app.ui.handlers.HabitDetailStateObserver;
@@ -86,7 +86,7 @@ import java.util.Locale;
 
 import coil.request.ImageRequest;
 
-/* comes in with HabitDetailCollector (the detail stats) and HabitDetailChangeHandler (the reminder row):
+/* Shrunk library names; the code below uses the real classes instead:
 import l7.y_2;
 */
 

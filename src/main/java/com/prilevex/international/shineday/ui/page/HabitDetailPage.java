@@ -24,19 +24,19 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-/* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
+/* Shrunk library names; the code below uses the real classes instead:
 import androidx.fragment.app.L_2;
 */
-/* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
+/* Shrunk library names; the code below uses the real classes instead:
 import androidx.fragment.app.b0_2;
 */
-/* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
+/* Shrunk library names; the code below uses the real classes instead:
 import androidx.fragment.app.n_2;
 */
-/* comes in with HabitDetailCollector (the detail stats) and HabitDetailChangeHandler (the reminder row):
+/* Shrunk library names; the code below uses the real classes instead:
 import androidx.lifecycle.O_2;
 */
-/* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
+/* Shrunk library names; the code below uses the real classes instead:
 import androidx.lifecycle.z_2;
 */
 
@@ -52,29 +52,19 @@ import kotlin.jvm.internal.Reflection;
 
 import binders.DayClickListener;
 
-/* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
 import app.messaging.CallbackRouter;
-*/
 
 import app.ui.handlers.HabitDetailClickListener;
 import app.ui.handlers.HabitDetailImportantToggleListener;
 import app.ui.handlers.HabitDetailActionFunction;
-/* comes in with HabitDetailChangeHandler (the month calendar and the reminder row):
 import app.ui.handlers.HabitDetailChangeHandler;
-*/
-/* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
+/* Not a class: the Kotlin function habitDetailLifecycleLauncher, called through HabitDetailLifecycleLauncherKt below:
 import app.ui.handlers.HabitDetailLifecycleLauncher;
 */
-/* comes in with HabitDetailCollector and HabitDetailMCollector (the detail stats):
 import app.ui.handlers.HabitDetailStateObserver;
-*/
-/* comes in with HabitDetailCollector and HabitDetailMCollector (the detail stats):
 import app.ui.handlers.HabitDetailEventObserver;
-*/
 import app.ui.handlers.HabitDetailPageArgs;
-/* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
 import app.ui.handlers.ObserverFunctionWrapper;
-*/
 
 import com.prilevex.international.shineday.model.entity.Habit;
 import com.prilevex.international.shineday.ui.view.HabitView;
@@ -96,11 +86,20 @@ import java.util.Locale;
 
 import coil.request.ImageRequest;
 
-/* comes in with HabitDetailCollector (the detail stats) and HabitDetailChangeHandler (the reminder row):
+/* Shrunk library names; the code below uses the real classes instead:
 import l7.y_2;
 */
 
 import androidx.navigation.NavController;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fragment showing one habit: name, icon, important and archive toggles, four option rows and a
@@ -119,9 +118,7 @@ public final class HabitDetailPage extends Hilt_HabitDetailPage {
     public final NavArgsLazy sharedViewModelDelegate;
     public final Lazy habitDelegate;
     public final DateTimeFormatter timeFormatter;
-    /* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
-    public final n_2 launcher;
-    */
+    public final ActivityResultLauncher launcher;
 
     /**
      * Only holders are created here. The habit, view model and nav controller are fetched later
@@ -146,10 +143,8 @@ public final class HabitDetailPage extends Hilt_HabitDetailPage {
         // Twenty-four-hour clock with zero-padded hours and minutes. Seven past nine in the
         // evening formats as "21:07", and five past seven in the morning as "07:05".
         this.timeFormatter = DateTimeFormatter.ofPattern("HH:mm");
-        /* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
-        final L_2 contract = new L_2(3);
-        this.launcher = this.T(new CallbackRouter(this, 14), contract);
-        */
+        final ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
+        this.launcher = this.registerForActivityResult(contract, new CallbackRouter(this, 14));
     }
 
     /**
@@ -431,9 +426,7 @@ public final class HabitDetailPage extends Hilt_HabitDetailPage {
         requestBuilder.data(iconPath);
         requestBuilder.target(habitIcon);
         imageLoader.enqueue(requestBuilder.build());
-        /* comes in with HabitDetailCollector and HabitDetailMCollector (the detail stats):
-        y_2.s(O_2.g(this.u()), null, new HabitDetailEventObserver(this, null), 3);
-        */
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new HabitDetailEventObserver(this).run(c));
         // One list drives both the weekday header and the calendar's first day of week. Keep both
         // taken from it so the header columns and grid columns line up.
         ArrayList daysOfWeek = (ArrayList) com.kizitonwose.calendar.core.ExtensionsKt.daysOfWeek();
@@ -481,17 +474,11 @@ public final class HabitDetailPage extends Hilt_HabitDetailPage {
         // The day binder gets the same habit color, so marked days match the icon and the switch.
         DayClickListener dayBinder = new DayClickListener(this, habitColor);
         calendarBinding.calendarView.setDayBinder(dayBinder);
-        /* comes in with HabitDetailChangeHandler (month scroll):
         calendarBinding = this.getBinding();
         HabitDetailChangeHandler monthScrollListener = new HabitDetailChangeHandler(this, 3);
         calendarBinding.calendarView.setMonthScrollListener(monthScrollListener);
-        */
-        /* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
-        y_2.s(O_2.g(this.u()), null, new HabitDetailLifecycleLauncher(this, null), 3);
-        */
-        /* comes in with HabitDetailCollector and HabitDetailMCollector (the detail stats):
-        y_2.s(O_2.g(this.u()), null, new HabitDetailStateObserver(this, null), 3);
-        */
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> app.ui.handlers.HabitDetailLifecycleLauncherKt.habitDetailLifecycleLauncher(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new HabitDetailStateObserver(this).run(c));
         calendarBinding = this.getBinding();
         HabitDetailClickListener firstOptionListener = new HabitDetailClickListener(this, 0);
         calendarBinding.firstOptionLayout.setOnClickListener(firstOptionListener);
@@ -514,14 +501,12 @@ public final class HabitDetailPage extends Hilt_HabitDetailPage {
         archiveBinding = this.getBinding();
         HabitDetailClickListener fourthOptionListener = new HabitDetailClickListener(this, 3);
         archiveBinding.fourthOptionLayout.setOnClickListener(fourthOptionListener);
-        /* comes in with HabitDetailChangeHandler and CallbackRouter kind 14 (the reminder row):
         // Changes to habitLiveData are handled by this observer. It is registered with the same
         // owner as the coroutines launched above.
-        z_2 habitLiveData = this.getViewModel().habitLiveData;
-        b0_2 lifecycleOwner = this.u();
+        LiveData habitLiveData = this.getViewModel().getReminderState();
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         HabitDetailChangeHandler habitObserver = new HabitDetailChangeHandler(this, 2);
-        habitLiveData.d(lifecycleOwner, new ObserverFunctionWrapper(1, habitObserver));
-        */
+        habitLiveData.observe(lifecycleOwner, new ObserverFunctionWrapper(1, habitObserver));
     }
 
     /**
@@ -549,6 +534,10 @@ public final class HabitDetailPage extends Hilt_HabitDetailPage {
 
     public final NavController getNavController() {
         return (NavController) this.navControllerDelegate.getValue();
+    }
+
+    public final void requestPermission(ActivityResultLauncher launcher, Function0 onGranted) {
+        requestNotificationPermission(launcher, onGranted);
     }
 
     public final HabitDetailViewModel getViewModel() {

@@ -51,7 +51,7 @@ class TodayHabitsBuilder(
             }
         }
 
-        viewModel.entries.postValue(viewModel.periods)
+        viewModel.entries.postValue(viewModel.periods.toList())
         viewModel.countState.value = viewModel.count
     }
 }

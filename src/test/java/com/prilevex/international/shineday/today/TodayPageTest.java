@@ -148,6 +148,12 @@ public class TodayPageTest {
     public void tappingAPeriodFoldsIt() throws Exception {
         MainActivity activity = startOnToday();
         RecyclerView list = todayList(activity, 3);
+        // Today loads twice at start (habits, then their records); a reload after the tap would unfold the list again.
+        for (int i = 0; i < 15; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        layout(list);
         int rows = list.getAdapter().getItemCount();
         int period = firstOfType(list, 1);
         list.findViewHolderForAdapterPosition(period).itemView.performClick();

@@ -148,7 +148,7 @@ public class TodayPageTest {
     public void tappingAPeriodFoldsIt() throws Exception {
         MainActivity activity = startOnToday();
         RecyclerView list = todayList(activity, 3);
-        // Today loads twice at start (habits, then their records); a reload after the tap would unfold the list again.
+        // Today may still reload right after start; a reload after the tap would list the period's habits again.
         for (int i = 0; i < 15; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();

@@ -38,12 +38,12 @@ import com.prilevex.international.shineday.viewmodel.MyCardsViewModel;
 import com.prilevex.international.shineday.viewmodel.MyDayViewModel;
 import com.prilevex.international.shineday.viewmodel.RecoverDataViewModel;
 import com.prilevex.international.shineday.viewmodel.ReportViewModel;
-import com.prilevex.international.shineday.viewmodel.ShineWishViewModel;
 import com.prilevex.international.shineday.viewmodel.ThemeViewModel;
 import com.prilevex.international.shineday.viewmodel.WishEditViewModel;
 import com.prilevex.international.shineday.viewmodel.YearlyViewModel;
 */
 import com.prilevex.international.shineday.viewmodel.PaletteViewModel;
+import com.prilevex.international.shineday.viewmodel.ShineWishViewModel;
 import com.prilevex.international.shineday.viewmodel.PeriodEditViewModel;
 import com.prilevex.international.shineday.viewmodel.PeriodListViewModel;
 import com.prilevex.international.shineday.viewmodel.TaskEditViewModel;
@@ -210,10 +210,8 @@ public final class ViewModelSwitchProvider implements Provider {
       case 28:
         return new SettingViewModel((SettingsStore) component.settingsRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), (LocalUserDao) component.userRepositoryProvider.get());
 
-      /* ShineWishViewModel: comes in with its page
       case 29:
         return new ShineWishViewModel((WishRecordDao) component.exchangeRecordRepositoryProvider.get(), (CardDao) component.wishRepositoryProvider.get(), (StatsRepository) component.shineRepositoryProvider.get());
-      */
 
       case 30:
         return new SoundViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule), (SettingsStore) component.settingsRepositoryProvider.get());

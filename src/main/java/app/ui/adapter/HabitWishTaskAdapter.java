@@ -10,9 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-/* comes in with WishActionHandler:
 import app.ui.handlers.WishActionHandler;
-*/
 import app.ui.handlers.TaskCompleteHandler;
 import app.ui.handlers.RemindersCallback;
 
@@ -290,7 +288,6 @@ public final class HabitWishTaskAdapter extends RecyclerView.Adapter {
     /**
      * Wish mode (kind 1); the list and callbacks feed the kind 1 branches.
      */
-    /* comes in with WishActionHandler:
     public HabitWishTaskAdapter(List dataList, WishActionHandler onItemClick, WishActionHandler onItemAction) {
         super();
         kind = 1;
@@ -299,7 +296,6 @@ public final class HabitWishTaskAdapter extends RecyclerView.Adapter {
         this.onItemClick = onItemClick;
         this.onItemAction = onItemAction;
     }
-    */
 
     /**
      * Task mode (kind 2) uses the default branches of every switch.

@@ -17,13 +17,9 @@ import com.prilevex.international.shineday.model.entity.WishRecord;
 import com.prilevex.international.shineday.ui.page.BasePage;
 import com.prilevex.international.shineday.ui.page.PalettePage;
 import com.prilevex.international.shineday.ui.page.SettingPage;
-/* comes in with ShineWishPage:
 import com.prilevex.international.shineday.ui.page.ShineWishPage;
-*/
 import com.prilevex.international.shineday.viewmodel.PaletteViewModel;
-/* comes in with ShineWishPage:
 import com.prilevex.international.shineday.viewmodel.ShineWishViewModel;
-*/
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +62,6 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 return;
             }
             */
-            /* comes in with ShineWishPage:
             default: {
                 ShineWishPage shineWishPage = (ShineWishPage) this.page;
                 Intrinsics.checkNotNullParameter(shineWishPage, "this$0");
@@ -77,17 +72,11 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 WishRecordDao wishRecordDao = shineWishViewModel.wishRecordRepository;
                 InsertWishRecordCoroutine insertTask = new InsertWishRecordCoroutine(wishRecordDao, wishRecord, null);
                 // starts the insert outside any scope, on the default dispatcher unless an interceptor is already set
-                S6.j_2 emptyContext = S6.j_2.a;
-                S6.i_2 context = l7.y_2.k(emptyContext, emptyContext, true);
-                s7.d_2 defaultDispatcher = l7.G_2.a;
-                S6.i_2 launchContext = context != defaultDispatcher && context.l0(S6.e.a) == null ? context.C(defaultDispatcher) : context;
                 // No scope owns this job, so leaving the page or clearing the view model does not
                 // cancel the insert.
-                l7.a_2 coroutine = new l7.q0_2(launchContext, true);
-                coroutine.S(1, coroutine, insertTask);
+                BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, insertTask);
                 return;
             }
-            */
         }
     }
 }

@@ -28,8 +28,8 @@ public final class ShineWishClickListener implements View.OnClickListener {
             case 0: {
                 ShineWishPage shineWishPage = this.page;
                 Intrinsics.checkNotNullParameter(shineWishPage, "this$0");
-                p0.G_2 navController = shineWishPage.getMenuHolder();
-                String content = shineWishPage.s(2131886697);
+                androidx.navigation.NavController navController = shineWishPage.getMenuHolder();
+                String content = shineWishPage.getString(2131886697);
                 HashMap hashMap = new HashMap();
                 // A null string is rejected before it reaches the map. It is then copied into the
                 // Bundle under the same "content" key.
@@ -41,26 +41,26 @@ public final class ShineWishClickListener implements View.OnClickListener {
                 if (hashMap.containsKey("content")) {
                     bundle.putString("content", (String) hashMap.get("content"));
                 }
-                navController.m(2131231206, bundle, null);
+                navController.navigate(2131231206, bundle, null);
                 return;
             }
             case 1: {
                 ShineWishPage shineWishPage = this.page;
                 Intrinsics.checkNotNullParameter(shineWishPage, "this$0");
-                shineWishPage.getMenuHolder().o(new EditWishAction());
+                shineWishPage.getMenuHolder().navigate(new EditWishAction());
                 return;
             }
             case 2: {
                 ShineWishPage shineWishPage = this.page;
                 Intrinsics.checkNotNullParameter(shineWishPage, "this$0");
                 // This branch and the default branch are identical, so change them together.
-                E.a_2.w(shineWishPage.getMenuHolder(), 2131231110, null);
+                shineWishPage.getMenuHolder().navigate(2131231110, null);
                 return;
             }
             default: {
                 ShineWishPage shineWishPage = this.page;
                 Intrinsics.checkNotNullParameter(shineWishPage, "this$0");
-                E.a_2.w(shineWishPage.getMenuHolder(), 2131231110, null);
+                shineWishPage.getMenuHolder().navigate(2131231110, null);
                 return;
             }
         }

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.MembershipBinding;
+import views.MembershipBinding;
 import app.ui.adapter.HabitWishTaskAdapter;
 
 import com.prilevex.international.shineday.ui.page.ShineWishPage;
@@ -36,7 +36,7 @@ public final class ShineWishCollector implements FlowCollector {
                 // The position is stored even while L is null, so the page keeps the latest value.
                 // The text is set only when L is not null.
                 shineWishPage.position = n;
-                if (shineWishPage.L != null) {
+                if (shineWishPage.getView() != null) {
                     MembershipBinding binding = shineWishPage.getBinding();
                     String text = String.valueOf(shineWishPage.position);
                     ((MaterialTextView) binding.positionText).setText(text);
@@ -48,7 +48,7 @@ public final class ShineWishCollector implements FlowCollector {
                 // reaches the text view.
                 int n = ((Number) object).intValue();
                 ShineWishPage shineWishPage = this.page;
-                if (shineWishPage.L != null) {
+                if (shineWishPage.getView() != null) {
                     ((MaterialTextView) shineWishPage.getBinding().wishCountView).setText(String.valueOf(n));
                 }
                 return Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class ShineWishCollector implements FlowCollector {
             case 2: {
                 int n = ((Number) object).intValue();
                 ShineWishPage shineWishPage = this.page;
-                if (shineWishPage.L != null) {
+                if (shineWishPage.getView() != null) {
                     ((MaterialTextView) shineWishPage.getBinding().sunFromHabitsView).setText(String.valueOf(n));
                 }
                 return Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class ShineWishCollector implements FlowCollector {
                 // Each list emission builds a new adapter that replaces the old one. The adapter
                 // is built even when it cannot be attached.
                 HabitWishTaskAdapter habitWishTaskAdapter = new HabitWishTaskAdapter(list, new WishActionHandler(shineWishPage, 0), new WishActionHandler(shineWishPage, 1));
-                if (shineWishPage.L != null) {
+                if (shineWishPage.getView() != null) {
                     ((RecyclerView) shineWishPage.getBinding().wishList).setAdapter(habitWishTaskAdapter);
                 }
                 return Unit.INSTANCE;

@@ -29,11 +29,11 @@ public final class WishActionHandler extends Lambda implements Function1 {
         switch (index) {
             case 0: {
                 Intrinsics.checkNotNullParameter(it, "wish");
-                p0.G_2 navController = page.getMenuHolder();
+                androidx.navigation.NavController navController = page.getMenuHolder();
                 EditWishAction action = new EditWishAction();
                 // The wish travels under the key "wish".
                 action.arguments.put("wish", it);
-                navController.o(action);
+                navController.navigate(action);
                 return Unit.INSTANCE;
             }
             default: {
@@ -42,13 +42,13 @@ public final class WishActionHandler extends Lambda implements Function1 {
                 // Redemption is allowed when position is at least the wish's getSun value, so an
                 // equal amount is enough. Otherwise only a snackbar is shown.
                 if (fragment.position >= it.getSun()) {
-                    A4.j_2 dialog = new A4.j_2(fragment.V());
-                    dialog.n(2131886264);
+                    com.google.android.material.dialog.MaterialAlertDialogBuilder dialog = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireContext());
+                    dialog.setMessage(2131886264);
                     // Only the positive button acts on the wish. The negative button dismisses the
                     // dialog.
-                    dialog.q(2131886532, new ConfirmDialogListener(fragment, it, 2));
-                    dialog.o(2131886170, new NoOpClickListener());
-                    dialog.i().show();
+                    dialog.setPositiveButton(2131886532, new ConfirmDialogListener(fragment, it, 2));
+                    dialog.setNegativeButton(2131886170, new NoOpClickListener());
+                    dialog.create().show();
                 } else {
                     fragment.showSnackbar(2131886487);
                 }

@@ -1,14 +1,13 @@
 package com.prilevex.international.shineday.ui.page;
 
-import views.BillingLogger;
+import androidx.navigation.ui.NavigationUI;
 import views.MembershipBinding;
 
 import callbacks.FragmentCallback;
 
-import holders.FirebaseInstanceHolder;
+import kotlin.LazyKt;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.billing.RequestState;
 
@@ -28,12 +27,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.A_2;
-import androidx.lifecycle.O_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import com.prilevex.international.shineday.viewmodel.ShineWishViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -42,11 +41,11 @@ import com.google.android.material.textview.MaterialTextView;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import navigation.EventChannel;
+import androidx.navigation.NavController;
 
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 @AndroidEntryPoint
 public final class ShineWishPage extends Hilt_ShineWishPage {
@@ -61,9 +60,9 @@ public final class ShineWishPage extends Hilt_ShineWishPage {
     /**
      * Resolved only when getValue is first called on it, never during construction.
      */
-    public final RequestState viewModel;
+    public final Lazy viewModelLazy;
 
-    public final LazyValue menuHolder;
+    public final Lazy menuHolder;
 
     /**
      * Construction only wires lazies. The view model and menu holder are created on first use,
@@ -71,10 +70,10 @@ public final class ShineWishPage extends Hilt_ShineWishPage {
      */
     public ShineWishPage() {
         OwnerRef owner = new OwnerRef(8, this);
-        Lazy value = FirebaseInstanceHolder.createLazy(new ViewModelStoreProvider(owner, 1));
-        viewModel = A_2.d(this, Reflection.getOrCreateKotlinClass(ShineWishViewModel.class), new LazyOwnerProvider(value, 0), new LazyOwnerProvider(value, 1), new ViewModelFactoryProvider(this, value, 0));
+        Lazy value = LazyKt.lazy(new ViewModelStoreProvider(owner, 1));
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShineWishViewModel.class), new LazyOwnerProvider(value, 0), new LazyOwnerProvider(value, 1), new ViewModelFactoryProvider(this, value, 0));
         FragmentCallback callback = new FragmentCallback(this, 24);
-        menuHolder = new LazyValue(callback);
+        menuHolder = LazyKt.lazy(callback);
     }
 
     @Override
@@ -84,44 +83,44 @@ public final class ShineWishPage extends Hilt_ShineWishPage {
         // id tracks the view being looked up, so the exception below names the first one missing
         // in this order.
         int id = 2131230801;
-        ShapeableImageView accomplishedCount = (ShapeableImageView) ViewBindingFinder.findChildViewById(view, 2131230801);
+        ShapeableImageView accomplishedCount = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131230801);
         if (accomplishedCount != null) {
             id = 2131230849;
-            MaterialTextView booster = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131230849);
+            MaterialTextView booster = (MaterialTextView) ViewBindings.findChildViewById(view, 2131230849);
             if (booster != null) {
                 id = 2131230850;
                 // Several views below must exist but are not kept in the binding. A missing one
                 // still aborts inflation with its name.
-                if (((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131230850)) != null) {
+                if (((MaterialTextView) ViewBindings.findChildViewById(view, 2131230850)) != null) {
                     id = 2131231024;
-                    if (((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231024)) != null) {
+                    if (((MaterialTextView) ViewBindings.findChildViewById(view, 2131231024)) != null) {
                         id = 2131231044;
-                        if (ViewBindingFinder.findChildViewById(view, 2131231044) != null) {
+                        if (ViewBindings.findChildViewById(view, 2131231044) != null) {
                             id = 2131231112;
-                            MaterialTextView followingCount = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231112);
+                            MaterialTextView followingCount = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231112);
                             if (followingCount != null) {
                                 id = 2131231115;
-                                MaterialTextView getAway = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231115);
+                                MaterialTextView getAway = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231115);
                                 if (getAway != null) {
                                     id = 2131231385;
-                                    if (((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231385)) != null) {
+                                    if (((MaterialTextView) ViewBindings.findChildViewById(view, 2131231385)) != null) {
                                         id = 2131231434;
-                                        if (ViewBindingFinder.findChildViewById(view, 2131231434) != null) {
+                                        if (ViewBindings.findChildViewById(view, 2131231434) != null) {
                                             id = 2131231484;
-                                            ShapeableImageView coverImage = (ShapeableImageView) ViewBindingFinder.findChildViewById(view, 2131231484);
+                                            ShapeableImageView coverImage = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131231484);
                                             if (coverImage != null) {
                                                 id = 2131231632;
-                                                if (((ConstraintLayout) ViewBindingFinder.findChildViewById(view, 2131231632)) != null) {
+                                                if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131231632)) != null) {
                                                     id = 2131231704;
-                                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindingFinder.findChildViewById(view, 2131231704);
+                                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131231704);
                                                     if (toolbar != null) {
                                                         id = 2131231708;
-                                                        MaterialTextView wishCount = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231708);
+                                                        MaterialTextView wishCount = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231708);
                                                         if (wishCount != null) {
                                                             id = 2131231709;
-                                                            if (((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231709)) != null) {
+                                                            if (((MaterialTextView) ViewBindings.findChildViewById(view, 2131231709)) != null) {
                                                                 id = 2131231767;
-                                                                RecyclerView wishList = (RecyclerView) ViewBindingFinder.findChildViewById(view, 2131231767);
+                                                                RecyclerView wishList = (RecyclerView) ViewBindings.findChildViewById(view, 2131231767);
                                                                 if (wishList != null) {
                                                                     // Assigned only once every lookup above succeeded.
                                                                     // Otherwise an exception is thrown and the field is
@@ -154,7 +153,7 @@ public final class ShineWishPage extends Hilt_ShineWishPage {
     public final void onDestroyView() {
         // Setting mCalled satisfies Fragment's super-call check. Clearing binding releases the
         // destroyed view.
-        mCalled = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -165,7 +164,7 @@ public final class ShineWishPage extends Hilt_ShineWishPage {
         MaterialToolbar toolbar = (MaterialToolbar) getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         // The first getMenuHolder call creates the EventChannel used by the toolbar.
-        BillingLogger.setupToolbar(toolbar, getMenuHolder());
+        NavigationUI.setupWithNavController(toolbar, getMenuHolder());
         // Indices 0 to 3 go to primaryImage, secondaryImage, primaryText and secondaryText in that
         // order. The index passed is what distinguishes the four handlers.
         ShineWishClickListener listener = new ShineWishClickListener(this, 0);
@@ -178,10 +177,10 @@ public final class ShineWishPage extends Hilt_ShineWishPage {
         ((MaterialTextView) getBinding().secondaryText).setOnClickListener(listener_4);
         // Four independent collectors, each started from the view lifecycle owner, so a fresh set
         // starts with every new view.
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new ShineWishDataCollector(this, null), 3);
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new ShineWishListCollector(this, null), 3);
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new ShineWishCountCollector(this, null), 3);
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new ShineWishEventCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShineWishDataCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShineWishListCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShineWishCountCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShineWishEventCollector(this, null));
     }
 
     /**
@@ -196,11 +195,15 @@ public final class ShineWishPage extends Hilt_ShineWishPage {
         return binding;
     }
 
+    public final ShineWishViewModel getViewModel() {
+        return (ShineWishViewModel) this.viewModelLazy.getValue();
+    }
+
     /**
      * Every call goes through the lazy holder, and the first one creates the EventChannel.
      */
-    public final EventChannel getMenuHolder() {
+    public final NavController getMenuHolder() {
         Object value = this.menuHolder.getValue();
-        return (EventChannel) value;
+        return (NavController) value;
     }
 }

@@ -169,4 +169,12 @@ public class ShineWishPageTest {
         assertEquals(null, ShadowDialog.getLatestDialog());
         assertEquals("1", page.getBinding().primaryText.getText().toString());
     }
+
+    @Test
+    public void theHelpIconOpensThePointsHelp() throws Exception {
+        ShineWishPage page = openPointsPage();
+        page.getBinding().primaryImage.performClick();
+        idle(5);
+        assertEquals(R.id.helpDialog, Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
+    }
 }

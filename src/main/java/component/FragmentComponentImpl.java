@@ -13,7 +13,7 @@ import handlers.ViewHolder;
  * Fragment component, and its own builder: one per page or dialog. The pages have no injected
  * fields, so it serves as the injector of every one of them.
  */
-public final class FragmentComponentImpl implements FragmentComponent, FragmentComponentBuilder, GeneratedComponent, ViewHolder {
+public final class FragmentComponentImpl implements FragmentComponent, FragmentComponentBuilder, GeneratedComponent, ViewHolder, dialogs.WishEditComponent {
   public final ActivityComponentImpl activityComponent;
   public Fragment fragment;
 

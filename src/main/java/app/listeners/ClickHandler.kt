@@ -22,9 +22,7 @@ import com.prilevex.international.shineday.ui.dialog.HelpDialog
 /* comes in with LoginTypeDialog:
 import com.prilevex.international.shineday.ui.dialog.LoginTypeDialog
 */
-/* comes in with WishEditDialog:
 import com.prilevex.international.shineday.ui.dialog.WishEditDialog
-*/
 /* comes in with CardPage:
 import com.prilevex.international.shineday.ui.page.CardPage
 */
@@ -37,9 +35,7 @@ import com.prilevex.international.shineday.ui.page.FeedbacksPage
 import com.prilevex.international.shineday.ui.page.PeriodEditPage
 import com.prilevex.international.shineday.ui.page.PickHabitPage
 import app.dao.saveHabitList
-/* comes in with WishEditDialog:
-import app.dao.SaveWishContinuation
-*/
+import app.dao.saveWish
 import app.dao.SaveWishJob
 /* Navigation by the nav controller itself; nothing defines it:
 import app.navigation.NavigationHelper
@@ -79,9 +75,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener
             */
             // isDigitsOnly rejects a minus sign, so the count <= 0 branch only catches zero, such
             // as "0" or "000". The save runs in GlobalScope, so it outlives the dismissed dialog.
-            /* comes in with WishEditDialog:
-            6 -> { val v = target as WishEditDialog; v.binding.nameInput.text.also { name -> if (name.isNullOrEmpty()) v.showSnackbar(R.string.empty_wish_hint) else v.binding.countInput.text.also { if (!it.isNullOrEmpty() && TextUtils.isDigitsOnly(it)) { val count = it.toString().toInt(); if (count <= 0) v.showSnackbar(R.string.count_must_be_gt0_hint) else { v.viewModel.wish = v.viewModel.wish.copy(name = name.toString(), count = count); val viewModel = v.viewModel; if (viewModel.isEditing) GlobalScope.launch(block = SaveWishContinuation(viewModel.wishRepository, viewModel.wish, null)) else GlobalScope.launch(block = SaveWishJob(viewModel.wishRepository, viewModel.wish, null)); v.dismiss() } } else v.showSnackbar(R.string.count_must_be_gt0_hint) } } }
-            */
+            6 -> { val v = target as WishEditDialog; v.binding.nameInput.text.also { name -> if (name.isNullOrEmpty()) v.showSnackbar(R.string.empty_wish_hint) else v.binding.sunInput.text.also { if (!it.isNullOrEmpty() && TextUtils.isDigitsOnly(it)) { val count = it.toString().toInt(); if (count <= 0) v.showSnackbar(R.string.count_must_be_gt0_hint) else { v.viewModel.wish = v.viewModel.wish.copy(name = name.toString(), sun = count); val viewModel = v.viewModel; if (viewModel.isEditing) GlobalScope.launch { viewModel.wishRepository.saveWish(viewModel.wish) } else GlobalScope.launch { SaveWishJob(viewModel.wishRepository, viewModel.wish).execute() }; v.dismiss() } } else v.showSnackbar(R.string.count_must_be_gt0_hint) } } }
             7 -> (target as () -> Unit).invoke()
             /* comes in with CardPage:
             8 -> (target as CardPage).lazyValue.value.p()

@@ -39,11 +39,11 @@ import com.prilevex.international.shineday.viewmodel.MyDayViewModel;
 import com.prilevex.international.shineday.viewmodel.RecoverDataViewModel;
 import com.prilevex.international.shineday.viewmodel.ReportViewModel;
 import com.prilevex.international.shineday.viewmodel.ThemeViewModel;
-import com.prilevex.international.shineday.viewmodel.WishEditViewModel;
 import com.prilevex.international.shineday.viewmodel.YearlyViewModel;
 */
 import com.prilevex.international.shineday.viewmodel.PaletteViewModel;
 import com.prilevex.international.shineday.viewmodel.ShineWishViewModel;
+import com.prilevex.international.shineday.viewmodel.WishEditViewModel;
 import com.prilevex.international.shineday.viewmodel.PeriodEditViewModel;
 import com.prilevex.international.shineday.viewmodel.PeriodListViewModel;
 import com.prilevex.international.shineday.viewmodel.TaskEditViewModel;
@@ -233,10 +233,8 @@ public final class ViewModelSwitchProvider implements Provider {
       case 35:
         return new TodayViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule), (SettingsStore) component.settingsRepositoryProvider.get(), (HabitDao2) component.habitRepositoryProvider.get(), (DaoHolder) component.periodRepositoryProvider.get(), (TaskRepository) component.taskRepositoryProvider.get(), (StatsRepository) component.shineRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get());
 
-      /* WishEditViewModel: comes in with its page
       case 36:
         return new WishEditViewModel((CardDao) component.wishRepositoryProvider.get(), viewModelComponent.owner);
-      */
 
       /* YearlyViewModel: comes in with its page
       case 37:

@@ -2,18 +2,18 @@ package com.prilevex.international.shineday.ui.dialog;
 
 import lambda.IndexedLambda;
 
-import factory.FirebaseInstanceHolder;
+import kotlin.LazyKt;
 
 import app.listeners.ClickHandler;
 
-import deferred.HabitClickListener;
-import deferred.RecordInsertionAdapter;
+import kotlin.Lazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.billing.ReminderDao;
 import app.billing.RequestState;
 
 import bindings.SettingOptionBinding;
-import bindings.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,8 +24,8 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.habit.dialog.FragmentArgumentProvider;
 import app.habit.dialog.FragmentFactoryLambda;
-import producer.LazyAccessor;
-import producer.LazyProviderLambda;
+import app.ui.handlers.LazyOwnerProvider;
+import app.ui.handlers.ViewModelStoreProvider;
 import producer.SystemViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -43,23 +43,23 @@ import com.google.android.material.textview.MaterialTextView;
  * onDestroyView.
  */
 public final class WishEditDialog extends Hilt_WishEditDialog {
-    public final HabitClickListener wishState;
+    public final Lazy wishState;
 
     public SettingOptionBinding binding;
 
-    public final ReminderDao activityViewModel = new ReminderDao(Reflection.getOrCreateKotlinClass(SystemViewModel.class), new FragmentArgumentProvider(5, this));
+    public final NavArgsLazy activityViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SystemViewModel.class), new FragmentArgumentProvider(5, this));
 
-    public final RequestState viewModel;
+    public final Lazy viewModelLazy;
 
     public WishEditDialog() {
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(6, this);
-        RecordInsertionAdapter owner = FirebaseInstanceHolder.lazy(new LazyProviderLambda(ownerProducer, 2));
+        Lazy owner = LazyKt.lazy(new ViewModelStoreProvider(ownerProducer, 2));
         // The view model is created on the first getValue, not here. The fragment has no host yet
         // while the constructor runs.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WishEditViewModel.class), new LazyAccessor(owner, 4), new LazyAccessor(owner, 5), new FragmentFactoryLambda(this, owner, 2));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WishEditViewModel.class), new LazyOwnerProvider(owner, 4), new LazyOwnerProvider(owner, 5), new FragmentFactoryLambda(this, owner, 2));
         IndexedLambda wishInitializer = new IndexedLambda(this, 6);
         // Read in onViewCreated. A null value means there is no wish to prefill.
-        this.wishState = new HabitClickListener(wishInitializer);
+        this.wishState = LazyKt.lazy(wishInitializer);
     }
 
     
@@ -73,24 +73,24 @@ public final class WishEditDialog extends Hilt_WishEditDialog {
         int missingId = 2131231044;
         // Every child checked here must exist, even those the binding does not keep. The first
         // missing one stops the chain and is named in the exception.
-        if (ViewBindingFinder.findChildViewById(view, 2131231044) != null) {
+        if (ViewBindings.findChildViewById(view, 2131231044) != null) {
             missingId = 2131231046;
-            MaterialTextView saveButton = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231046);
+            MaterialTextView saveButton = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231046);
             if (saveButton != null) {
                 missingId = 2131231388;
-                TextInputEditText nameInput = (TextInputEditText) ViewBindingFinder.findChildViewById(view, 2131231388);
+                TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131231388);
                 if (nameInput != null) {
                     missingId = 2131231400;
-                    if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231400) != null) {
+                    if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231400) != null) {
                         missingId = 2131231646;
-                        TextInputEditText sunInput = (TextInputEditText) ViewBindingFinder.findChildViewById(view, 2131231646);
+                        TextInputEditText sunInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131231646);
                         if (sunInput != null) {
                             missingId = 2131231764;
-                            if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231764) != null) {
+                            if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231764) != null) {
                                 missingId = 2131231765;
-                                if ((ShapeableImageView) ViewBindingFinder.findChildViewById(view, 2131231765) != null) {
+                                if ((ShapeableImageView) ViewBindings.findChildViewById(view, 2131231765) != null) {
                                     missingId = 2131231769;
-                                    if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231769) != null) {
+                                    if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231769) != null) {
                                         // Only the card, the save button and the name and sun
                                         // inputs are kept. The other checked children are required
                                         // but not held.
@@ -138,6 +138,10 @@ public final class WishEditDialog extends Hilt_WishEditDialog {
         // The listener is set on every view creation because each new view has a new save button.
         ClickHandler listener = new ClickHandler(this, 6);
         ((MaterialTextView) viewBinding.saveButton).setOnClickListener(listener);
+    }
+
+    public final WishEditViewModel getViewModel() {
+        return (WishEditViewModel) this.viewModelLazy.getValue();
     }
 
     /**

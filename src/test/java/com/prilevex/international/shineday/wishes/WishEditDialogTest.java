@@ -1,0 +1,53 @@
+package com.prilevex.international.shineday.wishes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prilevex.international.shineday.R;
+import com.prilevex.international.shineday.ui.dialog.WishEditDialog;
+import com.prilevex.international.shineday.ui.page.ShineWishPage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The wish editor, opened from the points page's add button: an empty name only shows its snackbar; a named wish is saved. */
+@RunWith(RobolectricTestRunner.class)
+public class WishEditDialogTest extends WishPages {
+
+    WishEditDialog openEditor(ShineWishPage page) throws Exception {
+        page.getBinding().secondaryImage.performClick();
+        idle(5);
+        assertEquals(R.id.wishEditDialog, Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
+        return (WishEditDialog) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WishEditDialog).findFirst().get();
+    }
+
+    @Test
+    public void anEmptyNameOnlyShowsItsSnackbar() throws Exception {
+        WishEditDialog dialog = openEditor(openPointsPage());
+        dialog.getBinding().sunInput.setText("3");
+        dialog.getBinding().saveButton.performClick();
+        View dialogRoot = ((DialogFragment) dialog).getDialog().getWindow().getDecorView();
+        assertTrue(waitFor(() -> hasText(dialogRoot, activity.getString(R.string.empty_wish_hint))));
+        assertEquals(R.id.wishEditDialog, Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aNamedWishIsSavedAndListed() throws Exception {
+        ShineWishPage page = openPointsPage();
+        WishEditDialog dialog = openEditor(page);
+        dialog.getBinding().nameInput.setText("kite");
+        dialog.getBinding().sunInput.setText("3");
+        dialog.getBinding().saveButton.performClick();
+        RecyclerView list = page.getBinding().wishList;
+        assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3));
+        assertEquals(R.id.wishPage, Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
+    }
+}

@@ -20,7 +20,7 @@ import handlers.ViewHolder;
  * fields, so it serves as the injector of every one of them.
  */
 public final class FragmentComponentImpl implements FragmentComponent, FragmentComponentBuilder, GeneratedComponent,
-    UiEventMarker, RecordDeletionAdapter, DarkModeComponent, HabitEditComponent, ViewHolder {
+    UiEventMarker, RecordDeletionAdapter, DarkModeComponent, HabitEditComponent, ViewHolder, dialogs.WishEditComponent {
   public final ActivityComponentImpl activityComponent;
   public Fragment fragment;
 

@@ -8,12 +8,13 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.internal.GeneratedComponent;
 import handlers.ViewHolder;
+import handlers.LayoutComponent;
 
 /**
  * Fragment component, and its own builder: one per page or dialog. The pages have no injected
  * fields, so it serves as the injector of every one of them.
  */
-public final class FragmentComponentImpl implements FragmentComponent, FragmentComponentBuilder, GeneratedComponent, ViewHolder {
+public final class FragmentComponentImpl implements FragmentComponent, FragmentComponentBuilder, GeneratedComponent, ViewHolder, LayoutComponent {
   public final ActivityComponentImpl activityComponent;
   public Fragment fragment;
 

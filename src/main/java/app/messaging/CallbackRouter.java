@@ -142,11 +142,13 @@ import java.util.List;
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Shared callback implementation; {@link #kind} selects which behaviour a callback method runs.
  */
-public final class CallbackRouter implements ActivityResultCallback, OnCompleteListener, AcknowledgePurchaseResponseListener, PurchasesUpdatedListener {
+public final class CallbackRouter implements ActivityResultCallback, OnCompleteListener, AcknowledgePurchaseResponseListener, PurchasesUpdatedListener, TabLayoutMediator.TabConfigurationStrategy {
     /**
      * Picks the branch in every switch below and so also fixes what type target must be; a kind
      * paired with the wrong target fails with ClassCastException on first use.
@@ -651,4 +653,10 @@ public final class CallbackRouter implements ActivityResultCallback, OnCompleteL
         return Tasks.forResult((ConfigRecord) this.target);
     }
     */
+
+    // Kind 21: StylePage's tabs take their titles from the list, by position.
+    @Override
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
+        tab.setText((CharSequence) ((List) this.target).get(position));
+    }
 }

@@ -62,9 +62,7 @@ import com.prilevex.international.shineday.ui.page.HabitsPage;
 /* comes in with IconEditPage:
 import com.prilevex.international.shineday.ui.page.IconEditPage;
 */
-/* comes in with LayoutPage:
 import com.prilevex.international.shineday.ui.page.LayoutPage;
-*/
 import com.prilevex.international.shineday.ui.page.RemindersPage;
 /* comes in with SoundPage:
 import com.prilevex.international.shineday.ui.page.SoundPage;
@@ -294,7 +292,6 @@ public final class UiStateHandler implements FlowCollector {
                 ((IconEditViewModel) ((IconEditPage) this.receiver).viewModel.getValue()).iconState.d(((IconEditPage) this.receiver).u(), new ObserverBridge(3, new IconEditPackObserver((IconEditPage) this.receiver, (LocalUser) obj, 1)));
                 return Unit.INSTANCE;
                 */
-            /* comes in with LayoutPage:
             case 7:
                 int intValue3 = ((Number) obj).intValue();
                 LayoutPage layoutPage = (LayoutPage) this.receiver;
@@ -307,7 +304,6 @@ public final class UiStateHandler implements FlowCollector {
                     LayoutPage.setSectionVisibility(layoutPage, 4, 4, 0);
                 }
                 return Unit.INSTANCE;
-                */
             case 8:
                 int intValue4 = ((Number) obj).intValue();
                 View view = (View) ((CountBadgeHolder) this.receiver).binding.indicator;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.prilevex.international.shineday.ui.page.LayoutPage;
 import com.prilevex.international.shineday.viewmodel.LayoutViewModel;
 
-import b7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for layout choices. Kinds 0 and 1 set layouts 3 and 4 on the view model, and any

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -22,6 +23,7 @@ import com.prilevex.international.shineday.ShinedayApplication;
 import com.prilevex.international.shineday.dao.AppDatabase;
 import com.prilevex.international.shineday.model.entity.Habit;
 import com.prilevex.international.shineday.ui.page.PalettePage;
+import com.prilevex.international.shineday.ui.page.StylePage;
 
 import java.time.LocalDateTime;
 
@@ -37,8 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The palette page, hosted in MainActivity (its route, StylePage's tabs, is not in the build yet): tapping a palette
- * and confirming recolours every habit from it.
+ * The palette page, reached through StylePage's palette tab in MainActivity: tapping a palette and confirming
+ * recolours every habit from it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PalettePageTest {
@@ -65,7 +67,15 @@ public class PalettePageTest {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> UpdateHabitContinuationKt.updateHabit(habits, habit, c));
         }
 
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PalettePage()).commitNow();
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.stylePage);
+        ShadowLooper.idleMainLooper();
+        StylePage style = (StylePage) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        style.getBinding().tabLayout.getTabAt(1).select();
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(PalettePage.class, style.getChildFragmentManager().findFragmentByTag("f1").getClass());
         RecyclerView list = activity.findViewById(R.id.color_list);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);

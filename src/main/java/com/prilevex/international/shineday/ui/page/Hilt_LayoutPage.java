@@ -2,7 +2,7 @@ package com.prilevex.international.shineday.ui.page;
 
 import viewmodel.ViewModelFactories;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,15 +16,15 @@ import handlers.LayoutComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import flags.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import util.CursorQueryHelper;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for LayoutPage; its overrides are final, so subclasses keep this attach and context
  * handling.
  */
-public abstract class Hilt_LayoutPage extends BasePage implements ComponentHolder {
+public abstract class Hilt_LayoutPage extends BasePage implements GeneratedComponentManager {
    public boolean componentInjected = false;
    public ViewComponentManager.FragmentContextWrapper componentContext;
    public boolean contextCheckResult;
@@ -33,10 +33,8 @@ public abstract class Hilt_LayoutPage extends BasePage implements ComponentHolde
 
    @Override
    public final void onAttach(Activity activity) {
-      // Satisfies the fragment framework's super-call check without calling
-      // super.onAttach(Activity).
-      this.mCalled = true;
-      CursorQueryHelper.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      super.onAttach(activity);
+      Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       // One flag covers both attach overloads, so injection runs once per instance.
       if (!this.componentInjected) {
@@ -68,7 +66,7 @@ public abstract class Hilt_LayoutPage extends BasePage implements ComponentHolde
       LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
       // Views inflated by this page receive a context wrapping the page, which lets them reach its
       // component.
-      return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Override
@@ -94,8 +92,8 @@ public abstract class Hilt_LayoutPage extends BasePage implements ComponentHolde
 
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.contextCheckResult = ContextFixFlags.isContextFixDisabled(super.getContext());
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextCheckResult = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -1,14 +1,16 @@
 package com.prilevex.international.shineday.ui.page;
 
-import D7.FirebaseInstanceHolder;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
-import O6.LazyHolder;
+import kotlin.Lazy;
 
-import U1.RequestState;
 
-import V1.ThumbnailRowBinding;
+import app.view.ThumbnailRowBinding;
 
-import W0.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,16 +19,16 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.A_2;
-import androidx.lifecycle.O_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.habit.dialog.FragmentArgumentProvider;
 import app.habit.dialog.FragmentFactoryLambda;
-import app.habit.dialog.LazyInitializer;
-import app.habit.dialog.LazyOwnerSupplier;
+import app.ui.handlers.ViewModelStoreProvider;
+import app.ui.handlers.ViewModelSupplier;
 
-import b7.Intrinsics;
-import b7.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.handlers.LayoutPageClickListener;
 import app.ui.handlers.LayoutStyleCollector;
@@ -35,19 +37,19 @@ import com.prilevex.international.shineday.viewmodel.LayoutViewModel;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import l7.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The page that let the user choose the layout style.
  */
 public final class LayoutPage extends Hilt_LayoutPage {
-    public final RequestState viewModel;
+    public final Lazy viewModel;
     public ThumbnailRowBinding binding;
 
     public LayoutPage() {
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(21, this);
-        LazyHolder viewModelLazy$delegate = FirebaseInstanceHolder.lazy(new LazyInitializer(ownerProducer, 15));
-        this.viewModel = A_2.d(this, Reflection.getOrCreateKotlinClass(LayoutViewModel.class), new LazyOwnerSupplier(viewModelLazy$delegate, 28), new LazyOwnerSupplier(viewModelLazy$delegate, 29), new FragmentFactoryLambda(this, viewModelLazy$delegate, 14));
+        Lazy viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProducer, 5));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LayoutViewModel.class), new ViewModelSupplier(viewModelLazy$delegate, 28), new ViewModelSupplier(viewModelLazy$delegate, 29), new FragmentFactoryLambda(this, viewModelLazy$delegate, 14));
     }
 
     /**
@@ -62,31 +64,31 @@ public final class LayoutPage extends Hilt_LayoutPage {
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(2131427400, container, false);
         // i starts at the first lookup's ID, and each failed lookup leaves i set to that view's
         // ID, so the message names the missing view.
         int i = 2131230958;
-        LinearLayoutCompat leftRow = (LinearLayoutCompat) ViewBindingFinder.findChildViewById(root, 2131230958);
+        LinearLayoutCompat leftRow = (LinearLayoutCompat) ViewBindings.findChildViewById(root, 2131230958);
         if (leftRow != null) {
-            ShapeableImageView leftImage = (ShapeableImageView) ViewBindingFinder.findChildViewById(root, 2131230959);
+            ShapeableImageView leftImage = (ShapeableImageView) ViewBindings.findChildViewById(root, 2131230959);
             if (leftImage != null) {
-                LinearLayoutCompat centerRow = (LinearLayoutCompat) ViewBindingFinder.findChildViewById(root, 2131230973);
+                LinearLayoutCompat centerRow = (LinearLayoutCompat) ViewBindings.findChildViewById(root, 2131230973);
                 if (centerRow != null) {
-                    ShapeableImageView centerImage = (ShapeableImageView) ViewBindingFinder.findChildViewById(root, 2131230974);
+                    ShapeableImageView centerImage = (ShapeableImageView) ViewBindings.findChildViewById(root, 2131230974);
                     if (centerImage != null) {
-                        LinearLayoutCompat rightRow = (LinearLayoutCompat) ViewBindingFinder.findChildViewById(root, 2131230993);
+                        LinearLayoutCompat rightRow = (LinearLayoutCompat) ViewBindings.findChildViewById(root, 2131230993);
                         if (rightRow != null) {
-                            ShapeableImageView rightImage = (ShapeableImageView) ViewBindingFinder.findChildViewById(root, 2131230994);
+                            ShapeableImageView rightImage = (ShapeableImageView) ViewBindings.findChildViewById(root, 2131230994);
                             if (rightImage != null) {
                                 i = 2131231212;
                                 // Both title texts must exist in the layout even though the
                                 // binding does not keep them.
-                                MaterialTextView leftTitleText = (MaterialTextView) ViewBindingFinder.findChildViewById(root, 2131231212);
+                                MaterialTextView leftTitleText = (MaterialTextView) ViewBindings.findChildViewById(root, 2131231212);
                                 if (leftTitleText != null) {
                                     i = 2131231251;
-                                    MaterialTextView rightTitleText = (MaterialTextView) ViewBindingFinder.findChildViewById(root, 2131231251);
+                                    MaterialTextView rightTitleText = (MaterialTextView) ViewBindings.findChildViewById(root, 2131231251);
                                     if (rightTitleText != null) {
                                         // binding is assigned only after all eight lookups
                                         // succeed.
@@ -118,23 +120,23 @@ public final class LayoutPage extends Hilt_LayoutPage {
     }
 
     @Override
-    public final void H() {
+    public final void onDestroyView() {
         // After this, getBinding throws until F binds a new view.
-        J = true;
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void Q(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.Q(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
         // Each row gets its own listener tag: 0 for right, 1 for center and 2 for left.
         getBinding().rightRow.setOnClickListener(new LayoutPageClickListener(this, 0));
         getBinding().centerRow.setOnClickListener(new LayoutPageClickListener(this, 1));
         getBinding().leftRow.setOnClickListener(new LayoutPageClickListener(this, 2));
 
-        CoroutineBuilders.launch(O_2.g(u()), null, new LayoutStyleCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new LayoutStyleCollector(this).collect(c));
     }
 
     /**

@@ -1,20 +1,24 @@
 package com.prilevex.international.shineday.ui.page;
 
-import views.BillingLogger;
+import androidx.navigation.ui.NavigationUI;
 
 import callbacks.FragmentCallback;
 
+/* TabLayoutMediator's parts, used by the wrapped copy of its attach() below:
 import tabs.PagerAdapterObserver;
 import tabs.TabLayoutMediator;
 import tabs.TabLayoutOnPageChangeCallback;
 import tabs.ViewPagerOnTabSelectedListener;
+*/
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import viewbinding.SettingOptionBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,7 +28,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.handlers.FileListPagerAdapter;
 
@@ -37,9 +41,11 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import navigation.EventChannel;
+import androidx.navigation.NavController;
 
+/* used by the wrapped attach() below:
 import adapters.RecyclerAdapter;
+*/
 
 /**
  * Page that shows style categories in tabs.
@@ -50,14 +56,14 @@ public final class StylePage extends BasePage {
      */
     public SettingOptionBinding binding;
 
-    public final LazyValue menuHolder;
+    public final Lazy menuHolder;
 
     /**
      * This page has no view model. Only the toolbar menu holder is set up, lazily.
      */
     public StylePage() {
         FragmentCallback callback = new FragmentCallback(this, 25);
-        menuHolder = new LazyValue(callback);
+        menuHolder = LazyKt.lazy(callback);
     }
 
     @Override
@@ -66,15 +72,15 @@ public final class StylePage extends BasePage {
         View view = inflater.inflate(2131427419, container, false);
         // id tracks the current lookup so the exception names the first missing view.
         int id = 2131231642;
-        TabLayout card = (TabLayout) ViewBindingFinder.findChildViewById(view, 2131231642);
+        TabLayout card = (TabLayout) ViewBindings.findChildViewById(view, 2131231642);
         if (card != null) {
             id = 2131231643;
-            ViewPager2 pager = (ViewPager2) ViewBindingFinder.findChildViewById(view, 2131231643);
+            ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, 2131231643);
             if (pager != null) {
                 id = 2131231695;
-                if (((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231695)) != null) {
+                if (((MaterialTextView) ViewBindings.findChildViewById(view, 2131231695)) != null) {
                     id = 2131231704;
-                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindingFinder.findChildViewById(view, 2131231704);
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131231704);
                     if (toolbar != null) {
                         binding = new SettingOptionBinding((ConstraintLayout) view, card, pager, toolbar, 7);
                         ConstraintLayout root = (ConstraintLayout) getBinding().root;
@@ -92,7 +98,7 @@ public final class StylePage extends BasePage {
     public final void onDestroyView() {
         // Setting mCalled satisfies Fragment's super-call check. The binding is dropped with the
         // view.
-        mCalled = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -103,12 +109,12 @@ public final class StylePage extends BasePage {
 
         MaterialToolbar toolbar = (MaterialToolbar) getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-        EventChannel controller = (EventChannel) this.menuHolder.getValue();
-        BillingLogger.setupToolbar(toolbar, controller);
+        NavController controller = (NavController) this.menuHolder.getValue();
+        NavigationUI.setupWithNavController(toolbar, controller);
 
         // Tab titles in display order. The same list feeds both the pager adapter and the tab
         // strategy, so labels and pages stay aligned by index.
-        List list = ListUtils.listOf(new String[]{getString(2131886661), getString(2131886500), getString(2131886333), getString(2131886636)});
+        List list = CollectionsKt.listOf(new String[]{getString(2131886661), getString(2131886500), getString(2131886333), getString(2131886636)});
         SettingOptionBinding binding = getBinding();
         // The adapter must be set before the mediator is attached below, which throws when the
         // pager has no adapter.
@@ -122,7 +128,10 @@ public final class StylePage extends BasePage {
         TabLayout tabLayout = (TabLayout) tabBinding.tabLayout;
         ViewPager2 viewPager = (ViewPager2) pagerBinding.viewPager;
         TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, strategy);
+        // attach() links tabs and pager both ways and builds the tabs from the adapter.
+        mediator.attach();
 
+        /* TabLayoutMediator.attach(), inlined by the shrinker; it reads the library's private fields and can't compile here:
         if (mediator.attached) {
             throw new IllegalStateException("TabLayoutMediator is already attached");
         } else {
@@ -156,6 +165,7 @@ public final class StylePage extends BasePage {
                 tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0F, true, true, true);
             }
         }
+        */
     }
 
     /**

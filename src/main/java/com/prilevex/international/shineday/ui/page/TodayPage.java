@@ -233,6 +233,7 @@ public final class TodayPage extends Hilt_TodayPage {
 
         androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "REQUEST_KEY_ARG_THROUGH", (kotlin.jvm.functions.Function2) new TodayPageCallbacks(this, 0));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new TodayPageLoader(this).load(c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new app.ui.handlers.TodaySpanCollector(this).collect(c));
 
         // A new adapter is built on every Q call, from the two forwarding callbacks in this order.
         // items is not reset here.

@@ -82,6 +82,49 @@ public class RemindersPageTest {
         assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(app).getWorkInfoById(UUID.fromString(reminderId)).get().getState());
     }
 
+    /** The page's everyday switch stores enable_everyday_reminder and schedules the daily reminder under its fixed id; off cancels it. */
+    @Test
+    public void everydaySwitchSchedulesAndCancelsTheDailyReminder() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.remindersPage);
+        ShadowLooper.idleMainLooper();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        RemindersPage page = (RemindersPage) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        // The page's collector sets the switch from the store first; a tap before that would be undone.
+        for (int i = 0; i < 15; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        UUID daily = UUID.fromString("550e8400-e29b-41d4-a716-446655440000");
+        WorkManager work = WorkManager.getInstance(app);
+
+        page.getBinding().reminderSwitch.performClick();
+        waitFor(() -> state(work, daily) == WorkInfo.State.ENQUEUED);
+        assertEquals(WorkInfo.State.ENQUEUED, state(work, daily));
+        java.util.function.BooleanSupplier stored = () -> {
+            try {
+                return Boolean.TRUE.equals(kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(((app.dao.SettingsStore) component.settingsRepositoryProvider.get()).enableEverydayReminder, c)));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        };
+        waitFor(stored);
+        assertEquals(true, stored.getAsBoolean());
+        page.getBinding().reminderSwitch.performClick();
+        waitFor(() -> state(work, daily) == WorkInfo.State.CANCELLED);
+        assertEquals(WorkInfo.State.CANCELLED, state(work, daily));
+    }
+
+    private static WorkInfo.State state(WorkManager work, UUID id) {
+        try {
+            WorkInfo info = work.getWorkInfoById(id).get();
+            return info == null ? null : info.getState();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private int count(String sql) {
         try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {
             c.moveToFirst();

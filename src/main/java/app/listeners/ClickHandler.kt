@@ -16,9 +16,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.prilevex.international.shineday.R
 import com.prilevex.international.shineday.ui.dialog.HabitCounterDialog
-/* comes in with HelpDialog:
 import com.prilevex.international.shineday.ui.dialog.HelpDialog
-*/
 /* comes in with LoginTypeDialog:
 import com.prilevex.international.shineday.ui.dialog.LoginTypeDialog
 */
@@ -71,9 +69,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener
             // The daily goal is read only once the step is valid. A non-numeric goal is silently
             // kept unchanged, while a bad step shows a hint and keeps the dialog open.
             3 -> { val v = target as HabitCounterDialog; v.binding.counterNameInput.text.also { if (!it.isNullOrEmpty()) v.habit.counterName = it.toString() }; v.binding.stepInput.text.also { if (!it.isNullOrEmpty() && TextUtils.isDigitsOnly(it)) { v.habit.step = it.toString().toInt(); v.binding.dailyGoalInput.text.also { s -> if (!s.isNullOrEmpty() && TextUtils.isDigitsOnly(s)) v.habit.dailyGoal = s.toString().toInt() }; v.dismiss() } else v.showSnackbar(R.string.invalid_format_hint) } }
-            /* comes in with HelpDialog:
             4 -> (target as HelpDialog).dismiss()
-            */
             /* comes in with LoginTypeDialog:
             5 -> { val v = target as LoginTypeDialog; v.signInLauncher.launch(v.googleSignInClient.c()) }
             */

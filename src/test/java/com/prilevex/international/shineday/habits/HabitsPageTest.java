@@ -130,6 +130,20 @@ public class HabitsPageTest {
         assertEquals(activity.getString(R.string.select_icon_start_tips), ((TextView) dialog.requireView().findViewById(R.id.content_input)).getText().toString());
     }
     @Test
+    public void theHelpDialogClosesOnItsButton() throws Exception {
+        MainActivity activity = startWithHabits(1);
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        nav.navigate(R.id.add_habit);
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.preview_image).performClick();
+        ShadowLooper.idleMainLooper();
+        HelpDialog dialog = (HelpDialog) activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(1);
+        dialog.requireView().findViewById(R.id.close_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.habitEditPage, nav.getCurrentDestination().getId());
+    }
+
+    @Test
     public void theFiveHabitGateSendsABasicUserToMembership() throws Exception {
         MainActivity activity = startWithHabits(3);
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);

@@ -20,9 +20,7 @@ import com.prilevex.international.shineday.ui.page.HabitDetailPage;
 */
 import com.prilevex.international.shineday.ui.page.HabitEditPage;
 import com.prilevex.international.shineday.ui.page.RemindersPage;
-/* comes in with TaskEditPage:
 import com.prilevex.international.shineday.ui.page.TaskEditPage;
-*/
 /* comes in with HabitDetailPage:
 import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
 */
@@ -183,7 +181,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 Intrinsics.checkNotNullExpressionValue(fromString4, "fromString(DAILY_REMINDER_ID)");
                 ((WorkManager) viewModel2.workManagerLazy.getValue()).cancelWorkById(fromString4);
                 return;
-            /* comes in with TaskEditPage:
             case 4:
                 TaskEditPage taskEditPage = (TaskEditPage) this.target;
                 Intrinsics.checkNotNullParameter(taskEditPage, "this$0");
@@ -191,7 +188,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // null.
                 taskEditPage.getViewModel().task.setCompleteDate(z ? LocalDateTime.now() : null);
                 return;
-            */
             default:
                 // Forwards to the listener held in the chip's o field, if one is set.
                 /* Library code the shrinker merged in; it can't compile here and nothing calls it:

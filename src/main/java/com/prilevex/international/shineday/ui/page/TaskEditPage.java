@@ -21,9 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-/* comes in with app.habit.dialog.CheckedChangeListener:
 import app.habit.dialog.CheckedChangeListener;
-*/
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -205,9 +203,7 @@ public final class TaskEditPage extends Hilt_TaskEditPage {
             ((MaterialCheckBox) getBinding().completedCheckBox).setChecked(completeDate);
             ((TextInputEditText) getBinding().nameInput).setText(task.getName());
         }
-        /* comes in with app.habit.dialog.CheckedChangeListener:
         ((MaterialCheckBox) getBinding().completedCheckBox).setOnCheckedChangeListener(new CheckedChangeListener(this, 4));
-        */
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new TaskEditDateBinder(this).run(c));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new TaskEditCollector(this).run(c));
         ((MaterialButton) getBinding().footerButton).setOnClickListener(new TaskEditClickListener(this, 1));

@@ -1,0 +1,61 @@
+package com.prilevex.international.shineday.lists;
+
+import static org.junit.Assert.assertEquals;
+
+import android.database.Cursor;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.navigation.AppComponent;
+
+import com.prilevex.international.shineday.MainActivity;
+import com.prilevex.international.shineday.R;
+import com.prilevex.international.shineday.ShinedayApplication;
+import com.prilevex.international.shineday.dao.AppDatabase;
+import com.prilevex.international.shineday.ui.page.TaskEditPage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The task editor's "completed" checkbox (CheckedChangeListener kind 4). */
+@RunWith(RobolectricTestRunner.class)
+public class TaskCompletedTest {
+
+    @Test
+    public void tickingCompletedSavesTheTaskAsCompleted() throws Exception {
+        ApplicationProvider.getApplicationContext().getSharedPreferences("SHINEDAY_INTERNATIONAL", 0).edit().putBoolean("HAS_INIT", true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.taskListPage);
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.task_list_image_2ac).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        TaskEditPage page = (TaskEditPage) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ((EditText) activity.findViewById(R.id.name)).setText("Water plants");
+        page.getBinding().completedCheckBox.performClick();
+        activity.findViewById(R.id.btn_confirm).performClick();
+        ShadowLooper.idleMainLooper();
+        int n = 0;
+        for (int i = 0; i < 100 && n != 1; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            n = count("select count(*) from t_task where name = 'Water plants' and completeDate is not null");
+        }
+        assertEquals(1, n);
+    }
+
+    private static int count(String sql) {
+        AppComponent component = (AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
+        AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
+        try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+}

@@ -95,10 +95,8 @@ public final class ViewModelSwitchProvider implements Provider {
         return new AllCardsViewModel((CardRepository) component.cardRepositoryProvider.get());
       */
 
-      /* ArchiveViewModel: comes in with its page
       case 1:
-        return new ArchiveViewModel((HabitDao2) component.habitRepositoryProvider.get());
-      */
+        return new com.prilevex.international.shineday.viewmodel.ArchiveViewModel((HabitDao2) component.habitRepositoryProvider.get());
 
       /* CardViewModel: comes in with its page
       case 2:

@@ -4,9 +4,7 @@ package app.sync;
 import activity.ApplyUiModeTask;
 */
 
-/* comes in with HabitsPage:
 import app.ui.handlers.HabitsActionHandler;
-*/
 /* comes in with IconEditPage:
 import app.ui.handlers.IconEditPackObserver;
 */
@@ -20,12 +18,8 @@ import app.ui.handlers.TaskCompleteHandler;
 import app.ui.handlers.TaskEditClickListener;
 
 import app.ui.adapter.HabitWishTaskAdapter;
-/* comes in with MultiTypeAdapter:
 import app.ui.adapter.MultiTypeAdapter;
-*/
-/* comes in with SelectorAdapter:
 import app.ui.adapter.SelectorAdapter;
-*/
 
 import android.os.Build;
 import android.util.Log;
@@ -56,9 +50,7 @@ import com.prilevex.international.shineday.model.vo.YearlyReport;
 import com.prilevex.international.shineday.ui.dialog.HabitRecordDialog;
 import com.prilevex.international.shineday.ui.page.ArchivePage;
 import com.prilevex.international.shineday.ui.page.DarkModePage;
-/* comes in with HabitsPage:
 import com.prilevex.international.shineday.ui.page.HabitsPage;
-*/
 /* comes in with IconEditPage:
 import com.prilevex.international.shineday.ui.page.IconEditPage;
 */
@@ -240,7 +232,6 @@ public final class UiStateHandler implements FlowCollector {
                 // The record value is shown as plain decimal text.
                 recordBinding.valueText.setText(String.valueOf(record.getValue()));
                 return Unit.INSTANCE;
-            /* comes in with MultiTypeAdapter:
             case 3:
                 List list = (List) obj;
                 ArchivePage archivePage = (ArchivePage) this.receiver;
@@ -256,7 +247,6 @@ public final class UiStateHandler implements FlowCollector {
                     ((RecyclerView) archiveBinding.list).setAdapter(archiveAdapter);
                 }
                 return Unit.INSTANCE;
-                */
             case 4:
                 int intValue2 = ((Number) obj).intValue();
                 DarkModePage darkModePage = (DarkModePage) this.receiver;
@@ -278,7 +268,7 @@ public final class UiStateHandler implements FlowCollector {
                     }
                 }
                 return Unit.INSTANCE;
-            /* comes in with HabitsPage:
+            /* Nothing calls this kind (HabitsPageObserver binds the period list itself); it can't compile here:
             case 5:
                 List list2 = (List) obj;
                 HabitsPage habitsPage = (HabitsPage) this.receiver;

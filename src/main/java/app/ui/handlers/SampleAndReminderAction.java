@@ -8,9 +8,7 @@ import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/* comes in with AddHabitArgs:
 import app.navigation.AddHabitArgs;
-*/
 import app.receiver.ReminderAlarmReceiver;
 
 import com.prilevex.international.shineday.model.entity.LocalUser;

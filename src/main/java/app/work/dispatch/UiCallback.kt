@@ -4,9 +4,7 @@ package app.work.dispatch
 import Z.G_2
 */
 import app.navigation.HabitDetailArgs
-/* comes in with MultiTypeAdapter:
 import app.ui.adapter.MultiTypeAdapter
-*/
 /* comes in with MyCardsAdapter:
 import app.ui.adapter.MyCardsAdapter
 */

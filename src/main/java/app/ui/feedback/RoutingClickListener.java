@@ -298,15 +298,13 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 new com.prilevex.international.shineday.ui.dialog.TimePicker(reminderTime, new app.ui.handlers.HabitDetailChangeHandler(habitDetailPage, 0)).g0(habitDetailPage.q(), "timePicker");
                 break;
             */
-            /* comes in with HabitEditPage:
             case 19:
                 com.prilevex.international.shineday.ui.page.HabitEditPage habitEditPage = (com.prilevex.international.shineday.ui.page.HabitEditPage) payload;
-                b7.i_2.f(habitEditPage, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(habitEditPage, "this$0");
                 java.time.LocalDateTime reminderTime2 = java.time.LocalDateTime.now().withHour(((com.prilevex.international.shineday.model.entity.Reminder) owner).getHour()).withMinute(((com.prilevex.international.shineday.model.entity.Reminder) owner).getMinute());
-                b7.i_2.e(reminderTime2, "now().withHour(reminder.…thMinute(reminder.minute)");
-                new com.prilevex.international.shineday.ui.dialog.TimePicker(reminderTime2, new app.ui.handlers.HabitEditLambda2(habitEditPage, 1)).g0(habitEditPage.q(), "timePicker");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reminderTime2, "now().withHour(reminder.…thMinute(reminder.minute)");
+                new com.prilevex.international.shineday.ui.dialog.TimePicker(reminderTime2, new app.ui.handlers.HabitEditLambda2(habitEditPage, 1)).show(habitEditPage.getParentFragmentManager(), "timePicker");
                 break;
-            */
             /* comes in with SettingPage:
             case 20:
                 com.prilevex.international.shineday.ui.page.SettingPage settingPage = (com.prilevex.international.shineday.ui.page.SettingPage) owner;

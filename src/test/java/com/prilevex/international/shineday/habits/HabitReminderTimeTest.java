@@ -1,0 +1,83 @@
+package com.prilevex.international.shineday.habits;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.dao.HabitDao2;
+import app.navigation.AppComponent;
+
+import com.prilevex.international.shineday.MainActivity;
+import com.prilevex.international.shineday.R;
+import com.prilevex.international.shineday.ShinedayApplication;
+import com.prilevex.international.shineday.dao.AppDatabase;
+import com.prilevex.international.shineday.model.entity.Habit;
+
+import java.time.LocalDateTime;
+import java.util.UUID;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** In the habit editor, a habit's reminder row opens the time picker and shows the picked time (RoutingClickListener kind 19). */
+@RunWith(RobolectricTestRunner.class)
+public class HabitReminderTimeTest {
+
+    @Test
+    public void theReminderRowPicksANewTime() throws Exception {
+        ShinedayApplication app = ApplicationProvider.getApplicationContext();
+        AppComponent component = (AppComponent) app.generatedComponent();
+        AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
+        app.getSharedPreferences("SHINEDAY_INTERNATIONAL", 0).edit().putBoolean("HAS_INIT", true).commit();
+        Habit habit = new Habit("h1", "Read", "book.png", "#F5D76E", "ANYTIME_PERIOD_ID",
+                LocalDateTime.now(), null, false, true, true, true, true, true, true, true, true, 0, false, 0, 1, 1, "", 1, false, 1);
+        ((HabitDao2) component.habitRepositoryProvider.get()).insertHabit(habit);
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO t_reminder (id, habitId, hour, minute, enable, createTimestamp) VALUES (?, 'h1', 7, 30, 1, 0)", new Object[]{UUID.randomUUID().toString()});
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader loader, String className) {
+                try {
+                    return super.instantiate(loader, className);
+                } catch (Fragment.InstantiationException e) {
+                    return new Fragment();
+                }
+            }
+        });
+        MainActivity activity = controller.setup().get();
+        Bundle args = new Bundle();
+        args.putParcelable("habitInfo", habit);
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.habitEditPage, args);
+        ShadowLooper.idleMainLooper();
+        TextView schedule = activity.findViewById(R.id.schedule_text);
+        for (int i = 0; i < 100 && !"07:30".equals(schedule.getText().toString()); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("07:30", schedule.getText().toString());
+
+        activity.findViewById(R.id.options_layout).performClick();
+        ShadowLooper.idleMainLooper();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        TimePickerDialog picker = (TimePickerDialog) ((DialogFragment) host.getChildFragmentManager().findFragmentByTag("timePicker")).getDialog();
+        picker.updateTime(9, 45);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("09:45", schedule.getText().toString());
+    }
+}

@@ -2,17 +2,23 @@ package app.ui.adapter;
 
 import android.widget.CompoundButton;
 
+/* comes in with DataBackupPage:
 import com.prilevex.international.shineday.job.BackupWorker;
+*/
 import com.prilevex.international.shineday.model.entity.LocalUser;
 import com.prilevex.international.shineday.model.vo.HabitReminder;
+/* comes in with DataBackupPage:
 import com.prilevex.international.shineday.ui.page.DataBackupPage;
 import com.prilevex.international.shineday.viewmodel.DataBackupViewModel;
+*/
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+/* comes in with DataBackupPage:
 import app.viewmodel.jobs.DataBackupToggle;
+*/
 
 /**
  * One listener for two switches. The types of owner and target depend on kind, so constructor
@@ -36,13 +42,14 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (kind) {
             case 0: {
                 HabitWishTaskAdapter habitWishTaskAdapter = (HabitWishTaskAdapter) owner;
-                b7.i_2.f(habitWishTaskAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(habitWishTaskAdapter, "this$0");
                 HabitReminder habitReminder = (HabitReminder) target;
-                b7.i_2.f(habitReminder, "$data");
-                ((a7.p) habitWishTaskAdapter.onItemAction).invoke(habitReminder, checked);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(habitReminder, "$data");
+                ((kotlin.jvm.functions.Function2) habitWishTaskAdapter.onItemAction).invoke(habitReminder, checked);
                 return;
             }
         }
+        /* comes in with DataBackupPage:
         LocalUser localUser = (LocalUser) owner;
         b7.i_2.f(localUser, "$localUser");
         DataBackupPage dataBackupPage = (DataBackupPage) target;
@@ -73,5 +80,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             X0.b_2 cancelTask = new X0.b_2(workManager);
             workManager.d.m(cancelTask);
         }
+        */
     }
 }

@@ -114,9 +114,7 @@ public final class HabitWishTaskAdapter extends RecyclerView.Adapter {
                 ClickHandler clickListener = new ClickHandler(this, reminder, holder, 4);
                 holder.itemView.setOnClickListener(clickListener);
                 // Reattached only after the state is set, so only user toggles reach onItemAction.
-                /* comes in with CheckedChangeListener:
                 reminderSwitch.setOnCheckedChangeListener(new CheckedChangeListener(0, this, reminder));
-                */
                 return;
             }
             case 1: {

@@ -51,7 +51,7 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 // screen, and only then is the snackbar dismissed.
                 habitClickListener.dispatchDismiss(1);
                 break;
-            /* comes in with MultiTypeAdapter:
+            /* Nothing calls this kind (MultiTypeAdapter sets its own click lambdas); it can't compile here:
             case 1:
                 app.ui.adapter.MultiTypeAdapter multiTypeAdapter = (app.ui.adapter.MultiTypeAdapter) owner;
                 b7.i_2.f(multiTypeAdapter, "this$0");
@@ -60,7 +60,7 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 multiTypeAdapter.callback.invoke(card);
                 break;
             */
-            /* comes in with MultiTypeAdapter:
+            /* Nothing calls this kind (MultiTypeAdapter sets its own click lambdas); it can't compile here:
             case 2:
                 app.ui.adapter.MultiTypeAdapter multiTypeAdapter2 = (app.ui.adapter.MultiTypeAdapter) owner;
                 b7.i_2.f(multiTypeAdapter2, "this$0");
@@ -69,7 +69,7 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 multiTypeAdapter2.callback.invoke(habitsPageHabitInfo.getHabit());
                 break;
             */
-            /* comes in with MultiTypeAdapter:
+            /* Nothing calls this kind (MultiTypeAdapter sets its own click lambdas); it can't compile here:
             case 3:
                 app.ui.adapter.MultiTypeAdapter multiTypeAdapter3 = (app.ui.adapter.MultiTypeAdapter) owner;
                 b7.i_2.f(multiTypeAdapter3, "this$0");
@@ -87,7 +87,7 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 habitListAdapter.onItemClick.invoke(habitsPageHabitInfo2.getHabit());
                 break;
             */
-            /* comes in with MultiTypeAdapter:
+            /* Nothing calls this kind (MultiTypeAdapter sets its own click lambdas); it can't compile here:
             case 5:
                 app.ui.adapter.MultiTypeAdapter multiTypeAdapter4 = (app.ui.adapter.MultiTypeAdapter) owner;
                 b7.i_2.f(multiTypeAdapter4, "this$0");
@@ -96,7 +96,7 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 multiTypeAdapter4.callback.invoke(colorHex);
                 break;
             */
-            /* comes in with MultiTypeAdapter:
+            /* Nothing calls this kind (MultiTypeAdapter sets its own click lambdas); it can't compile here:
             case 6:
                 app.ui.adapter.MultiTypeAdapter multiTypeAdapter5 = (app.ui.adapter.MultiTypeAdapter) owner;
                 b7.i_2.f(multiTypeAdapter5, "this$0");
@@ -105,7 +105,7 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 multiTypeAdapter5.callback.invoke(iconName);
                 break;
             */
-            /* comes in with MultiTypeAdapter:
+            /* Nothing calls this kind (MultiTypeAdapter sets its own click lambdas); it can't compile here:
             case 7:
                 app.ui.adapter.MultiTypeAdapter multiTypeAdapter6 = (app.ui.adapter.MultiTypeAdapter) owner;
                 b7.i_2.f(multiTypeAdapter6, "this$0");
@@ -114,7 +114,7 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 multiTypeAdapter6.callback.invoke(record);
                 break;
             */
-            /* comes in with MultiTypeAdapter:
+            /* Nothing calls this kind (MultiTypeAdapter sets its own click lambdas); it can't compile here:
             case 8:
                 app.ui.adapter.MultiTypeAdapter multiTypeAdapter7 = (app.ui.adapter.MultiTypeAdapter) owner;
                 b7.i_2.f(multiTypeAdapter7, "this$0");
@@ -132,7 +132,7 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 myCardsAdapter.onCardClick.invoke(myCardsPageItemInfo);
                 break;
             */
-            /* comes in with MultiTypeAdapter:
+            /* Nothing calls this kind (MultiTypeAdapter sets its own click lambdas); it can't compile here:
             case 10:
                 app.ui.adapter.MultiTypeAdapter multiTypeAdapter8 = (app.ui.adapter.MultiTypeAdapter) owner;
                 b7.i_2.f(multiTypeAdapter8, "this$0");
@@ -155,7 +155,7 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(periodListItemInfo, "$data");
                 ((kotlin.jvm.functions.Function1) multiTypeAdapter2_3.extra).invoke(periodListItemInfo);
                 break;
-            /* comes in with MultiTypeAdapter:
+            /* Nothing calls this kind (MultiTypeAdapter sets its own click lambdas); it can't compile here:
             case 13:
                 app.ui.adapter.MultiTypeAdapter multiTypeAdapter9 = (app.ui.adapter.MultiTypeAdapter) owner;
                 b7.i_2.f(multiTypeAdapter9, "this$0");
@@ -180,7 +180,7 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "$data");
                 ((kotlin.jvm.functions.Function1) habitWishTaskAdapter.onItemAction).invoke(task);
                 break;
-            /* comes in with MultiTypeAdapter:
+            /* Nothing calls this kind (MultiTypeAdapter sets its own click lambdas); it can't compile here:
             case 16:
                 app.ui.adapter.MultiTypeAdapter multiTypeAdapter10 = (app.ui.adapter.MultiTypeAdapter) owner;
                 b7.i_2.f(multiTypeAdapter10, "this$0");

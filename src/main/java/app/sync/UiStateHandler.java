@@ -56,9 +56,7 @@ import com.prilevex.international.shineday.ui.page.IconEditPage;
 */
 import com.prilevex.international.shineday.ui.page.LayoutPage;
 import com.prilevex.international.shineday.ui.page.RemindersPage;
-/* comes in with SoundPage:
 import com.prilevex.international.shineday.ui.page.SoundPage;
-*/
 import com.prilevex.international.shineday.ui.page.TaskEditPage;
 import com.prilevex.international.shineday.ui.page.TaskListPage;
 /* comes in with ThemePage:
@@ -306,7 +304,6 @@ public final class UiStateHandler implements FlowCollector {
             case 9:
                 ((MaterialSwitch) ((RemindersPage) this.receiver).getBinding().reminderSwitch).setChecked(((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
-            /* comes in with SoundPage:
             case 10:
                 int intValue5 = ((Number) obj).intValue();
                 SoundPage soundPage = (SoundPage) this.receiver;
@@ -319,7 +316,6 @@ public final class UiStateHandler implements FlowCollector {
                     SoundPage.applyVisibilities(soundPage, 4, 4, 0);
                 }
                 return Unit.INSTANCE;
-                */
             case 11:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 TaskEditPage taskEditPage = (TaskEditPage) this.receiver;

@@ -23,6 +23,11 @@ public final class ThumbnailRowBinding {
 
   public final ShapeableImageView rightImage;
 
+  // SoundPage's layout names the center slot "middle": the same views under that name.
+  public final LinearLayoutCompat middleRow;
+
+  public final ShapeableImageView middleImage;
+
   /**
    * Arguments alternate row then image, left to right, and must keep that order to land in the
    * matching fields.
@@ -37,5 +42,7 @@ public final class ThumbnailRowBinding {
     this.centerImage = centerImage;
     this.rightRow = rightRow;
     this.rightImage = rightImage;
+    this.middleRow = centerRow;
+    this.middleImage = centerImage;
   }
 }

@@ -5,9 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.prilevex.international.shineday.ui.page.LayoutPage;
 import com.prilevex.international.shineday.ui.page.PalettePage;
-/* comes in with SoundPage:
 import com.prilevex.international.shineday.ui.page.SoundPage;
-*/
 /* comes in with ThemePage:
 import com.prilevex.international.shineday.ui.page.ThemePage;
 */
@@ -44,9 +42,7 @@ public final class FileListPagerAdapter extends FragmentStateAdapter {
             */
             case 1: return new PalettePage();
             case 2: return new LayoutPage();
-            /* comes in with SoundPage:
             case 3: return new SoundPage();
-            */
             // A tab whose page is not in the build yet stays empty.
             default: return new Fragment();
         }

@@ -2,16 +2,29 @@ package com.prilevex.international.shineday.settings;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.dao.SettingsStore;
+import app.navigation.AppComponent;
 
 import com.prilevex.international.shineday.MainActivity;
 import com.prilevex.international.shineday.R;
+import com.prilevex.international.shineday.ShinedayApplication;
 import com.prilevex.international.shineday.model.vo.SettingOption;
 import com.prilevex.international.shineday.ui.page.LayoutPage;
 import com.prilevex.international.shineday.ui.page.MorePage;
+import com.prilevex.international.shineday.ui.page.SoundPage;
 import com.prilevex.international.shineday.ui.page.StylePage;
 import com.prilevex.international.shineday.ui.page.TodayPage;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,5 +72,23 @@ public class StylePageTest {
             span = ((GridLayoutManager) today.getBinding().recyclerView.getLayoutManager()).getSpanCount();
         }
         assertEquals(4, span);
+    }
+
+    /** Picking the third sound on the sound tab stores it and marks its row. */
+    @Test
+    public void chosenSoundIsStored() throws Exception {
+        MainActivity activity = MorePagesTest.openMore();
+        SoundPage sound = (SoundPage) openTab(activity, 3);
+        sound.getBinding().leftRow.performClick();
+        SettingsStore store = (SettingsStore) ((AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent()).settingsRepositoryProvider.get();
+        Integer stored = -1;
+        for (int i = 0; i < 100 && (stored != 2 || sound.getBinding().leftImage.getVisibility() != View.VISIBLE); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            stored = (Integer) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first((Flow<?>) store.sound, c));
+        }
+        assertEquals((Integer) 2, stored);
+        assertEquals(View.VISIBLE, sound.getBinding().leftImage.getVisibility());
+        assertEquals(View.INVISIBLE, sound.getBinding().middleImage.getVisibility());
     }
 }

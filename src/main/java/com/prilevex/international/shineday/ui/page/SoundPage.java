@@ -1,8 +1,11 @@
 package com.prilevex.international.shineday.ui.page;
 
-import holders.FirebaseInstanceHolder;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import app.billing.RequestState;
 
@@ -15,7 +18,7 @@ import app.ui.handlers.ViewModelStoreProvider;
 
 import app.view.ThumbnailRowBinding;
 
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,18 +27,18 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.A_2;
-import androidx.lifecycle.O_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import com.prilevex.international.shineday.viewmodel.SoundViewModel;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 @AndroidEntryPoint
 public final class SoundPage extends Hilt_SoundPage {
@@ -44,7 +47,7 @@ public final class SoundPage extends Hilt_SoundPage {
      */
     public ThumbnailRowBinding binding;
 
-    public final RequestState viewModel;
+    public final Lazy viewModel;
 
     /**
      * Argument order is middle, right, left, not the left-to-right order of the rows. Values are
@@ -63,22 +66,22 @@ public final class SoundPage extends Hilt_SoundPage {
         View view = inflater.inflate(2131427418, container, false);
         // id tracks the current lookup so the exception names the first missing view.
         int id = 2131230885;
-        LinearLayoutCompat leftRow = (LinearLayoutCompat) ViewBindingFinder.findChildViewById(view, 2131230885);
+        LinearLayoutCompat leftRow = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131230885);
         if (leftRow != null) {
             id = 2131230886;
-            ShapeableImageView leftImage = (ShapeableImageView) ViewBindingFinder.findChildViewById(view, 2131230886);
+            ShapeableImageView leftImage = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131230886);
             if (leftImage != null) {
                 id = 2131230953;
-                LinearLayoutCompat middleRow = (LinearLayoutCompat) ViewBindingFinder.findChildViewById(view, 2131230953);
+                LinearLayoutCompat middleRow = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131230953);
                 if (middleRow != null) {
                     id = 2131230954;
-                    ShapeableImageView middleImage = (ShapeableImageView) ViewBindingFinder.findChildViewById(view, 2131230954);
+                    ShapeableImageView middleImage = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131230954);
                     if (middleImage != null) {
                         id = 2131231128;
-                        LinearLayoutCompat rightRow = (LinearLayoutCompat) ViewBindingFinder.findChildViewById(view, 2131231128);
+                        LinearLayoutCompat rightRow = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131231128);
                         if (rightRow != null) {
                             id = 2131231129;
-                            ShapeableImageView rightImage = (ShapeableImageView) ViewBindingFinder.findChildViewById(view, 2131231129);
+                            ShapeableImageView rightImage = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131231129);
                             if (rightImage != null) {
                                 // Assigned only once all six rows and images were found.
                                 binding = new ThumbnailRowBinding((ConstraintLayout) view, leftRow, leftImage, middleRow, middleImage, rightRow, rightImage);
@@ -99,7 +102,7 @@ public final class SoundPage extends Hilt_SoundPage {
     public final void onDestroyView() {
         // Setting mCalled satisfies Fragment's super-call check. The binding is dropped with the
         // view.
-        mCalled = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -116,7 +119,7 @@ public final class SoundPage extends Hilt_SoundPage {
         SoundPageClickListener listener_3 = new SoundPageClickListener(this, 2);
         getBinding().leftRow.setOnClickListener(listener_3);
         // Started from the view lifecycle owner, so it belongs to this view only.
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new SoundCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new SoundCollector(this).run(c));
     }
 
     public final ThumbnailRowBinding getBinding() {
@@ -139,7 +142,7 @@ public final class SoundPage extends Hilt_SoundPage {
      */
     public SoundPage() {
         OwnerRef owner = new OwnerRef(9, this);
-        Lazy value = FirebaseInstanceHolder.createLazy(new ViewModelStoreProvider(owner, 2));
-        viewModel = A_2.d(this, Reflection.getOrCreateKotlinClass(SoundViewModel.class), new LazyOwnerProvider(value, 2), new LazyOwnerProvider(value, 3), new ViewModelFactoryProvider(this, value, 1));
+        Lazy value = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(owner, 2));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SoundViewModel.class), new LazyOwnerProvider(value, 2), new LazyOwnerProvider(value, 3), new ViewModelFactoryProvider(this, value, 1));
     }
 }

@@ -15,13 +15,14 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.internal.GeneratedComponent;
 import handlers.ViewHolder;
 import handlers.LayoutComponent;
+import handlers.WishHolder;
 
 /**
  * Fragment component, and its own builder: one per page or dialog. The pages have no injected
  * fields, so it serves as the injector of every one of them.
  */
 public final class FragmentComponentImpl implements FragmentComponent, FragmentComponentBuilder, GeneratedComponent,
-    UiEventMarker, RecordDeletionAdapter, DarkModeComponent, HabitEditComponent, ViewHolder, dialogs.WishEditComponent, LayoutComponent {
+    UiEventMarker, RecordDeletionAdapter, DarkModeComponent, HabitEditComponent, ViewHolder, dialogs.WishEditComponent, LayoutComponent, WishHolder {
   public final ActivityComponentImpl activityComponent;
   public Fragment fragment;
 

@@ -21,12 +21,12 @@ import app.dao.CardDao;
 
 import com.prilevex.international.shineday.viewmodel.RemindersViewModel;
 import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
+import com.prilevex.international.shineday.viewmodel.ExchangeRecordViewModel;
 /* view models that come in with their pages:
 import com.prilevex.international.shineday.viewmodel.AllCardsViewModel;
 import com.prilevex.international.shineday.viewmodel.ArchiveViewModel;
 import com.prilevex.international.shineday.viewmodel.CardViewModel;
 import com.prilevex.international.shineday.viewmodel.DataBackupViewModel;
-import com.prilevex.international.shineday.viewmodel.ExchangeRecordViewModel;
 import com.prilevex.international.shineday.viewmodel.GalleryViewModel;
 import com.prilevex.international.shineday.viewmodel.IconEditViewModel;
 import com.prilevex.international.shineday.viewmodel.LoginTypeViewModel;
@@ -114,10 +114,8 @@ public final class ViewModelSwitchProvider implements Provider {
         return new DataBackupViewModel((SettingsStore) component.settingsRepositoryProvider.get(), (LocalUserDao) component.userRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), (HabitDao2) component.habitRepositoryProvider.get(), (CardRepository) component.cardRepositoryProvider.get(), (DaoHolder) component.periodRepositoryProvider.get());
       */
 
-      /* ExchangeRecordViewModel: comes in with its page
       case 5:
         return new ExchangeRecordViewModel((WishRecordDao) component.exchangeRecordRepositoryProvider.get());
-      */
 
       /* GalleryViewModel: comes in with its page
       case 6:

@@ -5,6 +5,6 @@ import com.prilevex.international.shineday.ui.page.ExchangeRecordPage
 class ExchangeRecordPageCollector(private val page: ExchangeRecordPage) {
 	suspend fun collect() {
 		// Passes a ReportDayHolder for this page, with argument 0, to recordCount.
-		page.viewModel.value.recordCount.p(ReportDayHolder(page, 0))
+		page.viewModel.recordCount.collect(ReportDayHolder(page, 0))
 	}
 }

@@ -8,9 +8,9 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.List;
 
 import app.ui.adapter.RecordAdapter;
-import O6.Unit;
-import S6.Continuation2;
-import o7.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector for the exchange record page. Kind 0 shows a count; any other value replaces the
@@ -26,7 +26,7 @@ public final class ExchangeRecordUpdater implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object result;
         switch (this.kind) {
             // The count is truncated to int and shown as plain digits with no formatting.

@@ -1,16 +1,16 @@
 package com.prilevex.international.shineday.ui.page;
 
-import B4.g0_2;
+import androidx.navigation.ui.NavigationUI;
 
 import initializers.InitializerLambda;
 
-import D7.d_2;
+import kotlin.LazyKt;
 
-import O6.e;
-import O6.j_2;
+import kotlin.Lazy;
+import handlers.OwnerRef;
 
 import app.billing.TaskDao;
-import U1.k_2;
+import kotlinx.coroutines.BuildersKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,8 +19,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.A_2;
-import androidx.lifecycle.O_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import delegates.FactoryProducerLambda;
@@ -39,9 +39,9 @@ import com.google.android.material.textview.MaterialTextView;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import l7.y_2;
+import androidx.viewbinding.ViewBindings;
 
-import p0.G_2;
+import androidx.navigation.NavController;
 
 /**
  * Displays the history of exchange records.
@@ -53,19 +53,19 @@ public final class ExchangeRecordPage extends Hilt_ExchangeRecordPage {
      * access outside that window fails with a clear message.
      */
     public TaskDao binding;
-    public final k_2 viewModel;
-    public final j_2 toolbarConfig;
+    public final Lazy viewModelLazy;
+    public final Lazy toolbarConfig;
     
     /**
      * Create the exchange history screen.
      */
     public ExchangeRecordPage() {
-        FragmentFactoryLambda ownerProducer = new FragmentFactoryLambda(13, this);
-        e owner = d_2.A(new OwnerProducerLambda(ownerProducer, 9));
-        this.viewModel = A_2.d(this, Reflection.a(ExchangeRecordViewModel.class), 
+        OwnerRef ownerProducer = new OwnerRef(13, this);
+        Lazy owner = LazyKt.lazy(new OwnerProducerLambda(ownerProducer, 9));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ExchangeRecordViewModel.class), 
             new ViewModelStoreLambda(owner, 16), new ViewModelStoreLambda(owner, 17), 
             new FactoryProducerLambda(this, owner, 8));
-        this.toolbarConfig = new j_2(new InitializerLambda(this, 11));
+        this.toolbarConfig = LazyKt.lazy(new InitializerLambda(this, 11));
     }
     
     /**
@@ -73,7 +73,7 @@ public final class ExchangeRecordPage extends Hilt_ExchangeRecordPage {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so inflate returns the layout's own root rather than group. That
         // is why view can be cast to ConstraintLayout below. group only supplies layout
         // parameters.
@@ -82,20 +82,20 @@ public final class ExchangeRecordPage extends Hilt_ExchangeRecordPage {
         // first missing view.
         int viewId = 2131231113;
         
-        MaterialTextView emptyMessage = (MaterialTextView)W0.e.j(view, 2131231113);
+        MaterialTextView emptyMessage = (MaterialTextView)ViewBindings.findChildViewById(view, 2131231113);
         if (emptyMessage != null) {
             viewId = 2131231114; // Container
-            if ((ConstraintLayout)W0.e.j(view, 2131231114) != null) {
+            if ((ConstraintLayout)ViewBindings.findChildViewById(view, 2131231114) != null) {
                 viewId = 2131231493; // RecyclerView (List of items)
-                RecyclerView historyList = (RecyclerView)W0.e.j(view, 2131231493);
+                RecyclerView historyList = (RecyclerView)ViewBindings.findChildViewById(view, 2131231493);
                 if (historyList != null) {
                     viewId = 2131231704; // Toolbar
-                    Toolbar toolbar = (Toolbar)W0.e.j(view, 2131231704);
+                    Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, 2131231704);
                     if (toolbar != null) {
                         // Create the binding object
                         this.binding = new TaskDao((ConstraintLayout)view, emptyMessage, historyList, toolbar);
                         ConstraintLayout root = (ConstraintLayout)this.getBinding().root;
-                        Intrinsics.e(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                     }
                 }
@@ -113,8 +113,8 @@ public final class ExchangeRecordPage extends Hilt_ExchangeRecordPage {
      * Clean up when moving out of this screen.
      */
     @Override
-    public final void H() {
-        J = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Dropping the binding lets go of the view hierarchy. Any later getBinding call throws
         // until onCreateView runs again.
         this.binding = null;
@@ -125,18 +125,16 @@ public final class ExchangeRecordPage extends Hilt_ExchangeRecordPage {
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // onViewCreated runs after onCreateView has returned, so the binding is already set here.
         Toolbar toolbar = (Toolbar)this.getBinding().toolbar;
-        Intrinsics.e(toolbar, "binding.toolbar");
-        g0_2.J(toolbar, (G_2)this.toolbarConfig.getValue());
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
+        NavigationUI.setupWithNavController(toolbar, (NavController)this.toolbarConfig.getValue());
         
         // Launch in the view's lifecycle scope
-        y_2.s(O_2.g(this.u()), null, 
-            new ExchangeRecordPageCollector(this, null), 3);
-        y_2.s(O_2.g(this.u()), null, 
-            new ExchangeRecordCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new ExchangeRecordPageCollector(this).collect(c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new ExchangeRecordCollector(this).collect(c));
     }
     
     /**
@@ -149,5 +147,9 @@ public final class ExchangeRecordPage extends Hilt_ExchangeRecordPage {
             throw new IllegalStateException("Cannot access binding because it is null. Is the view visible?".toString());
         }
         return b;
+    }
+
+    public final ExchangeRecordViewModel getViewModel() {
+        return (ExchangeRecordViewModel) this.viewModelLazy.getValue();
     }
 }

@@ -2,7 +2,7 @@ package com.prilevex.international.shineday.ui.page;
 
 import viewmodel.ViewModelFactories;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,14 +16,14 @@ import handlers.WishHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import flags.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import util.CursorQueryHelper;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for ExchangeRecordPage, holding its component manager and fragment-bound context.
  */
-public abstract class Hilt_ExchangeRecordPage extends BasePage implements ComponentHolder {
+public abstract class Hilt_ExchangeRecordPage extends BasePage implements GeneratedComponentManager {
    public boolean componentInjected = false;
    public ViewComponentManager.FragmentContextWrapper componentContext;
    public boolean contextCheckResult;
@@ -34,10 +34,10 @@ public abstract class Hilt_ExchangeRecordPage extends BasePage implements Compon
    public final void onAttach(Activity activity) {
       // Set directly since super.onAttach(Activity) is not called; the fragment framework verifies
       // this field after attach.
-      this.mCalled = true;
+      super.onAttach(activity);
       // The condition holds on first attach, when there is no wrapper yet, or when the wrapper's
       // activity is this one.
-      CursorQueryHelper.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       if (!this.componentInjected) {
          this.componentInjected = true;
@@ -67,7 +67,7 @@ public abstract class Hilt_ExchangeRecordPage extends BasePage implements Compon
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
       // Each call clones the inflater so inflated views see a context wrapping this page.
-      return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Override
@@ -90,8 +90,8 @@ public abstract class Hilt_ExchangeRecordPage extends BasePage implements Compon
 
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.contextCheckResult = ContextFixFlags.isContextFixDisabled(super.getContext());
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextCheckResult = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -27,9 +27,7 @@ import com.prilevex.international.shineday.ui.page.CardPage
 /* comes in with DataBackupPage:
 import com.prilevex.international.shineday.ui.page.DataBackupPage
 */
-/* comes in with FeedbacksPage:
 import com.prilevex.international.shineday.ui.page.FeedbacksPage
-*/
 import com.prilevex.international.shineday.ui.page.PeriodEditPage
 import com.prilevex.international.shineday.ui.page.PickHabitPage
 import app.dao.saveHabitList
@@ -83,14 +81,12 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener
             // If the package lookup fails, appVersion stays null and the mail body shows "null".
             // The mailto: selector limits the chooser to mail apps, while the extras travel on
             // sendIntent.
-            /* comes in with FeedbacksPage:
-            10 -> { val v = target as FeedbacksPage; val mailto = arrayOf("feedback@mail.example"); val mailSubject = v.getString(R.string.shineday_feedback); var appVersion: AppVersion? = null; try { val pkgMgr = v.V().packageManager; val pkgName = v.V().packageName; val packageInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) pkgMgr.getPackageInfo(pkgName, PackageManager.PackageInfoFlags.of(0)) else pkgMgr.getPackageInfo(pkgName, 0); appVersion = AppVersion(packageInfo.versionName!!, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) packageInfo.longVersionCode else packageInfo.versionCode.toLong()) } catch (_: Exception) {}; val mailText = """
+            10 -> { val v = target as FeedbacksPage; val mailto = arrayOf("feedback@mail.example"); val mailSubject = v.getString(R.string.shineday_feedback); var appVersion: AppVersion? = null; try { val pkgMgr = v.requireContext().packageManager; val pkgName = v.requireContext().packageName; val packageInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) pkgMgr.getPackageInfo(pkgName, PackageManager.PackageInfoFlags.of(0)) else pkgMgr.getPackageInfo(pkgName, 0); appVersion = AppVersion(packageInfo.versionName!!, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) packageInfo.longVersionCode else packageInfo.versionCode.toLong()) } catch (_: Exception) {}; val mailText = """
             Android Version: ${Build.VERSION.RELEASE}
             App Version Code: ${appVersion?.versionCode}
             App Version: ${appVersion?.versionName}
             
         """.trimIndent(); val uriIntent = Intent(Intent.ACTION_SENDTO).apply { data = Uri.parse("mailto:") }; val sendIntent = Intent(Intent.ACTION_SENDTO).apply { putExtra(Intent.EXTRA_EMAIL, mailto); putExtra(Intent.EXTRA_SUBJECT, mailSubject); putExtra(Intent.EXTRA_TEXT, mailText); selector = uriIntent }; val chooserIntent = Intent.createChooser(sendIntent, null); v.startActivity(chooserIntent) }
-            */
             // The save is tied to the view lifecycle, so it is cancelled if the view is destroyed.
             11 -> { val v = target as PeriodEditPage; v.binding.nameInput.text.also { if (TextUtils.isEmpty(it)) v.showSnackbar(R.string.empty_name_hint) else { val name = it.toString(); v.viewLifecycleOwner.lifecycleScope.launch(block = PeriodEditSaveTask(v, name, null)) } } }
             12 -> { val v = target as PickHabitPage; val vm = v.viewModel.value as com.prilevex.international.shineday.viewmodel.PickHabitViewModel; val habits = v.selectedHabits.mapTo(ArrayList(3)) { sample -> (sample as com.prilevex.international.shineday.model.vo.Sample).convertToHabit(vm.application) }; vm.habitRepository.run { GlobalScope.launch { saveHabitList(habits) } }; vm.sharedPreferencesRepository.apply { prefs.edit().apply { putBoolean(initKey, true); apply() } }; (v.toolbarMenu.value as androidx.navigation.NavController).navigate(R.id.todayPage, null) }

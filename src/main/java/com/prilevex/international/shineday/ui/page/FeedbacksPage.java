@@ -1,14 +1,14 @@
 package com.prilevex.international.shineday.ui.page;
 
-import B4.g0_2;
+import androidx.navigation.ui.NavigationUI;
 
 import initializers.InitializerLambda;
 
 import app.listeners.ClickHandler;
 
-import O6.j_2;
+import kotlin.LazyKt;
 
-import W0.e;
+import androidx.viewbinding.ViewBindings;
 import feedback.FeedbacksBinding;
 
 import android.os.Bundle;
@@ -23,37 +23,37 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import p0.G_2;
+import androidx.navigation.NavController;
 
 public final class FeedbacksPage extends BasePage {
     /**
      * Non-null only between onCreateView and H(). onViewCreated checks it before each use.
      */
     public FeedbacksBinding binding;
-    public final j_2 toolbarConfig;
+    public final kotlin.Lazy toolbarConfig;
     
     public FeedbacksPage() {
-        this.toolbarConfig = new j_2(new InitializerLambda(this, 12));
+        this.toolbarConfig = LazyKt.lazy(new InitializerLambda(this, 12));
     }
     
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131427394, group, false);
         // Updated ahead of each lookup, so the exception below names whichever required view is
         // missing first.
         int viewId = 2131231087;
         
-        LinearLayoutCompat feedbackButton = (LinearLayoutCompat)e.j(view, 2131231087);
+        LinearLayoutCompat feedbackButton = (LinearLayoutCompat)ViewBindings.findChildViewById(view, 2131231087);
         if (feedbackButton != null) {
             viewId = 2131231704;
-            MaterialToolbar toolbar = (MaterialToolbar)e.j(view, 2131231704);
+            MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(view, 2131231704);
             if (toolbar != null) {
                 // attachToRoot was false, so view is the inflated root itself and can be cast
                 // directly.
                 ConstraintLayout root = (ConstraintLayout)view;
                 this.binding = new FeedbacksBinding(root, feedbackButton, toolbar);
-                Intrinsics.e(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }
         }
@@ -64,15 +64,15 @@ public final class FeedbacksPage extends BasePage {
     }
     
     @Override
-    public final void H() {
-        J = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Releases the view hierarchy. Any later access through binding must be null-checked.
         this.binding = null;
     }
     
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         
         FeedbacksBinding toolbarBinding = this.binding;
@@ -80,8 +80,8 @@ public final class FeedbacksPage extends BasePage {
             throw new IllegalStateException("Cannot access binding because it is null. Is the view visible?".toString());
         }
         MaterialToolbar toolbar = (MaterialToolbar)toolbarBinding.toolbar;
-        Intrinsics.e(toolbar, "binding.toolbar");
-        g0_2.J(toolbar, (G_2)this.toolbarConfig.getValue());
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
+        NavigationUI.setupWithNavController(toolbar, (NavController)this.toolbarConfig.getValue());
         
         FeedbacksBinding buttonBinding = this.binding;
         if (buttonBinding == null) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lazy initializer of a page's toolbar NavController (kind 11: ExchangeRecordPage).
+ * Lazy initializer of a page's toolbar NavController (kind 11: ExchangeRecordPage, 12: FeedbacksPage, 13: GalleryPage).
  */
 public final class InitializerLambda extends Lambda implements Function0 {
     public final Fragment fragment;

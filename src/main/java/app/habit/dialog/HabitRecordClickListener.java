@@ -66,8 +66,8 @@ public final class HabitRecordClickListener implements View.OnClickListener {
                 // dialog is dismissed afterwards, and the button is never re-enabled here.
                 habitRecordDialog5.getBinding().confirmButton.setClickable(false);
                 LanvoNixModel viewModel = habitRecordDialog5.getViewModel();
-                boolean editing = viewModel.getHasExistingRecord();
-                RecordRepository repository = viewModel.getRecordRepository();
+                boolean editing = viewModel.editing;
+                RecordRepository repository = viewModel.recordRepository;
                 Record record = viewModel.record;
                 // Editing updates the existing record; otherwise the record is saved as new.
                 if (editing) {
@@ -100,7 +100,7 @@ public final class HabitRecordClickListener implements View.OnClickListener {
                 // change is stored but not drawn.
                 habitRecordDialog7.getViewModel().addSteps(-1);
                 if (habitRecordDialog7.getViewModel().record.getCheckedState() == 1) {
-                    habitRecordDialog7.getBinding().progressView.setProgress(habitRecordDialog7.getAccentColor(), habitRecordDialog7.getViewModel().record.getValue(), habitRecordDialog7.getHabit().getDailyGoal());
+                    habitRecordDialog7.getBinding().progressView.showProgress(habitRecordDialog7.getAccentColor(), habitRecordDialog7.getViewModel().record.getValue(), habitRecordDialog7.getHabit().getDailyGoal());
                     return;
                 }
                 return;
@@ -111,7 +111,7 @@ public final class HabitRecordClickListener implements View.OnClickListener {
                 // against the habit's daily goal.
                 habitRecordDialog8.getViewModel().addSteps(1);
                 if (habitRecordDialog8.getViewModel().record.getCheckedState() == 1) {
-                    habitRecordDialog8.getBinding().progressView.setProgress(habitRecordDialog8.getAccentColor(), habitRecordDialog8.getViewModel().record.getValue(), habitRecordDialog8.getHabit().getDailyGoal());
+                    habitRecordDialog8.getBinding().progressView.showProgress(habitRecordDialog8.getAccentColor(), habitRecordDialog8.getViewModel().record.getValue(), habitRecordDialog8.getHabit().getDailyGoal());
                     return;
                 }
                 return;

@@ -53,13 +53,13 @@ public final class HabitRecordCollector implements FlowCollector {
                     if (checkedState != 1) {
                         if (checkedState == 2) {
                             HabitRecordDialog.applyOptionColors(habitRecordDialog, i, i, habitRecordDialog.getAccentColor());
-                            habitRecordDialog.getBinding().progressView.setFullColor(0);
+                            habitRecordDialog.getBinding().progressView.fill(0);
                             habitRecordDialog.getBinding().doneButton.setIconTint(ColorStateList.valueOf(i3));
                             habitRecordDialog.getBinding().doneButton.setTextColor(i3);
                             habitRecordDialog.getBinding().counterText.setTextColor(i3);
                             habitRecordDialog.getBinding().skipButton.setIconTint(ColorStateList.valueOf(i2));
                             habitRecordDialog.getBinding().skipButton.setTextColor(i2);
-                            habitRecordDialog.getBinding().progressView.showFailedState();
+                            habitRecordDialog.getBinding().progressView.hide();
                         }
                     } else {
                         HabitRecordDialog.applyOptionColors(habitRecordDialog, i, habitRecordDialog.getAccentColor(), i);
@@ -68,8 +68,8 @@ public final class HabitRecordCollector implements FlowCollector {
                         habitRecordDialog.getBinding().counterText.setTextColor(i2);
                         habitRecordDialog.getBinding().skipButton.setIconTint(ColorStateList.valueOf(i3));
                         habitRecordDialog.getBinding().skipButton.setTextColor(i3);
-                        habitRecordDialog.getBinding().progressView.setProgress(habitRecordDialog.getAccentColor(), habitRecordDialog.getViewModel().record.getValue(), habitRecordDialog.getHabit().getDailyGoal());
-                        habitRecordDialog.getBinding().progressView.showIcon();
+                        habitRecordDialog.getBinding().progressView.showProgress(habitRecordDialog.getAccentColor(), habitRecordDialog.getViewModel().record.getValue(), habitRecordDialog.getHabit().getDailyGoal());
+                        habitRecordDialog.getBinding().progressView.show();
                     }
                 } else {
                     HabitRecordDialog.applyOptionColors(habitRecordDialog, habitRecordDialog.getAccentColor(), i, i);
@@ -78,8 +78,8 @@ public final class HabitRecordCollector implements FlowCollector {
                     habitRecordDialog.getBinding().counterText.setTextColor(i3);
                     habitRecordDialog.getBinding().skipButton.setIconTint(ColorStateList.valueOf(i3));
                     habitRecordDialog.getBinding().skipButton.setTextColor(i3);
-                    habitRecordDialog.getBinding().progressView.setFullColor(habitRecordDialog.getAccentColor());
-                    habitRecordDialog.getBinding().progressView.showIcon();
+                    habitRecordDialog.getBinding().progressView.fill(habitRecordDialog.getAccentColor());
+                    habitRecordDialog.getBinding().progressView.show();
                 }
                 return Unit.INSTANCE;
             /* comes in with ReportPage:

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class LanvoNixModel(
     @JvmField val habitRepository: HabitDao2,
-    val recordRepository: RecordRepository,
+    @JvmField val recordRepository: RecordRepository,
     sunRepository: StatsRepository,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
@@ -38,6 +38,9 @@ class LanvoNixModel(
         // stepsState carries value changes.
         stepsState = MutableStateFlow(record)
     }
+
+    /** The record dialog's name for [hasExistingRecord]. */
+    @JvmField val editing: Boolean = hasExistingRecord
 
     fun setCheckedState(state: Int) {
         // 如果与之前的状态一致，则不进行更新

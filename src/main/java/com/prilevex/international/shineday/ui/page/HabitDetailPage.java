@@ -43,9 +43,9 @@ import androidx.lifecycle.z_2;
 import coil.Coil;
 
 import app.habit.dialog.FragmentArgumentProvider;
-import app.ui.handlers.ViewModelSupplier;
+import providers.ViewModelProducer;
 import app.habit.dialog.FragmentFactoryLambda;
-import app.ui.handlers.ViewModelStoreProvider;
+import providers.FragmentProviderLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -129,12 +129,12 @@ public final class HabitDetailPage extends Hilt_HabitDetailPage {
         final HabitDetailActionFunction navControllerFunction = new HabitDetailActionFunction(this, 1);
         this.navControllerDelegate = LazyKt.lazy(navControllerFunction);
         final FragmentArgumentProvider ownerProvider = new FragmentArgumentProvider(16, this);
-        final Lazy viewModelOwner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProvider, 0));
+        final Lazy viewModelOwner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new FragmentProviderLambda(ownerProvider, 11));
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(HabitDetailViewModel.class),
-                new ViewModelSupplier(viewModelOwner, 20),
-                new ViewModelSupplier(viewModelOwner, 21),
+                new ViewModelProducer(viewModelOwner, 20),
+                new ViewModelProducer(viewModelOwner, 21),
                 new FragmentFactoryLambda(this, viewModelOwner, 10)
         );
         this.sharedViewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(HabitDetailPageArgs.class), new FragmentArgumentProvider(15, this));

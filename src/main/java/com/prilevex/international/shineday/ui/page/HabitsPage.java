@@ -1,10 +1,9 @@
 package com.prilevex.international.shineday.ui.page;
 
+import creators.ViewCreator;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.navigation.fragment.FragmentKt;
-import kotlin.jvm.functions.Function0;
 
 import kotlin.LazyKt;
 
@@ -25,9 +24,10 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.handlers.LazyOwnerProvider;
-import app.ui.handlers.ViewModelFactoryProvider;
-import app.ui.handlers.ViewModelStoreProvider;
+import app.habit.dialog.FragmentArgumentProvider;
+import providers.ViewModelProducer;
+import app.habit.dialog.FragmentFactoryLambda;
+import providers.FragmentProviderLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -54,16 +54,16 @@ public final class HabitsPage extends Hilt_HabitsPage {
 
     public HabitsPage() {
         super();
-        final Function0 layoutFunction = () -> FragmentKt.findNavController(this);
+        final ViewCreator layoutFunction = new ViewCreator(this, 14);
         this.layoutDelegate = LazyKt.lazy(layoutFunction);
-        final Function0 ownerProvider = () -> this;
-        final Lazy viewModelOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProvider, 3));
+        final FragmentArgumentProvider ownerProvider = new FragmentArgumentProvider(18, this);
+        final Lazy viewModelOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(ownerProvider, 13));
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(HabitsViewModel.class),
-                new LazyOwnerProvider(viewModelOwner, 4),
-                new LazyOwnerProvider(viewModelOwner, 5),
-                new ViewModelFactoryProvider(this, viewModelOwner, 2)
+                new ViewModelProducer(viewModelOwner, 24),
+                new ViewModelProducer(viewModelOwner, 25),
+                new FragmentFactoryLambda(this, viewModelOwner, 12)
         );
     }
 

@@ -206,4 +206,20 @@ public final class LanvoNix extends MaterialCardView {
 
     imageView.setVisibility(View.GONE);
   }
+  // The record dialog's names for the same steps.
+  public final void fill(int color) {
+    setFullColor(color);
+  }
+
+  public final void showProgress(int color, int record, int total) {
+    setProgress(color, record, total);
+  }
+
+  public final void hide() {
+    showFailedState();
+  }
+
+  public final void show() {
+    showIcon();
+  }
 }

@@ -2,8 +2,11 @@ package app.ui.handlers
 
 import android.content.res.ColorStateList
 import android.text.TextUtils
-import app.sync.SyncStep
-import app.ui.adapter.MultiTypeAdapter2
+import app.sync.SyncStep as BackupClickListener
+import app.ui.adapter.MultiTypeAdapter2 as HabitReminderAdapter
+import app.ui.handlers.HabitEditLambda2 as HabitEditCallback
+import app.ui.handlers.ObserverFunctionWrapper as LambdaObserver
+import app.view.HabitSettingsBinding
 import com.prilevex.international.shineday.model.entity.Habit
 import com.prilevex.international.shineday.ui.page.HabitEditPage
 
@@ -11,6 +14,13 @@ import com.prilevex.international.shineday.ui.page.HabitEditPage
  * Fills the edit page from habit and wires its listeners. The periodsFlow collect at the end
  * suspends until that flow completes, so it must stay the last step.
  */
+// The edit binding's views under the names used below.
+private val HabitSettingsBinding.nameEditor get() = nameInput
+private val HabitSettingsBinding.wordsEditor get() = descriptionInput
+private val HabitSettingsBinding.icon get() = habitPreview
+private val HabitSettingsBinding.frequencyDay get() = notesInput
+private val HabitSettingsBinding.colorSwitch get() = reminderSwitch
+
 suspend fun setUpHabitEdit(page: HabitEditPage, habit: Habit) {
     val binding = page.binding
     val previewListener = HabitEditClickListener(page, 2)
@@ -39,11 +49,11 @@ suspend fun setUpHabitEdit(page: HabitEditPage, habit: Habit) {
 
     // An empty or null name leaves the editor as it is.
     if (!isEmpty) {
-        page.binding.nameInput
+        page.binding.nameEditor
             .setText(habit.name)
     }
     val editText =
-        page.binding.nameInput
+        page.binding.nameEditor
 
     // Attached only after the initial text is set, so filling the field does not fire this
     // watcher.
@@ -55,12 +65,12 @@ suspend fun setUpHabitEdit(page: HabitEditPage, habit: Habit) {
         TextUtils.isEmpty(habit.encouragement)
 
     if (!isEmpty2) {
-        page.binding.descriptionInput
+        page.binding.wordsEditor
             .setText(habit.encouragement)
     }
 
     val editText2 =
-        page.binding.descriptionInput
+        page.binding.wordsEditor
 
     // Same order as the name field: the encouragement text is set before its watcher is attached.
     editText2.addTextChangedListener(
@@ -74,12 +84,12 @@ suspend fun setUpHabitEdit(page: HabitEditPage, habit: Habit) {
             habit,
             0
         )
-    binding7.habitPreview
+    binding7.icon
         .setOnClickListener(
             iconListener
         )
 
-    val imageView = page.binding.habitPreview
+    val imageView = page.binding.icon
     val localPath =
         habit.iconPath
 
@@ -103,7 +113,7 @@ suspend fun setUpHabitEdit(page: HabitEditPage, habit: Habit) {
     )
 
     val habitPreview =
-        page.binding.habitPreview
+        page.binding.icon
     val color =
         habit.color
     habitPreview.setHabitColor(
@@ -113,7 +123,7 @@ suspend fun setUpHabitEdit(page: HabitEditPage, habit: Habit) {
     page.updateForHabit(
         habit
     )
-    val adapter = MultiTypeAdapter2(habit)
+    val adapter = HabitReminderAdapter(habit)
     val reminderList =
         page.binding.reminderList
     reminderList.setAdapter(
@@ -125,7 +135,7 @@ suspend fun setUpHabitEdit(page: HabitEditPage, habit: Habit) {
     binding24.frequencyGroup
         .setOnCheckedChangeListener(freqListener)
     val editText3 =
-        page.binding.notesInput
+        page.binding.frequencyDay
     editText3.addTextChangedListener(
         HabitTextWatcher(habit, 0)
     )
@@ -197,7 +207,7 @@ suspend fun setUpHabitEdit(page: HabitEditPage, habit: Habit) {
         ColorStateList.valueOf(
             habit.color
         )
-    binding35.reminderSwitch
+    binding35.colorSwitch
         .setTrackTintList(
             valueOf
         )
@@ -206,14 +216,14 @@ suspend fun setUpHabitEdit(page: HabitEditPage, habit: Habit) {
     val owner =
         page.viewLifecycleOwner
     val stateCallback =
-        HabitEditLambda2(
+        HabitEditCallback(
             page,
             3
         )
     // The observer is tied to the lifecycle of the owner from u().
     reminderState.observe(
         owner,
-        ObserverFunctionWrapper(
+        LambdaObserver(
             2,
             stateCallback
         )
@@ -224,7 +234,7 @@ suspend fun setUpHabitEdit(page: HabitEditPage, habit: Habit) {
     page.viewModel
         .periodsFlow
         .collect(
-            SyncStep(
+            BackupClickListener(
                 2,
                 page,
                 habit

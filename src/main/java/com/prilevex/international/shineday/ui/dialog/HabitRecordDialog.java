@@ -66,7 +66,9 @@ public final class HabitRecordDialog extends Hilt_HabitRecordDialog {
      * Each lazy asks the provider for the argument at its index. It resolves on the first
      * getValue, not at construction, so arguments are read only once the dialog is in use.
      */
-    public final Lazy argThrough = LazyKt.lazy(new HabitRecordArgProvider(this, 0));
+    public final Lazy stepsLazy = LazyKt.lazy(new HabitRecordArgProvider(this, 0));
+    /** The record button's (HabitRecordClickListener's) name for stepsLazy. */
+    public final Lazy argThrough = stepsLazy;
     public final Lazy dateLazy = LazyKt.lazy(new HabitRecordArgProvider(this, 1));
     public final Lazy colorLazy = LazyKt.lazy(new HabitRecordArgProvider(this, 2));
     public final Lazy habitLazy = LazyKt.lazy(new HabitRecordArgProvider(this, 3));
@@ -97,7 +99,7 @@ public final class HabitRecordDialog extends Hilt_HabitRecordDialog {
     }
 
     // Tints the backgrounds of the decrease, increase and check buttons.
-    public static final void applyOptionColors(HabitRecordDialog dialog, int decreaseColor, int increaseColor, int checkColor) {
+    public static final void tintActionButtons(HabitRecordDialog dialog, int decreaseColor, int increaseColor, int checkColor) {
         // Goes through getBinding, so calling this while the dialog has no view throws
         // IllegalStateException.
         dialog.getBinding().decreaseButton.getBackground().setTint(decreaseColor);
@@ -219,7 +221,7 @@ public final class HabitRecordDialog extends Hilt_HabitRecordDialog {
         this.getBinding().habitName.setText(this.getHabit().getName());
         this.getBinding().habitView.setIconSource(this.getHabit().getIconPath());
         final int defaultIconColor = ContextCompat.getColor(this.requireContext(), R.color.default_habit_color);
-        this.getBinding().recordButton.getBackground().setTint(this.getAccentColor());
+        this.getBinding().recordButton.getBackground().setTint(this.getColorInt());
         this.getBinding().decreaseButton.setOnClickListener(new HabitRecordClickListener(this, 0));
         this.getBinding().increaseButton.setOnClickListener(new HabitRecordClickListener(this, 1));
         this.getBinding().checkButton.setOnClickListener(new HabitRecordClickListener(this, 2));
@@ -254,7 +256,7 @@ public final class HabitRecordDialog extends Hilt_HabitRecordDialog {
         this.getBinding().recordButton.setOnClickListener(new HabitRecordClickListener(this, 4));
         final int remarkColor = ContextCompat.getColor(this.requireContext(), R.color.remark_color);
         // Remark colour when remarks are enabled, otherwise the habit's own colour.
-        this.getBinding().remark.getBackground().setTint(this.getHabit().getEnableRemark() ? remarkColor : this.getAccentColor());
+        this.getBinding().remark.getBackground().setTint(this.getHabit().getEnableRemark() ? remarkColor : this.getColorInt());
         this.getBinding().remark.setOnClickListener(new HabitCheckListener(this, remarkColor));
     }
 
@@ -265,8 +267,17 @@ public final class HabitRecordDialog extends Hilt_HabitRecordDialog {
     /**
      * The colour argument must be a Number; its int value is used as a colour int.
      */
-    public final int getAccentColor() {
+    public final int getColorInt() {
         return ((Number) this.colorLazy.getValue()).intValue();
+    }
+
+    /** The record collector's and click listener's names for getColorInt and tintActionButtons. */
+    public final int getAccentColor() {
+        return getColorInt();
+    }
+
+    public static final void applyOptionColors(HabitRecordDialog dialog, int decreaseColor, int increaseColor, int checkColor) {
+        tintActionButtons(dialog, decreaseColor, increaseColor, checkColor);
     }
 
     /** The remark toggle's (HabitCheckListener's) names for getHabit, getViewModel and getAccentColor. */

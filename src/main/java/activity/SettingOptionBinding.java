@@ -12,6 +12,8 @@ public final class SettingOptionBinding implements ViewBinding {
   public final View button;
   public final View textView;
   public final View recyclerView;
+  /** PickHabitSelector's name for the pick page's hint text (the picked count). */
+  public final View counterText;
   public final int kind;
 
   public SettingOptionBinding(View root, View button, View textView, View recyclerView, int kind) {
@@ -19,6 +21,7 @@ public final class SettingOptionBinding implements ViewBinding {
     this.button = button;
     this.textView = textView;
     this.recyclerView = recyclerView;
+    this.counterText = textView;
     this.kind = kind;
   }
 

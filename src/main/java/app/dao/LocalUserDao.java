@@ -86,4 +86,9 @@ public final class LocalUserDao {
         // The launched save is returned so the caller can track it.
         return coroutine;
     }
+
+    /** The membership purchase check's name for saveLocalUser. */
+    public final Job updateUser(@NotNull LocalUser localUser) {
+        return saveLocalUser(localUser);
+    }
 }

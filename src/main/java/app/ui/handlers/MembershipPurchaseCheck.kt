@@ -18,7 +18,7 @@ suspend fun checkPurchase(page: MembershipPage, user: LocalUser) {
         )
         (page.viewModel.value as MembershipViewModel)
             .userRepository
-            .saveLocalUser(
+            .updateUser(
                 user
             )
         (page.binding.membershipLayout as LinearLayoutCompat)
@@ -38,7 +38,7 @@ suspend fun checkPurchase(page: MembershipPage, user: LocalUser) {
             )
             (page.viewModel.value as MembershipViewModel)
                 .userRepository
-                .saveLocalUser(
+                .updateUser(
                     user
                 )
             (page.binding.membershipLayout as LinearLayoutCompat)

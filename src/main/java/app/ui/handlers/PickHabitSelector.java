@@ -40,14 +40,14 @@ public final class PickHabitSelector extends Lambda implements Function2 {
             int increased = pickHabitPage.selectedIndex + 1;
             pickHabitPage.selectedIndex = increased;
             pickHabitPage.selectedHabit.setValue(Integer.valueOf(increased));
-            YoYo.with(Techniques.BounceInDown).duration(500L).playOn((MaterialTextView) this.page.getBinding().textView);
+            YoYo.with(Techniques.BounceInDown).duration(500L).playOn((MaterialTextView) this.page.getBinding().counterText);
             this.page.selectedHabits.add(sample);
         } else {
             PickHabitPage pickHabitPage2 = this.page;
             int decreased = pickHabitPage2.selectedIndex - 1;
             pickHabitPage2.selectedIndex = decreased;
             pickHabitPage2.selectedHabit.setValue(Integer.valueOf(decreased));
-            YoYo.with(Techniques.BounceInUp).duration(500L).playOn((MaterialTextView) this.page.getBinding().textView);
+            YoYo.with(Techniques.BounceInUp).duration(500L).playOn((MaterialTextView) this.page.getBinding().counterText);
             this.page.selectedHabits.remove(sample);
         }
         // The flag flips only after the count and the list are updated.

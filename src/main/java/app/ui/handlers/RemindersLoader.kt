@@ -9,9 +9,14 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import com.google.android.material.divider.MaterialDividerItemDecoration
+import app.dao.ReminderRepository
+import app.ui.handlers.RemindersCallback as ReminderItemCallback
+
+// The repository's DAO under the name used below.
+private val ReminderRepository.reminders get() = reminderDao
 
 suspend fun loadReminders(page: RemindersPage) {
-    val reminderDao = page.viewModel.reminderRepository.reminderDao
+    val reminderDao = page.viewModel.reminderRepository.reminders
     // The inner join on habitId drops reminders whose habit row is gone, and adds the habit's
     // name, icon and colour to each row.
     val query =
@@ -70,12 +75,12 @@ suspend fun loadReminders(page: RemindersPage) {
         val pageItems =
             reps
         val firstCallback =
-            RemindersCallback(
+            ReminderItemCallback(
                 page,
                 0
             )
         val secondCallback =
-            RemindersCallback(
+            ReminderItemCallback(
                 page,
                 1
             )

@@ -21,7 +21,8 @@ import handlers.LayoutComponent;
  * fields, so it serves as the injector of every one of them.
  */
 public final class FragmentComponentImpl implements FragmentComponent, FragmentComponentBuilder, GeneratedComponent,
-    UiEventMarker, RecordDeletionAdapter, DarkModeComponent, HabitEditComponent, ViewHolder, dialogs.WishEditComponent, LayoutComponent {
+    UiEventMarker, RecordDeletionAdapter, DarkModeComponent, HabitEditComponent, ViewHolder, dialogs.WishEditComponent, LayoutComponent,
+    dialogs.WishDao, dialogs.HabitCounterComponent {
   public final ActivityComponentImpl activityComponent;
   public Fragment fragment;
 

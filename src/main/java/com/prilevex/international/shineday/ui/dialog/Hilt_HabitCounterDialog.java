@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import component.FragmentComponentImpl;
+import dialogs.HabitCounterComponent;
 
 /**
  * Hilt base that gives the dialog its fragment component and a Hilt-aware context wrapper.
@@ -61,7 +61,7 @@ public abstract class Hilt_HabitCounterDialog extends BaseDialog implements Gene
         if (!this.injected) {
             this.injected = true;
             // The injector has nothing to set on this dialog; only the types are checked.
-            FragmentComponentImpl component = (FragmentComponentImpl) this.generatedComponent();
+            HabitCounterComponent component = (HabitCounterComponent) this.generatedComponent();
             HabitCounterDialog dialog = (HabitCounterDialog) this;
             component.getClass();
         }
@@ -73,7 +73,7 @@ public abstract class Hilt_HabitCounterDialog extends BaseDialog implements Gene
         this.inject();
         if (!this.injected) {
             this.injected = true;
-            FragmentComponentImpl component = (FragmentComponentImpl) this.generatedComponent();
+            HabitCounterComponent component = (HabitCounterComponent) this.generatedComponent();
             HabitCounterDialog dialog = (HabitCounterDialog) this;
             component.getClass();
         }

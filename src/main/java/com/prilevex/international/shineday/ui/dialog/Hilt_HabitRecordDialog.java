@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import component.FragmentComponentImpl;
+import dialogs.WishDao;
 
 /**
  * Hilt base that gives the record dialog its fragment component and a Hilt-aware context wrapper.
@@ -60,7 +60,7 @@ public abstract class Hilt_HabitRecordDialog extends BaseDialog implements Gener
         if (!this.injected) {
             this.injected = true;
             // The injector has nothing to set on this dialog; only the types are checked.
-            FragmentComponentImpl component = (FragmentComponentImpl) this.generatedComponent();
+            WishDao component = (WishDao) this.generatedComponent();
             HabitRecordDialog dialog = (HabitRecordDialog) this;
             component.getClass();
         }
@@ -72,7 +72,7 @@ public abstract class Hilt_HabitRecordDialog extends BaseDialog implements Gener
         this.inject();
         if (!this.injected) {
             this.injected = true;
-            FragmentComponentImpl component = (FragmentComponentImpl) this.generatedComponent();
+            WishDao component = (WishDao) this.generatedComponent();
             HabitRecordDialog dialog = (HabitRecordDialog) this;
             component.getClass();
         }

@@ -6,7 +6,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 
 class SaveTaskJob(
-    private val taskRepository: TaskRepository,
+    private val taskRepository: DatabaseHolder,
     private val task: Task,
 ) {
     suspend fun execute() {

@@ -4,6 +4,10 @@ import android.util.Log
 import android.view.View
 import com.prilevex.international.shineday.model.entity.LocalUser
 import com.prilevex.international.shineday.ui.page.MembershipPage
+import app.ui.binding.MembershipBinding
+
+// The binding's membership_layout under the name used below.
+private val MembershipBinding.advanceLayout get() = membershipLayout
 
 class MembershipLoader(private val page: MembershipPage) {
     suspend fun run() {
@@ -21,7 +25,7 @@ class MembershipLoader(private val page: MembershipPage) {
                 upgradeButton.setOnClickListener(MembershipClickListener(user, page, 0))
 
                 if(user.isAdvanceUser()) {
-                    membershipLayout.visibility = View.VISIBLE
+                    advanceLayout.visibility = View.VISIBLE
 
                     // Only lifetime and yearly types get a label; any other advanced type is only
                     // logged.

@@ -2,6 +2,7 @@ package app.ui.handlers
 
 import com.prilevex.international.shineday.ui.page.MorePage
 import com.prilevex.international.shineday.viewmodel.MoreViewModel
+import app.ui.handlers.MorePageObserver as ReminderCollectorInner
 
 suspend fun collectMore(page: MorePage) {
     val viewModel1 =
@@ -12,7 +13,7 @@ suspend fun collectMore(page: MorePage) {
                 MoreViewModel).user
 
     val observer =
-        MorePageObserver(
+        ReminderCollectorInner(
             page,
             0
         )

@@ -7,7 +7,7 @@ import com.prilevex.international.shineday.ui.page.PeriodListPage
 import app.billing.PeriodQueryCallable
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.work.dispatch.UiCallback
+import app.work.dispatch.UiCallback as ItemListener
 
 // Loads periods with their habit counts, then sets up the RecyclerView adapter and ItemTouchHelper
 suspend fun periodListLoader(page: PeriodListPage) {
@@ -23,7 +23,7 @@ suspend fun periodListLoader(page: PeriodListPage) {
     // Store to page.dataList
     page.dataList = ArrayList(result)
     // Create the adapter and set it on the page's RecyclerView
-    val adapter = MultiTypeAdapter2(page.dataList, UiCallback(page, 10))
+    val adapter = MultiTypeAdapter2(page.dataList, ItemListener(page, 10))
     // Set after dataList is filled, because the adapter is built from that list.
     page.binding.dataRecycler.adapter = adapter
     // Attach swipe/drag handling to the RecyclerView

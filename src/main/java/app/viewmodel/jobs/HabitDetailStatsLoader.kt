@@ -7,6 +7,12 @@ import java.time.YearMonth
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import com.prilevex.international.shineday.model.vo.HabitTinyStatInfo
+import app.dao.RecordRepository
+import app.dao.StatsRepository
+
+// The repositories' members under the names used below.
+private val RecordRepository.yearMonthFormatter get() = monthFormatter
+private val StatsRepository.dao get() = recordDao
 
 class HabitDetailStatsLoader(
     private val viewModel: HabitDetailViewModel,
@@ -18,7 +24,7 @@ class HabitDetailStatsLoader(
         // The sum query compares this string with strftime("%Y-%m", checkDate), so the formatter
         // must produce a four-digit year, a dash and a two-digit month.
         val yearMonth =
-            currentDate.format(recordRepository.monthFormatter)
+            currentDate.format(recordRepository.yearMonthFormatter)
         val togetherRow =
             recordRepository.recordDao.observeRecordsByMonth(0, habitId, yearMonth)
         val checkedRow =
@@ -35,7 +41,7 @@ class HabitDetailStatsLoader(
         val monthStart =
             CoroutinesRoom.createFlow(recordDao.database, false, arrayOf("t_record"), RecordQueryCallable(recordDao, sumQuery, 7))
         val checkedYearMonth = currentDate.format(viewModel.sunRepository.monthFormatter)
-        val sunDao = viewModel.sunRepository.recordDao
+        val sunDao = viewModel.sunRepository.dao
         // This is the difference of the two sun counts for the month, recomputed whenever either
         // source emits.
         val sunFlow = combine(

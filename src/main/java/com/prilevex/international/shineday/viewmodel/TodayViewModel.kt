@@ -3,7 +3,7 @@ package com.prilevex.international.shineday.viewmodel
 import app.billing.PeriodQueryCallable
 import app.billing.RecordQueryTask
 import app.dao.DaoHolder
-import app.dao.TaskRepository
+import app.dao.DatabaseHolder
 import app.dao.HabitDao2
 import app.dao.RecordRepository
 import app.dao.SettingsStore
@@ -47,7 +47,7 @@ class TodayViewModel(
     newPreferencesRepository: SettingsStore,
     habitRepository: HabitDao2,
     periodRepository: DaoHolder,
-    val taskRepository: TaskRepository,
+    val taskRepository: DatabaseHolder,
     val sunRepository: StatsRepository,
     val recordRepository: RecordRepository
 ) : ViewModel() {

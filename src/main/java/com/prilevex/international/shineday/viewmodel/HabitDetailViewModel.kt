@@ -59,7 +59,8 @@ class HabitDetailViewModel(
     val habit = state.get<Habit>("habitInfo")!!
     val preferenceFlowA = newPreferencesRepository.enableButtonSound
     val preferenceFlowB = newPreferencesRepository.sound
-    @JvmField var reminder: Reminder? = null
+    @JvmField
+    var reminder: Reminder? = null
 
     val checkDataState = MutableStateFlow(HabitDetailCheckData())
     val tinyStatState = MutableStateFlow(HabitTinyStatInfo())
@@ -170,9 +171,11 @@ class HabitDetailViewModel(
     /**
      * With one stream, starting a new sound while one plays stops the older one.
      */
-    @JvmField val soundPool: SoundPool =
+    @JvmField
+    val soundPool: SoundPool =
         SoundPool.Builder().setMaxStreams(1).build()
-    @JvmField val soundIds = SparseIntArray(4)
+    @JvmField
+    val soundIds = SparseIntArray(4)
 
     /**
      * All loaders run in viewModelScope and are cancelled when the ViewModel is cleared.

@@ -17,7 +17,8 @@ class LanvoNixModel(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     val habit = savedStateHandle.get<Habit>("habitInfo")!!
-    @JvmField var record: Record
+    @JvmField
+    var record: Record
     val hasExistingRecord: Boolean
 
     val recordState: MutableStateFlow<Record>

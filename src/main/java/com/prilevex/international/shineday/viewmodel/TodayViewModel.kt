@@ -52,7 +52,8 @@ class TodayViewModel(
     val recordRepository: RecordRepository
 ) : ViewModel() {
 
-    @JvmField val application = application
+    @JvmField
+    val application = application
 
     val preferences = newPreferencesRepository
 
@@ -70,7 +71,8 @@ class TodayViewModel(
 
     val sound = this.preferences.sound
 
-    @JvmField var currentDate: LocalDate = LocalDate.now()
+    @JvmField
+    var currentDate: LocalDate = LocalDate.now()
 
     /**
      * Seeded once from currentDate; later assignments to currentDate do not reach this flow on
@@ -110,9 +112,11 @@ class TodayViewModel(
      * With one stream, at most one button sound plays at a time, so a new play may stop the one
      * still playing.
      */
-    @JvmField val soundPool: SoundPool = SoundPool.Builder().setMaxStreams(1).build()
+    @JvmField
+    val soundPool: SoundPool = SoundPool.Builder().setMaxStreams(1).build()
 
-    @JvmField val soundIds: SparseIntArray = SparseIntArray(4)
+    @JvmField
+    val soundIds: SparseIntArray = SparseIntArray(4)
 
     // Members the page, its handlers and the jobs name
     private var refreshJob: Job? = null

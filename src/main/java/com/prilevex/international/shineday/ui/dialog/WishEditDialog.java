@@ -24,8 +24,8 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.habit.dialog.FragmentArgumentProvider;
 import app.habit.dialog.FragmentFactoryLambda;
-import app.ui.handlers.LazyOwnerProvider;
-import app.ui.handlers.ViewModelStoreProvider;
+import producer.LazyAccessor;
+import producer.LazyProviderLambda;
 import producer.SystemViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -53,10 +53,10 @@ public final class WishEditDialog extends Hilt_WishEditDialog {
 
     public WishEditDialog() {
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(6, this);
-        Lazy owner = LazyKt.lazy(new ViewModelStoreProvider(ownerProducer, 2));
+        Lazy owner = LazyKt.lazy(new LazyProviderLambda(ownerProducer, 2));
         // The view model is created on the first getValue, not here. The fragment has no host yet
         // while the constructor runs.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WishEditViewModel.class), new LazyOwnerProvider(owner, 4), new LazyOwnerProvider(owner, 5), new FragmentFactoryLambda(this, owner, 2));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WishEditViewModel.class), new LazyAccessor(owner, 4), new LazyAccessor(owner, 5), new FragmentFactoryLambda(this, owner, 2));
         IndexedLambda wishInitializer = new IndexedLambda(this, 6);
         // Read in onViewCreated. A null value means there is no wish to prefill.
         this.wishState = LazyKt.lazy(wishInitializer);

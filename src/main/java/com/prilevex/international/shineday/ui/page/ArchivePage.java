@@ -27,8 +27,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.habit.dialog.FragmentArgumentProvider;
 import app.habit.dialog.FragmentFactoryLambda;
-import app.ui.handlers.LazyOwnerProvider;
-import app.ui.handlers.ViewModelStoreProvider;
+import producer.LazyAccessor;
+import producer.LazyProviderLambda;
 
 import app.ui.handlers.ArchiveCollector;
 
@@ -58,8 +58,8 @@ public final class ArchivePage extends Hilt_ArchivePage {
         IndexedLambda toolbarInitializer = new IndexedLambda(this, 9);
         this.toolbarStyle = LazyKt.lazy(toolbarInitializer);
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(8, this);
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProducer, 5));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ArchiveViewModel.class), new LazyOwnerProvider(owner, 8), new LazyOwnerProvider(owner, 9), new FragmentFactoryLambda(this, owner, 4));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProviderLambda(ownerProducer, 5));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ArchiveViewModel.class), new LazyAccessor(owner, 8), new LazyAccessor(owner, 9), new FragmentFactoryLambda(this, owner, 4));
     }
 
     

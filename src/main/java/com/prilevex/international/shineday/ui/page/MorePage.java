@@ -1,9 +1,9 @@
 package com.prilevex.international.shineday.ui.page;
 
+import providers.ProviderLambda;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.LazyKt;
 
@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.habit.dialog.FragmentArgumentProvider;
 import app.habit.dialog.FragmentFactoryLambda;
-import app.ui.handlers.ViewModelStoreProvider;
+import app.habit.dialog.OwnerLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -64,10 +64,10 @@ public final class MorePage extends Hilt_MorePage {
      * Same wiring as the other pages, but with this page's own supplier keys and MoreViewModel.
      */
     public MorePage() {
-        kotlin.jvm.functions.Function0 providerLambda = () -> NavHostFragment.findNavController(this);
+        ProviderLambda providerLambda = new ProviderLambda(this, 16);
         this.navControllerLazy = LazyKt.lazy(providerLambda);
         FragmentArgumentProvider argumentProvider = new FragmentArgumentProvider(27, this);
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(argumentProvider, 0));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(argumentProvider, 20));
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MoreViewModel.class), new ViewModelSupplier(lazy, 8), new ViewModelSupplier(lazy, 9), new FragmentFactoryLambda(this, lazy, 19));
     }
 

@@ -2,9 +2,8 @@ package com.prilevex.international.shineday.ui.page;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowInsetsCompat;
+import insets.InsetsListenerLambda;
 
 import app.ui.feedback.CustomSnackbar;
 import app.ui.feedback.RoutingClickListener;
@@ -46,13 +45,10 @@ public class BasePage extends Fragment {
     @Override 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
+        InsetsListenerLambda insetsListener = new InsetsListenerLambda(6);
         // Installed on the root every time a view is created, because each creation makes a new
         // view.
-        ViewCompat.setOnApplyWindowInsetsListener(view, (root, insets) -> {
-            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-            root.setPadding(bars.left, bars.top, bars.right, root.getPaddingBottom());
-            return insets;
-        });
+        ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
     }
 
     /**

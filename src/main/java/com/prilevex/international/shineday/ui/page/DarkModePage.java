@@ -5,7 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.navigation.ui.NavigationUI;
 
-import androidx.navigation.fragment.NavHostFragment;
+import config.ToolbarConfigFactory;
 
 import kotlin.LazyKt;
 
@@ -25,8 +25,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.habit.dialog.FragmentArgumentProvider;
 import app.habit.dialog.FragmentFactoryLambda;
-import app.ui.handlers.ViewModelStoreProvider;
-import app.ui.handlers.ViewModelSupplier;
+import dialog.OwnerLazyFactory;
+import dialog.OwnerStoreLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -57,11 +57,11 @@ public final class DarkModePage extends Hilt_DarkModePage {
     public DarkModePage() {
         DarkModePage darkModePage = this;
         final FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(11, darkModePage);
-        Lazy parentFragmentViewModels = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProducer, 7));
-        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(darkModePage, Reflection.getOrCreateKotlinClass(DarkModeViewModel.class), new ViewModelSupplier(parentFragmentViewModels, 12), new ViewModelSupplier(parentFragmentViewModels, 13), new FragmentFactoryLambda(darkModePage, parentFragmentViewModels, 6));
+        Lazy parentFragmentViewModels = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLazyFactory(ownerProducer, 7));
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(darkModePage, Reflection.getOrCreateKotlinClass(DarkModeViewModel.class), new OwnerStoreLambda(parentFragmentViewModels, 12), new OwnerStoreLambda(parentFragmentViewModels, 13), new FragmentFactoryLambda(darkModePage, parentFragmentViewModels, 6));
         // Built on the first getValue(), which happens in onViewCreated when the toolbar is
         // configured.
-        this.toolbarConfig = LazyKt.lazy(() -> NavHostFragment.findNavController(this));
+        this.toolbarConfig = LazyKt.lazy(new ToolbarConfigFactory(this, 10));
     }
 
     /**

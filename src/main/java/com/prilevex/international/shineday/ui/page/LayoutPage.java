@@ -24,8 +24,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.habit.dialog.FragmentArgumentProvider;
 import app.habit.dialog.FragmentFactoryLambda;
-import app.ui.handlers.ViewModelStoreProvider;
-import app.ui.handlers.ViewModelSupplier;
+import app.habit.dialog.LazyInitializer;
+import app.habit.dialog.LazyOwnerSupplier;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -48,8 +48,8 @@ public final class LayoutPage extends Hilt_LayoutPage {
 
     public LayoutPage() {
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(21, this);
-        Lazy viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProducer, 5));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LayoutViewModel.class), new ViewModelSupplier(viewModelLazy$delegate, 28), new ViewModelSupplier(viewModelLazy$delegate, 29), new FragmentFactoryLambda(this, viewModelLazy$delegate, 14));
+        Lazy viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(ownerProducer, 15));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LayoutViewModel.class), new LazyOwnerSupplier(viewModelLazy$delegate, 28), new LazyOwnerSupplier(viewModelLazy$delegate, 29), new FragmentFactoryLambda(this, viewModelLazy$delegate, 14));
     }
 
     /**

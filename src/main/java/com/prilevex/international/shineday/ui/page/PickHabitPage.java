@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.navigation.fragment.NavHostFragment;
+import app.init.PageInitializer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.habit.dialog.FragmentFactoryLambda;
@@ -72,7 +72,7 @@ public final class PickHabitPage extends Hilt_PickHabitPage {
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PickHabitViewModel.class), new ViewModelSupplier(lazy, 20),
                 new ViewModelSupplier(lazy, 21), new FragmentFactoryLambda(this, lazy, 25)
         );
-        this.toolbarMenu = LazyKt.lazy(() -> NavHostFragment.findNavController(this));
+        this.toolbarMenu = LazyKt.lazy(new PageInitializer(this, 20));
         this.selectedHabit = new MutableLiveData(Integer.valueOf(0));
         this.selectedHabits = new HashSet(3);
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.navigation.ui.NavigationUI;
 
-import androidx.navigation.fragment.NavHostFragment;
+import initializers.PageInitializer;
 
 import kotlin.LazyKt;
 
@@ -60,7 +60,7 @@ public final class TaskListPage extends Hilt_TaskListPage {
     public TaskListPage() {
         // The PageInitializer is only passed in here. Its value is first read in Q, when the
         // toolbar is set up.
-        this.menuProvider = LazyKt.lazy(() -> NavHostFragment.findNavController(this));
+        this.menuProvider = LazyKt.lazy(new PageInitializer(this, 26));
         // One owner lazy shared by the store, extras and factory producers
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(new OwnerFunction(12, this), 4));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TaskListViewModel.class),

@@ -3,7 +3,7 @@ package com.prilevex.international.shineday.ui.page;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.navigation.fragment.NavHostFragment;
+import initializers.PageInitializer;
 
 import kotlin.LazyKt;
 
@@ -73,7 +73,7 @@ public final class TodayPage extends Hilt_TodayPage {
         // One owner lazy shared by the store, extras and factory producers
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(new OwnerFunction(14, this), 6));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TodayViewModel.class), new LazyOwnerProvider(ownerLazy, 10), new LazyOwnerProvider(ownerLazy, 11), new ViewModelFactoryProvider(this, ownerLazy, 5));
-        this.navController = LazyKt.lazy(() -> NavHostFragment.findNavController(this));
+        this.navController = LazyKt.lazy(new PageInitializer(this, 28));
         // Month and day, each two digits: 5 March formats as "03/05". DateTimeFormatter is
         // immutable, so this one instance serves the whole page.
         this.dateFormatter = DateTimeFormatter.ofPattern("MM/dd");

@@ -22,7 +22,8 @@ import handlers.WishHolder;
  * fields, so it serves as the injector of every one of them.
  */
 public final class FragmentComponentImpl implements FragmentComponent, FragmentComponentBuilder, GeneratedComponent,
-    UiEventMarker, RecordDeletionAdapter, DarkModeComponent, HabitEditComponent, ViewHolder, dialogs.WishEditComponent, LayoutComponent, WishHolder {
+    UiEventMarker, RecordDeletionAdapter, DarkModeComponent, HabitEditComponent, ViewHolder, dialogs.WishEditComponent, LayoutComponent,
+    dialogs.WishDao, dialogs.HabitCounterComponent, WishHolder {
   public final ActivityComponentImpl activityComponent;
   public Fragment fragment;
 

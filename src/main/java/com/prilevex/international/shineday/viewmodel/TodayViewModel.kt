@@ -3,7 +3,7 @@ package com.prilevex.international.shineday.viewmodel
 import app.billing.PeriodQueryCallable
 import app.billing.RecordQueryTask
 import app.dao.DaoHolder
-import app.dao.TaskRepository
+import app.dao.DatabaseHolder
 import app.dao.HabitDao2
 import app.dao.RecordRepository
 import app.dao.SettingsStore
@@ -47,12 +47,13 @@ class TodayViewModel(
     newPreferencesRepository: SettingsStore,
     habitRepository: HabitDao2,
     periodRepository: DaoHolder,
-    val taskRepository: TaskRepository,
+    val taskRepository: DatabaseHolder,
     val sunRepository: StatsRepository,
     val recordRepository: RecordRepository
 ) : ViewModel() {
 
-    @JvmField val application = application
+    @JvmField
+    val application = application
 
     val preferences = newPreferencesRepository
 
@@ -70,7 +71,8 @@ class TodayViewModel(
 
     val sound = this.preferences.sound
 
-    @JvmField var currentDate: LocalDate = LocalDate.now()
+    @JvmField
+    var currentDate: LocalDate = LocalDate.now()
 
     /**
      * Seeded once from currentDate; later assignments to currentDate do not reach this flow on
@@ -110,9 +112,11 @@ class TodayViewModel(
      * With one stream, at most one button sound plays at a time, so a new play may stop the one
      * still playing.
      */
-    @JvmField val soundPool: SoundPool = SoundPool.Builder().setMaxStreams(1).build()
+    @JvmField
+    val soundPool: SoundPool = SoundPool.Builder().setMaxStreams(1).build()
 
-    @JvmField val soundIds: SparseIntArray = SparseIntArray(4)
+    @JvmField
+    val soundIds: SparseIntArray = SparseIntArray(4)
 
     // Members the page, its handlers and the jobs name
     private var refreshJob: Job? = null

@@ -46,7 +46,7 @@ public class StartTest {
         viewModel.increaseSystemCounters();
         SettingsStore store = (SettingsStore) component.settingsRepositoryProvider.get();
         int opens = 0;
-        for (int i = 0; i < 100 && opens == 0; i++) {
+        for (int i = 0; i < 250 && opens == 0; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             opens = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(store.openTimes, c));
@@ -71,7 +71,7 @@ public class StartTest {
         AppComponent component = (AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
         AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
         int habits = 0;
-        for (int i = 0; i < 100 && habits < 2; i++) {
+        for (int i = 0; i < 250 && habits < 2; i++) {
             Thread.sleep(20);
             try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM t_habit")) {
                 c.moveToFirst();

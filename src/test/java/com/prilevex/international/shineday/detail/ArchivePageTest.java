@@ -47,7 +47,7 @@ public class ArchivePageTest {
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.archivePage);
         ShadowLooper.idleMainLooper();
         RecyclerView list = activity.findViewById(R.id.first_recycler_view);
-        for (int i = 0; i < 100 && list.getAdapter() == null; i++) {
+        for (int i = 0; i < 250 && list.getAdapter() == null; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

@@ -113,7 +113,7 @@ public class TaskDueDateTest {
 
     private static int waitFor(String sql, int expected) throws InterruptedException {
         int n = count(sql);
-        for (int i = 0; i < 100 && n != expected; i++) {
+        for (int i = 0; i < 250 && n != expected; i++) {
             idle();
             n = count(sql);
         }

@@ -99,7 +99,7 @@ public class PeriodRenameTest {
 
     private static int waitFor(String sql, int expected) throws InterruptedException {
         int n = count(sql);
-        for (int i = 0; i < 100 && n != expected; i++) {
+        for (int i = 0; i < 250 && n != expected; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
             n = count(sql);

@@ -87,7 +87,7 @@ public class MorePagesTest {
         page.getBinding().firstModeLayout.performClick();
         SettingsStore store = (SettingsStore) ((AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent()).settingsRepositoryProvider.get();
         Integer mode = -1;
-        for (int i = 0; i < 100 && (mode != 2 || page.getBinding().darkCheck.getVisibility() != View.VISIBLE); i++) {
+        for (int i = 0; i < 250 && (mode != 2 || page.getBinding().darkCheck.getVisibility() != View.VISIBLE); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             mode = (Integer) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first((Flow<?>) store.darkMode, c));

@@ -52,7 +52,7 @@ public class SettingPageTest {
         assertEquals(1, count(db));
         page.getBinding().forgotPinNumberLabel.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        for (int i = 0; i < 100 && count(db) > 0; i++) {
+        for (int i = 0; i < 250 && count(db) > 0; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

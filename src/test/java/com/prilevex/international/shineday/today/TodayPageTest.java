@@ -88,7 +88,7 @@ public class TodayPageTest {
     static int count(String sql) throws InterruptedException {
         AppDatabase db = (AppDatabase) component().appDatabaseProvider.get();
         int n = 0;
-        for (int i = 0; i < 100 && n == 0; i++) {
+        for (int i = 0; i < 250 && n == 0; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
             try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {

@@ -1,8 +1,13 @@
 package app.sync;
 
-/* comes in with ApplyUiModeTask:
 import activity.ApplyUiModeTask;
-*/
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.ui.handlers.HabitsActionHandler;
 /* comes in with IconEditPage:
@@ -80,8 +85,8 @@ import com.prilevex.international.shineday.viewmodel.YearlyViewModel;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-/* comes in with ApplyUiModeTask:
 import common.BillingLogger;
+/* The shrinker's names of the library classes case 1 calls (AppCompatDelegate, WindowCompat, WindowInsetsControllerCompat, BuildersKt):
 import androidx.lifecycle.O_2;
 import collection.SmallSet;
 import collection.SmallSetIterator;
@@ -158,14 +163,15 @@ public final class UiStateHandler implements FlowCollector {
                     return unit;
                 }
                 return unitValue;
-            /* comes in with ApplyUiModeTask:
             case 1:
                 int intValue = ((Number) obj).intValue();
                 MainActivity mainActivity = (MainActivity) this.receiver;
                 // An emitted -1 defers to the mode stored in the system view model.
                 if (intValue == -1) {
-                    intValue = BillingLogger.readInt(mainActivity.getSystemViewModel().nightMode);
+                    intValue = BillingLogger.readInt(mainActivity.getSystemViewModel().fontSizePreference);
                 }
+                AppCompatDelegate.setDefaultNightMode(intValue);
+                /* AppCompatDelegate.setDefaultNightMode, inlined by the shrinker:
                 // Only -1 to 3 are accepted. Other values are logged and the delegates are left
                 // alone, but the window and bar setup below still runs.
                 if (intValue != -1 && intValue != 0 && intValue != 1 && intValue != 2 && intValue != 3) {
@@ -185,19 +191,25 @@ public final class UiStateHandler implements FlowCollector {
                         }
                     }
                 }
+                */
                 // Every mode except 1 is logged as Dark, including -1, 0 and 3.
                 Log.d("MainActivity", "initTheme: uiMode: ".concat(intValue == 1 ? "Light" : "Dark"));
                 Window window = mainActivity.getWindow();
                 // The window draws edge to edge, and API 30 and later takes a different path from
                 // older levels.
+                WindowCompat.setDecorFitsSystemWindows(window, false);
+                /* WindowCompat.setDecorFitsSystemWindows, inlined by the shrinker:
                 if (Build.VERSION.SDK_INT >= 30) {
                     DecorFitsApi30.setDecorFitsSystemWindows(window, false);
                 } else {
                     DecorFitsLegacy.setDecorFitsSystemWindows(window, false);
                 }
+                */
                 Window window2 = mainActivity.getWindow();
                 View decorView = mainActivity.getWindow().getDecorView();
                 int i2 = Build.VERSION.SDK_INT;
+                WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window2, decorView);
+                /* The WindowInsetsControllerCompat constructor, inlined by the shrinker:
                 FirebaseInstanceHolder insetsController;
                 // The controller depends on the API level: 30 and up, 26 to 29, or older.
                 if (i2 >= 30) {
@@ -209,19 +221,19 @@ public final class UiStateHandler implements FlowCollector {
                 } else {
                     insetsController = new InsetsControllerLegacy(window2);
                 }
+                */
                 // Only mode 2 gets dark bars; every other mode, including unknown ones, gets light
                 // bars with dark icons.
                 if (intValue != 2) {
-                    insetsController.setLightStatusBars(true);
-                    insetsController.setLightNavigationBars(true);
+                    insetsController.setAppearanceLightStatusBars(true);
+                    insetsController.setAppearanceLightNavigationBars(true);
                 } else {
-                    insetsController.setLightStatusBars(false);
-                    insetsController.setLightNavigationBars(false);
+                    insetsController.setAppearanceLightStatusBars(false);
+                    insetsController.setAppearanceLightNavigationBars(false);
                 }
                 // The remaining mode work runs asynchronously, after the bars are set.
-                CoroutineBuilders.launch(O_2.g(mainActivity), null, new ApplyUiModeTask(mainActivity, intValue, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyUiModeTask(mainActivity, intValue, null));
                 return Unit.INSTANCE;
-            */
             case 2:
                 Record record = (Record) obj;
                 DialogHabitRecordBinding recordBinding = ((HabitRecordDialog) this.receiver).getBinding();

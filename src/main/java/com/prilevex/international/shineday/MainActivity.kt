@@ -1,6 +1,7 @@
 package com.prilevex.international.shineday
 
 import app.navigation.BottomNavVisibilityListener
+import app.sync.UiStateHandler
 import activity.ChipPeriodBinding
 import androidx.viewbinding.ViewBindings
 import com.prilevex.international.shineday.viewmodel.SystemViewModel
@@ -22,6 +23,8 @@ class MainActivity : Hilt_MainActivity() {
     private val viewModel: SystemViewModel by viewModels()
 
     lateinit var binding: ChipPeriodBinding
+
+    fun getSystemViewModel() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,6 +48,7 @@ class MainActivity : Hilt_MainActivity() {
         setContentView(layout)
 
         lifecycleScope.launch {
+            viewModel.fontSizePreference.collect(UiStateHandler(this@MainActivity, 1))
         }
 
         // get nav controller

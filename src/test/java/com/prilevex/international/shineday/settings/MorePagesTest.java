@@ -3,8 +3,10 @@ package com.prilevex.international.shineday.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
 import androidx.navigation.NavController;
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The More tab and the pages it opens, driven from MainActivity after the first run. */
@@ -87,13 +90,57 @@ public class MorePagesTest {
         page.getBinding().firstModeLayout.performClick();
         SettingsStore store = (SettingsStore) ((AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent()).settingsRepositoryProvider.get();
         Integer mode = -1;
-        for (int i = 0; i < 250 && (mode != 2 || page.getBinding().darkCheck.getVisibility() != View.VISIBLE); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-            mode = (Integer) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first((Flow<?>) store.darkMode, c));
+        try {
+            for (int i = 0; i < 250 && (mode != 2 || page.getBinding().darkCheck.getVisibility() != View.VISIBLE); i++) {
+                runOneTaskOrWait();
+                mode = (Integer) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first((Flow<?>) store.darkMode, c));
+            }
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
         assertEquals((Integer) 2, mode);
         assertEquals(View.VISIBLE, page.getBinding().darkCheck.getVisibility());
         assertEquals(View.INVISIBLE, page.getBinding().followSystemCheck.getVisibility());
+    }
+
+    /** The dark row sets AppCompat's default night mode to yes. */
+    @Test
+    public void darkRowSetsNightModeYes() throws Exception {
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, nightModeAfterClicking(true));
+    }
+
+    /** The light row sets AppCompat's default night mode to no. */
+    @Test
+    public void lightRowSetsNightModeNo() throws Exception {
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, nightModeAfterClicking(false));
+    }
+
+    /**
+     * Runs one main-looper task, or waits 20 ms when there is none. Choosing a mode posts the activity's recreation, which
+     * under Robolectric recreates again and again, so the tests run task by task and stop before it.
+     */
+    static void runOneTaskOrWait() throws InterruptedException {
+        if (Shadows.shadowOf(Looper.getMainLooper()).isIdle()) {
+            Thread.sleep(20);
+        } else {
+            Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+    }
+
+    static int nightModeAfterClicking(boolean dark) throws InterruptedException {
+        MainActivity activity = start();
+        nav(activity).navigate(R.id.darkModePage);
+        ShadowLooper.idleMainLooper();
+        DarkModePage page = (DarkModePage) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        int wanted = dark ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO;
+        try {
+            (dark ? page.getBinding().firstModeLayout : page.getBinding().secondModeLayout).performClick();
+            for (int i = 0; i < 250 && AppCompatDelegate.getDefaultNightMode() != wanted; i++) {
+                runOneTaskOrWait();
+            }
+            return AppCompatDelegate.getDefaultNightMode();
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        }
     }
 }

@@ -24,4 +24,9 @@ public final class ItemHabitBinding {
         this.search = search;
         this.toolbar = toolbar;
     }
+
+    /** The list under the name UiCallback reads it by. */
+    public RecyclerView getRecyclerView() {
+        return recycler;
+    }
 }

@@ -22,6 +22,7 @@ import app.dao.CardDao;
 import com.prilevex.international.shineday.viewmodel.RemindersViewModel;
 import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
 import com.prilevex.international.shineday.viewmodel.ExchangeRecordViewModel;
+import com.prilevex.international.shineday.viewmodel.LogsViewModel;
 /* view models that come in with their pages:
 import com.prilevex.international.shineday.viewmodel.AllCardsViewModel;
 import com.prilevex.international.shineday.viewmodel.ArchiveViewModel;
@@ -31,7 +32,6 @@ import com.prilevex.international.shineday.viewmodel.GalleryViewModel;
 import com.prilevex.international.shineday.viewmodel.IconEditViewModel;
 import com.prilevex.international.shineday.viewmodel.LoginTypeViewModel;
 import com.prilevex.international.shineday.viewmodel.LoginViewModel;
-import com.prilevex.international.shineday.viewmodel.LogsViewModel;
 import com.prilevex.international.shineday.viewmodel.ManageBlocksViewModel;
 import com.prilevex.international.shineday.viewmodel.MembershipViewModel;
 import com.prilevex.international.shineday.viewmodel.MyCardsViewModel;
@@ -152,10 +152,8 @@ public final class ViewModelSwitchProvider implements Provider {
         return new LoginViewModel((LocalUserDao) component.userRepositoryProvider.get());
       */
 
-      /* LogsViewModel: comes in with its page
       case 15:
         return new LogsViewModel((RecordRepository) component.recordRepositoryProvider.get(), viewModelComponent.owner);
-      */
 
       /* ManageBlocksViewModel: comes in with its page
       case 16:

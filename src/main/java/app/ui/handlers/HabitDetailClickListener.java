@@ -37,15 +37,13 @@ public final class HabitDetailClickListener implements android.view.View.OnClick
                 return;
             }
             */
-            /* comes in with LogsPage:
             case 1: {
                 HabitDetailPage fragment = this.page;
-                p0.G_2 navController = fragment.getNavController();
+                NavController navController = fragment.getNavController();
                 Habit habitInfo = fragment.getHabit();
-                navController.o(new AllLogsDirections(habitInfo));
+                navController.navigate(new AllLogsDirections(habitInfo));
                 return;
             }
-            */
             case 2: {  //归档
                 HabitDetailPage fragment = this.page;
                 // The toggle runs before getArchive is read, so the message matches the new state.

@@ -29,7 +29,7 @@ public final class LogsHabitSupplier extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(habit, "args.habitInfo");
                 return habit;
             default:
-                return D7.l_2.m(this.page);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(this.page);
         }
     }
 }

@@ -27,13 +27,13 @@ public final class LogsListCollector implements FlowCollector {
         List list = (List) obj;
         switch (kind) {
             case 0:
-                viewModel.records.h(list);
+                viewModel.records.setValue(list);
                 return Unit.INSTANCE;
             case 1:
-                viewModel.records.h(list);
+                viewModel.records.setValue(list);
                 return Unit.INSTANCE;
             default:
-                viewModel.records.h(list);
+                viewModel.records.setValue(list);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,10 @@
 package app.viewmodel.jobs
 
 import app.billing.RecordQueryTask
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.prilevex.international.shineday.viewmodel.LogsViewModel
 
 private suspend fun logsSearchJob(
@@ -19,15 +23,22 @@ private suspend fun logsSearchJob(
         val recordDao = viewModel.recordRepository.recordDao
         // The SQL has four placeholders. The first three all take the keyword, and the fourth
         // takes the habit id, so it only returns this habit's records.
-        val query = w0.C_2.k(
+        val query = acquire(
             4,
             "\n        select *\n        from t_record\n        where ( content like '%' || ? || '%'\n        or strftime(\"%Y-%m\", checkDate) = ?\n        or strftime(\"%Y%m\", checkDate) = ?\n        ) and content is not null\n        and habitId = ?\n    "
         )
-        query.p(1, keyword)
-        query.p(2, keyword)
-        query.p(3, keyword)
-        query.p(4, habitId)
-        w0.h.a(recordDao.db as w0.B_2, arrayOf("t_record"), RecordQueryTask(recordDao, query, 18))
+        query.bindString(1, keyword)
+        query.bindString(2, keyword)
+        query.bindString(3, keyword)
+        query.bindString(4, habitId)
+        CoroutinesRoom.createFlow(recordDao.database, false, arrayOf("t_record"), RecordQueryTask(recordDao, query, 18))
             .collect(LogsListCollector(viewModel, 2))
     }
 }
+
+// Room's query with its arguments in the order the search above gives them.
+private fun acquire(argCount: Int, sql: String) = RoomSQLiteQuery.acquire(sql, argCount)
+
+/** Runs the search in the view model's scope; the logs page's query listener calls it. */
+fun launchLogsSearch(keyword: String?, viewModel: LogsViewModel) =
+    viewModel.viewModelScope.launch { logsSearchJob(keyword, viewModel) }

@@ -25,9 +25,7 @@ import com.prilevex.international.shineday.ui.page.ArchivePage
 /* comes in with IconEditPage:
 import com.prilevex.international.shineday.ui.page.IconEditPage
 */
-/* comes in with LogsPage:
 import com.prilevex.international.shineday.ui.page.LogsPage
-*/
 import com.prilevex.international.shineday.ui.page.PalettePage
 import com.prilevex.international.shineday.ui.page.PeriodListPage
 import com.prilevex.international.shineday.ui.page.PickHabitPage
@@ -150,7 +148,6 @@ class UiCallback(
                 Unit
             }
             */
-            /* comes in with LogsPage:
             7 -> {
                 val recordList = p1 as List<*>
                 val page = captured as LogsPage
@@ -158,7 +155,6 @@ class UiCallback(
                 (binding.recyclerView as RecyclerView).adapter = MultiTypeAdapter(5, recordList)
                 Unit
             }
-            */
             /* comes in with MyCardsAdapter:
             8 -> {
                 val list = p1 as List<*>

@@ -1,6 +1,9 @@
 package com.prilevex.international.shineday.viewmodel;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import P6.t_2;
+*/
+import kotlin.collections.CollectionsKt;
 
 import app.dao.RecordRepository;
 
@@ -15,7 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import tasks.LoadLogsTask;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import l7.y_2;
+*/
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LogsViewModel extends ViewModel {
 
@@ -31,7 +39,7 @@ public final class LogsViewModel extends ViewModel {
         Intrinsics.checkNotNull(objB);
         this.habit = (Habit) objB;
         // records holds t_2.a until LoadLogsTask, started after habit is set, replaces it.
-        this.records = new MutableLiveData(t_2.a);
-        y_2.s(ViewModelKt.getViewModelScope(this), null, new LoadLogsTask(this, null), 3);
+        this.records = new MutableLiveData(CollectionsKt.emptyList());
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadLogsTask(this, null));
     }
 }

@@ -1,20 +1,39 @@
 package com.prilevex.international.shineday.ui.page;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import B4.BillingLogger;
+*/
+import androidx.navigation.ui.NavigationUI;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import D7.FirebaseInstanceHolder;
+*/
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import E4.ItemHabitBinding;
 
+/* The callback class is app.work.dispatch.UiCallback:
 import N0.UiCallback;
+*/
+import app.work.dispatch.UiCallback;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import O6.LazyDelegate;
 import O6.LazyHolder;
+*/
+import kotlin.Lazy;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import U1.ReminderDao;
 import U1.RequestState;
+*/
+import androidx.navigation.NavArgsLazy;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import W0.ViewBindingFinder;
+*/
+import androidx.viewbinding.ViewBindings;
 
 import X2.TaggedDelegate;
 
@@ -25,20 +44,32 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+/* Shrunk library names; the code below uses the real classes instead:
 import androidx.fragment.app.A_2;
 import androidx.fragment.app.b0_2;
 import androidx.lifecycle.z_2;
+*/
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import app.imagecache.ImageLoader;
+*/
+import coil.ImageLoader;
 import app.imagecache.ImageLoaderHolder;
 
 import app.habit.dialog.FragmentArgumentProvider;
 import app.habit.dialog.FragmentFactoryLambda;
 import app.habit.dialog.LazyInitializer;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import b7.Intrinsics;
 import b7.Reflection;
+*/
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.handlers.LogsHabitSupplier;
 import app.ui.handlers.LogsPageArgs;
@@ -51,20 +82,29 @@ import com.prilevex.international.shineday.viewmodel.LogsViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import k1.ImageRequestBuilder;
+*/
+import coil.request.ImageRequest;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import p0.EventChannel;
+*/
+import androidx.navigation.NavController;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import q3.ItemDividerDecoration;
+*/
+import com.google.android.material.divider.MaterialDividerItemDecoration;
 
 /**
  * The page that displays the logs of the habit.
  */
 public final class LogsPage extends Hilt_LogsPage {
-    public final ReminderDao sharedViewModel;
-    public final LazyDelegate toolbarConfig;
-    public final RequestState viewModel;
-    public final LazyDelegate habit;
+    public final NavArgsLazy sharedViewModel;
+    public final Lazy toolbarConfig;
+    public final Lazy viewModel;
+    public final Lazy habit;
     public ItemHabitBinding binding;
 
     /**
@@ -72,13 +112,13 @@ public final class LogsPage extends Hilt_LogsPage {
      * with tags 0 and 1.
      */
     public LogsPage() {
-        this.toolbarConfig = new LazyDelegate(new LogsHabitSupplier(this, 1));
-        this.sharedViewModel = new ReminderDao(Reflection.getOrCreateKotlinClass(LogsPageArgs.class), new FragmentArgumentProvider(23, this));
-        this.habit = new LazyDelegate(new LogsHabitSupplier(this, 0));
+        this.toolbarConfig = LazyKt.lazy(new LogsHabitSupplier(this, 1));
+        this.sharedViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(LogsPageArgs.class), new FragmentArgumentProvider(23, this));
+        this.habit = LazyKt.lazy(new LogsHabitSupplier(this, 0));
         
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(24, this);
-        LazyHolder viewModelLazy$delegate = FirebaseInstanceHolder.lazy(new LazyInitializer(ownerProducer, 17));
-        this.viewModel = A_2.d(this, Reflection.getOrCreateKotlinClass(LogsViewModel.class), new ViewModelSupplier(viewModelLazy$delegate, 2), new ViewModelSupplier(viewModelLazy$delegate, 3), new FragmentFactoryLambda(this, viewModelLazy$delegate, 16));
+        Lazy viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(ownerProducer, 17));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LogsViewModel.class), new ViewModelSupplier(viewModelLazy$delegate, 2), new ViewModelSupplier(viewModelLazy$delegate, 3), new FragmentFactoryLambda(this, viewModelLazy$delegate, 16));
     }
 
     /**
@@ -93,31 +133,31 @@ public final class LogsPage extends Hilt_LogsPage {
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(2131427402, container, false);
         // i tracks the ID currently being looked up, so the exception names the first view the
         // layout lacks.
         int i = 2131231220;
-        HabitView icon = (HabitView) ViewBindingFinder.findChildViewById(root, 2131231220);
+        HabitView icon = (HabitView) ViewBindings.findChildViewById(root, 2131231220);
         if (icon != null) {
             i = 2131231269;
-            RecyclerView recycler = (RecyclerView) ViewBindingFinder.findChildViewById(root, 2131231269);
+            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(root, 2131231269);
             if (recycler != null) {
                 i = 2131231386;
-                MaterialTextView title = (MaterialTextView) ViewBindingFinder.findChildViewById(root, 2131231386);
+                MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(root, 2131231386);
                 if (title != null) {
                     i = 2131231539;
-                    SearchView search = (SearchView) ViewBindingFinder.findChildViewById(root, 2131231539);
+                    SearchView search = (SearchView) ViewBindings.findChildViewById(root, 2131231539);
                     if (search != null) {
                         i = 2131231543;
-                        ConstraintLayout searchLayout = (ConstraintLayout) ViewBindingFinder.findChildViewById(root, 2131231543);
+                        ConstraintLayout searchLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131231543);
                         if (searchLayout != null) {
                             i = 2131231549;
-                            MaterialTextView searchText = (MaterialTextView) ViewBindingFinder.findChildViewById(root, 2131231549);
+                            MaterialTextView searchText = (MaterialTextView) ViewBindings.findChildViewById(root, 2131231549);
                             if (searchText != null) {
                                 i = 2131231704;
-                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindingFinder.findChildViewById(root, 2131231704);
+                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, 2131231704);
                                 if (toolbar != null) {
                                     // searchLayout and searchText must exist in the layout even
                                     // though the binding does not keep them.
@@ -138,20 +178,20 @@ public final class LogsPage extends Hilt_LogsPage {
     }
 
     @Override
-    public final void H() {
+    public final void onDestroyView() {
         // After this, getBinding throws until F binds a new view.
-        J = true;
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void Q(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.Q(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         // Q needs the binding from F; getBinding throws here without it.
         MaterialToolbar toolbar = (MaterialToolbar) getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-        BillingLogger.setupToolbar(toolbar, (EventChannel) this.toolbarConfig.getValue());
+        NavigationUI.setupWithNavController(toolbar, (NavController) this.toolbarConfig.getValue());
 
         HabitView habitView = (HabitView) getBinding().icon;
         Intrinsics.checkNotNullExpressionValue(habitView, "binding.icon");
@@ -159,9 +199,9 @@ public final class LogsPage extends Hilt_LogsPage {
         String iconPath = ((Habit) this.habit.getValue()).getIconPath();
         
         ImageLoader imageLoader = ImageLoaderHolder.getImageLoader(habitView.getContext());
-        ImageRequestBuilder requestBuilder = new ImageRequestBuilder(habitView.getContext());
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(habitView.getContext());
 
-        requestBuilder.data = iconPath;
+        requestBuilder.data(iconPath);
         requestBuilder.target(habitView);
         imageLoader.enqueue(requestBuilder.build());
 
@@ -177,17 +217,17 @@ public final class LogsPage extends Hilt_LogsPage {
 
         // With showLastDivider false, no divider is drawn after the final row. The divider size is
         // read from a dimension resource in pixels.
-        ItemDividerDecoration itemDividerDecoration = new ItemDividerDecoration(V());
-        itemDividerDecoration.showLastDivider = false;
-        itemDividerDecoration.dividerSize = V().getResources().getDimensionPixelSize(2131099799);
-        ((RecyclerView) getBinding().recycler).g(itemDividerDecoration);
+        MaterialDividerItemDecoration itemDividerDecoration = new MaterialDividerItemDecoration(requireContext(), 1);
+        itemDividerDecoration.setLastItemDecorated(false);
+        itemDividerDecoration.setDividerThickness(requireContext().getResources().getDimensionPixelSize(2131099799));
+        ((RecyclerView) getBinding().recycler).addItemDecoration(itemDividerDecoration);
 
         // records is observed with viewLifecycleOwner, and updates go to UiCallback tag 7 through
         // the wrapper.
-        z_2 records = ((LogsViewModel) this.viewModel.getValue()).records;
-        b0_2 viewLifecycleOwner = u();
+        LiveData records = ((LogsViewModel) this.viewModel.getValue()).records;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 
-        records.d(viewLifecycleOwner, new ObserverFunctionWrapper(4, new UiCallback(this, 7)));
+        records.observe(viewLifecycleOwner, new ObserverFunctionWrapper(4, new UiCallback(this, 7)));
         
         ItemHabitBinding habitdao4 = getBinding();
 		// Query text changes are handled by TaggedDelegate with tag 11, which receives this page

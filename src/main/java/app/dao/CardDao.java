@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Only wraps the DatabaseHolder it is given. The reference never changes.
  */
-public final class CardDao {
+public class CardDao {
     public final DatabaseHolder database;
 
     public CardDao(@NotNull DatabaseHolder databaseHolder) {

@@ -5,7 +5,7 @@ import app.billing.PeriodDao2;
 /**
  * Holds a single PeriodDao2 reference that is fixed at construction.
  */
-public final class DaoHolder {
+public class DaoHolder {
     public final PeriodDao2 dao;
 
     public DaoHolder(PeriodDao2 dao) {

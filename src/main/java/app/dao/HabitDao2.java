@@ -24,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
  * 提供习惯的保存和查询操作，支持响应式查询
  * </p>
  */
-public final class HabitDao2 {
+public class HabitDao2 {
     public final app.billing.HabitDao database;
     // The view models read the same DAO as habitDao.
     public final app.billing.HabitDao habitDao;

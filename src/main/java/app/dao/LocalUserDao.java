@@ -25,7 +25,7 @@ import org.jetbrains.annotations.Nullable;
  * 提供本地用户信息的保存和查询操作
  * </p>
  */
-public final class LocalUserDao {
+public class LocalUserDao {
     public final DaoHolder database;
 
     /**

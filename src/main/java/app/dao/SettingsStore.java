@@ -23,7 +23,7 @@ import java.util.List;
  * Owns one preference store for all settings and exposes, for each setting, a flow over the
  * store's data and a key to write under.
  */
-public final class SettingsStore {
+public class SettingsStore {
     public final Context context;
     public final DataStore<Preferences> dataStore;
     public final CoroutineDispatcher dispatcher = Dispatchers.getIO();

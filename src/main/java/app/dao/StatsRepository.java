@@ -7,7 +7,7 @@ import app.billing.StatsQueryTask;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-public final class StatsRepository {
+public class StatsRepository {
     public final DateConverter recordDao;
     public final DateTimeFormatter monthFormatter;
 

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Holds the CardItemBinding that InsertWishRecordCoroutine writes through.
  */
-public final class WishRecordDao {
+public class WishRecordDao {
     public final CardItemBinding database;
 
     public WishRecordDao(@NotNull CardItemBinding cardItemBinding) {

@@ -65,25 +65,25 @@ public final class AppSwitchingProvider implements Provider {
           }
         }).build();
       case 1:
-        return new HabitDao2(database().periodDao());
+        return new repository.HabitRepository(database().periodDao());
       case 2:
-        return new LocalUserDao(database().wishRecordDao());
+        return new repository.UserRepository(database().wishRecordDao());
       case 3:
-        return new DaoHolder(database().wishDao());
+        return new repository.PeriodRepository(database().wishDao());
       case 4:
-        return new StatsRepository(database().userInfoDao());
+        return new repository.ShineRepository(database().userInfoDao());
       case 5:
-        return new WishRecordDao(database().recordDao());
+        return new repository.ExchangeRecordRepository(database().recordDao());
       case 6:
         return new TaskRepository(database().cardDao());
       case 7:
-        return new CardDao(database().taskDao());
+        return new repository.WishRepository(database().taskDao());
       case 8:
         return new RecordRepository(database().reminderDao());
       case 9:
         return new ReminderRepository(database().wishCountDao());
       case 10:
-        return new SettingsStore(context);
+        return new repository.SettingsRepository(context);
       case 11:
         return new InitPreferences(context);
       /* the BackupWorker factory: comes in with BackupWorker

@@ -6,25 +6,25 @@ import repository.CardRepository;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 import javax.inject.Provider;
-import app.dao.WishRecordDao;
-import app.dao.HabitDao2;
-import app.dao.DaoHolder;
+import repository.ExchangeRecordRepository;
+import repository.HabitRepository;
+import repository.PeriodRepository;
 import app.dao.RecordRepository;
 import app.dao.ReminderRepository;
 import app.dao.InitPreferences;
-import app.dao.SettingsStore;
-import app.dao.StatsRepository;
+import repository.SettingsRepository;
+import repository.ShineRepository;
 import app.dao.TaskRepository;
-import app.dao.LocalUserDao;
+import repository.UserRepository;
 import com.prilevex.international.shineday.viewmodel.MembershipViewModel;
-import app.dao.CardDao;
+import repository.WishRepository;
 
+import com.prilevex.international.shineday.viewmodel.ArchiveViewModel;
 import com.prilevex.international.shineday.viewmodel.RemindersViewModel;
 import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
 import com.prilevex.international.shineday.viewmodel.ExchangeRecordViewModel;
 /* view models that come in with their pages:
 import com.prilevex.international.shineday.viewmodel.AllCardsViewModel;
-import com.prilevex.international.shineday.viewmodel.ArchiveViewModel;
 import com.prilevex.international.shineday.viewmodel.CardViewModel;
 import com.prilevex.international.shineday.viewmodel.DataBackupViewModel;
 import com.prilevex.international.shineday.viewmodel.GalleryViewModel;
@@ -96,60 +96,60 @@ public final class ViewModelSwitchProvider implements Provider {
       */
 
       case 1:
-        return new com.prilevex.international.shineday.viewmodel.ArchiveViewModel((HabitDao2) component.habitRepositoryProvider.get());
+        return new ArchiveViewModel((HabitRepository) component.habitRepositoryProvider.get());
 
       /* CardViewModel: comes in with its page
       case 2:
         // The context and viewModelComponent.owner sit in different argument positions from case
         // to case (here, case 7, case 30, case 35). Each call must follow its own constructor's
         // parameter order.
-        return new CardViewModel((CardRepository) component.cardRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), (StatsRepository) component.shineRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule), viewModelComponent.owner);
+        return new CardViewModel((CardRepository) component.cardRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), (ShineRepository) component.shineRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule), viewModelComponent.owner);
       */
 
       case 3:
-        return new DarkModeViewModel((SettingsStore) component.settingsRepositoryProvider.get());
+        return new DarkModeViewModel((SettingsRepository) component.settingsRepositoryProvider.get());
 
       /* DataBackupViewModel: comes in with its page
       case 4:
-        return new DataBackupViewModel((SettingsStore) component.settingsRepositoryProvider.get(), (LocalUserDao) component.userRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), (HabitDao2) component.habitRepositoryProvider.get(), (CardRepository) component.cardRepositoryProvider.get(), (DaoHolder) component.periodRepositoryProvider.get());
+        return new DataBackupViewModel((SettingsRepository) component.settingsRepositoryProvider.get(), (UserRepository) component.userRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), (HabitRepository) component.habitRepositoryProvider.get(), (CardRepository) component.cardRepositoryProvider.get(), (PeriodRepository) component.periodRepositoryProvider.get());
       */
 
       case 5:
-        return new ExchangeRecordViewModel((WishRecordDao) component.exchangeRecordRepositoryProvider.get());
+        return new ExchangeRecordViewModel((ExchangeRecordRepository) component.exchangeRecordRepositoryProvider.get());
 
       /* GalleryViewModel: comes in with its page
       case 6:
-        return new GalleryViewModel((HabitDao2) component.habitRepositoryProvider.get(), (LocalUserDao) component.userRepositoryProvider.get());
+        return new GalleryViewModel((HabitRepository) component.habitRepositoryProvider.get(), (UserRepository) component.userRepositoryProvider.get());
       */
 
       case 7:
-        return new HabitDetailViewModel((HabitDao2) component.habitRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), (StatsRepository) component.shineRepositoryProvider.get(), (ReminderRepository) component.reminderRepositoryProvider.get(), (SettingsStore) component.settingsRepositoryProvider.get(), viewModelComponent.owner, ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
+        return new HabitDetailViewModel((HabitRepository) component.habitRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), (ShineRepository) component.shineRepositoryProvider.get(), (ReminderRepository) component.reminderRepositoryProvider.get(), (SettingsRepository) component.settingsRepositoryProvider.get(), viewModelComponent.owner, ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
 
       case 8:
-        return new HabitEditViewModel((HabitDao2) component.habitRepositoryProvider.get(), (ReminderRepository) component.reminderRepositoryProvider.get(), (DaoHolder) component.periodRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule), viewModelComponent.owner);
+        return new HabitEditViewModel((HabitRepository) component.habitRepositoryProvider.get(), (ReminderRepository) component.reminderRepositoryProvider.get(), (PeriodRepository) component.periodRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule), viewModelComponent.owner);
 
       case 9:
-        return new LanvoNixModel((HabitDao2) component.habitRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), (StatsRepository) component.shineRepositoryProvider.get(), viewModelComponent.owner);
+        return new LanvoNixModel((HabitRepository) component.habitRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), (ShineRepository) component.shineRepositoryProvider.get(), viewModelComponent.owner);
 
       case 10:
-        return new HabitsViewModel((HabitDao2) component.habitRepositoryProvider.get(), (LocalUserDao) component.userRepositoryProvider.get(), (DaoHolder) component.periodRepositoryProvider.get(), (SettingsStore) component.settingsRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
+        return new HabitsViewModel((HabitRepository) component.habitRepositoryProvider.get(), (UserRepository) component.userRepositoryProvider.get(), (PeriodRepository) component.periodRepositoryProvider.get(), (SettingsRepository) component.settingsRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
 
       /* IconEditViewModel: comes in with its page
       case 11:
-        return new IconEditViewModel((LocalUserDao) component.userRepositoryProvider.get());
+        return new IconEditViewModel((UserRepository) component.userRepositoryProvider.get());
       */
 
       case 12:
-        return new LayoutViewModel((SettingsStore) component.settingsRepositoryProvider.get());
+        return new LayoutViewModel((SettingsRepository) component.settingsRepositoryProvider.get());
 
       /* LoginTypeViewModel: comes in with its page
       case 13:
-        return new LoginTypeViewModel((LocalUserDao) component.userRepositoryProvider.get(), viewModelComponent.owner);
+        return new LoginTypeViewModel((UserRepository) component.userRepositoryProvider.get(), viewModelComponent.owner);
       */
 
       /* LoginViewModel: comes in with its page
       case 14:
-        return new LoginViewModel((LocalUserDao) component.userRepositoryProvider.get());
+        return new LoginViewModel((UserRepository) component.userRepositoryProvider.get());
       */
 
       /* LogsViewModel: comes in with its page
@@ -159,82 +159,82 @@ public final class ViewModelSwitchProvider implements Provider {
 
       /* ManageBlocksViewModel: comes in with its page
       case 16:
-        return new ManageBlocksViewModel((SettingsStore) component.settingsRepositoryProvider.get());
+        return new ManageBlocksViewModel((SettingsRepository) component.settingsRepositoryProvider.get());
       */
 
       case 17:
-        return new MembershipViewModel((LocalUserDao) component.userRepositoryProvider.get());
+        return new MembershipViewModel((UserRepository) component.userRepositoryProvider.get());
 
       case 18:
-        return new MoreViewModel((StatsRepository) component.shineRepositoryProvider.get(), (SettingsStore) component.settingsRepositoryProvider.get(), (LocalUserDao) component.userRepositoryProvider.get());
+        return new MoreViewModel((ShineRepository) component.shineRepositoryProvider.get(), (SettingsRepository) component.settingsRepositoryProvider.get(), (UserRepository) component.userRepositoryProvider.get());
 
       /* MyCardsViewModel: comes in with its page
       case 19:
-        return new MyCardsViewModel((CardRepository) component.cardRepositoryProvider.get(), (StatsRepository) component.shineRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
+        return new MyCardsViewModel((CardRepository) component.cardRepositoryProvider.get(), (ShineRepository) component.shineRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
       */
 
       /* MyDayViewModel: comes in with its page
       case 20:
-        return new MyDayViewModel((HabitDao2) component.habitRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get());
+        return new MyDayViewModel((HabitRepository) component.habitRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get());
       */
 
       case 21:
-        return new PaletteViewModel((HabitDao2) component.habitRepositoryProvider.get());
+        return new PaletteViewModel((HabitRepository) component.habitRepositoryProvider.get());
 
       case 22:
-        return new PeriodEditViewModel((DaoHolder) component.periodRepositoryProvider.get(), viewModelComponent.owner);
+        return new PeriodEditViewModel((PeriodRepository) component.periodRepositoryProvider.get(), viewModelComponent.owner);
 
       case 23:
-        return new PeriodListViewModel((DaoHolder) component.periodRepositoryProvider.get(), (HabitDao2) component.habitRepositoryProvider.get());
+        return new PeriodListViewModel((PeriodRepository) component.periodRepositoryProvider.get(), (HabitRepository) component.habitRepositoryProvider.get());
 
       case 24:
-        return new PickHabitViewModel((InitPreferences) component.sampleRepositoryProvider.get(), (HabitDao2) component.habitRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
+        return new PickHabitViewModel((InitPreferences) component.sampleRepositoryProvider.get(), (HabitRepository) component.habitRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
 
       /* RecoverDataViewModel: comes in with its page
       case 25:
-        return new RecoverDataViewModel((RecordRepository) component.recordRepositoryProvider.get(), (HabitDao2) component.habitRepositoryProvider.get(), (CardRepository) component.cardRepositoryProvider.get(), (DaoHolder) component.periodRepositoryProvider.get());
+        return new RecoverDataViewModel((RecordRepository) component.recordRepositoryProvider.get(), (HabitRepository) component.habitRepositoryProvider.get(), (CardRepository) component.cardRepositoryProvider.get(), (PeriodRepository) component.periodRepositoryProvider.get());
       */
 
       case 26:
-        return new RemindersViewModel((SettingsStore) component.settingsRepositoryProvider.get(), (ReminderRepository) component.reminderRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
+        return new RemindersViewModel((SettingsRepository) component.settingsRepositoryProvider.get(), (ReminderRepository) component.reminderRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
 
       /* ReportViewModel: comes in with its page
       case 27:
-        return new ReportViewModel((HabitDao2) component.habitRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get());
+        return new ReportViewModel((HabitRepository) component.habitRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get());
       */
 
       case 28:
-        return new SettingViewModel((SettingsStore) component.settingsRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), (LocalUserDao) component.userRepositoryProvider.get());
+        return new SettingViewModel((SettingsRepository) component.settingsRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), (UserRepository) component.userRepositoryProvider.get());
 
       case 29:
-        return new ShineWishViewModel((WishRecordDao) component.exchangeRecordRepositoryProvider.get(), (CardDao) component.wishRepositoryProvider.get(), (StatsRepository) component.shineRepositoryProvider.get());
+        return new ShineWishViewModel((ExchangeRecordRepository) component.exchangeRecordRepositoryProvider.get(), (WishRepository) component.wishRepositoryProvider.get(), (ShineRepository) component.shineRepositoryProvider.get());
 
       case 30:
-        return new SoundViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule), (SettingsStore) component.settingsRepositoryProvider.get());
+        return new SoundViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule), (SettingsRepository) component.settingsRepositoryProvider.get());
 
       case 31:
-        return new SystemViewModel((SettingsStore) component.settingsRepositoryProvider.get(), (InitPreferences) component.sampleRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
+        return new SystemViewModel((SettingsRepository) component.settingsRepositoryProvider.get(), (InitPreferences) component.sampleRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
 
       case 32:
-        return new TaskEditViewModel((TaskRepository) component.taskRepositoryProvider.get(), (SettingsStore) component.settingsRepositoryProvider.get(), viewModelComponent.owner);
+        return new TaskEditViewModel((TaskRepository) component.taskRepositoryProvider.get(), (SettingsRepository) component.settingsRepositoryProvider.get(), viewModelComponent.owner);
 
       case 33:
         return new TaskListViewModel((TaskRepository) component.taskRepositoryProvider.get());
 
       /* ThemeViewModel: comes in with its page
       case 34:
-        return new ThemeViewModel((SettingsStore) component.settingsRepositoryProvider.get(), (LocalUserDao) component.userRepositoryProvider.get());
+        return new ThemeViewModel((SettingsRepository) component.settingsRepositoryProvider.get(), (UserRepository) component.userRepositoryProvider.get());
       */
 
       case 35:
-        return new TodayViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule), (SettingsStore) component.settingsRepositoryProvider.get(), (HabitDao2) component.habitRepositoryProvider.get(), (DaoHolder) component.periodRepositoryProvider.get(), (TaskRepository) component.taskRepositoryProvider.get(), (StatsRepository) component.shineRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get());
+        return new TodayViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule), (SettingsRepository) component.settingsRepositoryProvider.get(), (HabitRepository) component.habitRepositoryProvider.get(), (PeriodRepository) component.periodRepositoryProvider.get(), (TaskRepository) component.taskRepositoryProvider.get(), (ShineRepository) component.shineRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get());
 
       case 36:
-        return new WishEditViewModel((CardDao) component.wishRepositoryProvider.get(), viewModelComponent.owner);
+        return new WishEditViewModel((WishRepository) component.wishRepositoryProvider.get(), viewModelComponent.owner);
 
       /* YearlyViewModel: comes in with its page
       case 37:
-        return new YearlyViewModel((RecordRepository) component.recordRepositoryProvider.get(), (StatsRepository) component.shineRepositoryProvider.get(), viewModelComponent.owner, ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
+        return new YearlyViewModel((RecordRepository) component.recordRepositoryProvider.get(), (ShineRepository) component.shineRepositoryProvider.get(), viewModelComponent.owner, ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
       */
 
       default:

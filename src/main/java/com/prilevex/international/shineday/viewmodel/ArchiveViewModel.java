@@ -1,6 +1,6 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import app.dao.HabitDao2;
+import repository.HabitRepository;
 
 import androidx.lifecycle.ViewModel;
 
@@ -13,7 +13,7 @@ public final class ArchiveViewModel extends ViewModel {
 
     public final Flow archivedHabits;
 
-    public ArchiveViewModel(HabitDao2 habitRepository) {
+    public ArchiveViewModel(HabitRepository habitRepository) {
         this.archivedHabits = habitRepository.getHabits(true);
     }
 }

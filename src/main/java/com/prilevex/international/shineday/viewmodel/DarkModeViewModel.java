@@ -3,7 +3,7 @@ package com.prilevex.international.shineday.viewmodel;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import app.dao.PreferenceFlow;
-import app.dao.SettingsStore;
+import repository.NewPreferencesRepository;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -17,10 +17,10 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class DarkModeViewModel extends ViewModel {
 
-    public final SettingsStore preferencesRepository;
+    public final NewPreferencesRepository preferencesRepository;
     public final PreferenceFlow darkMode;
 
-    public DarkModeViewModel(SettingsStore newPreferencesRepository) {
+    public DarkModeViewModel(NewPreferencesRepository newPreferencesRepository) {
         this.preferencesRepository = newPreferencesRepository;
         // Holds the repository's own flow object, not a snapshot taken here.
         this.darkMode = newPreferencesRepository.darkMode;

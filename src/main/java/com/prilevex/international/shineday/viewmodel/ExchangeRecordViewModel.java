@@ -1,6 +1,7 @@
 package com.prilevex.international.shineday.viewmodel;
 
 import app.dao.WishRecordDao;
+import repository.WishRecordRepository;
 import dao.WishRecordQueryCallable;
 
 import app.billing.CardItemBinding;
@@ -21,7 +22,7 @@ public final class ExchangeRecordViewModel extends ViewModel {
     public final Flow recordCount;
     public final Flow records;
 
-    public ExchangeRecordViewModel(WishRecordDao wishRecordRepository) {
+    public ExchangeRecordViewModel(WishRecordRepository wishRecordRepository) {
         CardItemBinding wishRecordDao = wishRecordRepository.database;
         // count(1) counts every row, so an empty table yields 0 rather than null.
         RoomSQLiteQuery countQuery = RoomSQLiteQuery.acquire("select count(1) from t_wish_record", 0);

@@ -10,10 +10,10 @@ import app.viewmodel.jobs.HabitsPeriodLoader;
 import app.viewmodel.tasks.SetPeriodJobKt;
 
 import app.dao.PreferenceFlow;
-import app.dao.HabitDao2;
-import app.dao.SettingsStore;
-import app.dao.DaoHolder;
-import app.dao.LocalUserDao;
+import repository.HabitRepository;
+import repository.NewPreferencesRepository;
+import repository.PeriodRepository;
+import repository.UserRepository;
 
 import android.app.Application;
 
@@ -39,7 +39,7 @@ import androidx.room.CoroutinesRoom;
  */
 public final class HabitsViewModel extends ViewModel {
 
-    public final HabitDao2 habitRepository;
+    public final HabitRepository habitRepository;
     public final Application application;
     public final Flow habitCount;
     public final Flow user;
@@ -49,7 +49,7 @@ public final class HabitsViewModel extends ViewModel {
     public final MutableStateFlow expandedHabits;
     public final MutableStateFlow currentPeriod;
 
-    public HabitsViewModel(HabitDao2 habitRepository, LocalUserDao userRepository, DaoHolder periodRepository, SettingsStore newPreferencesRepository, Application application) {
+    public HabitsViewModel(HabitRepository habitRepository, UserRepository userRepository, PeriodRepository periodRepository, NewPreferencesRepository newPreferencesRepository, Application application) {
         this.habitRepository = habitRepository;
         this.application = application;
         HabitDao habitDao = habitRepository.habitDao;

@@ -3,7 +3,7 @@ package com.prilevex.international.shineday.viewmodel;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import app.dao.PreferenceItemFlow;
-import app.dao.SettingsStore;
+import repository.NewPreferencesRepository;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -14,10 +14,10 @@ import kotlinx.coroutines.BuildersKt;
 
 public final class LayoutViewModel extends ViewModel {
 
-    public final SettingsStore preferencesRepository;
+    public final NewPreferencesRepository preferencesRepository;
     public final PreferenceItemFlow layout;
 
-    public LayoutViewModel(SettingsStore newPreferencesRepository) {
+    public LayoutViewModel(NewPreferencesRepository newPreferencesRepository) {
         this.preferencesRepository = newPreferencesRepository;
         this.layout = newPreferencesRepository.layout;
     }

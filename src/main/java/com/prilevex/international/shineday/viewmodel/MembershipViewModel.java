@@ -1,6 +1,6 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import app.dao.LocalUserDao;
+import repository.UserRepository;
 
 import androidx.lifecycle.ViewModel;
 
@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModel;
  */
 public final class MembershipViewModel extends ViewModel {
 
-    public final LocalUserDao userRepository;
+    public final UserRepository userRepository;
 
-    public MembershipViewModel(LocalUserDao userRepository) {
+    public MembershipViewModel(UserRepository userRepository) {
         this.userRepository = userRepository;
     }
 }

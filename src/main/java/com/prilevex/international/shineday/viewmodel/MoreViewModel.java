@@ -4,9 +4,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.EmptyList;
 
-import app.dao.SettingsStore;
-import app.dao.StatsRepository;
-import app.dao.LocalUserDao;
+import repository.NewPreferencesRepository;
+import repository.SunRepository;
+import repository.UserRepository;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class MoreViewModel extends ViewModel {
 
-    public final SettingsStore preferencesRepository;
+    public final NewPreferencesRepository preferencesRepository;
     public final Flow user;
     public final MutableStateFlow dialogState;
     public final MutableStateFlow sheetState;
@@ -37,7 +37,7 @@ public final class MoreViewModel extends ViewModel {
     /**
      * sunRepository is read once for sun and is not stored.
      */
-    public MoreViewModel(StatsRepository sunRepository, SettingsStore newPreferencesRepository, LocalUserDao userRepository) {
+    public MoreViewModel(SunRepository sunRepository, NewPreferencesRepository newPreferencesRepository, UserRepository userRepository) {
         this.preferencesRepository = newPreferencesRepository;
         this.user = userRepository.getUser();
         EmptyList empty = EmptyList.INSTANCE;

@@ -39,7 +39,7 @@ public class ArchiveListTest {
     @Test
     public void archiveListsOnlyArchivedHabits() throws Exception {
         AppDatabase db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase.class).build();
-        HabitDao2 habits = new HabitDao2(db.periodDao());
+        repository.HabitRepository habits = new repository.HabitRepository(db.periodDao());
         for (String id : new String[] {"kept", "shelved"}) {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> UpdateHabitContinuationKt.updateHabit(habits, habit(id), c));
         }

@@ -75,7 +75,7 @@ public final class AppSwitchingProvider implements Provider {
       case 5:
         return new repository.ExchangeRecordRepository(database().recordDao());
       case 6:
-        return new TaskRepository(database().cardDao());
+        return new repository.TaskRepository(database().cardDao());
       case 7:
         return new repository.WishRepository(database().taskDao());
       case 8:

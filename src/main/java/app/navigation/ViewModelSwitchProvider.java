@@ -14,7 +14,7 @@ import app.dao.ReminderRepository;
 import app.dao.InitPreferences;
 import repository.SettingsRepository;
 import repository.ShineRepository;
-import app.dao.TaskRepository;
+import repository.TaskRepository;
 import repository.UserRepository;
 import com.prilevex.international.shineday.viewmodel.MembershipViewModel;
 import repository.WishRepository;

@@ -2,7 +2,7 @@ package com.prilevex.international.shineday.viewmodel;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import app.dao.TaskRepository;
+import repository.DatabaseHolder;
 import app.dao.PreferenceFlow;
 import app.dao.SettingsStore;
 
@@ -32,7 +32,7 @@ public final class TaskEditViewModel extends ViewModel {
     public final boolean isEditing;
     public final SettingsStore newPreferencesRepository;
 
-    public final TaskRepository taskRepository;
+    public final DatabaseHolder taskRepository;
 
     public final MutableStateFlow dueDateFlow;
 
@@ -44,7 +44,7 @@ public final class TaskEditViewModel extends ViewModel {
 
     public LocalDate selectedDueDate;
 
-    public TaskEditViewModel(TaskRepository taskRepository, SettingsStore newPreferencesRepository, SavedStateHandle state) {
+    public TaskEditViewModel(DatabaseHolder taskRepository, SettingsStore newPreferencesRepository, SavedStateHandle state) {
         Intrinsics.checkNotNullParameter(taskRepository, "taskRepository");
         Intrinsics.checkNotNullParameter(newPreferencesRepository, "newPreferencesRepository");
         Intrinsics.checkNotNullParameter(state, "state");

@@ -4,7 +4,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.EmptyList;
 
-import app.dao.TaskRepository;
+import repository.DatabaseHolder;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -27,13 +27,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * loadTasks.
  */
 public final class TaskListViewModel extends ViewModel {
-    public final TaskRepository taskRepository;
+    public final DatabaseHolder taskRepository;
 
     public final MutableStateFlow statusFlow;
     public final MutableStateFlow refreshTrigger;
     private Job loadJob;
 
-    public TaskListViewModel(TaskRepository taskRepository) {
+    public TaskListViewModel(DatabaseHolder taskRepository) {
         Intrinsics.checkNotNullParameter(taskRepository, "taskRepository");
         this.taskRepository = taskRepository;
         this.statusFlow = StateFlowKt.MutableStateFlow(ItemStatus.PENDING);

@@ -8,7 +8,7 @@ import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.dao.InsertTaskJob;
-import app.dao.TaskRepository;
+import repository.TaskRepository;
 import app.viewmodel.jobs.ItemStatus;
 import app.viewmodel.jobs.TaskListLoader;
 

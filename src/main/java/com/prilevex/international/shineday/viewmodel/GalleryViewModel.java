@@ -3,8 +3,8 @@ package com.prilevex.international.shineday.viewmodel;
 import app.billing.HabitDao;
 import app.billing.HabitQueryTask;
 
-import app.dao.HabitDao2;
-import app.dao.LocalUserDao;
+import repository.HabitRepository;
+import repository.UserRepository;
 
 import androidx.lifecycle.ViewModel;
 
@@ -23,7 +23,7 @@ public final class GalleryViewModel extends ViewModel {
      * Uses the same count query and callable argument as HabitsViewModel.habitCount, so both
      * screens report the same number of t_habit rows.
      */
-    public GalleryViewModel(HabitDao2 habitRepository, LocalUserDao userRepository) {
+    public GalleryViewModel(HabitRepository habitRepository, UserRepository userRepository) {
         HabitDao habitDao = habitRepository.habitDao;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(1) from t_habit", 0);
         String[] tableNames = {"t_habit"};

@@ -4,7 +4,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 
-import app.dao.LocalUserDao;
+import repository.UserRepository;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -31,7 +31,7 @@ public final class IconEditViewModel extends ViewModel {
      */
     public final MutableLiveData iconState;
 
-    public IconEditViewModel(LocalUserDao userRepository) {
+    public IconEditViewModel(UserRepository userRepository) {
         this.user = userRepository.getUser();
         this.iconState = new MutableLiveData();
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IconPackLoader(this, null));

@@ -2,7 +2,7 @@ package com.prilevex.international.shineday.viewmodel;
 
 import kotlin.collections.EmptyList;
 
-import app.dao.HabitDao2;
+import repository.HabitRepository;
 import app.dao.RecordRepository;
 
 import androidx.lifecycle.ViewModel;
@@ -16,14 +16,14 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class MyDayViewModel extends ViewModel {
 
-    public final HabitDao2 habitRepository;
+    public final HabitRepository habitRepository;
     public final RecordRepository recordRepository;
     public final DateTimeFormatter monthFormatter;
     public final MutableStateFlow month;
     public final MutableStateFlow monthLabel;
     public final MutableStateFlow dayRecords;
 
-    public MyDayViewModel(HabitDao2 habitRepository, RecordRepository recordRepository) {
+    public MyDayViewModel(HabitRepository habitRepository, RecordRepository recordRepository) {
         this.habitRepository = habitRepository;
         this.recordRepository = recordRepository;
         // Short month name and four-digit year in the device locale at construction. The label

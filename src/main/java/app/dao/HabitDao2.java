@@ -46,6 +46,11 @@ public class HabitDao2 {
         Job coroutine = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> UpdateHabitContinuationKt.updateHabit(this, habit, cont));
     }
 
+    /** Saves a changed habit (the record dialog's remark switch) without waiting. */
+    public final Job save(@NotNull Habit habit) {
+        return BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> SaveHabitContinuationKt.saveHabit(this, habit, cont));
+    }
+
     /** Saves a changed habit (the detail page's archive and important toggles) without waiting. */
     public final Job updateHabit(@NotNull Habit habit) {
         return BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> UpdateHabitContinuationKt.updateHabit(this, habit, cont));

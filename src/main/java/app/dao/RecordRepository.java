@@ -116,4 +116,14 @@ public final class RecordRepository {
         Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new DeleteRecordJob(this, data).execute(cont));
         return job;
     }
+
+    /** The calendar's new-record path calls it insert. */
+    public final Job insert(Record data) {
+        return saveRecord(data);
+    }
+
+    /** The calendar's existing-record path calls it update. */
+    public final Job update(Record data) {
+        return updateRecord(data);
+    }
 }

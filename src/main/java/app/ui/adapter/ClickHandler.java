@@ -163,9 +163,9 @@ public final class ClickHandler implements View.OnClickListener {
                     record.setCheckedState(0);
                     RecordRepository repository = page.getViewModel().recordRepository;
                     if (isNew != 0) {
-                        repository.saveRecord(record);
+                        repository.insert(record);
                     } else {
-                        repository.updateRecord(record);
+                        repository.update(record);
                     }
                 } else {
                     LocalDateTime time = date.atTime(0, 0, 0);

@@ -95,7 +95,7 @@ public final class HabitCheckListener
                 LanvoNixModel recordViewModel = dialog.getRecordViewModel();
                 Habit habitInfo = dialog.getHabitInfo();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(habitInfo, "habitInfo");
-                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> app.dao.SaveHabitContinuationKt.saveHabit(recordViewModel.habitRepository, habitInfo, c));
+                recordViewModel.habitRepository.save(habitInfo);
                 int hintResId = dialog.getHabitInfo().getEnableRemark()
                         ? 2131886249
                         : 2131886250;

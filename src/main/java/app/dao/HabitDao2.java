@@ -24,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
  * 提供习惯的保存和查询操作，支持响应式查询
  * </p>
  */
-public final class HabitDao2 {
+public class HabitDao2 {
     public final app.billing.HabitDao database;
     // The view models read the same DAO as habitDao.
     public final app.billing.HabitDao habitDao;
@@ -44,6 +44,11 @@ public final class HabitDao2 {
      */
     public final void insertHabit(@NotNull Habit habit) {
         Job coroutine = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> UpdateHabitContinuationKt.updateHabit(this, habit, cont));
+    }
+
+    /** Saves a changed habit (the record dialog's remark switch) without waiting. */
+    public final Job save(@NotNull Habit habit) {
+        return BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> SaveHabitContinuationKt.saveHabit(this, habit, cont));
     }
 
     /** Saves a changed habit (the detail page's archive and important toggles) without waiting. */

@@ -131,7 +131,8 @@ class UiCallback(
                 Unit
             }
             5 -> {
-                val habit = p1 as Habit
+                // The archive list hands over the row (HabitsPageHabitInfo), not the habit itself.
+                val habit = (p1 as com.prilevex.international.shineday.model.vo.HabitsPageHabitInfo).habit
                 (captured as ArchivePage).toolbarStyle.value.navigate(HabitDetailArgs(habit))
                 Unit
             }

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** More > Archived lists the archived habits (UiStateHandler kind 3). */
+/** More > Archived lists the archived habits (UiStateHandler kind 3); tapping one opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ArchivePageTest {
 
@@ -52,5 +52,16 @@ public class ArchivePageTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(1, list.getAdapter().getItemCount());
+
+        // Tapping the archived habit opens its detail page.
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        androidx.navigation.NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        for (int i = 0; i < 250 && nav.getCurrentDestination().getId() != R.id.habitDetailPage; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(R.id.habitDetailPage, nav.getCurrentDestination().getId());
     }
 }

@@ -13,6 +13,8 @@ public final class RemindersPageBinding {
     public final ConstraintLayout root;
     public final MaterialSwitch reminderSwitch;
     public final LinearLayoutCompat enableNotificationLayout;
+    /** The same view as enableNotificationLayout, under the name CallbackRouter reads. */
+    public final LinearLayoutCompat promptLayout;
     public final MaterialTextView textView;
     public final RecyclerView recyclerView;
     public final MaterialToolbar toolbar;
@@ -21,6 +23,7 @@ public final class RemindersPageBinding {
         this.root = root;
         this.reminderSwitch = reminderSwitch;
         this.enableNotificationLayout = enableNotificationLayout;
+        this.promptLayout = enableNotificationLayout;
         this.textView = textView;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;

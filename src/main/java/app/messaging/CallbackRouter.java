@@ -269,12 +269,12 @@ public final class CallbackRouter implements ActivityResultCallback, OnCompleteL
                 RemindersPage remindersPage = (RemindersPage) this.target;
                 Intrinsics.checkNotNullParameter(remindersPage, "this$0");
                 if (booleanValue3) {
-                    ((LinearLayoutCompat) remindersPage.getBinding().enableNotificationLayout).setVisibility(8);
+                    ((LinearLayoutCompat) remindersPage.getBinding().promptLayout).setVisibility(8);
                     remindersPage.getViewModel().refresh();
                     return;
                 } else {
-                    ((LinearLayoutCompat) remindersPage.getBinding().enableNotificationLayout).setVisibility(0);
-                    ((LinearLayoutCompat) remindersPage.getBinding().enableNotificationLayout).setOnClickListener(new RemindersClickListener(remindersPage, 1));
+                    ((LinearLayoutCompat) remindersPage.getBinding().promptLayout).setVisibility(0);
+                    ((LinearLayoutCompat) remindersPage.getBinding().promptLayout).setOnClickListener(new RemindersClickListener(remindersPage, 1));
                     return;
                 }
         }

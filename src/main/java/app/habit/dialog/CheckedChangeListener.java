@@ -112,7 +112,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         if (calendar.getTimeInMillis() < System.currentTimeMillis()) {
                             calendar.add(6, 1);
                         }
-                        String name = viewModel.getHabit().getName();
+                        String name = viewModel.habit.getName();
                         String string = viewModel.application.getString(R.string.start_your_shiny_habit);
                         Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.…g.start_your_shiny_habit)");
                         // Reminder ids must be UUID strings, or fromString throws

@@ -56,6 +56,7 @@ class HabitDetailViewModel(
      * The screen must be opened with "habitInfo" in saved state. If it is missing, this throws
      * NullPointerException during construction.
      */
+    @JvmField
     val habit = state.get<Habit>("habitInfo")!!
     val preferenceFlowA = newPreferencesRepository.enableButtonSound
     val preferenceFlowB = newPreferencesRepository.sound

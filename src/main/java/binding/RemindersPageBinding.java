@@ -15,6 +15,8 @@ public final class RemindersPageBinding {
     public final LinearLayoutCompat enableNotificationLayout;
     /** The same view as enableNotificationLayout, under the name CallbackRouter reads. */
     public final LinearLayoutCompat promptLayout;
+    /** The same view again, under the name RemindersPageLambda reads. */
+    public final LinearLayoutCompat tipsLayout;
     public final MaterialTextView textView;
     public final RecyclerView recyclerView;
     public final MaterialToolbar toolbar;
@@ -24,6 +26,7 @@ public final class RemindersPageBinding {
         this.reminderSwitch = reminderSwitch;
         this.enableNotificationLayout = enableNotificationLayout;
         this.promptLayout = enableNotificationLayout;
+        this.tipsLayout = enableNotificationLayout;
         this.textView = textView;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;

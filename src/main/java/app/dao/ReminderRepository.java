@@ -40,4 +40,9 @@ public final class ReminderRepository {
     public final void updateReminder(Reminder data) {
         saveReminder(data);
     }
+
+    /** The reminders list saves a reminder with a new time under this name. */
+    public final void update(Reminder data) {
+        saveReminder(data);
+    }
 }

@@ -25,7 +25,7 @@ public final class RemindersPageLambda extends Lambda implements Function0 {
                 return NavHostFragment.findNavController(this.page);
             default:
                 RemindersPage remindersPage = this.page;
-                ((LinearLayoutCompat) remindersPage.getBinding().enableNotificationLayout).setVisibility(8);
+                ((LinearLayoutCompat) remindersPage.getBinding().tipsLayout).setVisibility(8);
                 remindersPage.getViewModel().refresh();
                 return Unit.INSTANCE;
         }

@@ -83,7 +83,7 @@ public final class SampleAndReminderAction extends Lambda implements Function1 {
                 RemindersViewModel remindersViewModel = remindersPage.getViewModel();
                 // The new hour and minute are saved before any rescheduling, even when the
                 // reminder is disabled.
-                remindersViewModel.reminderRepository.saveReminder(habitReminder.getReminder());
+                remindersViewModel.reminderRepository.update(habitReminder.getReminder());
                 Reminder reminder = habitReminder.getReminder();
                 if (reminder.getEnable()) {
                     // A PendingIntent lookup matches only on the same request code, action,
@@ -102,7 +102,7 @@ public final class SampleAndReminderAction extends Lambda implements Function1 {
                         // The broadcast and the alarm are both cancelled, so the old trigger is
                         // gone before the new time is scheduled.
                         pendingIntent.cancel();
-                        ((AlarmManager) remindersViewModel.dailyChannelLazy.getValue()).cancel(pendingIntent);
+                        ((AlarmManager) remindersViewModel.alarmManagerLazy.getValue()).cancel(pendingIntent);
                     }
                     // Fields 11, 12 and 6 are HOUR_OF_DAY, MINUTE and DAY_OF_YEAR. A time already
                     // past today moves to tomorrow: at 21:30, a reminder for 08:00 fires at 08:00

@@ -55,9 +55,9 @@ public final class TaskEditClickListener implements View.OnClickListener {
                     viewModel.task.setName(valueOf);
                     TaskEditViewModel taskEditViewModel = taskEditPage2.getViewModel();
                     // Runs the save job in its own coroutine, on the default dispatcher unless the context has one
-                    boolean editing = taskEditViewModel.isEditing;
+                    boolean editing = taskEditViewModel.editing;
                     Task task = taskEditViewModel.task;
-                    TaskRepository repository = taskEditViewModel.taskRepository;
+                    TaskRepository repository = taskEditViewModel.repository;
                     repository.getClass();
                     // editing decides between updating and inserting the same task object.
                     if (editing) {

@@ -23,7 +23,7 @@ public final class TaskEditLambda extends Lambda implements Function0 {
             case 0:
                 return NavHostFragment.findNavController(this.page);
             default:
-                return ((TaskEditPageArgs) this.page.sharedViewModel.getValue()).getTask();
+                return ((TaskEditPageArgs) this.page.argsDelegate.getValue()).getTask();
         }
     }
 }

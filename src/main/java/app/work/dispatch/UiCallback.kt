@@ -124,7 +124,7 @@ class UiCallback(
                 val time = p1 as LocalDateTime
                 val dialog = captured as HabitRecordDialog
                 val binding = dialog.binding
-                val formattedTime = time.format(dialog.dateFormatter)
+                val formattedTime = time.format(dialog.timeFormatter)
                 binding.timeText.setText(formattedTime)
                 val vm = dialog.viewModel
                 // The record is replaced with a copy rather than mutated, so the view model sees a

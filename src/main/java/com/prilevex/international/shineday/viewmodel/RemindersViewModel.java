@@ -40,6 +40,8 @@ public final class RemindersViewModel extends ViewModel {
     public final Application application;
 
     public final kotlin.Lazy dailyChannelLazy;
+    /** The same lazy AlarmManager, under the name SampleAndReminderAction reads. */
+    public final kotlin.Lazy alarmManagerLazy;
 
     public final kotlin.Lazy habitChannelLazy;
 
@@ -63,6 +65,7 @@ public final class RemindersViewModel extends ViewModel {
         // The three providers are told apart only by their second argument (0, 1, 2), and each
         // field depends on that number.
         this.dailyChannelLazy = LazyKt.lazy(new ReminderSystemServiceProvider(this, 0));
+        this.alarmManagerLazy = this.dailyChannelLazy;
         this.habitChannelLazy = LazyKt.lazy(new ReminderSystemServiceProvider(this, 1));
         this.workManagerLazy = LazyKt.lazy(new ReminderSystemServiceProvider(this, 2));
         this.permissionState = StateFlowKt.MutableStateFlow(new PermissionState(NotificationManagerCompat.from(application).areNotificationsEnabled()));

@@ -30,6 +30,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class TaskEditViewModel extends ViewModel {
 
     public final boolean isEditing;
+    /** isEditing and taskRepository again, under the names TaskEditClickListener reads. */
+    public final boolean editing;
+    public final DatabaseHolder repository;
     public final SettingsStore newPreferencesRepository;
 
     public final DatabaseHolder taskRepository;
@@ -49,10 +52,12 @@ public final class TaskEditViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(newPreferencesRepository, "newPreferencesRepository");
         Intrinsics.checkNotNullParameter(state, "state");
         this.taskRepository = taskRepository;
+        this.repository = taskRepository;
         this.newPreferencesRepository = newPreferencesRepository;
         Task task2 = (Task) state.get("task");
         boolean bl = task2 != null;
         this.isEditing = bl;
+        this.editing = bl;
         if (task2 == null) {
             // A blank Task is created for new tasks, so this.task is never null afterwards.
             task2 = new Task();

@@ -83,6 +83,8 @@ public final class HabitRecordDialog extends Hilt_HabitRecordDialog {
      * dropped.
      */
     public final DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+    /** The same formatter, under the name the time picker callback reads. */
+    public final DateTimeFormatter timeFormatter = dateFormatter;
     /**
      * Non-null only between onCreateView and onDestroyView; go through getBinding so misuse fails
      * loudly.

@@ -59,6 +59,8 @@ public final class TaskEditPage extends Hilt_TaskEditPage {
 
     public final Lazy viewModel;
     public final NavArgsLazy sharedViewModel;
+    /** The same navigation-arguments lazy, under the name TaskEditLambda reads. */
+    public final NavArgsLazy argsDelegate;
     public TaskEditBinding binding;
     public final Lazy menuProvider;
     public boolean firstLoad;
@@ -77,6 +79,7 @@ public final class TaskEditPage extends Hilt_TaskEditPage {
 
         this.sharedViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(TaskEditPageArgs.class),
                 new OwnerFunction(10, this));
+        this.argsDelegate = this.sharedViewModel;
 
         // Like menuProvider, the lambda is not run in the constructor. Q reads the task through
         // getValue. A null result leaves the checkbox and name field as the layout defines them.

@@ -103,6 +103,12 @@ public class HabitDao2 {
         return observeHabitsByArchive(archived);
     }
 
+    /** TodayViewModel reads the unarchived habits under this name. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.Flow<List<Habit>> getHabits() {
+        return (kotlinx.coroutines.flow.Flow<List<Habit>>) observeHabits();
+    }
+
     public final kotlinx.coroutines.flow.Flow observeHabitsByArchive(boolean archived) {
         app.billing.HabitDao habitDao = this.database;
         // There are two placeholders, in order: checkedState in the subquery, then archive in the

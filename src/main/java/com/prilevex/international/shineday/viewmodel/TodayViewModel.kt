@@ -82,7 +82,7 @@ class TodayViewModel(
 
     val records: MutableLiveData<List<Habit>> = MutableLiveData<List<Habit>>()
 
-    val habits = habitRepository.observeHabits() as Flow<List<Habit>>
+    val habits = habitRepository.getHabits()
 
     val habitBuffer: MutableList<Habit> = mutableListOf()
 

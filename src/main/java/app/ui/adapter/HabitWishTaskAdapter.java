@@ -99,7 +99,7 @@ public final class HabitWishTaskAdapter extends RecyclerView.Adapter {
                 imageRequestBuilder.target(habitIcon);
                 imageLoader.enqueue(imageRequestBuilder.build());
                 // The icon is tinted with the same color as the switch track.
-                habitIcon.setHabitColor(parseColor);
+                habitIcon.applyColor(parseColor);
                 ((MaterialTextView) binding.habitName).setText(reminder.getHabitName());
                 String time = reminder.getReminder().getTime().format(holder.timeFormatter);
                 ((MaterialTextView) binding.timeView).setText(time);

@@ -39,7 +39,7 @@ public final class HabitsActionHandler extends Lambda implements Function1 {
                 // The argument type must match kind, or the cast throws ClassCastException.
                 final var period = (Period) value;
                 Intrinsics.checkNotNullParameter(period, "period");
-                final var viewModel = HabitsPage.getViewModel(page);
+                final var viewModel = HabitsPage.viewModelOf(page);
                 // Runs SetPeriodJob in the view model's scope, so this returns before the period
                 // is applied.
                 viewModel.currentPeriod.setValue(period);

@@ -75,6 +75,11 @@ public final class HabitsPage extends Hilt_HabitsPage {
         return (HabitsViewModel) page.viewModelDelegate.getValue();
     }
 
+    /** getViewModel(page) under the name HabitsActionHandler calls. */
+    public static final HabitsViewModel viewModelOf(HabitsPage page) {
+        return getViewModel(page);
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");

@@ -13,6 +13,10 @@ public final class RemindersPageBinding {
     public final ConstraintLayout root;
     public final MaterialSwitch reminderSwitch;
     public final LinearLayoutCompat enableNotificationLayout;
+    /** The same view as enableNotificationLayout, under the name CallbackRouter reads. */
+    public final LinearLayoutCompat promptLayout;
+    /** The same view again, under the name RemindersPageLambda reads. */
+    public final LinearLayoutCompat tipsLayout;
     public final MaterialTextView textView;
     public final RecyclerView recyclerView;
     public final MaterialToolbar toolbar;
@@ -21,6 +25,8 @@ public final class RemindersPageBinding {
         this.root = root;
         this.reminderSwitch = reminderSwitch;
         this.enableNotificationLayout = enableNotificationLayout;
+        this.promptLayout = enableNotificationLayout;
+        this.tipsLayout = enableNotificationLayout;
         this.textView = textView;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;

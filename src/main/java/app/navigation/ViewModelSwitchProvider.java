@@ -24,6 +24,7 @@ import com.prilevex.international.shineday.viewmodel.RemindersViewModel;
 import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
 import com.prilevex.international.shineday.viewmodel.ExchangeRecordViewModel;
 import com.prilevex.international.shineday.viewmodel.LogsViewModel;
+import com.prilevex.international.shineday.viewmodel.YearlyViewModel;
 /* view models that come in with their pages:
 import com.prilevex.international.shineday.viewmodel.AllCardsViewModel;
 import com.prilevex.international.shineday.viewmodel.CardViewModel;
@@ -39,7 +40,6 @@ import com.prilevex.international.shineday.viewmodel.MyDayViewModel;
 import com.prilevex.international.shineday.viewmodel.RecoverDataViewModel;
 import com.prilevex.international.shineday.viewmodel.ReportViewModel;
 import com.prilevex.international.shineday.viewmodel.ThemeViewModel;
-import com.prilevex.international.shineday.viewmodel.YearlyViewModel;
 */
 import com.prilevex.international.shineday.viewmodel.PaletteViewModel;
 import com.prilevex.international.shineday.viewmodel.ShineWishViewModel;
@@ -230,10 +230,8 @@ public final class ViewModelSwitchProvider implements Provider {
       case 36:
         return new WishEditViewModel((WishRepository) component.wishRepositoryProvider.get(), viewModelComponent.owner);
 
-      /* YearlyViewModel: comes in with its page
       case 37:
         return new YearlyViewModel((RecordRepository) component.recordRepositoryProvider.get(), (ShineRepository) component.shineRepositoryProvider.get(), viewModelComponent.owner, ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
-      */
 
       default:
         // Reached only when a provider was built with an id outside 0 to 37. The AssertionError

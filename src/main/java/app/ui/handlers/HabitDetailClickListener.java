@@ -28,15 +28,13 @@ public final class HabitDetailClickListener implements android.view.View.OnClick
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
-            /* comes in with YearlyPage:
             case 0: {
                 HabitDetailPage fragment = this.page;
-                p0.G_2 navController = fragment.getNavController();
+                NavController navController = fragment.getNavController();
                 Habit habitInfo = fragment.getHabit();
-                navController.o(new YearlyReportDirections(habitInfo));
+                navController.navigate(new YearlyReportDirections(habitInfo));
                 return;
             }
-            */
             case 1: {
                 HabitDetailPage fragment = this.page;
                 NavController navController = fragment.getNavController();

@@ -28,15 +28,15 @@ public final class YearNavigationListener implements View.OnClickListener {
                 YearlyPage yearlyPage = this.page;
                 Intrinsics.checkNotNullParameter(yearlyPage, "this$0");
                 YearlyViewModel yearlyViewModel = (YearlyViewModel) yearlyPage.viewModelLazy.getValue();
-                YearMonth currentYearMonth = yearlyViewModel.currentYearMonth;
+                YearMonth currentYearMonth = yearlyViewModel.currentMonth;
                 Intrinsics.checkNotNullExpressionValue(currentYearMonth, "currentYearMonth");
                 // Only the year changes and the month is kept: March 2024 becomes March 2023.
                 YearMonth month = currentYearMonth.minusYears(1L);
                 Intrinsics.checkNotNullExpressionValue(month, "it.minusYears(1)");
                 // The field is written before loadYear runs, so a reload that reads
                 // currentYearMonth sees the new year. Both branches must keep this order.
-                yearlyViewModel.currentYearMonth = month;
-                yearlyViewModel.monthState.h(month);
+                yearlyViewModel.currentMonth = month;
+                yearlyViewModel.monthState.setValue(month);
                 yearlyViewModel.loadYear();
                 return;
             }
@@ -44,13 +44,13 @@ public final class YearNavigationListener implements View.OnClickListener {
                 YearlyPage yearlyPage = this.page;
                 Intrinsics.checkNotNullParameter(yearlyPage, "this$0");
                 YearlyViewModel yearlyViewModel = (YearlyViewModel) yearlyPage.viewModelLazy.getValue();
-                YearMonth currentYearMonth = yearlyViewModel.currentYearMonth;
+                YearMonth currentYearMonth = yearlyViewModel.currentMonth;
                 Intrinsics.checkNotNullExpressionValue(currentYearMonth, "currentYearMonth");
                 // The month is kept here too: March 2024 becomes March 2025.
                 YearMonth month = currentYearMonth.plusYears(1L);
                 Intrinsics.checkNotNullExpressionValue(month, "it.plusYears(1)");
-                yearlyViewModel.currentYearMonth = month;
-                yearlyViewModel.monthState.h(month);
+                yearlyViewModel.currentMonth = month;
+                yearlyViewModel.monthState.setValue(month);
                 yearlyViewModel.loadYear();
                 return;
             }

@@ -32,7 +32,7 @@ public final class YearlyHabitArgsProvider extends Lambda implements Function0 {
                 return habit;
             }
             default:
-                return D7.l_2.m(this.page);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(this.page);
         }
     }
 }

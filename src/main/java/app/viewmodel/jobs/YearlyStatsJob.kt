@@ -12,5 +12,10 @@ private suspend fun yearlyStatsJob(
     // Loads this habit's records from start to end. today is passed on to the collector.
     viewModel.recordRepository
         .getRecordsBetween(viewModel.habit.id, start, end)
-        .collect(LoadDataCollector(viewModel, today, 1))
+        .collect(YearlyGridCollector(viewModel, today))
+}
+
+/** The yearly page's grid load: the year's records of the habit, put into their cells. */
+class YearlyRecordInitContinuation(val viewModel: YearlyViewModel, val start: LocalDate, val end: LocalDate, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = yearlyStatsJob(viewModel, start, end, System.currentTimeMillis())
 }

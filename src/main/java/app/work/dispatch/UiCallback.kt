@@ -220,7 +220,6 @@ class UiCallback(
                 (page.menuProvider.value as androidx.navigation.NavController).navigate(action)
                 Unit
             }
-            /* comes in with YearlyPage:
             14 -> {
                 val reportItems = p1 as List<*>
                 // An empty list is ignored, so the adapter keeps its current items. The log
@@ -229,12 +228,11 @@ class UiCallback(
                     val start = System.currentTimeMillis()
                     val adapter = captured as RecordAdapter
                     adapter.items = reportItems
-                    adapter.updater.update()
+                    adapter.notifyDataSetChanged()
                     Log.d("YearlyPage", "render recyclerview: ${System.currentTimeMillis() - start}")
                 }
                 Unit
             }
-            */
             /* Library code the shrinker merged in; it can't compile here and nothing calls it:
             15 -> {
                 val ex = p1 as IOException

@@ -1,20 +1,33 @@
 package com.prilevex.international.shineday.viewmodel;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import compat.ContextColorHelper;
+*/
+import androidx.core.content.ContextCompat;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import defaults.EmptyValue;
+*/
+import kotlin.collections.CollectionsKt;
 
 import app.dao.RecordRepository;
 import app.dao.StatsRepository;
 
 import android.app.Application;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.O_2;
+*/
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import runtime.Intrinsics;
+*/
+import kotlin.jvm.internal.Intrinsics;
 
 import com.prilevex.international.shineday.R;
 import com.prilevex.international.shineday.model.entity.Habit;
@@ -28,7 +41,12 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import coroutines.CoroutineBuilders;
+*/
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class YearlyViewModel extends ViewModel {
 
@@ -36,9 +54,9 @@ public final class YearlyViewModel extends ViewModel {
     public final StatsRepository sunRepository;
     public YearMonth currentMonth;
 
-    public final A_2 monthState;
-    public final A_2 reportState;
-    public final A_2 sunState;
+    public final MutableLiveData monthState;
+    public final MutableLiveData reportState;
+    public final MutableLiveData sunState;
 
     public final Habit  habit;
     public final YearlyRecord emptyRecord;
@@ -50,7 +68,6 @@ public final class YearlyViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(recordRepository, "recordRepository");
         Intrinsics.checkNotNullParameter(sunRepository, "sunRepository");
         Intrinsics.checkNotNullParameter(state, "state");
-        super();
         this.recordRepository = recordRepository;
         this.sunRepository = sunRepository;
         // The year of this month drives both the leap-year check below and the date range that
@@ -58,14 +75,14 @@ public final class YearlyViewModel extends ViewModel {
         currentMonth = YearMonth.now();
         // Capacity 372 matches the 31 × 12 cells added below, so the list never has to grow.
         this.records = new ArrayList(372);
-        this.monthState = new A_2(this.currentMonth);
-        Object object = state.b("habitInfo");
+        this.monthState = new MutableLiveData(this.currentMonth);
+        Object object = state.get("habitInfo");
         // Construction fails if the saved state holds no habitInfo entry.
         Intrinsics.checkNotNull(object);
         this.habit = (com.prilevex.international.shineday.model.entity.Habit) object;
-        this.reportState = new A_2(new YearlyReport(0, 0, 0, 0, 15, null));
-        this.sunState = new A_2(EmptyValue.INSTANCE);
-        this.color = ContextColorHelper.getColor(application, R.color.calendar_date_disable_back_color);
+        this.reportState = new MutableLiveData(new YearlyReport(0, 0, 0, 0, 15, null));
+        this.sunState = new MutableLiveData(CollectionsKt.emptyList());
+        this.color = ContextCompat.getColor(application, R.color.calendar_date_disable_back_color);
         // Cells for dates that do not exist share this one record, which has colour 0 instead of
         // the disabled-date colour.
         this.emptyRecord = new YearlyRecord(false, 0, 1, null);
@@ -98,11 +115,11 @@ public final class YearlyViewModel extends ViewModel {
         // December always has 31 days, so atDay(31) cannot fail. The range is January 1 to
         // December 31 of currentMonth's year.
         LocalDate endDate = currentMonth.withMonth(12).atDay(31);
-        CoroutineBuilders.launch(O_2.i(this), null, new YearlyStatsContinuation(this, startDate, endDate, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new YearlyStatsContinuation(this, startDate, endDate, null));
         // Both jobs are launched back to back with no wait between them, so neither may assume the
         // other has finished.
-        CoroutineBuilders.launch(O_2.i(this), null, new YearlyRecordInitContinuation(this, startDate,
-                endDate, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new YearlyRecordInitContinuation(this, startDate,
+                endDate, null));
     }
 
 }

@@ -1,19 +1,35 @@
 package com.prilevex.international.shineday.ui.page;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import bindings.BillingLogger;
+*/
+import androidx.navigation.ui.NavigationUI;
 import bindings.TaskEditBinding;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import util.FirebaseInstanceHolder;
+*/
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.work.dispatch.UiCallback;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import lazy.LazyHolder;
 import lazy.LazyValue;
+*/
+import kotlin.Lazy;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import collection.EmptyItems;
+*/
+import kotlin.collections.CollectionsKt;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import app.billing.ReminderDao;
 import app.billing.RequestState;
+*/
+import androidx.navigation.NavArgsLazy;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,16 +37,28 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+/* Shrunk library names; the code below uses the real classes instead:
 import androidx.fragment.app.A_2;
 import androidx.fragment.app.b0_2;
 import androidx.lifecycle.z_2;
+*/
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import app.imagecache.ImageLoader;
+*/
+import coil.ImageLoader;
 import app.imagecache.ImageLoaderHolder;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import runtime.Intrinsics;
 import runtime.KotlinClasses;
+*/
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.handlers.ViewModelStoreProvider;
 import app.ui.handlers.YearNavigationListener;
@@ -49,12 +77,21 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import imagerequest.ImageRequestBuilder;
+*/
+import coil.request.ImageRequest;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import events.EventChannel;
+*/
+import androidx.navigation.NavController;
 
 import app.ui.adapter.RecordAdapter;
+/* Shrunk library names; the code below uses the real classes instead:
 import viewbinding.ViewBindingFinder;
+*/
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Header page for one habit's yearly view: shows the habit, wires the share and edit buttons, and
@@ -64,13 +101,16 @@ public final class YearlyPage extends Hilt_YearlyPage {
 
   public TaskEditBinding binding;
 
-  public final LazyHolder habitProvider;
+  public final Lazy habitProvider;
 
-  public final LazyHolder toolbarInset;
+  public final Lazy toolbarInset;
 
-  public final RequestState viewModel;
+  public final Lazy viewModel;
 
-  public final ReminderDao pageViewModel;
+  /** The view model holder under the name YearNavigationListener reads it by. */
+  public final Lazy viewModelLazy;
+
+  public final NavArgsLazy argsLazy;
 
   /**
    * The holders only wrap providers. Their values are first read with getValue in onViewCreated.
@@ -80,22 +120,23 @@ public final class YearlyPage extends Hilt_YearlyPage {
     // yields the Habit shown in the header.
     YearlyHabitArgsProvider yearlyHabitArgsProvider =
         new YearlyHabitArgsProvider(this, 1);
-    LazyHolder lazy = new LazyHolder(yearlyHabitArgsProvider);
+    Lazy lazy = LazyKt.lazy(yearlyHabitArgsProvider);
     this.toolbarInset = lazy;
-    this.pageViewModel = new ReminderDao(KotlinClasses.of(YearlyPageArgs.class),
+    this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(YearlyPageArgs.class),
         new FragmentProducer(15, this));
     yearlyHabitArgsProvider = new YearlyHabitArgsProvider(this, 0);
-    lazy = new LazyHolder(yearlyHabitArgsProvider);
+    lazy = LazyKt.lazy(yearlyHabitArgsProvider);
     this.habitProvider = lazy;
     FragmentProducer ownerProducer = new FragmentProducer(16, this);
     final ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(ownerProducer, 7);
     // The store, extras and factory providers below all share ownerLazy, so all three resolve
     // against the same owner.
-    LazyValue ownerLazy = FirebaseInstanceHolder.createLazy(viewModelStoreProvider);
-    this.viewModel = A_2.d(this, KotlinClasses.of(YearlyViewModel.class),
+    Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelStoreProvider);
+    this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(YearlyViewModel.class),
         new LazyOwnerProvider(ownerLazy, 12),
         new LazyOwnerProvider(ownerLazy, 13),
         new ViewModelFactoryProvider(this, ownerLazy, 6));
+    this.viewModelLazy = this.viewModel;
   }
 
   /**
@@ -114,95 +155,95 @@ public final class YearlyPage extends Hilt_YearlyPage {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    Intrinsics.f(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     // attachToRoot is false because the returned view is attached by the fragment machinery.
     // Attaching it here too would add it twice.
     View view = inflater.inflate(2131427424, container, false);
     // id always holds the last ID looked up, so when a lookup fails, the error below names that
     // first missing view.
     int id = 2131230937;
-    MaterialTextView firstText = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131230937);
+    MaterialTextView firstText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131230937);
     if (firstText != null) {
       id = 2131230938;
       // Lookups whose result is dropped still make the view mandatory, even though it is not kept
       // in the binding.
-      if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131230938) != null) {
+      if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131230938) != null) {
         id = 2131230980;
-        if ((ConstraintLayout) ViewBindingFinder.findChildViewById(view, 2131230980) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131230980) != null) {
           id = 2131230998;
-          MaterialTextView secondText = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131230998);
+          MaterialTextView secondText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131230998);
           if (secondText != null) {
             id = 2131231044;
-            if (ViewBindingFinder.findChildViewById(view, 2131231044) != null) {
+            if (ViewBindings.findChildViewById(view, 2131231044) != null) {
               id = 2131231049;
-              if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231049) != null) {
+              if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231049) != null) {
                 id = 2131231125;
-                MaterialTextView thirdText = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231125);
+                MaterialTextView thirdText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231125);
                 if (thirdText != null) {
                   id = 2131231126;
-                  if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231126) != null) {
+                  if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231126) != null) {
                     id = 2131231199;
-                    MaterialTextView nameText = (MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231199);
+                    MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231199);
                     if (nameText != null) {
                       id = 2131231220;
-                      HabitView icon = (HabitView) ViewBindingFinder.findChildViewById(view, 2131231220);
+                      HabitView icon = (HabitView) ViewBindings.findChildViewById(view, 2131231220);
                       if (icon != null) {
                         id = 2131231323;
-                        if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231323) != null) {
+                        if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231323) != null) {
                           id = 2131231324;
-                          if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231324) != null) {
+                          if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231324) != null) {
                             id = 2131231328;
-                            if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231328) != null) {
+                            if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231328) != null) {
                               id = 2131231330;
-                              if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231330) != null) {
+                              if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231330) != null) {
                                 id = 2131231332;
-                                if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231332) != null) {
+                                if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231332) != null) {
                                   id = 2131231333;
-                                  if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231333)
+                                  if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231333)
                                       != null) {
                                     id = 2131231334;
-                                    if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231334)
+                                    if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231334)
                                         != null) {
                                       id = 2131231335;
-                                      if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231335)
+                                      if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231335)
                                           != null) {
                                         id = 2131231336;
-                                        if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231336)
+                                        if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231336)
                                             != null) {
                                           id = 2131231341;
-                                          if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231341)
+                                          if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231341)
                                               != null) {
                                             id = 2131231342;
-                                            if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231342)
+                                            if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231342)
                                                 != null) {
                                               id = 2131231344;
-                                              if ((MaterialTextView) ViewBindingFinder.findChildViewById(view, 2131231344)
+                                              if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231344)
                                                   != null) {
                                                 id = 2131231408;
-                                                ShapeableImageView editButton = (ShapeableImageView) ViewBindingFinder
+                                                ShapeableImageView editButton = (ShapeableImageView) ViewBindings
                                                     .findChildViewById(view, 2131231408);
                                                 if (editButton != null) {
                                                   id = 2131231460;
-                                                  MaterialTextView fourthText = (MaterialTextView) ViewBindingFinder
+                                                  MaterialTextView fourthText = (MaterialTextView) ViewBindings
                                                       .findChildViewById(view, 2131231460);
                                                   if (fourthText != null) {
                                                     id = 2131231471;
-                                                    ShapeableImageView shareButton = (ShapeableImageView) ViewBindingFinder
+                                                    ShapeableImageView shareButton = (ShapeableImageView) ViewBindings
                                                         .findChildViewById(view, 2131231471);
                                                     if (shareButton != null) {
                                                       id = 2131231493;
-                                                      RecyclerView habitList = (RecyclerView) ViewBindingFinder
+                                                      RecyclerView habitList = (RecyclerView) ViewBindings
                                                           .findChildViewById(view, 2131231493);
                                                       if (habitList != null) {
                                                         id = 2131231590;
-                                                        MaterialTextView fifthText = (MaterialTextView) ViewBindingFinder
+                                                        MaterialTextView fifthText = (MaterialTextView) ViewBindings
                                                             .findChildViewById(view, 2131231590);
                                                         if (fifthText != null) {
                                                           id = 2131231592;
-                                                          if ((MaterialTextView) ViewBindingFinder
+                                                          if ((MaterialTextView) ViewBindings
                                                               .findChildViewById(view, 2131231592) != null) {
                                                             id = 2131231704;
-                                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindingFinder
+                                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings
                                                                 .findChildViewById(view, 2131231704);
                                                             if (toolbar != null) {
                                                               // The arguments are positional. Reordering them
@@ -217,7 +258,7 @@ public final class YearlyPage extends Hilt_YearlyPage {
                                                               // stay a ConstraintLayout in the layout file.
                                                               ConstraintLayout constraintLayout =
                                                                   (ConstraintLayout) getBinding().root;
-                                                              Intrinsics.e(constraintLayout, "binding.root");
+                                                              Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                                                               return constraintLayout;
                                                             }
                                                           }
@@ -255,34 +296,34 @@ public final class YearlyPage extends Hilt_YearlyPage {
 
   // Releases the binding together with the view.
   @Override
-  public final void H() {
-    J = true;
+  public final void onDestroyView() {
+    super.onDestroyView();
     // Any getBinding call after this throws until onCreateView runs again.
     this.binding = null;
   }
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     // The base call runs first; all work below goes through getBinding, which needs onCreateView
     // to have run.
     super.onViewCreated(view, savedInstanceState);
     // Toolbar setting
     MaterialToolbar toolbar = (MaterialToolbar) getBinding().toolbar;
-    Intrinsics.e(toolbar, "binding.toolbar");
+    Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
     // The toolbar value is read here, the first time that holder is used.
-    BillingLogger.setupToolbar(toolbar, (EventChannel) this.toolbarInset.getValue());
+    NavigationUI.setupWithNavController(toolbar, (NavController) this.toolbarInset.getValue());
 
     // Habit info
     ((MaterialTextView) getBinding().nameText).setText(((Habit) this.habitProvider.getValue()).getName());
     // The icon is loaded through the image loader. The habit color is applied right after the
     // request is queued.
     HabitView habitView = (HabitView) getBinding().icon;
-    Intrinsics.e(habitView, "binding.icon");
+    Intrinsics.checkNotNullExpressionValue(habitView, "binding.icon");
     String iconPath = ((Habit) this.habitProvider.getValue()).getIconPath();
     ImageLoader imageLoader = ImageLoaderHolder.getImageLoader(habitView.getContext());
-    ImageRequestBuilder request = new ImageRequestBuilder(habitView.getContext());
-    request.data = iconPath;
+    ImageRequest.Builder request = new ImageRequest.Builder(habitView.getContext());
+    request.data(iconPath);
     request.target(habitView);
     imageLoader.enqueue(request.build());
     ((HabitView) getBinding().icon).setHabitColor(((Habit) this.habitProvider.getValue()).getColor());
@@ -299,29 +340,29 @@ public final class YearlyPage extends Hilt_YearlyPage {
     // The list starts with EmptyItems. The sunState observer is the only code here that receives
     // this adapter afterwards.
     RecordAdapter adapter = new RecordAdapter();
-    adapter.items = EmptyItems.INSTANCE;
+    adapter.items = CollectionsKt.emptyList();
     RecyclerView habitList = (RecyclerView) getBinding().habitList;
     habitList.setAdapter(adapter);
 
     // Each of the three states is read through its own getValue call on the same view model
     // holder.
     final YearlyViewModel yearModel = (YearlyViewModel) this.viewModel.getValue();
-    final z_2 monthResult = yearModel.monthState;
-    final b0_2 owner = u();
+    final LiveData monthResult = yearModel.monthState;
+    final LifecycleOwner owner = getViewLifecycleOwner();
     // Selector 0 handles monthState; selector 1, below, handles reportState.
     final YearlyPageObserver YearlyPageObserver = new YearlyPageObserver(this, 0);
-    monthResult.d(owner, new ObserverFunctionWrapper(8, YearlyPageObserver));
+    monthResult.observe(owner, new ObserverFunctionWrapper(8, YearlyPageObserver));
 
     final YearlyViewModel viewModel = (YearlyViewModel) this.viewModel.getValue();
-    final z_2 reportResult = viewModel.reportState;
-    final b0_2 owner2 = u();
+    final LiveData reportResult = viewModel.reportState;
+    final LifecycleOwner owner2 = getViewLifecycleOwner();
     final YearlyPageObserver reportObserver = new YearlyPageObserver(this, 1);
-    reportResult.d(owner2, new ObserverFunctionWrapper(8, reportObserver));
+    reportResult.observe(owner2, new ObserverFunctionWrapper(8, reportObserver));
 
     final YearlyViewModel viewModel2 = (YearlyViewModel) this.viewModel.getValue();
-    final z_2 shineResult = viewModel2.sunState;
-    final b0_2 owner3 = u();
+    final LiveData shineResult = viewModel2.sunState;
+    final LifecycleOwner owner3 = getViewLifecycleOwner();
     final UiCallback shineObserver = new UiCallback(adapter, 14);
-    shineResult.d(owner3, new ObserverFunctionWrapper(8, shineObserver));
+    shineResult.observe(owner3, new ObserverFunctionWrapper(8, shineObserver));
   }
 }

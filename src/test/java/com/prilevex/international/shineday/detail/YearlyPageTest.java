@@ -1,0 +1,111 @@
+package com.prilevex.international.shineday.detail;
+
+import static org.junit.Assert.assertEquals;
+
+import android.database.Cursor;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.navigation.AppComponent;
+
+import com.prilevex.international.shineday.MainActivity;
+import com.prilevex.international.shineday.R;
+import com.prilevex.international.shineday.ShinedayApplication;
+import com.prilevex.international.shineday.dao.AppDatabase;
+
+import java.time.YearMonth;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The habit's yearly page (issue 7 job 6), opened from the detail page's yearly row: the year's counts, and the previous year's. */
+@RunWith(RobolectricTestRunner.class)
+public class YearlyPageTest {
+    private final AppDatabase db = (AppDatabase) ((AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent()).appDatabaseProvider.get();
+
+    @Test
+    public void countsTheYearsRecordsAndStepsToThePreviousYear() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MainActivity activity = controller.get();
+        activity.getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader loader, String className) {
+                try {
+                    return super.instantiate(loader, className);
+                } catch (Fragment.InstantiationException e) {
+                    return new Fragment();
+                }
+            }
+        });
+        controller.setup();
+        layout((RecyclerView) activity.findViewById(R.id.gallery_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        activity.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> count("SELECT COUNT(*) FROM t_habit") == 1);
+        int year = YearMonth.now().getYear();
+        int sun = count("SELECT sun FROM t_habit");
+        // This year: three done days and one failed; last year: one done day.
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO t_record (id, habitId, checkDate, checkedState, content, value) "
+                + "SELECT 'r' || n, id, CASE n WHEN 5 THEN '" + (year - 1) + "' ELSE '" + year + "' END || '-01-0' || n || 'T00:00:00', "
+                + "CASE n WHEN 4 THEN 2 ELSE 0 END, NULL, 0 "
+                + "FROM t_habit, (SELECT 1 AS n UNION SELECT 2 UNION SELECT 3 UNION SELECT 4 UNION SELECT 5)");
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        nav.navigate(R.id.habitsPage);
+        ShadowLooper.idleMainLooper();
+        RecyclerView habits = activity.findViewById(R.id.second_recycler_view);
+        waitFor(() -> habits.getAdapter() != null && habits.getAdapter().getItemCount() > 0);
+        layout(habits).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.first_option_layout).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.yearlyPage, nav.getCurrentDestination().getId());
+
+        TextView done = activity.findViewById(R.id.first_info_text);
+        TextView sunTotal = activity.findViewById(R.id.eighth_info_text);
+        TextView yearText = activity.findViewById(R.id.sub_text);
+        waitFor(() -> "3".contentEquals(done.getText()));
+        assertEquals(String.valueOf(year), yearText.getText().toString());
+        assertEquals("3", done.getText().toString());
+        assertEquals("1", ((TextView) activity.findViewById(R.id.second_text)).getText().toString());
+        assertEquals("4", ((TextView) activity.findViewById(R.id.third_text)).getText().toString());
+        assertEquals(String.valueOf(2 * sun), sunTotal.getText().toString());
+        RecyclerView grid = activity.findViewById(R.id.record_list);
+        assertEquals(372, grid.getAdapter().getItemCount());
+
+        activity.findViewById(R.id.share_button).performClick();
+        waitFor(() -> "1".contentEquals(done.getText()));
+        assertEquals(String.valueOf(year - 1), yearText.getText().toString());
+        assertEquals("1", done.getText().toString());
+        assertEquals("0", ((TextView) activity.findViewById(R.id.second_text)).getText().toString());
+        assertEquals(String.valueOf(sun), sunTotal.getText().toString());
+    }
+
+    private static <T extends View> T layout(T view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view;
+    }
+
+    private int count(String sql) {
+        try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {
+            return c.moveToFirst() ? c.getInt(0) : -1;
+        }
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+}

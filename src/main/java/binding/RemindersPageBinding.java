@@ -17,6 +17,8 @@ public final class RemindersPageBinding {
     public final LinearLayoutCompat promptLayout;
     /** The same view again, under the name RemindersPageLambda reads. */
     public final LinearLayoutCompat tipsLayout;
+    /** The same switch, under the name RemindersPage reads. */
+    public final MaterialSwitch switchView;
     public final MaterialTextView textView;
     public final RecyclerView recyclerView;
     public final MaterialToolbar toolbar;
@@ -27,6 +29,7 @@ public final class RemindersPageBinding {
         this.enableNotificationLayout = enableNotificationLayout;
         this.promptLayout = enableNotificationLayout;
         this.tipsLayout = enableNotificationLayout;
+        this.switchView = reminderSwitch;
         this.textView = textView;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;

@@ -10,6 +10,8 @@ import com.google.android.material.textview.MaterialTextView;
 public final class FragmentPeriodEditBinding {
     public final ConstraintLayout root;
     public final TextInputEditText nameInput;
+    /** nameInput again, under the name PeriodEditPage reads. */
+    public final TextInputEditText titleInput;
     public final ConstraintLayout iconLayout;
     public final MaterialTextView titleView;
     public final MaterialToolbar toolbar;
@@ -18,6 +20,7 @@ public final class FragmentPeriodEditBinding {
             MaterialTextView titleView, MaterialToolbar toolbar) {
         this.root = root;
         this.nameInput = nameInput;
+        this.titleInput = nameInput;
         this.iconLayout = iconLayout;
         this.titleView = titleView;
         this.toolbar = toolbar;

@@ -15,6 +15,8 @@ public final class FragmentTaskListBinding {
     public final MaterialButton pendingButton;
     public final RecyclerView taskList;
     public final MaterialToolbar toolbar;
+    /** The same buttons, under the names TaskListPage reads. */
+    public final MaterialButton leadingButton, trailingButton;
 
     public FragmentTaskListBinding(ConstraintLayout root, MaterialButton finishedButton, ShapeableImageView imageView, MaterialButton pendingButton, RecyclerView taskList, MaterialToolbar toolbar) {
         this.root = root;
@@ -23,5 +25,7 @@ public final class FragmentTaskListBinding {
         this.pendingButton = pendingButton;
         this.taskList = taskList;
         this.toolbar = toolbar;
+        this.leadingButton = finishedButton;
+        this.trailingButton = pendingButton;
     }
 }

@@ -14,6 +14,8 @@ public final class ItemReminderBinding {
     public final View habitIcon;
     public final MaterialTextView habitName;
     public final MaterialTextView timeView;
+    /** The same views, under the names HabitWishTaskAdapter reads. */
+    public final View firstView, secondView, thirdView, fourthView;
 
     public ItemReminderBinding(ConstraintLayout root, MaterialSwitch reminderSwitch, View habitIcon, MaterialTextView habitName, MaterialTextView timeView) {
         this.root = root;
@@ -22,5 +24,9 @@ public final class ItemReminderBinding {
         this.habitIcon = habitIcon;
         this.habitName = habitName;
         this.timeView = timeView;
+        this.firstView = reminderSwitch;
+        this.secondView = habitIcon;
+        this.thirdView = habitName;
+        this.fourthView = timeView;
     }
 }

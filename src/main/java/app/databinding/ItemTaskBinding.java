@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -11,11 +12,16 @@ public final class ItemTaskBinding {
     public final MaterialTextView dateView;
     public final MaterialTextView nameView;
     public final MaterialCheckBox checkBox;
+    /** The same views, under the names HabitWishTaskAdapter reads. */
+    public final View firstView, secondView, thirdView;
 
     public ItemTaskBinding(ConstraintLayout root, MaterialTextView dateView, MaterialTextView nameView, MaterialCheckBox checkBox) {
         this.root = root;
         this.dateView = dateView;
         this.nameView = nameView;
         this.checkBox = checkBox;
+        this.firstView = dateView;
+        this.secondView = nameView;
+        this.thirdView = checkBox;
     }
 }

@@ -168,7 +168,7 @@ public final class UiStateHandler implements FlowCollector {
                 MainActivity mainActivity = (MainActivity) this.receiver;
                 // An emitted -1 defers to the mode stored in the system view model.
                 if (intValue == -1) {
-                    intValue = BillingLogger.readInt(mainActivity.getSystemViewModel().fontSizePreference);
+                    intValue = BillingLogger.readInt(mainActivity.getSystemViewModel().nightMode);
                 }
                 AppCompatDelegate.setDefaultNightMode(intValue);
                 /* AppCompatDelegate.setDefaultNightMode, inlined by the shrinker:

@@ -7,16 +7,20 @@ import android.view.View;
 public final class ChildRemover {
 
     public final RecyclerView recyclerView;
+    /** recyclerView again, under the name PalettePage reads. */
+    public final RecyclerView list;
 
     /**
      * The scroll view is accepted only to match the other constructor's use and is not stored.
      */
     public ChildRemover(NestedScrollView nestedScrollView, RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
+        this.list = recyclerView;
     }
 
     public ChildRemover(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
+        this.list = recyclerView;
     }
 
     /**

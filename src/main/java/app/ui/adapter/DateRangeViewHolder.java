@@ -15,11 +15,14 @@ public final class DateRangeViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemCardDateBinding binding;
     public final DateTimeFormatter dateFormatter;
+    /** dateFormatter again, under the name MultiTypeAdapter reads. */
+    public final DateTimeFormatter dateFormat;
 
     public DateRangeViewHolder(ItemCardDateBinding binding) {
         super((ConstraintLayout) binding.root);
         this.binding = binding;
         // Month and day are zero-padded, with spaces around the slash and no year.
         this.dateFormatter = DateTimeFormatter.ofPattern("MM / dd");
+        this.dateFormat = this.dateFormatter;
     }
 }

@@ -18,6 +18,8 @@ public final class DateViewHolder extends RecyclerView.ViewHolder {
 
     public final Context context;
     public final DateTimeFormatter dateFormatter;
+    /** The same formatter, under the name HabitWishTaskAdapter reads. */
+    public final DateTimeFormatter formatter;
     public final ItemTaskBinding binding;
 
     public DateViewHolder(ItemTaskBinding binding) {
@@ -31,5 +33,6 @@ public final class DateViewHolder extends RecyclerView.ViewHolder {
         // The output is a four-digit year, then month and day, separated by slashes; month and day
         // are zero-padded.
         this.dateFormatter = DateTimeFormatter.ofPattern("yyyy/MM/dd");
+        this.formatter = this.dateFormatter;
     }
 }

@@ -89,8 +89,8 @@ public final class HabitWishTaskAdapter extends RecyclerView.Adapter {
                 // bad reminder fails its whole bind.
                 int parseColor = Color.parseColor(reminder.getColorHex());
                 ItemReminderBinding binding = holder.binding;
-                ((MaterialSwitch) binding.reminderSwitch).setTrackTintList(ColorStateList.valueOf(parseColor));
-                HabitView habitIcon = (HabitView) binding.habitIcon;
+                ((MaterialSwitch) binding.firstView).setTrackTintList(ColorStateList.valueOf(parseColor));
+                HabitView habitIcon = (HabitView) binding.secondView;
                 Intrinsics.checkNotNullExpressionValue(habitIcon, "binding.habitIcon");
                 String iconPath = reminder.getIconPath();
                 ImageLoader imageLoader = Coil.imageLoader(habitIcon.getContext());
@@ -100,11 +100,11 @@ public final class HabitWishTaskAdapter extends RecyclerView.Adapter {
                 imageLoader.enqueue(imageRequestBuilder.build());
                 // The icon is tinted with the same color as the switch track.
                 habitIcon.applyColor(parseColor);
-                ((MaterialTextView) binding.habitName).setText(reminder.getHabitName());
+                ((MaterialTextView) binding.thirdView).setText(reminder.getHabitName());
                 String time = reminder.getReminder().getTime().format(holder.timeFormatter);
-                ((MaterialTextView) binding.timeView).setText(time);
+                ((MaterialTextView) binding.fourthView).setText(time);
                 boolean enable = reminder.getReminder().getEnable();
-                MaterialSwitch reminderSwitch = (MaterialSwitch) binding.reminderSwitch;
+                MaterialSwitch reminderSwitch = (MaterialSwitch) binding.firstView;
                 // Cleared before setChecked, so restoring a recycled row's state does not fire the
                 // callback for either the old or the new reminder.
                 reminderSwitch.setOnCheckedChangeListener(null);
@@ -127,16 +127,16 @@ public final class HabitWishTaskAdapter extends RecyclerView.Adapter {
                 Function1 redeemClick = (Function1) onItemAction;
                 Intrinsics.checkNotNullParameter(redeemClick, "onRedeemClick");
                 ItemShineWishBinding binding = holder.binding;
-                ((MaterialTextView) binding.nameView).setText(wish.getName());
+                ((MaterialTextView) binding.fourthView).setText(wish.getName());
                 Context context = holder.itemView.getContext();
                 formatArgs[0] = wish.getSun();
                 String string = context.getString(2131886472, formatArgs);
-                ((MaterialTextView) binding.sunView).setText(string);
+                ((MaterialTextView) binding.secondView).setText(string);
                 // Redeem text and item area each get their own callback for the same wish.
                 WishClickListener redeemListener = new WishClickListener(redeemClick, wish, 0);
-                ((MaterialTextView) binding.redeemView).setOnClickListener(redeemListener);
+                ((MaterialTextView) binding.firstView).setOnClickListener(redeemListener);
                 WishClickListener itemListener = new WishClickListener(itemClick, wish, 1);
-                ((ConstraintLayout) binding.itemLayout).setOnClickListener(itemListener);
+                ((ConstraintLayout) binding.thirdView).setOnClickListener(itemListener);
                 return;
             }
             default: {
@@ -148,16 +148,16 @@ public final class HabitWishTaskAdapter extends RecyclerView.Adapter {
                     Task task = (Task) list.get(position);
                     Intrinsics.checkNotNullParameter(task, "data");
                     ItemTaskBinding binding = holder.binding;
-                    ((MaterialTextView) binding.nameView).setText(task.getName());
+                    ((MaterialTextView) binding.secondView).setText(task.getName());
                     LocalDateTime completeDate = task.getCompleteDate();
-                    MaterialCheckBox checkBox = (MaterialCheckBox) binding.checkBox;
+                    MaterialCheckBox checkBox = (MaterialCheckBox) binding.thirdView;
                     // Cleared first so setting the checked state below does not trigger the
                     // completion listener.
                     checkBox.setOnCheckedChangeListener(null);
-                    TextView nameView = (MaterialTextView) binding.nameView;
-                    MaterialTextView dateView = (MaterialTextView) binding.dateView;
+                    TextView nameView = (MaterialTextView) binding.secondView;
+                    MaterialTextView dateView = (MaterialTextView) binding.firstView;
                     String s = null;
-                    DateTimeFormatter formatter = holder.dateFormatter;
+                    DateTimeFormatter formatter = holder.formatter;
                     // Completed tasks show the completion date, a checked box and the name's paint
                     // flags. Open tasks reset the box and flags to 0.
                     if (completeDate != null) {

@@ -416,7 +416,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val infoEle = dataList[position] as Card
                 val holderDate = holder as DateRangeViewHolder
                 (holderDate.binding.dateText as MaterialTextView).text =
-                    infoEle.cardDate.format(holderDate.dateFormatter)
+                    infoEle.cardDate.format(holderDate.dateFormat)
                 (holderDate.binding.yearText as MaterialTextView).text = infoEle.cardDate.year.toString()
                 // The listener is replaced on every bind, so a recycled holder reports the item it
                 // currently shows.

@@ -131,7 +131,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 // The value is used as a string resource id, not as text.
                 int intValue = ((Number) ((List) this.extra).get(i)).intValue();
                 Habit habit = (Habit) this.data;
-                ((MaterialTextView) habitColorHolder.binding.colorView).setText(intValue);
+                ((MaterialTextView) habitColorHolder.binding.label).setText(intValue);
                 // Position 0 is Monday and 6 is Sunday. Checked days get the habit colour and the
                 // rest get the placeholder style.
                 switch (i) {

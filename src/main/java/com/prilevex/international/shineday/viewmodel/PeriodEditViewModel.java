@@ -18,6 +18,9 @@ public final class PeriodEditViewModel extends ViewModel {
     public final int titleResId;
 
     public final boolean isEditing;
+    /** isEditing and titleResId again, under the names PeriodEditPage reads. */
+    public final boolean isEdit;
+    public final int title;
 
     public final PeriodListItemInfo periodInfo;
 
@@ -31,5 +34,7 @@ public final class PeriodEditViewModel extends ViewModel {
         this.isEditing = this.periodInfo != null;
         // The title resource is picked by mode, so it stays in step with isEditing.
         this.titleResId = this.isEditing ? 2131886251 : 2131886474;
+        this.isEdit = this.isEditing;
+        this.title = this.titleResId;
     }
 }

@@ -27,6 +27,8 @@ public final class SystemViewModel extends ViewModel {
     public final SettingsStore newPreferencesRepository;
     public final PreferenceFieldFlow languagePreference;
     public final PreferenceFlow fontSizePreference;
+    /** fontSizePreference again, under the name UiStateHandler reads. */
+    public final PreferenceFlow nightMode;
 
     public final boolean isDataMigrated;
 
@@ -40,6 +42,7 @@ public final class SystemViewModel extends ViewModel {
         this.isDataMigrated = sharedPreferencesRepository.hasInit;
         this.languagePreference = newPreferencesRepository.theme;
         this.fontSizePreference = newPreferencesRepository.darkMode;
+        this.nightMode = this.fontSizePreference;
     }
 
     public final boolean isDataMigrated() {

@@ -42,6 +42,8 @@ public final class TaskEditViewModel extends ViewModel {
     public final PreferenceFlow weekStartFlow;
 
     public final int titleResId;
+    /** titleResId again, under the name TaskEditPage reads. */
+    public final int title;
 
     public final Task task;
 
@@ -71,6 +73,7 @@ public final class TaskEditViewModel extends ViewModel {
         }
         this.selectedDueDate = localDate;
         this.titleResId = bl ? 2131886253 : 2131886476;
+        this.title = this.titleResId;
         this.dueDateFlow = StateFlowKt.MutableStateFlow(this.task.getDueDate());
         this.weekStartFlow = newPreferencesRepository.dueDateToToday;
 

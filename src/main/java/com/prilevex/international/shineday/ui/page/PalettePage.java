@@ -42,11 +42,14 @@ public final class PalettePage extends Hilt_PalettePage {
 
 	public ChildRemover binding;
 	public final Lazy viewModelLazy;
+	/** viewModelLazy again, under the name onViewCreated reads. */
+	public final Lazy viewModel;
 
 	public PalettePage() {
 		final PageLambda ownerProducer = new PageLambda(0, this);
 		final Lazy viewModelProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(ownerProducer, 23));
 		this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaletteViewModel.class), new ViewModelSupplier(viewModelProducer, 14), new ViewModelSupplier(viewModelProducer, 15), new FragmentFactoryLambda(this, viewModelProducer, 22));
+		this.viewModel = this.viewModelLazy;
 	}
 
 	@Override
@@ -93,7 +96,7 @@ public final class PalettePage extends Hilt_PalettePage {
 		}
 		// A new adapter is built each time the view is created. It lists the view model's colors
 		// as they are at that moment.
-		final MultiTypeAdapter2 adapter = new MultiTypeAdapter2(((PaletteViewModel) this.viewModelLazy.getValue()).palettes, new UiCallback(this, 9));
-		binding.recyclerView.setAdapter(adapter);
+		final MultiTypeAdapter2 adapter = new MultiTypeAdapter2(((PaletteViewModel) this.viewModel.getValue()).colors, new UiCallback(this, 9));
+		binding.list.setAdapter(adapter);
 	}
 }

@@ -127,12 +127,12 @@ public final class PeriodEditPage extends Hilt_PeriodEditPage {
 		NavigationUI.setupWithNavController(toolbar, (NavController) this.toolbarInsets.getValue());
 		final FragmentPeriodEditBinding binding = this.getBinding();
 		final PeriodEditViewModel viewModel = this.getViewModel();
-		((MaterialTextView) binding.titleView).setText(viewModel.titleResId);
+		((MaterialTextView) binding.titleView).setText(viewModel.title);
 		// In create mode, the input keeps whatever the layout gives it.
-		if (this.getViewModel().isEditing) {
+		if (this.getViewModel().isEdit) {
 			final FragmentPeriodEditBinding binding2 = this.getBinding();
 			final String name = ((Period) this.periodLazy.getValue()).getName();
-			((TextInputEditText) binding2.nameInput).setText(name);
+			((TextInputEditText) binding2.titleInput).setText(name);
 		}
 		final FragmentPeriodEditBinding binding3 = this.getBinding();
 		// The whole icon layout is the click target, not just the image inside it.

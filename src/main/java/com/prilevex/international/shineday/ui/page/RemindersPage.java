@@ -158,7 +158,7 @@ public final class RemindersPage extends Hilt_RemindersPage {
         final String pageString = getString(2131886227, "21:18");
         ((MaterialTextView) pageBinding.textView).setText(pageString);
 
-        ((MaterialSwitch) getBinding().reminderSwitch).setOnCheckedChangeListener(new CheckedChangeListener(this, 3));
+        ((MaterialSwitch) getBinding().switchView).setOnCheckedChangeListener(new CheckedChangeListener(this, 3));
 
         // Both coroutines get the view lifecycle owner and this page. Each is launched on its own.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemindersLifecycleLauncherKt.remindersLifecycleLauncher(this, c));

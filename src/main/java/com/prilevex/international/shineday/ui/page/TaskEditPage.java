@@ -196,7 +196,7 @@ public final class TaskEditPage extends Hilt_TaskEditPage {
         Intrinsics.checkNotNullExpressionValue(materialToolbar, "binding.toolbar");
         // This is the first getValue on menuProvider, so its lambda runs here.
         NavigationUI.setupWithNavController(materialToolbar, (NavController) menuProvider.getValue());
-        ((MaterialTextView) getBinding().titleView).setText(getViewModel().titleResId);
+        ((MaterialTextView) getBinding().titleView).setText(getViewModel().title);
         ((MaterialButton) getBinding().headerButton).setOnClickListener(new TaskEditClickListener(this, 0));
         Task task = (Task) this.task.getValue();
         if (task != null) {

@@ -131,8 +131,8 @@ public final class TaskListPage extends Hilt_TaskListPage {
         Intrinsics.checkNotNullExpressionValue(materialToolbar, "binding.toolbar");
         NavigationUI.setupWithNavController(materialToolbar, (NavController) this.menuProvider.getValue());
         ((ShapeableImageView) getBinding().imageView).setOnClickListener(new TaskListClickListener(this, 0));
-        ((MaterialButton) getBinding().pendingButton).setOnClickListener(new TaskListClickListener(this, 1));
-        ((MaterialButton) getBinding().finishedButton).setOnClickListener(new TaskListClickListener(this, 2));
+        ((MaterialButton) getBinding().trailingButton).setOnClickListener(new TaskListClickListener(this, 1));
+        ((MaterialButton) getBinding().leadingButton).setOnClickListener(new TaskListClickListener(this, 2));
         // Both colors are read once per Q call and passed to the observer as plain ints, so it
         // keeps the values from this moment.
         int color = ContextCompat.getColor(requireContext(), 2131034957);

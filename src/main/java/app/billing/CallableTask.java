@@ -65,7 +65,7 @@ public final class CallableTask implements Callable {
                 return Unit.INSTANCE;
             }
             case 1: {
-                HabitDao host = (HabitDao) this.target;
+                TaskHost host = (TaskHost) this.target;
                 final CleanupStatement shared = (CleanupStatement) host.statement;
                 final SupportSQLiteStatement attendanceStatusesQueryStatement = shared.acquire();
                 final AppDatabase db2 = (AppDatabase) host.database;
@@ -95,7 +95,7 @@ public final class CallableTask implements Callable {
                 return Unit.INSTANCE;
             }
             case 3: {
-                RecordDao dao = (RecordDao) this.target;
+                RecordDaoImpl dao = (RecordDaoImpl) this.target;
                 final CleanupStatement shared = (CleanupStatement) dao.statement;
                 final SupportSQLiteStatement statement = shared.acquire();
                 final AppDatabase db = (AppDatabase) dao.database;

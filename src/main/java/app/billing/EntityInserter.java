@@ -38,6 +38,11 @@ public final class EntityInserter extends EntityInsertionAdapter<Object> {
         this.owner = owner;
     }
 
+    /** insert, under the name MultiCallable calls. */
+    public final void insertAll(java.util.List entities) {
+        insert(entities);
+    }
+
     @Override
     public final String createQuery() {
         // Card, habit and record use INSERT OR REPLACE, so a row with a conflicting key is deleted
@@ -152,7 +157,7 @@ public final class EntityInserter extends EntityInsertionAdapter<Object> {
                 }
                 // For habits the converter comes from the owner cast to TaskHost, not
                 // HabitRowHolder as for cards.
-                String setupDateText = ((DateConverter)((HabitDao)this.owner).converter).fromDateTime(habit.getSetupDate());
+                String setupDateText = ((Converters)((TaskHost)this.owner).converter).fromDateTime(habit.getSetupDate());
                 if (setupDateText == null) {
                     sqlStatement.bindNull(6);
                 } else {
@@ -201,7 +206,7 @@ public final class EntityInserter extends EntityInsertionAdapter<Object> {
                     sqlStatement.bindString(2, record.getHabitId());
                 }
                 // For records the converter comes from the owner cast to RecordDaoImpl.
-                String checkDateText = ((DateConverter)((RecordDao)this.owner).converter).fromDateTime(record.getCheckDate());
+                String checkDateText = ((Converters)((RecordDaoImpl)this.owner).converter).fromDateTime(record.getCheckDate());
                 if (checkDateText == null) {
                     sqlStatement.bindNull(3);
                 } else {
@@ -237,14 +242,14 @@ public final class EntityInserter extends EntityInsertionAdapter<Object> {
                 sqlStatement.bindLong(5, task.getPriority());
                 // Task dueDate goes through fromDate, date only, while completeDate on the next
                 // lines goes through fromDateTime.
-                String dueDateText = ((DateConverter)((TaskDao)this.owner).converter).fromDate(task.getDueDate());
+                String dueDateText = ((Converters)((TaskDao)this.owner).converter).fromDate(task.getDueDate());
                 if (dueDateText == null) {
                     sqlStatement.bindNull(6);
                 } else {
                     sqlStatement.bindString(6, dueDateText);
                 }
                 LocalDateTime completeDate = task.getCompleteDate();
-                String completeDateText = ((DateConverter)((TaskDao)this.owner).converter).fromDateTime(completeDate);
+                String completeDateText = ((Converters)((TaskDao)this.owner).converter).fromDateTime(completeDate);
                 if (completeDateText == null) {
                     sqlStatement.bindNull(7);
                     return;
@@ -287,7 +292,7 @@ public final class EntityInserter extends EntityInsertionAdapter<Object> {
                     sqlStatement.bindString(10, localUser.getOpenNickname());
                 }
                 // For user info the converter comes from the owner cast to DaoHolder.
-                String lastLoginText = ((DateConverter)((DaoHolder)this.owner).converter).fromDateTime(localUser.getLastLogin());
+                String lastLoginText = ((Converters)((DaoHolder)this.owner).converter).fromDateTime(localUser.getLastLogin());
                 if (lastLoginText == null) {
                     sqlStatement.bindNull(11);
                 } else {
@@ -299,7 +304,7 @@ public final class EntityInserter extends EntityInsertionAdapter<Object> {
                     sqlStatement.bindString(12, localUser.getAvatarUrl());
                 }
                 LocalDateTime lastBackupDate = localUser.getLastBackupDate();
-                String lastBackupDateText = ((DateConverter)((DaoHolder)this.owner).converter).fromDateTime(lastBackupDate);
+                String lastBackupDateText = ((Converters)((DaoHolder)this.owner).converter).fromDateTime(lastBackupDate);
                 if (lastBackupDateText == null) {
                     sqlStatement.bindNull(13);
                     return;
@@ -316,7 +321,7 @@ public final class EntityInserter extends EntityInsertionAdapter<Object> {
         } else {
             sqlStatement.bindString(1, wishRecord.getId());
         }
-        String exchangeDateText = ((DateConverter)((CardItemBinding)this.owner).converter).fromDateTime(wishRecord.getExchangeDate());
+        String exchangeDateText = ((Converters)((CardItemBinding)this.owner).converter).fromDateTime(wishRecord.getExchangeDate());
         if (exchangeDateText == null) {
             sqlStatement.bindNull(2);
         } else {

@@ -9,13 +9,13 @@ import com.prilevex.international.shineday.model.entity.Habit;
  * record counts (2, 3), a single habit or null (4), or an integer count (any other kind).
  * Kind 0 releases its query right after reading; kinds 1 to 5 release it when finalized.
  */
-public final class HabitQueryTask implements java.util.concurrent.Callable<Object> {
+public class HabitQueryTask implements java.util.concurrent.Callable<Object> {
 
     /**
      * All three fields are set once at construction. kind decides both the result shape in call
      * and whether finalize releases the query.
      */
-    public final HabitDao owner;
+    public final TaskHost owner;
 
     public final androidx.room.RoomSQLiteQuery query;
 
@@ -39,7 +39,7 @@ public final class HabitQueryTask implements java.util.concurrent.Callable<Objec
      * 3 would start returning different data for the same query.
      */
     private Object readHabitInfos() {
-      final HabitDao owner = this.owner;
+      final TaskHost owner = this.owner;
       // owner.database must be a w0.B_2 and owner.converters a DateConverter. Otherwise the casts
       // here and at the date conversion throw ClassCastException before any row is read.
       final Cursor cursor = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) owner.database, this.query, false, null);
@@ -144,7 +144,7 @@ public final class HabitQueryTask implements java.util.concurrent.Callable<Objec
         // Kinds 0 and 1 build the same list of Habit with the same column mapping. The only
         // difference between them is when the query is released.
         case 0: {
-          final HabitDao owner = this.owner;
+          final TaskHost owner = this.owner;
           final androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) owner.database;
           final androidx.room.RoomSQLiteQuery query = this.query;
           final Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
@@ -295,7 +295,7 @@ public final class HabitQueryTask implements java.util.concurrent.Callable<Objec
           }
         }
         case 1: {
-          final HabitDao owner = this.owner;
+          final TaskHost owner = this.owner;
           final androidx.room.RoomSQLiteQuery query = this.query;
           final Cursor cursor = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) owner.database, query, false, null);
           try {
@@ -441,7 +441,7 @@ public final class HabitQueryTask implements java.util.concurrent.Callable<Objec
           }
         }
         case 2: {
-          final HabitDao owner = this.owner;
+          final TaskHost owner = this.owner;
           final androidx.room.RoomSQLiteQuery query = this.query;
           final Cursor cursor = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) owner.database, query, false, null);
           try {
@@ -600,7 +600,7 @@ public final class HabitQueryTask implements java.util.concurrent.Callable<Objec
           return readHabitInfos();
         }
         case 4: {
-          final HabitDao owner = this.owner;
+          final TaskHost owner = this.owner;
           final androidx.room.RoomSQLiteQuery query = this.query;
           final Cursor cursor = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) owner.database, query, false, null);
           try {
@@ -751,7 +751,7 @@ public final class HabitQueryTask implements java.util.concurrent.Callable<Objec
         // This branch serves kind 5 and any kind not listed above, since the constructor accepts
         // any int. All of these read a single integer.
         default: {
-          final HabitDao owner = this.owner;
+          final TaskHost owner = this.owner;
           final androidx.room.RoomSQLiteQuery query = this.query;
           final Cursor cursor = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) owner.database, query, false, null);
           try {

@@ -11,10 +11,10 @@ import java.util.concurrent.Callable;
  */
 public final class ListWriteTask implements Callable {
     public final int kind;
-    public final HabitDao host;
+    public final TaskHost host;
     public final List items;
 
-    public ListWriteTask(HabitDao host, List statusList, int i) {
+    public ListWriteTask(TaskHost host, List statusList, int i) {
         this.kind = i;
         this.host = host;
         this.items = statusList;

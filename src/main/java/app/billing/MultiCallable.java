@@ -42,7 +42,7 @@ public final class MultiCallable implements Callable {
                 androidx.room.RoomDatabase appDatabase = (androidx.room.RoomDatabase) requestState.first;
                 appDatabase.beginTransaction();
                 try {
-                    ((EntityInserter) requestState.second).insert((List) this.argument);
+                    ((EntityInserter) requestState.second).insertAll((List) this.argument);
                     appDatabase.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
@@ -74,7 +74,7 @@ public final class MultiCallable implements Callable {
                 androidx.room.RoomDatabase appDatabase3 = (androidx.room.RoomDatabase) recordDao.database;
                 appDatabase3.beginTransaction();
                 try {
-                    ((EntityInserter) recordDao.insertionAdapter).insert((List) this.argument);
+                    ((EntityInserter) recordDao.inserter).insertAll((List) this.argument);
                     appDatabase3.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {

@@ -69,7 +69,7 @@ public final class PurchaseTask implements Callable {
     /**
      * Kind 0 always binds the fixed id as parameter 1 and the caller's value as parameter 2.
      */
-    public PurchaseTask(HabitDao taskHost, String value) {
+    public PurchaseTask(TaskHost taskHost, String value) {
         this.kind = 0;
         this.target = taskHost;
         this.subject = "ANYTIME_PERIOD_ID";
@@ -80,7 +80,7 @@ public final class PurchaseTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                HabitDao taskHost = (HabitDao) this.target;
+                TaskHost taskHost = (TaskHost) this.target;
                 CleanupStatement statementPool = (CleanupStatement) taskHost.periodStatement;
                 SupportSQLiteStatement statement = statementPool.acquire();
                 String periodId = (String) this.subject;

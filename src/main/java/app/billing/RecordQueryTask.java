@@ -25,7 +25,7 @@ public final class RecordQueryTask implements Callable {
    */
   public final androidx.room.RoomSQLiteQuery query;
 
-  public final RecordDao dao;
+  public final RecordDaoImpl dao;
 
   /**
    * queryId selects the branch in both call() and finalize(), so it must match the query the
@@ -235,7 +235,7 @@ public final class RecordQueryTask implements Callable {
             // A null checkDate column, or a value the converter turns into null, aborts the whole
             // call with IllegalStateException. By contrast, id, habitId and content pass null
             // straight through to Record.
-            final LocalDateTime _tmpCheckDate_1 = ((DateConverter) dao.converter).toLocalDateTime(_tmpCheckDate);
+            final LocalDateTime _tmpCheckDate_1 = ((Converters) dao.converters).toLocalDateTime(_tmpCheckDate);
             if (_tmpCheckDate_1 == null) {
               throw new IllegalStateException("Expected non-null java.time.LocalDateTime, but it was null.");
             }
@@ -290,7 +290,7 @@ public final class RecordQueryTask implements Callable {
             } else {
               _tmpCheckDate_2 = _cursor_10.getString(_cursorIndexOfCheckDate_1);
             }
-            final LocalDateTime _tmpCheckDate_3 = ((DateConverter) dao.converter).toLocalDateTime(_tmpCheckDate_2);
+            final LocalDateTime _tmpCheckDate_3 = ((Converters) dao.converters).toLocalDateTime(_tmpCheckDate_2);
             if (_tmpCheckDate_3 == null) {
               throw new IllegalStateException("Expected non-null java.time.LocalDateTime, but it was null.");
             }
@@ -330,7 +330,7 @@ public final class RecordQueryTask implements Callable {
             final LocalDate _tmpAt;
             // One row whose date is null or converts to null fails the entire call. Rows already
             // collected are dropped with the exception.
-            final LocalDate _tmp_10 = ((DateConverter) dao.converter).toLocalDate(_tmp_9);
+            final LocalDate _tmp_10 = ((Converters) dao.converters).toLocalDate(_tmp_9);
             if (_tmp_10 == null) {
               throw new IllegalStateException("Expected non-null java.time.LocalDate, but it was null.");
             } else {
@@ -376,7 +376,7 @@ public final class RecordQueryTask implements Callable {
             }
             // As for id 9, a missing or unconvertible checkDate throws and discards the whole
             // list.
-            final LocalDateTime _tmpCheckDate_5 = ((DateConverter) dao.converter).toLocalDateTime(_tmpCheckDate_4);
+            final LocalDateTime _tmpCheckDate_5 = ((Converters) dao.converters).toLocalDateTime(_tmpCheckDate_4);
             if (_tmpCheckDate_5 == null) {
               throw new IllegalStateException("Expected non-null java.time.LocalDateTime, but it was null.");
             }
@@ -429,7 +429,7 @@ public final class RecordQueryTask implements Callable {
             } else {
               _tmpCheckDate_6 = _cursor_13.getString(_cursorIndexOfCheckDate_3);
             }
-            final LocalDateTime _tmpCheckDate_7 = ((DateConverter) dao.converter).toLocalDateTime(_tmpCheckDate_6);
+            final LocalDateTime _tmpCheckDate_7 = ((Converters) dao.converters).toLocalDateTime(_tmpCheckDate_6);
             if (_tmpCheckDate_7 == null) {
               throw new IllegalStateException("Expected non-null java.time.LocalDateTime, but it was null.");
             }
@@ -532,7 +532,7 @@ public final class RecordQueryTask implements Callable {
             } else {
               _tmpCheckDate_8 = _cursor_17.getString(_cursorIndexOfCheckDate_4);
             }
-            final LocalDateTime _tmpCheckDate_9 = ((DateConverter) dao.converter).toLocalDateTime(_tmpCheckDate_8);
+            final LocalDateTime _tmpCheckDate_9 = ((Converters) dao.converters).toLocalDateTime(_tmpCheckDate_8);
             if (_tmpCheckDate_9 == null) {
               throw new IllegalStateException("Expected non-null java.time.LocalDateTime, but it was null.");
             }
@@ -585,7 +585,7 @@ public final class RecordQueryTask implements Callable {
             } else {
               _tmpCheckDate_10 = _cursor_18.getString(_cursorIndexOfCheckDate_5);
             }
-            final LocalDateTime _tmpCheckDate_11 = ((DateConverter) dao.converter).toLocalDateTime(_tmpCheckDate_10);
+            final LocalDateTime _tmpCheckDate_11 = ((Converters) dao.converters).toLocalDateTime(_tmpCheckDate_10);
             if (_tmpCheckDate_11 == null) {
               throw new IllegalStateException("Expected non-null java.time.LocalDateTime, but it was null.");
             }
@@ -649,7 +649,7 @@ public final class RecordQueryTask implements Callable {
             } else {
               _tmpCheckDate_12 = _cursor_19.getString(_cursorIndexOfCheckDate_6);
             }
-            final LocalDateTime _tmpCheckDate_13 = ((DateConverter) dao.converter).toLocalDateTime(_tmpCheckDate_12);
+            final LocalDateTime _tmpCheckDate_13 = ((Converters) dao.converters).toLocalDateTime(_tmpCheckDate_12);
             if (_tmpCheckDate_13 == null) {
               throw new IllegalStateException("Expected non-null java.time.LocalDateTime, but it was null.");
             }
@@ -705,7 +705,7 @@ public final class RecordQueryTask implements Callable {
             } else {
               _tmpCheckDate_14 = _cursor_20.getString(_cursorIndexOfCheckDate_7);
             }
-            final LocalDateTime _tmpCheckDate_15 = ((DateConverter) dao.converter).toLocalDateTime(_tmpCheckDate_14);
+            final LocalDateTime _tmpCheckDate_15 = ((Converters) dao.converters).toLocalDateTime(_tmpCheckDate_14);
             if (_tmpCheckDate_15 == null) {
               throw new IllegalStateException("Expected non-null java.time.LocalDateTime, but it was null.");
             }

@@ -11,9 +11,9 @@ import java.util.concurrent.Callable;
 public final class RecordWriteTask implements Callable {
   public final Record record;
 
-  public final RecordDao dao;
+  public final RecordDaoImpl dao;
 
-  public RecordWriteTask(RecordDao dao, Record record, int operation) {
+  public RecordWriteTask(RecordDaoImpl dao, Record record, int operation) {
     this.operation = operation;
     this.dao = dao;
     this.record = record;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * 简单的 ViewBinding 包装 ViewHolder，绑定 PeriodDao2。
  */
-public final class BindingViewHolder extends RecyclerView.ViewHolder {
+public class BindingViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemShineWishBinding binding;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 绑定 SettingOptionBinding 的 ViewHolder，附带 yyyy/MM/dd 日期格式化器。
  */
-public final class DateViewHolder extends RecyclerView.ViewHolder {
+public class DateViewHolder extends RecyclerView.ViewHolder {
 
     public final Context context;
     public final DateTimeFormatter dateFormatter;

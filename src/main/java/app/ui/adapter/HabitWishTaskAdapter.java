@@ -116,7 +116,7 @@ public final class HabitWishTaskAdapter extends RecyclerView.Adapter {
                 return;
             }
             case 1: {
-                BindingViewHolder holder = (BindingViewHolder) viewHolder;
+                WishViewHolder holder = (WishViewHolder) viewHolder;
                 Object[] formatArgs = new Object[1];
                 Wish wish = (Wish) dataList.get(position);
                 Intrinsics.checkNotNullParameter(wish, "data");
@@ -140,7 +140,7 @@ public final class HabitWishTaskAdapter extends RecyclerView.Adapter {
                 return;
             }
             default: {
-                DateViewHolder holder = (DateViewHolder) viewHolder;
+                TaskItemHolder holder = (TaskItemHolder) viewHolder;
                 List list = dataList;
                 // A position past the end leaves the recycled row showing its old content instead
                 // of throwing.
@@ -249,7 +249,7 @@ public final class HabitWishTaskAdapter extends RecyclerView.Adapter {
                                     // Slot order used by bind: redeem text, sun text, item area,
                                     // name text.
                                     ItemShineWishBinding binding = new ItemShineWishBinding(rootLayout, redeemView, sunView, itemLayout, nameView);
-                                    return new BindingViewHolder(binding);
+                                    return new WishViewHolder(binding);
                                 }
                             }
                         }
@@ -273,7 +273,7 @@ public final class HabitWishTaskAdapter extends RecyclerView.Adapter {
                             ConstraintLayout layout = (ConstraintLayout) view;
                             // Slot order used by bind: date text, name text, checkbox.
                             ItemTaskBinding binding = new ItemTaskBinding(layout, dateView, nameView, checkBox);
-                            return new DateViewHolder(binding);
+                            return new TaskItemHolder(binding);
                         }
                     }
                 }

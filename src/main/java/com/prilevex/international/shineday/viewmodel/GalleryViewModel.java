@@ -1,7 +1,7 @@
 package com.prilevex.international.shineday.viewmodel;
 
 import app.billing.HabitDao;
-import app.billing.HabitQueryTask;
+import dao.HabitQueryCallable;
 
 import repository.HabitRepository;
 import repository.UserRepository;
@@ -27,7 +27,7 @@ public final class GalleryViewModel extends ViewModel {
         HabitDao habitDao = habitRepository.habitDao;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(1) from t_habit", 0);
         String[] tableNames = {"t_habit"};
-        HabitQueryTask callable = new HabitQueryTask(habitDao, query, 5);
+        HabitQueryCallable callable = new HabitQueryCallable(habitDao, query, 5);
         this.habitCount = CoroutinesRoom.createFlow((RoomDatabase) habitDao.database, false, tableNames, callable);
         this.user = userRepository.getUser();
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.EmptyList;
 
 import app.billing.HabitDao;
-import app.billing.HabitQueryTask;
+import dao.HabitQueryCallable;
 import app.viewmodel.jobs.HabitsPeriodLoader;
 import app.viewmodel.tasks.SetPeriodJobKt;
 
@@ -56,7 +56,7 @@ public final class HabitsViewModel extends ViewModel {
         // Counts every t_habit row with no filter, matching GalleryViewModel.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(1) from t_habit", 0);
         String[] tableNames = {"t_habit"};
-        HabitQueryTask callable = new HabitQueryTask(habitDao, query, 5);
+        HabitQueryCallable callable = new HabitQueryCallable(habitDao, query, 5);
         this.habitCount = CoroutinesRoom.createFlow((RoomDatabase) habitDao.database, false, tableNames, callable);
         this.user = userRepository.getUser();
         this.preferences = newPreferencesRepository.darkMode;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.prilevex.international.shineday.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import activity.ChipPeriodBinding;
+import databinding.ChipPeriodBinding;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;

@@ -3,7 +3,7 @@ package app.ui.adapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemHabitBinding;
+import app.layout.ItemHabitBinding;
 
 /**
  * The habit item binding's root layout becomes the item view.

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemIconPackBinding;
+import app.iconpack.ItemIconPackBinding;
 
 /**
  * The root layout becomes the item view. Its context is kept for use while binding.

@@ -13,7 +13,7 @@ import com.prilevex.international.shineday.model.entity.Period
 import com.prilevex.international.shineday.model.vo.IconPack
 import com.google.android.material.textview.MaterialTextView
 import app.databinding.ChipPeriodBinding
-import app.databinding.ItemIconPackBinding
+import app.iconpack.ItemIconPackBinding
 import app.databinding.ItemPeriodBinding
 /* comes in with IconEditPage:
 import app.ui.handlers.IconEditPackObserver

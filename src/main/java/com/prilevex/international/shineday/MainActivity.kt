@@ -2,7 +2,7 @@ package com.prilevex.international.shineday
 
 import app.navigation.BottomNavVisibilityListener
 import app.sync.UiStateHandler
-import activity.ChipPeriodBinding
+import databinding.ChipPeriodBinding
 import androidx.viewbinding.ViewBindings
 import com.prilevex.international.shineday.viewmodel.SystemViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import app.listeners.ClickHandler;
 
-import activity.ChipPeriodBinding;
+import databinding.ChipPeriodBinding;
 
 import kotlin.jvm.functions.Function0;
 

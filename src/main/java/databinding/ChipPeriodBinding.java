@@ -1,4 +1,4 @@
-package activity;
+package databinding;
 
 import android.view.View;
 

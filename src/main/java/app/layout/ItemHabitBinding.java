@@ -1,4 +1,4 @@
-package app.databinding;
+package app.layout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 

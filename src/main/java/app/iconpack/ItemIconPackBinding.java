@@ -1,4 +1,4 @@
-package app.databinding;
+package app.iconpack;
 
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;

@@ -1,5 +1,6 @@
 package app.dao;
 
+import repository.PreferenceFlow;
 import android.content.Context;
 
 import androidx.datastore.core.DataMigration;

@@ -2,7 +2,7 @@ package com.prilevex.international.shineday.viewmodel;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import app.dao.PreferenceFlow;
+import repository.PreferenceFlow;
 import repository.NewPreferencesRepository;
 
 import androidx.lifecycle.ViewModel;

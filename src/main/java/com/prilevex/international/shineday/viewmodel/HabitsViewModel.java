@@ -9,7 +9,7 @@ import dao.HabitQueryCallable;
 import app.viewmodel.jobs.HabitsPeriodLoader;
 import app.viewmodel.tasks.SetPeriodJobKt;
 
-import app.dao.PreferenceFlow;
+import repository.PreferenceFlow;
 import repository.HabitRepository;
 import repository.NewPreferencesRepository;
 import repository.PeriodRepository;

@@ -2,7 +2,7 @@ package com.prilevex.international.shineday.viewmodel;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import app.dao.PreferenceFlow;
+import repository.PreferenceFlow;
 import app.dao.ReminderRepository;
 import app.dao.SettingsStore;
 

@@ -1,7 +1,7 @@
 package com.prilevex.international.shineday.viewmodel;
 
 import app.dao.RecordRepository;
-import app.dao.PreferenceFlow;
+import repository.PreferenceFlow;
 import app.dao.LocalUserDao;
 import app.dao.PreferenceValueFlow;
 import app.dao.PreferenceEntryFlow;

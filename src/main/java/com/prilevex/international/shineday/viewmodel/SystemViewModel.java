@@ -1,7 +1,7 @@
 package com.prilevex.international.shineday.viewmodel;
 
 import app.dao.InitPreferences;
-import app.dao.PreferenceFlow;
+import repository.PreferenceFlow;
 import app.dao.PreferenceFieldFlow;
 import app.dao.SettingsStore;
 

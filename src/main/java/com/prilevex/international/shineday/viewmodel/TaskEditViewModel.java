@@ -3,7 +3,7 @@ package com.prilevex.international.shineday.viewmodel;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import repository.DatabaseHolder;
-import app.dao.PreferenceFlow;
+import repository.PreferenceFlow;
 import app.dao.SettingsStore;
 
 import androidx.lifecycle.SavedStateHandle;

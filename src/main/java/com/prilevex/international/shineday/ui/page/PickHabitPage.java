@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import activity.SettingOptionBinding;
+import app.binding.SettingOptionBinding;
 import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-package activity;
+package app.binding;
 
 import android.view.View;
 

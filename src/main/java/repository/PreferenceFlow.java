@@ -1,5 +1,7 @@
-package app.dao;
+package repository;
 
+import app.dao.SettingsStore;
+import app.dao.SuspendFlowT;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

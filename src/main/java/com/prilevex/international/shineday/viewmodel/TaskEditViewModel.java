@@ -3,7 +3,7 @@ package com.prilevex.international.shineday.viewmodel;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import repository.DatabaseHolder;
-import app.dao.PreferenceFlow;
+import repository.PreferenceFlow;
 import app.dao.SettingsStore;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -42,6 +42,8 @@ public final class TaskEditViewModel extends ViewModel {
     public final PreferenceFlow weekStartFlow;
 
     public final int titleResId;
+    /** titleResId again, under the name TaskEditPage reads. */
+    public final int title;
 
     public final Task task;
 
@@ -71,6 +73,7 @@ public final class TaskEditViewModel extends ViewModel {
         }
         this.selectedDueDate = localDate;
         this.titleResId = bl ? 2131886253 : 2131886476;
+        this.title = this.titleResId;
         this.dueDateFlow = StateFlowKt.MutableStateFlow(this.task.getDueDate());
         this.weekStartFlow = newPreferencesRepository.dueDateToToday;
 

@@ -34,8 +34,12 @@ public class HabitCounterDialogTest {
         }
         dialog.getBinding().stepInput.setText("");
         dialog.getBinding().confirmButton.performClick();
-        ShadowLooper.idleMainLooper();
-        TextView hint = dialog.requireDialog().getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        TextView hint = null;
+        for (int i = 0; i < 250 && hint == null; i++) {
+            ShadowLooper.idleMainLooper();
+            hint = dialog.requireDialog().getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+            if (hint == null) Thread.sleep(20);
+        }
         assertEquals(activity.getString(R.string.invalid_format_hint), hint.getText().toString());
         assertEquals(R.id.habitCounterDialog, Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
     }

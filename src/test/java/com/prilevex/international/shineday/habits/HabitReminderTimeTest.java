@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -18,6 +17,7 @@ import app.dao.HabitDao2;
 import app.navigation.AppComponent;
 
 import com.prilevex.international.shineday.MainActivity;
+import com.prilevex.international.shineday.MissingPages;
 import com.prilevex.international.shineday.R;
 import com.prilevex.international.shineday.ShinedayApplication;
 import com.prilevex.international.shineday.dao.AppDatabase;
@@ -49,16 +49,7 @@ public class HabitReminderTimeTest {
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO t_reminder (id, habitId, hour, minute, enable, createTimestamp) VALUES (?, 'h1', 7, 30, 1, 0)", new Object[]{UUID.randomUUID().toString()});
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
-            @Override
-            public Fragment instantiate(ClassLoader loader, String className) {
-                try {
-                    return super.instantiate(loader, className);
-                } catch (Fragment.InstantiationException e) {
-                    return new Fragment();
-                }
-            }
-        });
+        MissingPages.emptyFragmentsFor(controller.get());
         MainActivity activity = controller.setup().get();
         Bundle args = new Bundle();
         args.putParcelable("habitInfo", habit);

@@ -8,12 +8,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilevex.international.shineday.MainActivity;
+import com.prilevex.international.shineday.MissingPages;
 import com.prilevex.international.shineday.R;
 import com.prilevex.international.shineday.ui.dialog.HelpDialog;
 import com.prilevex.international.shineday.ShinedayApplication;
@@ -36,16 +36,7 @@ public class HabitsPageTest {
     static MainActivity startWithHabits(int n) {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         MainActivity activity = controller.get();
-        activity.getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
-            @Override
-            public Fragment instantiate(ClassLoader loader, String className) {
-                try {
-                    return super.instantiate(loader, className);
-                } catch (Fragment.InstantiationException e) {
-                    return new Fragment();
-                }
-            }
-        });
+        MissingPages.emptyFragmentsFor(activity);
         controller.setup();
         RecyclerView list = layout(activity.findViewById(R.id.gallery_list));
         for (int i = 0; i < n; i++) list.findViewHolderForAdapterPosition(i).itemView.performClick();

@@ -8,7 +8,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 import app.navigation.AppComponent;
 
 import com.prilevex.international.shineday.MainActivity;
+import com.prilevex.international.shineday.MissingPages;
 import com.prilevex.international.shineday.R;
 import com.prilevex.international.shineday.ShinedayApplication;
 import com.prilevex.international.shineday.dao.AppDatabase;
@@ -129,16 +129,7 @@ public class TaskPagesTest {
     /** Starts MainActivity; pages still left out of the build open as empty fragments. */
     private static MainActivity start() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
-            @Override
-            public Fragment instantiate(ClassLoader loader, String className) {
-                try {
-                    return super.instantiate(loader, className);
-                } catch (Fragment.InstantiationException e) {
-                    return new Fragment();
-                }
-            }
-        });
+        MissingPages.emptyFragmentsFor(controller.get());
         return controller.setup().get();
     }
 }

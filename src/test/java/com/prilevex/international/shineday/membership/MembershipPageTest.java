@@ -8,7 +8,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +19,7 @@ import app.navigation.AppComponent;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.prilevex.international.shineday.MainActivity;
+import com.prilevex.international.shineday.MissingPages;
 import com.prilevex.international.shineday.R;
 import com.prilevex.international.shineday.ShinedayApplication;
 import com.prilevex.international.shineday.dao.AppDatabase;
@@ -41,16 +41,7 @@ public class MembershipPageTest {
     static MainActivity start(int samples) {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         MainActivity activity = controller.get();
-        activity.getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
-            @Override
-            public Fragment instantiate(ClassLoader loader, String className) {
-                try {
-                    return super.instantiate(loader, className);
-                } catch (Fragment.InstantiationException e) {
-                    return new Fragment();
-                }
-            }
-        });
+        MissingPages.emptyFragmentsFor(activity);
         controller.setup();
         RecyclerView list = activity.findViewById(R.id.gallery_list);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

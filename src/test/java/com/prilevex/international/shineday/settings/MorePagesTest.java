@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +18,7 @@ import app.dao.SettingsStore;
 import app.navigation.AppComponent;
 
 import com.prilevex.international.shineday.MainActivity;
+import com.prilevex.international.shineday.MissingPages;
 import com.prilevex.international.shineday.ShinedayApplication;
 import com.prilevex.international.shineday.ui.page.DarkModePage;
 
@@ -43,16 +43,7 @@ public class MorePagesTest {
     static MainActivity start() throws InterruptedException {
         ApplicationProvider.getApplicationContext().getSharedPreferences("SHINEDAY_INTERNATIONAL", 0).edit().putBoolean("HAS_INIT", true).commit();
         org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
-            @Override
-            public Fragment instantiate(ClassLoader loader, String className) {
-                try {
-                    return super.instantiate(loader, className);
-                } catch (Fragment.InstantiationException e) {
-                    return new Fragment();
-                }
-            }
-        });
+        MissingPages.emptyFragmentsFor(controller.get());
         return controller.setup().get();
     }
 

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -17,6 +16,7 @@ import app.navigation.AppComponent;
 import app.ui.adapter.ListableAdapter;
 
 import com.prilevex.international.shineday.MainActivity;
+import com.prilevex.international.shineday.MissingPages;
 import com.prilevex.international.shineday.R;
 import com.prilevex.international.shineday.ShinedayApplication;
 import com.prilevex.international.shineday.dao.AppDatabase;
@@ -40,16 +40,7 @@ public class TodayPageTest {
     /** Starts MainActivity on Today (the new database holds the default periods). */
     static MainActivity startOnToday() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
-            @Override
-            public Fragment instantiate(ClassLoader loader, String className) {
-                try {
-                    return super.instantiate(loader, className);
-                } catch (Fragment.InstantiationException e) {
-                    return new Fragment();
-                }
-            }
-        });
+        MissingPages.emptyFragmentsFor(controller.get());
         MainActivity activity = controller.setup().get();
         RecyclerView samples = layout(activity.findViewById(R.id.gallery_list));
         samples.findViewHolderForAdapterPosition(0).itemView.performClick();

@@ -25,6 +25,7 @@ import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
 import com.prilevex.international.shineday.viewmodel.ExchangeRecordViewModel;
 import com.prilevex.international.shineday.viewmodel.LogsViewModel;
 import com.prilevex.international.shineday.viewmodel.YearlyViewModel;
+import com.prilevex.international.shineday.viewmodel.ThemeViewModel;
 /* view models that come in with their pages:
 import com.prilevex.international.shineday.viewmodel.AllCardsViewModel;
 import com.prilevex.international.shineday.viewmodel.CardViewModel;
@@ -39,7 +40,6 @@ import com.prilevex.international.shineday.viewmodel.MyCardsViewModel;
 import com.prilevex.international.shineday.viewmodel.MyDayViewModel;
 import com.prilevex.international.shineday.viewmodel.RecoverDataViewModel;
 import com.prilevex.international.shineday.viewmodel.ReportViewModel;
-import com.prilevex.international.shineday.viewmodel.ThemeViewModel;
 */
 import com.prilevex.international.shineday.viewmodel.PaletteViewModel;
 import com.prilevex.international.shineday.viewmodel.ShineWishViewModel;
@@ -219,10 +219,8 @@ public final class ViewModelSwitchProvider implements Provider {
       case 33:
         return new TaskListViewModel((TaskRepository) component.taskRepositoryProvider.get());
 
-      /* ThemeViewModel: comes in with its page
       case 34:
         return new ThemeViewModel((SettingsRepository) component.settingsRepositoryProvider.get(), (UserRepository) component.userRepositoryProvider.get());
-      */
 
       case 35:
         return new TodayViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule), (SettingsRepository) component.settingsRepositoryProvider.get(), (HabitRepository) component.habitRepositoryProvider.get(), (PeriodRepository) component.periodRepositoryProvider.get(), (TaskRepository) component.taskRepositoryProvider.get(), (ShineRepository) component.shineRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get());

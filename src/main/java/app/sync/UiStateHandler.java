@@ -13,9 +13,7 @@ import app.ui.handlers.HabitsActionHandler;
 /* comes in with IconEditPage:
 import app.ui.handlers.IconEditPackObserver;
 */
-/* comes in with ThemePage:
 import app.ui.handlers.MultiActionLambda;
-*/
 /* comes in with IconEditPage:
 import actions.ObserverBridge;
 */
@@ -38,9 +36,7 @@ import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
 import kotlin.Unit;
 
-/* comes in with ThemePage:
 import app.view.AdapterUpdateHelper;
-*/
 import bindings.DialogHabitRecordBinding;
 
 import app.work.dispatch.UiCallback;
@@ -64,9 +60,7 @@ import com.prilevex.international.shineday.ui.page.RemindersPage;
 import com.prilevex.international.shineday.ui.page.SoundPage;
 import com.prilevex.international.shineday.ui.page.TaskEditPage;
 import com.prilevex.international.shineday.ui.page.TaskListPage;
-/* comes in with ThemePage:
 import com.prilevex.international.shineday.ui.page.ThemePage;
-*/
 /* comes in with AllCardsViewModel:
 import com.prilevex.international.shineday.viewmodel.AllCardsViewModel;
 */
@@ -76,9 +70,7 @@ import com.prilevex.international.shineday.viewmodel.CardViewModel;
 import com.prilevex.international.shineday.viewmodel.HabitEditViewModel;
 import com.prilevex.international.shineday.viewmodel.IconEditViewModel;
 import com.prilevex.international.shineday.viewmodel.TaskEditViewModel;
-/* comes in with ThemeViewModel:
 import com.prilevex.international.shineday.viewmodel.ThemeViewModel;
-*/
 /* comes in with YearlyViewModel:
 import com.prilevex.international.shineday.viewmodel.YearlyViewModel;
 */
@@ -341,7 +333,6 @@ public final class UiStateHandler implements FlowCollector {
                 TaskListPage taskListPage = (TaskListPage) this.receiver;
                 ((RecyclerView) taskListPage.getBinding().taskList).setAdapter(new HabitWishTaskAdapter(list3, new TaskCompleteHandler(taskListPage), new UiCallback(taskListPage, 13)));
                 return Unit.INSTANCE;
-            /* comes in with ThemePage:
             case 13:
                 LocalUser localUser = (LocalUser) obj;
                 ThemePage themePage = (ThemePage) this.receiver;
@@ -354,7 +345,6 @@ public final class UiStateHandler implements FlowCollector {
                     throw new IllegalStateException("Cannot access binding because it is null. Is the view visible?".toString());
                 }
                 return Unit.INSTANCE;
-                */
             /* comes in with AllCardsViewModel:
             case 14:
                 ((AllCardsViewModel) this.receiver).cards.h((List) obj);

@@ -1,6 +1,8 @@
 package app.view;
 
+/* Imports of the library code below (the shrinker's names):
 import data.WishDao2;
+*/
 
 import android.view.View;
 
@@ -9,12 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Collections;
 
+/* Imports of the library code below (the shrinker's names):
 import model.DateSelection;
 import recycler.ChildLayoutParams;
 import recycler.DefaultAnimator;
 import recycler.RecyclerViewHolder;
 import recycler.UpdateOperation;
 import recycler.ViewRecycler;
+*/
 
 public final class AdapterUpdateHelper {
 
@@ -28,6 +32,7 @@ public final class AdapterUpdateHelper {
      * Only cmd values 1, 2, 4 and 8 reach the t callbacks, for add, remove, update and move; any
      * other value is silently ignored.
      */
+    /* Library code the shrinker merged in; it can't compile here and nothing calls it:
     public void dispatchUpdate(UpdateOperation op) {
         int cmd = op.cmd;
         RecyclerView parent = recyclerView;
@@ -45,10 +50,12 @@ public final class AdapterUpdateHelper {
             parent.t.onItemsUpdated(parent, op.positionStart, op.itemCount);
         }
     }
+    */
 
     /**
      * Returns only a non-removed, non-hidden holder at this position, or null.
      */
+    /* Library code the shrinker merged in; it can't compile here and nothing calls it:
     public RecyclerViewHolder findViewHolderAtPosition(int position) {
         RecyclerView parent = recyclerView;
         int childCount = parent.l.getUnfilteredChildCount();
@@ -75,10 +82,12 @@ public final class AdapterUpdateHelper {
         }
         return found;
     }
+    */
 
     /**
      * The range is half-open: positionStart 3 and itemCount 2 mark positions 3 and 4 only.
      */
+    /* Library code the shrinker merged in; it can't compile here and nothing calls it:
     public void markRangeChanged(int positionStart, int itemCount, DateSelection payload) {
         RecyclerView parent = recyclerView;
         int childCount = parent.l.getUnfilteredChildCount();
@@ -124,11 +133,13 @@ public final class AdapterUpdateHelper {
         }
         parent.r0 = true;
     }
+    */
 
     /**
      * Holders at or after positionStart shift by count: inserting 2 at 5 moves 5 to 7 and leaves 4
      * unchanged.
      */
+    /* Library code the shrinker merged in; it can't compile here and nothing calls it:
     public void offsetPositionsForInsert(int positionStart, int count) {
         RecyclerView parent = recyclerView;
         int childCount = parent.l.getUnfilteredChildCount();
@@ -155,11 +166,13 @@ public final class AdapterUpdateHelper {
         parent.requestLayout();
         parent.q0 = true;
     }
+    */
 
     /**
      * Moving 2 to 5 puts 2 at 5 and shifts 3..5 down to 2..4; moving 5 to 2 puts 5 at 2 and shifts
      * 2..4 up to 3..5.
      */
+    /* Library code the shrinker merged in; it can't compile here and nothing calls it:
     public void offsetPositionsForMove(int fromPosition, int toPosition) {
         RecyclerView parent = recyclerView;
         int childCount = parent.l.getUnfilteredChildCount();
@@ -245,11 +258,13 @@ public final class AdapterUpdateHelper {
             parent.U();
         }
     }
+    */
 
     /**
      * preLayoutInfo must be non-null. A null postLayoutInfo falls back to the view's current left
      * and top.
      */
+    /* Library code the shrinker merged in; it can't compile here and nothing calls it:
     public void animatePersistence(RecyclerViewHolder viewHolder, WishDao2 preLayoutInfo, WishDao2 postLayoutInfo) {
         RecyclerView parent = recyclerView;
         ViewRecycler recycler = parent.c;
@@ -278,4 +293,5 @@ public final class AdapterUpdateHelper {
             parent.U();
         }
     }
+    */
 }

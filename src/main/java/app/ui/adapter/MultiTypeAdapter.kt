@@ -21,13 +21,11 @@ import app.databinding.ItemMyDayBinding
 import app.databinding.ItemRecoverDataBinding
 import app.databinding.ItemSampleBinding
 import app.databinding.ItemThemeBinding
-/* comes in with BackgroundTheme:
 import app.model.BackgroundTheme
-*/
-/* comes in with AllCardsHandler, MultiActionLambda:
+/* comes in with AllCardsHandler:
 import app.ui.handlers.AllCardsHandler
-import app.ui.handlers.MultiActionLambda
 */
+import app.ui.handlers.MultiActionLambda
 import app.ui.handlers.RecordInfoConsumer
 /* comes in with SampleAndReminderAction, IconListener:
 import app.ui.handlers.SampleAndReminderAction
@@ -139,15 +137,12 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 */
 
-/* comes in with MultiActionLambda:
     constructor(list: List<*>, function1: MultiActionLambda) {
         viewType = TYPE_THEME
         dataList = list
         callback = function1 as (Any?) -> Unit
     }
-*/
 
-/* comes in with MultiActionLambda:
     /**
      * The marker byte is never read. It separates TYPE_BACKUP_FILE from TYPE_THEME, which share
      * the (List, MultiActionLambda) signature.
@@ -157,7 +152,6 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         dataList = list
         this.callback = callback as (Any?) -> Unit
     }
-*/
 
     /**
      * The viewType argument is ignored and this.viewType picks the row kind, so all rows of one
@@ -559,7 +553,6 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }
 
-/* comes in with BackgroundTheme:
             else -> {
                 (holder as ThemeViewHolder).binding.run {
                     // The backgrounds of primaryView and secondaryView must be GradientDrawable,
@@ -581,7 +574,6 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                 }
             }
-*/
         }
     }
 

@@ -6,9 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.prilevex.international.shineday.ui.page.LayoutPage;
 import com.prilevex.international.shineday.ui.page.PalettePage;
 import com.prilevex.international.shineday.ui.page.SoundPage;
-/* comes in with ThemePage:
 import com.prilevex.international.shineday.ui.page.ThemePage;
-*/
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,9 +35,7 @@ public final class FileListPagerAdapter extends FragmentStateAdapter {
     @Override
     public final Fragment createFragment(int position) {
         switch (position) {
-            /* comes in with ThemePage:
             case 0: return new ThemePage();
-            */
             case 1: return new PalettePage();
             case 2: return new LayoutPage();
             case 3: return new SoundPage();

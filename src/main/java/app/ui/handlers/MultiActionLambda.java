@@ -8,7 +8,9 @@ import app.viewmodel.jobs.ThemeApplier;
 
 import com.prilevex.international.shineday.model.entity.LocalUser;
 import com.prilevex.international.shineday.ui.page.MembershipPage;
+/* comes in with RecoverDataPage:
 import com.prilevex.international.shineday.ui.page.RecoverDataPage;
+*/
 import com.prilevex.international.shineday.ui.page.ThemePage;
 import com.prilevex.international.shineday.viewmodel.ThemeViewModel;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -16,6 +18,14 @@ import com.google.api.services.drive.Drive;
 import com.google.api.services.drive.model.File;
 
 import java.util.Iterator;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import com.prilevex.international.shineday.R;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +37,7 @@ import kotlin.jvm.internal.Lambda;
  * argument are cast to the types that branch expects, so a mismatched pair fails with
  * ClassCastException when invoked.
  */
-public final class MultiActionLambda extends Lambda implements Function1 {
+public final class MultiActionLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -49,9 +59,10 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 // kind 0 starts the progress indicator before launching the purchase check for the
                 // user in argument.
                 MembershipPage membershipPage = (MembershipPage) this.target;
-                ((CircularProgressIndicator) membershipPage.getBinding().progress).a();
-                l7.y_2.s(androidx.lifecycle.O_2.g(membershipPage.u()), null, new MembershipPurchaseCheck(membershipPage, (LocalUser) argument, null), 3);
+                ((CircularProgressIndicator) membershipPage.getBinding().progressIndicator).hide();
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(membershipPage.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MembershipPurchaseCheckKt.checkPurchase(membershipPage, (LocalUser) argument, c));
                 return unit;
+            /* comes in with RecoverDataPage:
             case 1:
                 // kind 1: input is the chosen Drive file and argument the Drive client, both
                 // passed on to the confirm dialog.
@@ -60,6 +71,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 Drive drive = (Drive) argument;
                 l7.y_2.s(androidx.lifecycle.O_2.g(recoverDataPage.u()), null, new RecoverDataConfirmDialog(null, recoverDataPage, drive, file), 3);
                 return unit;
+            */
             case 2:
                 // kind 2: input is the picked theme and argument the current user.
                 BackgroundTheme theme = (BackgroundTheme) input;
@@ -68,12 +80,13 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 // Premium themes are only applied for advanced users, others are sent to the membership screen
                 if (!requiresPremium || ((LocalUser) argument).isAdvanceUser()) {
                     ThemeViewModel viewModel = (ThemeViewModel) themePage.viewModel.getValue();
-                    l7.y_2.s(androidx.lifecycle.O_2.i(viewModel), null, new ThemeApplier(viewModel, theme, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new ThemeApplier(viewModel, theme).apply(c));
                     themePage.showSnackbar(2131886658);
                 } else {
-                    ((p0.G_2) themePage.menuProvider.getValue()).o(android.support.v4.media.session.a_2.H());
+                    ((NavController) themePage.menuProvider.getValue()).navigate(R.id.membership);
                 }
                 return unit;
+            /* Library code the shrinker merged in (navigation's NavOptions and navigate lambdas, Room's cancellation lambda); it can't compile here and nothing calls it:
             case 3:
                 // kind 3: these four values are reset on every call, even when target is not a
                 // p0.E_2.
@@ -139,7 +152,9 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 cancellationSignal.cancel();
                 l7.y_2.f((l7.a0) argument);
                 return unit;
+            */
         }
+        return unit;
     }
 
     /**

@@ -13,7 +13,7 @@ import com.prilevex.international.shineday.viewmodel.HabitsViewModel;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import U1.K;
-/* comes in with BackgroundTheme (TodayPage is in; the theme enum is not written yet):
+/* comes in with TodayPageBinding.background (the enum is in; which view of fragment_today is the background is not settled):
 import app.theme.BackgroundTheme;
 */
 import app.ui.adapter.ClickActionListener;
@@ -83,7 +83,7 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
                 returnValue = pageUpdateCoroutine.invokeSuspend(Unit.INSTANCE);
                 break;
             }
-/* comes in with BackgroundTheme (TodayPage is in; the theme enum is not written yet):
+/* comes in with TodayPageBinding.background (the enum is in; which view of fragment_today is the background is not settled):
            default:{
                BackgroundTheme theme = (BackgroundTheme) first;
                int mode = ((Number) second).intValue();
@@ -98,7 +98,7 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
 
            }
 */
-           default: return null; // stands in until TodayPage comes in: remove it with the markers
+           default: return null; // stands in until TodayPageBinding.background comes in: remove it with the markers
 
         }
 
@@ -163,7 +163,7 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
                 }
                 return returnValue;
             }
-/* comes in with BackgroundTheme (TodayPage is in; the theme enum is not written yet):
+/* comes in with TodayPageBinding.background (the enum is in; which view of fragment_today is the background is not settled):
                default:{
                    BackgroundTheme theme = (BackgroundTheme) it;
                    mode = this.index;
@@ -210,7 +210,7 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
                    return Unit.INSTANCE;
                }
 */
-               default: return null; // stands in until TodayPage comes in: remove it with the markers
+               default: return null; // stands in until TodayPageBinding.background comes in: remove it with the markers
 
         }
 

@@ -2,7 +2,6 @@ package app.viewmodel.jobs
 
 import androidx.datastore.preferences.core.edit
 import app.billing.BackgroundTheme
-import app.dao.SunSyncEmitter
 import com.prilevex.international.shineday.viewmodel.ThemeViewModel
 
 class ThemeApplier(
@@ -11,6 +10,6 @@ class ThemeApplier(
 ) {
     suspend fun apply() {
         // edit applies the transform atomically. If it throws, nothing is written to the store.
-        viewModel.newPreferencesRepository.dataStore.edit(SunSyncEmitter(viewModel.newPreferencesRepository, theme, null))
+        viewModel.newPreferencesRepository.dataStore.edit { it[viewModel.newPreferencesRepository.themeKey] = theme.getThemeIndex() }
     }
 }

@@ -1,15 +1,15 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import P6.l_2;
+import kotlin.collections.CollectionsKt;
 
-import theme.BackgroundTheme;
+import app.theme.BackgroundTheme;
 
 import app.dao.LocalUserDao;
 import app.dao.SettingsStore;
 
 import androidx.lifecycle.ViewModel;
 
-import b5.b_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,18 +22,18 @@ public final class ThemeViewModel extends ViewModel {
 
     public final SettingsStore newPreferencesRepository;
 
-    public final b_2 userLiveData;
+    public final Flow userLiveData;
 
     public final List themes;
 
     public ThemeViewModel(SettingsStore newPreferencesRepository, LocalUserDao userRepository) {
-        Intrinsics.f(newPreferencesRepository, "newPreferencesRepository");
-        Intrinsics.f(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(newPreferencesRepository, "newPreferencesRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.newPreferencesRepository = newPreferencesRepository;
         this.userLiveData = userRepository.observeLocalUser();
         // These 20 themes are the only ones offered. A BackgroundTheme value missing from this
         // array does not appear here.
-        this.themes = l_2.v(new BackgroundTheme[]{BackgroundTheme.BABY_WHITE,
+        this.themes = CollectionsKt.listOf(new BackgroundTheme[]{BackgroundTheme.BABY_WHITE,
                 BackgroundTheme.BORDERLESS_WHITE,
                 BackgroundTheme.SUMMER_GRID, BackgroundTheme.GREEN,
                 BackgroundTheme.HER, BackgroundTheme.PURE_YELLOW, BackgroundTheme.PURE_LIGHT_GREEN,

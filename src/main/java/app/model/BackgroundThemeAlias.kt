@@ -1,0 +1,4 @@
+package app.model
+
+// MultiTypeAdapter names the background theme enum app.model.BackgroundTheme.
+typealias BackgroundTheme = app.theme.BackgroundTheme

@@ -26,6 +26,7 @@ import com.prilevex.international.shineday.viewmodel.ExchangeRecordViewModel;
 import com.prilevex.international.shineday.viewmodel.LogsViewModel;
 import com.prilevex.international.shineday.viewmodel.YearlyViewModel;
 import com.prilevex.international.shineday.viewmodel.ThemeViewModel;
+import com.prilevex.international.shineday.viewmodel.ManageBlocksViewModel;
 /* view models that come in with their pages:
 import com.prilevex.international.shineday.viewmodel.AllCardsViewModel;
 import com.prilevex.international.shineday.viewmodel.CardViewModel;
@@ -34,7 +35,6 @@ import com.prilevex.international.shineday.viewmodel.GalleryViewModel;
 import com.prilevex.international.shineday.viewmodel.IconEditViewModel;
 import com.prilevex.international.shineday.viewmodel.LoginTypeViewModel;
 import com.prilevex.international.shineday.viewmodel.LoginViewModel;
-import com.prilevex.international.shineday.viewmodel.ManageBlocksViewModel;
 import com.prilevex.international.shineday.viewmodel.MembershipViewModel;
 import com.prilevex.international.shineday.viewmodel.MyCardsViewModel;
 import com.prilevex.international.shineday.viewmodel.MyDayViewModel;
@@ -155,10 +155,8 @@ public final class ViewModelSwitchProvider implements Provider {
       case 15:
         return new LogsViewModel((RecordRepository) component.recordRepositoryProvider.get(), viewModelComponent.owner);
 
-      /* ManageBlocksViewModel: comes in with its page
       case 16:
         return new ManageBlocksViewModel((SettingsRepository) component.settingsRepositoryProvider.get());
-      */
 
       case 17:
         return new MembershipViewModel((UserRepository) component.userRepositoryProvider.get());

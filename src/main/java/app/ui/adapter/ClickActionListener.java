@@ -36,7 +36,6 @@ public final class ClickActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
-            /* comes in with SettingOptionAdapter:
             case 0:
                 SettingOption settingOption = (SettingOption) this.target;
                 SettingOptionAdapter settingOptionAdapter = (SettingOptionAdapter) this.argument;
@@ -46,7 +45,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 settingOption.setEnable(!settingOption.getEnable());
                 settingOptionAdapter.onToggle.invoke(i, settingOption);
                 return;
-            */
             case 1:
                 ListableAdapter listableAdapter = (ListableAdapter) this.target;
                 Habit habit = (Habit) this.argument;

@@ -8,3 +8,8 @@ suspend fun manageBlocksEnabledCollector(page: ManageBlocksPage, holder: b7.q_2)
     // Mode comes first here, unlike the ShineWish and HabitDetail collectors.
     viewModel.enabledBlocks.collect(ManageBlocksListCollector(0, holder, page))
 }
+
+/** ManageBlocksPage starts manageBlocksEnabledCollector under this name. */
+class ManageBlocksECollector(private val page: ManageBlocksPage, private val holder: b7.q_2) {
+    suspend fun run() = manageBlocksEnabledCollector(page, holder)
+}

@@ -1,6 +1,8 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import P6.t_2;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import repository.NewPreferencesRepository;
 
@@ -14,10 +16,10 @@ import tasks.LoadDisabledBlocksTask;
 import tasks.LoadEnabledBlocksTask;
 import tasks.SelectOptionTask;
 
-import l7.y_2;
+import kotlinx.coroutines.BuildersKt;
 
-import o7.A_2;
-import o7.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Three separate tasks fill the three states. Each shows t_2.a until its own task writes.
@@ -25,25 +27,30 @@ import o7.w_2;
 public final class ManageBlocksViewModel extends ViewModel {
 
     public final NewPreferencesRepository preferencesRepository;
-    public final A_2 enabledBlocks;
-    public final A_2 disabledBlocks;
-    public final A_2 blockOrder;
+    public final MutableStateFlow enabledBlocks;
+    public final MutableStateFlow disabledBlocks;
+    public final MutableStateFlow blockOrder;
 
     public ManageBlocksViewModel(NewPreferencesRepository newPreferencesRepository) {
         this.preferencesRepository = newPreferencesRepository;
-        t_2 empty = t_2.a;
-        this.enabledBlocks = w_2.a(empty);
-        this.disabledBlocks = w_2.a(empty);
-        this.blockOrder = w_2.a(empty);
-        y_2.s(ViewModelKt.getViewModelScope(this), null, new LoadEnabledBlocksTask(this, null), 3);
-        y_2.s(ViewModelKt.getViewModelScope(this), null, new LoadDisabledBlocksTask(this, null), 3);
-        y_2.s(ViewModelKt.getViewModelScope(this), null, new LoadBlockOrderTask(this, null), 3);
+        EmptyList empty = EmptyList.INSTANCE;
+        this.enabledBlocks = StateFlowKt.MutableStateFlow(empty);
+        this.disabledBlocks = StateFlowKt.MutableStateFlow(empty);
+        this.blockOrder = StateFlowKt.MutableStateFlow(empty);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadEnabledBlocksTask(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDisabledBlocksTask(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBlockOrderTask(this, null));
     }
 
     /**
      * Each call starts its own SelectOptionTask, and rapid calls are not merged here.
      */
     public final void selectOption(SettingOption data) {
-        y_2.s(ViewModelKt.getViewModelScope(this), null, new SelectOptionTask(data, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectOptionTask(data, this, null));
+    }
+
+    /** ManageBlocksOptionSaver's name for selectOption. */
+    public final void saveOption(SettingOption data) {
+        selectOption(data);
     }
 }

@@ -1,13 +1,14 @@
 package com.prilevex.international.shineday.ui.page;
 
-import widgets.BillingLogger;
+import androidx.navigation.ui.NavigationUI;
 
 import providers.ProviderLambda;
 
-import holders.FirebaseInstanceHolder;
+import kotlin.LazyKt;
 
-import core.HabitClickListener;
-import core.RecordInsertionAdapter;
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.billing.PeriodDao2;
 import app.billing.RequestState;
@@ -19,17 +20,17 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.A_2;
-import androidx.lifecycle.O_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.habit.dialog.FragmentArgumentProvider;
 import app.habit.dialog.FragmentFactoryLambda;
 import app.habit.dialog.OwnerLambda;
 
-import runtime.Intrinsics;
-import runtime.ManageBlocksUpdater;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.handlers.ViewModelSupplier;
 import app.ui.handlers.ManageBlocksECollector;
@@ -40,11 +41,11 @@ import com.prilevex.international.shineday.viewmodel.ManageBlocksViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import channels.EventChannel;
+import androidx.navigation.NavController;
 
-import bindings.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Page with three lists under a toolbar. The binding exists only from onCreateView until
@@ -52,8 +53,8 @@ import bindings.ViewBindingFinder;
  */
 public final class ManageBlocksPage extends Hilt_ManageBlocksPage {
     public PeriodDao2 binding;
-    public final HabitClickListener navControllerLazy;
-    public final RequestState viewModelLazy;
+    public final Lazy navControllerLazy;
+    public final Lazy viewModelLazy;
 
     /**
      * Only the suppliers are wired here. The view model is fetched later through
@@ -61,10 +62,10 @@ public final class ManageBlocksPage extends Hilt_ManageBlocksPage {
      */
     public ManageBlocksPage() {
         ProviderLambda providerLambda = new ProviderLambda(this, 15);
-        this.navControllerLazy = new HabitClickListener(providerLambda);
+        this.navControllerLazy = LazyKt.lazy(providerLambda);
         FragmentArgumentProvider argumentProvider = new FragmentArgumentProvider(25, this);
-        RecordInsertionAdapter lazy = FirebaseInstanceHolder.lazy(new OwnerLambda(argumentProvider, 18));
-        this.viewModelLazy = A_2.d(this, Reflection.a(ManageBlocksViewModel.class), new ViewModelSupplier(lazy, 4), new ViewModelSupplier(lazy, 5), new FragmentFactoryLambda(this, lazy, 17));
+        Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerLambda(argumentProvider, 18));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ManageBlocksViewModel.class), new ViewModelSupplier(lazy, 4), new ViewModelSupplier(lazy, 5), new FragmentFactoryLambda(this, lazy, 17));
     }
 
     /**
@@ -74,9 +75,14 @@ public final class ManageBlocksPage extends Hilt_ManageBlocksPage {
         return (ManageBlocksViewModel) page.viewModelLazy.getValue();
     }
 
+    /** The handlers' (Kotlin) name for the view model. */
+    public final ManageBlocksViewModel getViewModel() {
+        return getViewModel(this);
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Passing false for attachToRoot makes inflate return the inflated layout itself, not the
         // container. The fragment hands that layout back from this method.
         View inflate = inflater.inflate(2131427403, group, false);
@@ -85,31 +91,31 @@ public final class ManageBlocksPage extends Hilt_ManageBlocksPage {
         // Views are checked in a fixed order, and the first null lookup ends the chain. Some
         // views, such as the text views and the scroll view, must exist but are not kept in the
         // binding.
-        RecyclerView recyclerView = (RecyclerView) ViewBindingFinder.findChildViewById(inflate, 2131230736);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131230736);
         if (recyclerView != null) {
             i = 2131230769;
-            if ((MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131230769) != null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131230769) != null) {
                 i = 2131230980;
-                if ((NestedScrollView) ViewBindingFinder.findChildViewById(inflate, 2131230980) != null) {
+                if ((NestedScrollView) ViewBindings.findChildViewById(inflate, 2131230980) != null) {
                     i = 2131231281;
-                    RecyclerView recyclerView2 = (RecyclerView) ViewBindingFinder.findChildViewById(inflate, 2131231281);
+                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131231281);
                     if (recyclerView2 != null) {
                         i = 2131231282;
-                        if ((MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231282) != null) {
+                        if ((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231282) != null) {
                             i = 2131231432;
-                            RecyclerView recyclerView3 = (RecyclerView) ViewBindingFinder.findChildViewById(inflate, 2131231432);
+                            RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131231432);
                             if (recyclerView3 != null) {
                                 i = 2131231433;
-                                if ((MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231433) != null) {
+                                if ((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231433) != null) {
                                     i = 2131231704;
-                                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindingFinder.findChildViewById(inflate, 2131231704);
+                                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, 2131231704);
                                     if (materialToolbar != null) {
                                         // Only the root, the three lists and the toolbar are
                                         // stored. Argument order must match the PeriodDao2
                                         // constructor.
                                         this.binding = new PeriodDao2((ConstraintLayout) inflate, recyclerView, recyclerView2, recyclerView3, materialToolbar);
                                         ConstraintLayout root = (ConstraintLayout) getBinding().root;
-                                        Intrinsics.e(root, "binding.root");
+                                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                         return root;
                                     }
                                 }
@@ -127,7 +133,7 @@ public final class ManageBlocksPage extends Hilt_ManageBlocksPage {
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // After the view is gone, getBinding() throws instead of handing out views from a
         // destroyed layout.
         this.binding = null;
@@ -135,20 +141,20 @@ public final class ManageBlocksPage extends Hilt_ManageBlocksPage {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         MaterialToolbar materialToolbar = (MaterialToolbar) getBinding().toolbar;
-        Intrinsics.e(materialToolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(materialToolbar, "binding.toolbar");
         // The toolbar's navigation is driven by the page's nav controller.
-        BillingLogger.setupWithNavController(materialToolbar, (EventChannel) this.navControllerLazy.getValue());
+        NavigationUI.setupWithNavController(materialToolbar, (NavController) this.navControllerLazy.getValue());
         // Each collector gets its own updater, and none is shared. All three are launched in a
         // scope taken from the view lifecycle owner, not the fragment.
-        ManageBlocksUpdater updater = new ManageBlocksUpdater();
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new ManageBlocksECollector(this, updater, null), 3);
-        ManageBlocksUpdater updater1 = new ManageBlocksUpdater();
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new ManageBlocksFCollector(this, updater1, null), 3);
-        ManageBlocksUpdater updater3 = new ManageBlocksUpdater();
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null, new ManageBlocksCollector(this, updater3, null), 3);
+        Ref.ObjectRef updater = new Ref.ObjectRef();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new ManageBlocksECollector(this, updater).run(c));
+        Ref.ObjectRef updater1 = new Ref.ObjectRef();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new ManageBlocksFCollector(this, updater1).run(c));
+        Ref.ObjectRef updater3 = new Ref.ObjectRef();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new ManageBlocksCollector(this, updater3).run(c));
     }
 
     /**

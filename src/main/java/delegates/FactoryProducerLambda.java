@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Factory producer of a page's view-model lazy (kind 8: ExchangeRecordPage): the owner's default factory, else the
+ * Factory producer of a page's view-model lazy (kind 8: ExchangeRecordPage, 9: GalleryPage): the owner's default factory, else the
  * fragment's.
  */
 public final class FactoryProducerLambda extends Lambda implements Function0 {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lazy view-model store owner of a page's view-model lazy (kind 9: ExchangeRecordPage): what the owner producer gives.
+ * Lazy view-model store owner of a page's view-model lazy (kind 9: ExchangeRecordPage, 10: GalleryPage): what the owner producer gives.
  */
 public final class OwnerProducerLambda extends Lambda implements Function0 {
     public final Function0 producer;

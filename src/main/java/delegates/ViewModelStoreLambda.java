@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Store and extras producers of a page's view-model lazy: kind 16 the owner's ViewModelStore, kind 17 its default
+ * Store and extras producers of a page's view-model lazy: kinds 16 (ExchangeRecordPage) and 18 (GalleryPage) the owner's
+ * ViewModelStore, kinds 17 and 19 its default
  * CreationExtras (CreationExtras.Empty when it has none).
  */
 public final class ViewModelStoreLambda extends Lambda implements Function0 {
@@ -25,7 +26,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
-        if (this.kind == 16) {
+        if (this.kind == 16 || this.kind == 18) {
             return storeOwner.getViewModelStore();
         }
         CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : null;

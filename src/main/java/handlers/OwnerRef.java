@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Default owner producer of a page's view-model lazy (kinds 7, 8, 9, 13): the page itself.
+ * Default owner producer of a page's view-model lazy (kinds 7, 8, 9, 13, 14): the page itself.
  */
 public final class OwnerRef extends Lambda implements Function0 {
     public final int kind;

@@ -25,11 +25,11 @@ import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
 import com.prilevex.international.shineday.viewmodel.ExchangeRecordViewModel;
 import com.prilevex.international.shineday.viewmodel.LogsViewModel;
 import com.prilevex.international.shineday.viewmodel.YearlyViewModel;
+import com.prilevex.international.shineday.viewmodel.GalleryViewModel;
 /* view models that come in with their pages:
 import com.prilevex.international.shineday.viewmodel.AllCardsViewModel;
 import com.prilevex.international.shineday.viewmodel.CardViewModel;
 import com.prilevex.international.shineday.viewmodel.DataBackupViewModel;
-import com.prilevex.international.shineday.viewmodel.GalleryViewModel;
 import com.prilevex.international.shineday.viewmodel.IconEditViewModel;
 import com.prilevex.international.shineday.viewmodel.LoginTypeViewModel;
 import com.prilevex.international.shineday.viewmodel.LoginViewModel;
@@ -117,10 +117,8 @@ public final class ViewModelSwitchProvider implements Provider {
       case 5:
         return new ExchangeRecordViewModel((ExchangeRecordRepository) component.exchangeRecordRepositoryProvider.get());
 
-      /* GalleryViewModel: comes in with its page
       case 6:
         return new GalleryViewModel((HabitRepository) component.habitRepositoryProvider.get(), (UserRepository) component.userRepositoryProvider.get());
-      */
 
       case 7:
         return new HabitDetailViewModel((HabitRepository) component.habitRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), (ShineRepository) component.shineRepositoryProvider.get(), (ReminderRepository) component.reminderRepositoryProvider.get(), (SettingsRepository) component.settingsRepositoryProvider.get(), viewModelComponent.owner, ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));

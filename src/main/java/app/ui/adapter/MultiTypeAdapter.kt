@@ -29,8 +29,8 @@ import app.ui.handlers.AllCardsHandler
 import app.ui.handlers.MultiActionLambda
 */
 import app.ui.handlers.RecordInfoConsumer
-/* comes in with SampleAndReminderAction, IconListener:
 import app.ui.handlers.SampleAndReminderAction
+/* comes in with IconListener:
 import app.ui.picker.IconListener
 */
 import app.view.ItemImageBinding
@@ -89,13 +89,11 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
     }
 
-/* comes in with SampleAndReminderAction:
     constructor(list: ArrayList<*>, onItemClick: SampleAndReminderAction) {
         viewType = TYPE_SAMPLE
         dataList = list
         callback = onItemClick as (Any?) -> Unit
     }
-*/
 
     constructor(list: List<*>, onItemClick: UiCallback) {
         viewType = TYPE_HABIT

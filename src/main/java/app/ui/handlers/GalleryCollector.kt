@@ -13,7 +13,7 @@ class GalleryCollector (
         combine (
             page.viewModel.user,
             page.viewModel.habitCount,
-            SampleListLoader(page)
+            SampleListLoader(page, null) as suspend (Any?, Any?) -> Unit
         ).collect()
     }
 }

@@ -16,9 +16,7 @@ import com.prilevex.international.shineday.model.entity.Reminder;
 import com.prilevex.international.shineday.model.vo.HabitReminder;
 import com.prilevex.international.shineday.model.vo.Sample;
 import com.prilevex.international.shineday.ui.page.BasePage;
-/* comes in with GalleryPage:
 import com.prilevex.international.shineday.ui.page.GalleryPage;
-*/
 import com.prilevex.international.shineday.ui.page.RemindersPage;
 import com.prilevex.international.shineday.viewmodel.RemindersViewModel;
 
@@ -35,13 +33,12 @@ import kotlin.jvm.internal.Lambda;
  * One Function1 whose job is fixed by the constructor through kind. Kind 0 handles a sample picked
  * on the gallery page. Kind 1 applies a picked time to a reminder on the reminders page.
  */
-public final class SampleAndReminderAction extends Lambda implements Function1 {
+public final class SampleAndReminderAction extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final int number;
     public final Object item;
     public final BasePage page;
 
-    /* comes in with GalleryPage:
     public SampleAndReminderAction(int n, LocalUser localUser, GalleryPage galleryPage) {
         super(1);
         this.kind = 0;
@@ -49,12 +46,10 @@ public final class SampleAndReminderAction extends Lambda implements Function1 {
         this.item = localUser;
         this.page = galleryPage;
     }
-    */
 
     @Override
     public final Object invoke(Object object) {
         switch (this.kind) {
-            /* comes in with GalleryPage:
             case 0: {
                 Sample sampleInfo = (Sample) object;
                 Intrinsics.checkNotNullParameter(sampleInfo, "it");
@@ -63,16 +58,15 @@ public final class SampleAndReminderAction extends Lambda implements Function1 {
                 // another destination instead of adding a habit. Below 5, or for an advance user,
                 // the sample is passed on as the "sampleInfo" argument.
                 if (this.number >= 5 && !((LocalUser) this.item).isAdvanceUser()) {
-                    ((p0.G_2) galleryPage.navControllerLazy.getValue()).o(android.support.v4.media.session.a_2.H());
+                    ((androidx.navigation.NavController) galleryPage.navControllerLazy.getValue()).navigate(com.prilevex.international.shineday.R.id.membership);
                 } else {
-                    p0.G_2 navController = (p0.G_2) galleryPage.navControllerLazy.getValue();
+                    androidx.navigation.NavController navController = (androidx.navigation.NavController) galleryPage.navControllerLazy.getValue();
                     AddHabitArgs addHabitArgs = new AddHabitArgs();
                     addHabitArgs.arguments.put("sampleInfo", sampleInfo);
-                    navController.o(addHabitArgs);
+                    navController.navigate(addHabitArgs);
                 }
                 return Unit.INSTANCE;
             }
-            */
             default: {
                 LocalDateTime it = (LocalDateTime) object;
                 Intrinsics.checkNotNullParameter(it, "it");

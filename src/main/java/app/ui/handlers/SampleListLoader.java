@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SampleListLoader
 extends SuspendLambda
-implements Function3 {
+implements Function3<Object, Object, Object, Object> {
     public LocalUser user;
     public int habitCount;
     public final GalleryPage page;
@@ -47,7 +47,7 @@ implements Function3 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        D7.l_2.A(object);
+        kotlin.ResultKt.throwOnFailure(object);
         LocalUser localUser = this.user;
         int n = this.habitCount;
         GalleryPage galleryPage = this.page;

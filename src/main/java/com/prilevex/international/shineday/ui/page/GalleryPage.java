@@ -1,17 +1,17 @@
 package com.prilevex.international.shineday.ui.page;
 
-import B4.g0_2;
+import androidx.navigation.ui.NavigationUI;
 
 import initializers.InitializerLambda;
 
-import D7.d_2;
+import kotlin.LazyKt;
 
 import gallery.GalleryBinding;
 
-import O6.e;
-import O6.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import U1.k_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,14 +19,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.A_2;
-import androidx.lifecycle.O_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import delegates.FactoryProducerLambda;
 import app.habit.dialog.FragmentFactoryLambda;
 import delegates.OwnerProducerLambda;
 import delegates.ViewModelStoreLambda;
+import handlers.OwnerRef;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -39,9 +40,11 @@ import com.google.android.material.textview.MaterialTextView;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import l7.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import p0.G_2;
+import androidx.navigation.NavController;
+import androidx.viewbinding.ViewBindings;
 
 @AndroidEntryPoint
 public final class GalleryPage extends Hilt_GalleryPage {
@@ -49,23 +52,31 @@ public final class GalleryPage extends Hilt_GalleryPage {
      * Valid only from onCreateView until H() sets it to null. onViewCreated checks it before use.
      */
     public GalleryBinding binding;
-    public final j_2 toolbarConfig;
-    public final k_2 viewModel;
+    public final Lazy toolbarConfig;
+    private final Lazy<GalleryViewModel> viewModel;
+    /** The toolbar's NavController lazy, under the name SampleAndReminderAction reads. */
+    public final Lazy navControllerLazy;
     
     public GalleryPage() {
-        this.toolbarConfig = new j_2(new InitializerLambda(this, 13));
-        FragmentFactoryLambda ownerProducer = new FragmentFactoryLambda(14, this);
-        e owner = d_2.A(new OwnerProducerLambda(ownerProducer, 10));
-        this.viewModel = A_2.d(this, 
-            Reflection.a(GalleryViewModel.class), 
+        this.toolbarConfig = LazyKt.lazy(new InitializerLambda(this, 13));
+        this.navControllerLazy = this.toolbarConfig;
+        OwnerRef ownerProducer = new OwnerRef(14, this);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerLambda(ownerProducer, 10));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, 
+            Reflection.getOrCreateKotlinClass(GalleryViewModel.class), 
             new ViewModelStoreLambda(owner, 18), 
             new ViewModelStoreLambda(owner, 19), 
             new FactoryProducerLambda(this, owner, 9));
     }
     
+    /** The view model, as GalleryCollector reads it (page.viewModel). */
+    public final GalleryViewModel getViewModel() {
+        return this.viewModel.getValue();
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131427395, group, false);
         // Set ahead of each lookup, so the failure message names the first required view that is
         // absent.
@@ -73,18 +84,18 @@ public final class GalleryPage extends Hilt_GalleryPage {
         
         // This view must exist for the layout to be accepted, even though the binding built below
         // keeps only the list and toolbar.
-        MaterialTextView statsButton = (MaterialTextView)W0.e.j(view, 2131231212);
+        MaterialTextView statsButton = (MaterialTextView)ViewBindings.findChildViewById(view, 2131231212);
         if (statsButton != null) {
             viewId = 2131231524;
-            RecyclerView galleryList = (RecyclerView)W0.e.j(view, 2131231524);
+            RecyclerView galleryList = (RecyclerView)ViewBindings.findChildViewById(view, 2131231524);
             if (galleryList != null) {
                 viewId = 2131231704;
-                MaterialToolbar toolbar = (MaterialToolbar)W0.e.j(view, 2131231704);
+                MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(view, 2131231704);
                 if (toolbar != null) {
                     // attachToRoot was false, so the inflated view is itself the root layout.
                     ConstraintLayout root = (ConstraintLayout)view;
                     this.binding = new GalleryBinding(root, galleryList, toolbar);
-                    Intrinsics.e(root, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }
             }
@@ -96,8 +107,8 @@ public final class GalleryPage extends Hilt_GalleryPage {
     }
     
     @Override
-    public final void H() {
-        J = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // After this the binding stays null until the next onCreateView, and the check in
         // onViewCreated throws if reached in between.
         this.binding = null;
@@ -105,7 +116,7 @@ public final class GalleryPage extends Hilt_GalleryPage {
     
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         
         GalleryBinding currentBinding = this.binding;
@@ -115,13 +126,11 @@ public final class GalleryPage extends Hilt_GalleryPage {
             throw new IllegalStateException("Cannot access binding because it is null. Is the view visible?".toString());
         }
         MaterialToolbar toolbar = (MaterialToolbar)currentBinding.toolbar;
-        Intrinsics.e(toolbar, "binding.toolbar");
-        g0_2.J(toolbar, (G_2)this.toolbarConfig.getValue());
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
+        NavigationUI.setupWithNavController(toolbar, (NavController)this.toolbarConfig.getValue());
         
         // Started only after the toolbar is configured, at which point the binding check above has
         // passed.
-        y_2.s(O_2.g(this.u()), null, 
-            new GalleryCollector(this, null), 
-            3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new GalleryCollector(this).collect(c));
     }
 }

@@ -2,7 +2,7 @@ package com.prilevex.international.shineday.ui.page;
 
 import viewmodel.ViewModelFactories;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,14 +16,14 @@ import handlers.SettingsRepository;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import flags.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import util.CursorQueryHelper;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for GalleryPage; its attach, inflater, context and factory overrides are final.
  */
-public abstract class Hilt_GalleryPage extends BasePage implements ComponentHolder {
+public abstract class Hilt_GalleryPage extends BasePage implements GeneratedComponentManager {
    public boolean componentInjected = false;
    public ViewComponentManager.FragmentContextWrapper componentContext;
    public boolean contextCheckResult;
@@ -32,8 +32,8 @@ public abstract class Hilt_GalleryPage extends BasePage implements ComponentHold
 
    @Override
    public final void onAttach(Activity activity) {
-      this.mCalled = true;
-      CursorQueryHelper.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      super.onAttach(activity);
+      Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       if (!this.componentInjected) {
          this.componentInjected = true;
@@ -64,7 +64,7 @@ public abstract class Hilt_GalleryPage extends BasePage implements ComponentHold
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-      return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Override
@@ -89,9 +89,9 @@ public abstract class Hilt_GalleryPage extends BasePage implements ComponentHold
 
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Read from the host context when the wrapper is created, and never refreshed later.
-         this.contextCheckResult = ContextFixFlags.isContextFixDisabled(super.getContext());
+         this.contextCheckResult = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -1,3 +1,4 @@
+@file:JvmName("HabitsPageObserver")
 package pages
 
 import app.ui.adapter.SelectorAdapter

@@ -1,3 +1,4 @@
+@file:JvmName("SetLayoutTask")
 package tasks
 
 import androidx.datastore.preferences.core.edit

@@ -1,3 +1,4 @@
+@file:JvmName("DarkModeLoader")
 package app.ui.handlers
 
 import app.sync.UiStateHandler

@@ -1,3 +1,4 @@
+@file:JvmName("HabitsPageCollect")
 package app.ui.handlers
 
 import com.prilevex.international.shineday.ui.page.HabitsPage

@@ -1,3 +1,4 @@
+@file:JvmName("PeriodListLoader")
 package app.ui.handlers
 
 import app.ui.adapter.MultiTypeAdapter2

@@ -1,3 +1,4 @@
+@file:JvmName("RemindersLifecycleLauncher")
 package app.ui.handlers
 
 import androidx.lifecycle.Lifecycle

@@ -1,3 +1,4 @@
+@file:JvmName("RemindersStarter")
 package app.ui.handlers
 
 import com.prilevex.international.shineday.ui.page.RemindersPage

@@ -3,9 +3,9 @@ package app.ui.handlers;
 import android.widget.CompoundButton;
 
 
-import app.viewmodel.jobs.SettingResetKt;
-import app.viewmodel.jobs.SettingSaveKt;
-import app.viewmodel.jobs.SettingToggleKt;
+import app.viewmodel.jobs.SettingReset;
+import app.viewmodel.jobs.SettingSave;
+import app.viewmodel.jobs.SettingToggle;
 
 import com.prilevex.international.shineday.ui.page.SettingPage;
 
@@ -40,21 +40,21 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                 // built.
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 final var viewModel = page.getViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SettingResetKt.SettingReset(viewModel, isChecked, c));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SettingReset.SettingReset(viewModel, isChecked, c));
                 return;
             }
             case 1: {
                 final var page = this.page;
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 final var viewModel = page.getViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SettingSaveKt.SettingSave(viewModel, isChecked, c));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SettingSave.SettingSave(viewModel, isChecked, c));
                 return;
             }
             default: {
                 final var page = this.page;
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 final var viewModel = page.getViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SettingToggleKt.SettingToggle(viewModel, isChecked, c));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SettingToggle.SettingToggle(viewModel, isChecked, c));
             }
         }
     }

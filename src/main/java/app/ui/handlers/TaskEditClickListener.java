@@ -7,7 +7,7 @@ import android.view.View;
 import app.dao.InsertTaskJob;
 import app.dao.TaskRepository;
 import app.dao.UpdateTaskJob;
-import app.viewmodel.jobs.TaskEditToggleKt;
+import app.viewmodel.jobs.TaskEditToggle;
 import com.prilevex.international.shineday.model.entity.Task;
 import com.prilevex.international.shineday.ui.page.TaskEditPage;
 import com.prilevex.international.shineday.viewmodel.TaskEditViewModel;
@@ -89,7 +89,7 @@ public final class TaskEditClickListener implements View.OnClickListener {
                 // The new archived value is the page's current flag negated. The view model
                 // applies it.
                 boolean newArchived = !taskEditPage4.firstLoad;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> TaskEditToggleKt.TaskEditToggle(viewModel2, newArchived, c));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> TaskEditToggle.TaskEditToggle(viewModel2, newArchived, c));
                 return;
         }
     }

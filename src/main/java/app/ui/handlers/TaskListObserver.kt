@@ -1,3 +1,4 @@
+@file:JvmName("TaskListObserver")
 package app.ui.handlers
 
 import com.prilevex.international.shineday.ui.page.TaskListPage

@@ -1,3 +1,4 @@
+@file:JvmName("SettingToggle")
 package app.viewmodel.jobs
 
 import androidx.datastore.preferences.core.edit

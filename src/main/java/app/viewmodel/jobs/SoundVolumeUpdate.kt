@@ -1,3 +1,4 @@
+@file:JvmName("SoundVolumeUpdate")
 package app.viewmodel.jobs
 
 import androidx.datastore.preferences.core.edit

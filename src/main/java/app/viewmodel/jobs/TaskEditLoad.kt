@@ -1,3 +1,4 @@
+@file:JvmName("TaskEditLoad")
 package app.viewmodel.jobs
 
 import app.sync.*

@@ -1,3 +1,4 @@
+@file:JvmName("TaskEditToggle")
 package app.viewmodel.jobs
 
 import androidx.datastore.preferences.core.edit

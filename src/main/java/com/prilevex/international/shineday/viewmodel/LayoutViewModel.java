@@ -8,7 +8,7 @@ import repository.NewPreferencesRepository;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import tasks.SetLayoutTaskKt;
+import tasks.SetLayoutTask;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -27,6 +27,6 @@ public final class LayoutViewModel extends ViewModel {
      * not ordered here.
      */
     public final void setLayout(int i) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SetLayoutTaskKt.SetLayoutTask(this, i, c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SetLayoutTask.SetLayoutTask(this, i, c));
     }
 }

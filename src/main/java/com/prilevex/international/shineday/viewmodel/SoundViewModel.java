@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.viewmodel.jobs.SoundVolumeUpdateKt;
+import app.viewmodel.jobs.SoundVolumeUpdate;
 
 import java.io.IOException;
 
@@ -57,6 +57,6 @@ public final class SoundViewModel extends ViewModel {
     }
 
     public final void selectSound(int index) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SoundVolumeUpdateKt.SoundVolumeUpdate(this, index, c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SoundVolumeUpdate.SoundVolumeUpdate(this, index, c));
     }
 }

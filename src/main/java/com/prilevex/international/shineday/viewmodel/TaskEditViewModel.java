@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.prilevex.international.shineday.model.entity.Task;
 
-import app.viewmodel.jobs.TaskEditLoadKt;
+import app.viewmodel.jobs.TaskEditLoad;
 
 import java.time.LocalDate;
 
@@ -77,7 +77,7 @@ public final class TaskEditViewModel extends ViewModel {
         this.dueDateFlow = StateFlowKt.MutableStateFlow(this.task.getDueDate());
         this.weekStartFlow = newPreferencesRepository.dueDateToToday;
 
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> TaskEditLoadKt.TaskEditLoad(this, c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> TaskEditLoad.TaskEditLoad(this, c));
     }
 
     /** The date picker's listener calls it setDate. */

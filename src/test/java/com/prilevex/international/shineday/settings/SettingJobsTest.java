@@ -10,9 +10,9 @@ import app.dao.ResetRecordsJob;
 import app.navigation.ActivityModule;
 import app.navigation.AppComponent;
 import app.navigation.ViewModelComponent;
-import app.viewmodel.jobs.SettingResetKt;
-import app.viewmodel.jobs.SettingSaveKt;
-import app.viewmodel.jobs.SettingToggleKt;
+import app.viewmodel.jobs.SettingReset;
+import app.viewmodel.jobs.SettingSave;
+import app.viewmodel.jobs.SettingToggle;
 
 import com.prilevex.international.shineday.ShinedayApplication;
 import com.prilevex.international.shineday.dao.AppDatabase;
@@ -66,9 +66,9 @@ public class SettingJobsTest {
     @Test
     public void displaySwitchesWriteTheKeysTheirReadersRead() throws Exception {
         SettingViewModel vm = (SettingViewModel) models.settingProvider.get();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> SettingSaveKt.SettingSave(vm, false, c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> SettingResetKt.SettingReset(vm, false, c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> SettingToggleKt.SettingToggle(vm, true, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> SettingSave.SettingSave(vm, false, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> SettingReset.SettingReset(vm, false, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> SettingToggle.SettingToggle(vm, true, c));
         assertEquals(false, first(vm.newPreferencesRepository.showSearchBar));
         assertEquals(false, first(vm.settingPreference));
         assertEquals(true, first(vm.newPreferencesRepository.enableButtonSound));

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.ui.handlers.DarkModeClickListener;
-import app.ui.handlers.DarkModeLoaderKt;
+import app.ui.handlers.DarkModeLoader;
 
 import com.prilevex.international.shineday.viewmodel.DarkModeViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -137,7 +137,7 @@ public final class DarkModePage extends Hilt_DarkModePage {
 
         // The loader starts before the three row click listeners are attached. Each row gets a
         // DarkModeClickListener with its own selector 0, 1 or 2.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> DarkModeLoaderKt.loadDarkMode(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> DarkModeLoader.loadDarkMode(this, c));
 
         ((ConstraintLayout) getBinding().thirdModeLayout).setOnClickListener(new DarkModeClickListener(this, 0));
         ((ConstraintLayout) getBinding().firstModeLayout).setOnClickListener(new DarkModeClickListener(this, 1));

@@ -32,9 +32,9 @@ import providers.FragmentProviderLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import pages.HabitsPageObserverKt;
+import pages.HabitsPageObserver;
 import app.ui.handlers.HabitsPageCollector;
-import app.ui.handlers.HabitsPageCollectKt;
+import app.ui.handlers.HabitsPageCollect;
 
 import com.prilevex.international.shineday.viewmodel.HabitsViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -148,8 +148,8 @@ public final class HabitsPage extends Hilt_HabitsPage {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Three coroutines are launched only after super.onViewCreated, all with the same owner.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> HabitsPageCollectKt.HabitsPageCollect(this, c));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> HabitsPageObserverKt.observeHabitsPage(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> HabitsPageCollect.HabitsPageCollect(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> HabitsPageObserver.observeHabitsPage(this, c));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new HabitsPageCollector(this).collect(c));
     }
 

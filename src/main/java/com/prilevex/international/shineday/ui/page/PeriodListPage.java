@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Reflection;
 
 import handlers.PageLambda;
 import app.ui.handlers.PeriodListClickHandler;
-import app.ui.handlers.PeriodListLoaderKt;
+import app.ui.handlers.PeriodListLoader;
 import app.ui.handlers.ViewModelSupplier;
 
 import app.viewmodel.jobs.SavePeriodsTask;
@@ -154,7 +154,7 @@ public final class PeriodListPage extends Hilt_PeriodListPage {
 		NavigationUI.setupWithNavController(toolbar, (NavController) this.toolbarInsets.getValue());
 		// The list loads as a coroutine while the buttons are wired straight away. The buttons can
 		// be tapped before loading finishes.
-		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> PeriodListLoaderKt.periodListLoader(this, c));
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> PeriodListLoader.periodListLoader(this, c));
 		final FragmentPeriodListBinding binding = this.getBinding();
 		// Handler 0 is attached to the done button and handler 1 to the add button.
 		final View.OnClickListener listener = new PeriodListClickHandler(this, 0);

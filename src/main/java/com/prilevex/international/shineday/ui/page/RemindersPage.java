@@ -40,8 +40,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import app.ui.handlers.ViewModelSupplier;
 import app.ui.handlers.RemindersPageLambda;
-import app.ui.handlers.RemindersLifecycleLauncherKt;
-import app.ui.handlers.RemindersStarterKt;
+import app.ui.handlers.RemindersLifecycleLauncher;
+import app.ui.handlers.RemindersStarter;
 
 import app.messaging.CallbackRouter;
 
@@ -161,9 +161,9 @@ public final class RemindersPage extends Hilt_RemindersPage {
         ((MaterialSwitch) getBinding().switchView).setOnCheckedChangeListener(new CheckedChangeListener(this, 3));
 
         // Both coroutines get the view lifecycle owner and this page. Each is launched on its own.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemindersLifecycleLauncherKt.remindersLifecycleLauncher(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemindersLifecycleLauncher.remindersLifecycleLauncher(this, c));
 
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemindersStarterKt.startReminders(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemindersStarter.startReminders(this, c));
     }
 
     public final RemindersViewModel getViewModel() {

@@ -31,8 +31,8 @@ import app.ui.handlers.ViewModelStoreProvider;
 import app.ui.handlers.LazyOwnerProvider;
 import app.ui.handlers.ViewModelFactoryProvider;
 import app.ui.handlers.TaskListClickListener;
-import app.ui.handlers.TaskListObserverKt;
-import app.ui.handlers.TaskListObserver2Kt;
+import app.ui.handlers.TaskListObserver;
+import app.ui.handlers.TaskListObserver2;
 
 import com.prilevex.international.shineday.viewmodel.TaskListViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -137,8 +137,8 @@ public final class TaskListPage extends Hilt_TaskListPage {
         // keeps the values from this moment.
         int color = ContextCompat.getColor(requireContext(), 2131034957);
         int color2 = ContextCompat.getColor(requireContext(), 2131034274);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> TaskListObserverKt.taskListObserver(this, color, color2, c));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> TaskListObserver2Kt.observeTaskList(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> TaskListObserver.taskListObserver(this, color, color2, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> TaskListObserver2.observeTaskList(this, c));
     }
 
 

@@ -43,7 +43,16 @@ public class HabitDao2 {
      * 插入习惯
      */
     public final void insertHabit(@NotNull Habit habit) {
-        Job coroutine = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> UpdateHabitContinuationKt.updateHabit(this, habit, cont));
+        // 以空上下文启动协程，未指定调度器时使用 Dispatchers.Default
+        CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+        CoroutineContext context = GlobalScope.INSTANCE.getCoroutineContext().plus(emptyContext);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        // The default dispatcher is added only when the context has no interceptor, so one already
+        // present is kept.
+        CoroutineContext launchContext = context != dispatcher && context.get(ContinuationInterceptor.Key) == null ? context.plus(dispatcher) : context;
+        // Unlike saveLocalUser, the launched job is not returned, so callers cannot wait for the
+        // insert to finish.
+        Job coroutine = BuildersKt.launch(GlobalScope.INSTANCE, launchContext, CoroutineStart.DEFAULT, (scope, cont) -> UpdateHabitContinuationKt.updateHabit(this, habit, cont));
     }
 
     /** Saves a changed habit (the record dialog's remark switch) without waiting. */

@@ -82,7 +82,14 @@ public class LocalUserDao {
      */
     @NotNull
     public final Job saveLocalUser(@NotNull LocalUser localUser) {
-        Job coroutine = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new SaveUserJob(this, localUser).execute(cont));
+        // 以空上下文启动协程，未指定调度器时使用 Dispatchers.Default
+        CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+        CoroutineContext context = GlobalScope.INSTANCE.getCoroutineContext().plus(emptyContext);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        // The default dispatcher is added only when the context has no interceptor, so one already
+        // present is kept.
+        CoroutineContext launchContext = context != dispatcher && context.get(ContinuationInterceptor.Key) == null ? context.plus(dispatcher) : context;
+        Job coroutine = BuildersKt.launch(GlobalScope.INSTANCE, launchContext, CoroutineStart.DEFAULT, (scope, cont) -> new SaveUserJob(this, localUser).execute(cont));
         // The launched save is returned so the caller can track it.
         return coroutine;
     }

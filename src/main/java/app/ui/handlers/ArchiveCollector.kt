@@ -6,7 +6,7 @@ import com.prilevex.international.shineday.ui.page.ArchivePage
 class ArchiveCollector(private val page: ArchivePage) {
     suspend fun run() {
         // ! LIFECYCLE AWARE VIEW MODEL
-        val viewModel = page.viewModel.value as com.prilevex.international.shineday.viewmodel.ArchiveViewModel
+        val viewModel = page.viewModel
 
         // Each archivedHabits value goes to UiStateHandler; suspends while collection lasts.
         viewModel.archivedHabits.collect(UiStateHandler(page, 3))

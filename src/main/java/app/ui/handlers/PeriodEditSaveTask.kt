@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 // Checks for a duplicate name, then saves the period and leaves the page, or shows an error
 @OptIn(DelicateCoroutinesApi::class)
 suspend fun periodEditSaveTask(page: PeriodEditPage, name: String) {
-    val viewModel = page.getViewModel()
+    val viewModel = page.viewModel
 
     // Look up a period with the same name
     val periodRepository = viewModel.periodRepository

@@ -12,7 +12,7 @@ import app.work.dispatch.UiCallback as ItemListener
 
 // Loads periods with their habit counts, then sets up the RecyclerView adapter and ItemTouchHelper
 suspend fun periodListLoader(page: PeriodListPage) {
-    val viewModel = page.viewModel.value as com.prilevex.international.shineday.viewmodel.PeriodListViewModel
+    val viewModel = page.viewModel
     val periodRepository = viewModel.periodRepository
     val dao = periodRepository.dao
     // The left join keeps periods with no habits, giving habitCount 0; rows come in ascending

@@ -63,7 +63,7 @@ public final class PeriodSwipeCallback extends ItemTouchHelper.Callback {
       int position = viewHolder.getAdapterPosition();
       PeriodListItemInfo item = (PeriodListItemInfo)this.page.dataList.remove(position);
       this.adapter.notifyItemRemoved(position);
-      PeriodListViewModel viewModel = (PeriodListViewModel)this.page.viewModel.getValue();
+      PeriodListViewModel viewModel = this.page.getViewModel();
       BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
             (scope, c) -> PeriodSwipeDeleteKt.deleteSwipedPeriod(viewModel, item.getId(), c));
    }

@@ -6,7 +6,7 @@ import com.prilevex.international.shineday.ui.page.SoundPage
 class SoundCollector(private val page: SoundPage) {
     suspend fun run() {
         // ! LIFECYCLE AWARE VIEW MODEL
-        val viewModel = page.getViewModel()
+        val viewModel = page.viewModel
 
         // Each soundPreference value goes to UiStateHandler; suspends while collection lasts.
         viewModel.soundPreference.collect(UiStateHandler(page, 10))

@@ -17,7 +17,7 @@ class TaskEditDateBinder(private val page: TaskEditPage) {
         val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
 
         // ! LIFECYCLE AWARE VIEW MODEL
-        val viewModel = page.getViewModel()
+        val viewModel = page.viewModel
 
         viewModel.dueDateFlow.collect(SyncStep(3, page, formatter))
     }

@@ -51,7 +51,7 @@ public final class ArchivePage extends Hilt_ArchivePage {
 
     public ColorItemBinding binding;
 
-    public final Lazy viewModel;
+    private final Lazy viewModel;
 
     public ArchivePage() {
         // Resolved lazily on the first getValue in onViewCreated.
@@ -115,5 +115,9 @@ public final class ArchivePage extends Hilt_ArchivePage {
         // The coroutine is tied to the view's lifecycle scope, so it is cancelled when the view is
         // destroyed. Each new view starts a new collector.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new ArchiveCollector(this).run(c));
+    }
+
+    public final ArchiveViewModel getViewModel() {
+        return (ArchiveViewModel) this.viewModel.getValue();
     }
 }

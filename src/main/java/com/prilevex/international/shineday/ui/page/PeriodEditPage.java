@@ -47,7 +47,7 @@ import androidx.viewbinding.ViewBindings;
 public final class PeriodEditPage extends Hilt_PeriodEditPage {
 
 	public FragmentPeriodEditBinding binding;
-	public final Lazy viewModel;
+	private final Lazy viewModel;
 	public final Lazy periodLazy;
 	public final Lazy toolbarInsets;
 

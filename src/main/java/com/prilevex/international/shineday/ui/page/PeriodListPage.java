@@ -68,7 +68,7 @@ public final class PeriodListPage extends Hilt_PeriodListPage {
 	 * This class only reads this flag, in P().
 	 */
 	public boolean dataChanged;
-	public final Lazy viewModel;
+	private final Lazy viewModel;
 	public final Lazy toolbarInsets;
 
 	public PeriodListPage() {
@@ -189,5 +189,9 @@ public final class PeriodListPage extends Hilt_PeriodListPage {
 			throw new IllegalStateException("Cannot access binding because it is null. Is the view visible?".toString());
 		}
 		return binding;
+	}
+
+	public final PeriodListViewModel getViewModel() {
+		return (PeriodListViewModel) this.viewModel.getValue();
 	}
 }

@@ -47,7 +47,7 @@ public final class SoundPage extends Hilt_SoundPage {
      */
     public ThumbnailRowBinding binding;
 
-    public final Lazy viewModel;
+    private final Lazy viewModel;
 
     /**
      * Argument order is middle, right, left, not the left-to-right order of the rows. Values are

@@ -57,7 +57,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class TaskEditPage extends Hilt_TaskEditPage {
 
-    public final Lazy viewModel;
+    private final Lazy viewModel;
     public final NavArgsLazy sharedViewModel;
     /** The same navigation-arguments lazy, under the name TaskEditLambda reads. */
     public final NavArgsLazy argsDelegate;

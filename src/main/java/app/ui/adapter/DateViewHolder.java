@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.ItemTaskBinding;
+import app.viewbinding.SettingOptionBinding;
 
 import java.time.format.DateTimeFormatter;
 
@@ -20,9 +20,9 @@ public class DateViewHolder extends RecyclerView.ViewHolder {
     public final DateTimeFormatter dateFormatter;
     /** The same formatter, under the name HabitWishTaskAdapter reads. */
     public final DateTimeFormatter formatter;
-    public final ItemTaskBinding binding;
+    public final SettingOptionBinding binding;
 
-    public DateViewHolder(ItemTaskBinding binding) {
+    public DateViewHolder(SettingOptionBinding binding) {
         super((ConstraintLayout) binding.root);
         this.binding = binding;
         // The root must be a ConstraintLayout. Its context is read once and kept for the holder's

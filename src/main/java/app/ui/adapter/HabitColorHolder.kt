@@ -8,13 +8,13 @@ import com.google.android.material.textview.MaterialTextView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemHabitColorLabelBinding
+import app.databinding.HabitColorBinding
 
 /**
  * Holder for a colour swatch whose root is a MaterialTextView. Both styling methods replace the
  * background before editing it.
  */
-class HabitColorHolder(@JvmField val binding: ItemHabitColorLabelBinding) : RecyclerView.ViewHolder(
+class HabitColorHolder(@JvmField val binding: HabitColorBinding) : RecyclerView.ViewHolder(
     binding.root as MaterialTextView
 ) {
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.RecyclerView
-import app.layout.ItemHabitBinding
+import binding.ItemHabitBinding
 import coil.load
 import com.prilevex.international.shineday.R
 import com.prilevex.international.shineday.model.vo.HabitsPageHabitInfo

@@ -32,7 +32,7 @@ import java.util.List;
 
 import app.databinding.ItemReminderBinding;
 import app.databinding.ItemShineWishBinding;
-import app.databinding.ItemTaskBinding;
+import app.viewbinding.SettingOptionBinding;
 
 import app.ui.feedback.RoutingClickListener;
 
@@ -147,7 +147,7 @@ public final class HabitWishTaskAdapter extends RecyclerView.Adapter {
                 if (position < list.size()) {
                     Task task = (Task) list.get(position);
                     Intrinsics.checkNotNullParameter(task, "data");
-                    ItemTaskBinding binding = holder.binding;
+                    SettingOptionBinding binding = holder.binding;
                     ((MaterialTextView) binding.secondView).setText(task.getName());
                     LocalDateTime completeDate = task.getCompleteDate();
                     MaterialCheckBox checkBox = (MaterialCheckBox) binding.thirdView;
@@ -272,7 +272,7 @@ public final class HabitWishTaskAdapter extends RecyclerView.Adapter {
                         if (checkBox != null) {
                             ConstraintLayout layout = (ConstraintLayout) view;
                             // Slot order used by bind: date text, name text, checkbox.
-                            ItemTaskBinding binding = new ItemTaskBinding(layout, dateView, nameView, checkBox);
+                            SettingOptionBinding binding = new SettingOptionBinding(layout, dateView, nameView, checkBox);
                             return new TaskItemHolder(binding);
                         }
                     }

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.databinding.ItemYearImageBinding;
+import bindings.ItemPeriodBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ImageViewHolder extends RecyclerView.ViewHolder {
 
-    public final ItemYearImageBinding binding;
+    public final ItemPeriodBinding binding;
 
-    public ImageViewHolder(ItemYearImageBinding binding) {
+    public ImageViewHolder(ItemPeriodBinding binding) {
         // The root itself is the ShapeableImageView, so the whole item is that one image view.
         super((ShapeableImageView) binding.root);
         this.binding = binding;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import android.view.LayoutInflater
 import app.databinding.CardItemBinding
-import app.databinding.ListItemHabitBinding
+import app.ui.binding.DarkModePageBinding
 import app.ui.handlers.ForwardingCallback
 import com.prilevex.international.shineday.R
 import com.prilevex.international.shineday.model.entity.Habit
@@ -202,7 +202,7 @@ class ListableAdapter(
                                             if (dailyGoal != null) {
                                                 // The inflated root must be a ConstraintLayout, or
                                                 // this cast throws ClassCastException.
-                                                val binding = ListItemHabitBinding(
+                                                val binding = DarkModePageBinding(
                                                     view as ConstraintLayout,
                                                     checkTimes,
                                                     totalRecordCount,

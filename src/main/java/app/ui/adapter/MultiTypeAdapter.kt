@@ -13,14 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings as ViewBindingFinder
 import app.databinding.ItemCardDateBinding
-import app.databinding.ItemHabitCardBinding
-import app.databinding.ItemIconColorBinding
+import app.databinding.HabitItemBinding
 import app.databinding.ItemLogBinding
-import app.databinding.ItemMoreSettingBinding
-import app.databinding.ItemMyDayBinding
+import app.databinding.SettingItemBinding
+import app.databinding.MyDayItemBinding
 import app.databinding.ItemRecoverDataBinding
-import app.databinding.ItemSampleBinding
-import app.databinding.ItemThemeBinding
+import app.databinding.ThemeItemBinding
 /* comes in with BackgroundTheme:
 import app.model.BackgroundTheme
 */
@@ -34,7 +32,9 @@ import app.ui.handlers.SampleAndReminderAction
 import app.ui.picker.IconListener
 */
 import app.view.ItemImageBinding
-import app.work.dispatch.UiCallback
+import app.ui.habit.HabitListAction
+import app.viewbinding.ColorItemBinding
+import app.viewbinding.SampleBinding
 import coil.load
 import com.prilevex.international.shineday.model.entity.Card
 import com.prilevex.international.shineday.model.entity.Record
@@ -97,7 +97,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 */
 
-    constructor(list: List<*>, onItemClick: UiCallback) {
+    constructor(list: List<*>, onItemClick: HabitListAction) {
         viewType = TYPE_HABIT
         dataList = list
         callback = onItemClick as (Any?) -> Unit
@@ -107,7 +107,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * The marker byte is never read. It only gives this overload a signature distinct from the
      * (List, HabitListAction) constructor above.
      */
-    constructor(list: List<*>, onItemClick: UiCallback, marker: Byte) {
+    constructor(list: List<*>, onItemClick: HabitListAction, marker: Byte) {
         viewType = TYPE_COLOR
         dataList = list
         callback = onItemClick as (Any?) -> Unit
@@ -204,12 +204,12 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             missingId = 2131231639
                             val countText = ViewBindingFinder.findChildViewById(view, 2131231639) as MaterialTextView?
                             if (countText != null) {
-                                val binding = ItemHabitCardBinding(
+                                val binding = HabitItemBinding(
                                     view as ConstraintLayout,
                                     encouragementText,
                                     icon,
                                     nameText,
-                                    countText
+                                    countText,
                                 )
                                 return ReminderViewHolder(binding)
                             }
@@ -220,7 +220,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             TYPE_SAMPLE -> {
-                val binding = ItemSampleBinding.inflate(LayoutInflater.from(parent.context), parent)
+                val binding = SampleBinding.inflate(LayoutInflater.from(parent.context), parent)
                 return StatViewHolder(binding)
             }
 
@@ -231,7 +231,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if (view == null) {
                     throw NullPointerException("rootView")
                 }
-                val binding = ItemIconColorBinding(view as MaterialTextView, view)
+                val binding = ColorItemBinding(view as MaterialTextView, view)
                 return FrameBindingHolder(binding)
             }
 
@@ -278,7 +278,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     missingId = 2131231386
                     val title = ViewBindingFinder.findChildViewById(view, 2131231386) as MaterialTextView?
                     if (title != null) {
-                        val binding = ItemMoreSettingBinding(view as ConstraintLayout, icon, title)
+                        val binding = SettingItemBinding(view as ConstraintLayout, icon, title)
                         return BindingHolder2(binding)
                     }
                 }
@@ -307,7 +307,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                     if (ViewBindingFinder.findChildViewById<View>(view, 2131231691) != null) {
                                         missingId = 2131231692
                                         if (ViewBindingFinder.findChildViewById<View>(view, 2131231692) != null) {
-                                            val binding = ItemMyDayBinding(
+                                            val binding = MyDayItemBinding(
                                                 view as ConstraintLayout,
                                                 timeText,
                                                 contentText,
@@ -369,13 +369,13 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 missingId = 2131231751
                                 val badge = ViewBindingFinder.findChildViewById(view, 2131231751) as MaterialTextView?
                                 if (badge != null) {
-                                    val binding = ItemThemeBinding(
+                                    val binding = ThemeItemBinding(
                                         view as ConstraintLayout,
                                         secondaryView,
                                         backgroundView,
                                         primaryView,
                                         title,
-                                        badge
+                                        badge,
                                     )
                                     return ThemeViewHolder(binding)
                                 }

@@ -13,7 +13,7 @@ import app.databinding.ItemHabitColorLabelBinding;
 import app.databinding.ItemPeriodWeekBinding;
 import app.databinding.ItemPickHabitBinding;
 import app.databinding.ItemReportGoalBinding;
-import app.databinding.ItemSampleBinding;
+import app.databinding.SampleBinding;
 import app.ui.feedback.RoutingClickListener;
 import app.ui.handlers.PickHabitSelector;
 
@@ -226,7 +226,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
             case 3:
                 ActionViewHolder actionViewHolder = (ActionViewHolder) recyclerViewHolder;
                 Sample sample = (Sample) ((List) this.extra).get(i);
-                ItemSampleBinding sampleBinding = actionViewHolder.binding;
+                SampleBinding sampleBinding = actionViewHolder.binding;
                 HabitView habitView = (HabitView) sampleBinding.icon;
                 String iconPath = sample.getIconPath();
                 // The icon loads asynchronously into the HabitView; colour and text below are set
@@ -349,7 +349,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(i4)));
             case 3:
-                ItemSampleBinding inflate4 = ItemSampleBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                SampleBinding inflate4 = SampleBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 return new ActionViewHolder(inflate4);
             default:
                 View inflate5 = LayoutInflater.from(viewGroup.getContext()).inflate(2131427447, viewGroup, false);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.ItemExchangeRecordBinding;
-import app.databinding.ItemYearImageBinding;
+import bindings.ItemPeriodBinding;
 
 import com.prilevex.international.shineday.model.entity.WishRecord;
 import com.prilevex.international.shineday.model.vo.YearlyRecord;
@@ -97,7 +97,7 @@ public final class RecordAdapter
                 if (position >= items.size()) return;
                 YearlyRecord data = (YearlyRecord) items.get(position);
                 Intrinsics.checkNotNullParameter(data, "data");
-                ItemYearImageBinding binding = vh.binding;
+                ItemPeriodBinding binding = vh.binding;
                 ((ShapeableImageView) binding.root).getBackground().setTint(data.getColor());
                 boolean isFailed = data.getFailed();
                 ShapeableImageView imageView = (ShapeableImageView) binding.root;
@@ -166,7 +166,7 @@ public final class RecordAdapter
                     throw new NullPointerException("rootView");
                 }
                 ShapeableImageView root = (ShapeableImageView) view;
-                ItemYearImageBinding binding = new ItemYearImageBinding(root);
+                ItemPeriodBinding binding = new ItemPeriodBinding(root);
                 return new ImageViewHolder(binding);
             }
         }

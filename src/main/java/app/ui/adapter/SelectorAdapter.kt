@@ -13,14 +13,16 @@ import com.prilevex.international.shineday.model.entity.Period
 import com.prilevex.international.shineday.model.vo.IconPack
 import com.google.android.material.textview.MaterialTextView
 import app.databinding.ChipPeriodBinding
-import app.iconpack.ItemIconPackBinding
-import app.databinding.ItemPeriodBinding
+import itembinding.ItemIconPackBinding
+import databinding.ItemPeriodBinding
 /* comes in with IconEditPage:
 import app.ui.handlers.IconEditPackObserver
 */
 import android.view.LayoutInflater
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
+
+private val IconPack.isVipIconPack get() = isVipIconPack()
 
 /**
  * One adapter for three lists. The constructor fixes viewType, which picks the layout, the holder
@@ -106,7 +108,7 @@ class SelectorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val item = dataList[position] as IconPack
                 val selectedPos = selectedPosition
                 // VIP packs get an icon tint of their own.
-                val isVip = item.isVipIconPack()
+                val isVip = item.isVipIconPack
                 val binding = holder.binding
                 val color: Int
                 (if (isVip) binding.icon

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.ListItemHabitBinding;
+import app.ui.binding.DarkModePageBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ShapeViewHolder extends RecyclerView.ViewHolder {
 
     public final Context context;
-    public final ListItemHabitBinding binding;
+    public final DarkModePageBinding binding;
 
-    public ShapeViewHolder(ListItemHabitBinding binding) {
+    public ShapeViewHolder(DarkModePageBinding binding) {
         super((ConstraintLayout) binding.root);
         this.binding = binding;
         // The context is read once from the root view, which must be a ConstraintLayout.

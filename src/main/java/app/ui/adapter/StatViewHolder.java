@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.ItemSampleBinding;
+import app.databinding.SampleBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class StatViewHolder extends RecyclerView.ViewHolder {
 
-    public final ItemSampleBinding binding;
+    public final SampleBinding binding;
 
-    public StatViewHolder(ItemSampleBinding binding) {
+    public StatViewHolder(SampleBinding binding) {
         super((ConstraintLayout) binding.root);
         this.binding = binding;
     }

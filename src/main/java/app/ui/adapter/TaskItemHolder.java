@@ -1,11 +1,11 @@
 package app.ui.adapter;
 
-import app.databinding.ItemTaskBinding;
+import app.viewbinding.SettingOptionBinding;
 
 /** The task row holder of HabitWishTaskAdapter, under the name the adapter uses. */
 public final class TaskItemHolder extends DateViewHolder {
 
-    public TaskItemHolder(ItemTaskBinding binding) {
+    public TaskItemHolder(SettingOptionBinding binding) {
         super(binding);
     }
 }

@@ -10,6 +10,12 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
+// The period DAO's writes under the names the save uses: PeriodWriteCallable kind 1 updates, kind 0 inserts.
+private suspend fun app.billing.PeriodDao2.updatePeriod(period: Period) =
+    CoroutinesRoom.execute(database as androidx.room.RoomDatabase, true, app.billing.PeriodWriteCallable(this, period, 1))
+private suspend fun app.billing.PeriodDao2.savePeriod(period: Period) =
+    CoroutinesRoom.execute(database as androidx.room.RoomDatabase, true, app.billing.PeriodWriteCallable(this, period, 0))
+
 // Checks for a duplicate name, then saves the period and leaves the page, or shows an error
 @OptIn(DelicateCoroutinesApi::class)
 suspend fun periodEditSaveTask(page: PeriodEditPage, name: String) {
@@ -45,12 +51,12 @@ suspend fun periodEditSaveTask(page: PeriodEditPage, name: String) {
             // without waiting for it.
             scope.launch {
                 val daoInner = periodRepository.dao
-                app.dao.ClearPeriodJob(periodRepository, copiedPeriod).execute()
+                daoInner.updatePeriod(copiedPeriod)
             }
         } else {
             scope.launch {
                 val daoInner = periodRepository.dao
-                app.dao.FetchPeriodJob(periodRepository, copiedPeriod).execute()
+                daoInner.savePeriod(copiedPeriod)
             }
         }
 

@@ -10,7 +10,7 @@ import com.prilevex.international.shineday.viewmodel.TaskEditViewModel
 class TaskEditCollector(private val page: TaskEditPage) {
     suspend fun run() {
         // ! LIFECYCLE AWARE VIEW MODEL
-        val viewModel: TaskEditViewModel = page.getViewModel()
+        val viewModel: TaskEditViewModel = page.viewModel
 
         // Each weekStartFlow value goes to UiStateHandler; this suspends for as long as collection
         // lasts.

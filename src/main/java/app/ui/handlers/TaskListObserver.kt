@@ -7,7 +7,7 @@ import com.prilevex.international.shineday.ui.page.TaskListPage
  * Passes both ints unchanged to TaskListStatusCollector; suspends while statusFlow is collected.
  */
 internal suspend fun taskListObserver(page: TaskListPage, taskListStatus: Int, isInEdit: Int) {
-    page.getViewModel().statusFlow
+    page.viewModel.statusFlow
         .collect(TaskListStatusCollector(page, taskListStatus, isInEdit))
 
 }

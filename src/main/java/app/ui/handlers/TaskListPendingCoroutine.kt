@@ -5,7 +5,7 @@ import app.viewmodel.jobs.ItemStatus as TaskStatus
 import com.prilevex.international.shineday.ui.page.TaskListPage
 
 internal suspend fun TaskListPage.markPending() {
-    getViewModel().loadTasks(TaskStatus.PENDING)
+    viewModel.loadTasks(TaskStatus.PENDING)
     // collect suspends here until refreshTrigger completes or the coroutine is cancelled.
-    getViewModel().refreshTrigger.collect(PageFlowCollector(this, 12))
+    viewModel.refreshTrigger.collect(PageFlowCollector(this, 12))
 }

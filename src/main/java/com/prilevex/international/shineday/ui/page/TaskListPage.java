@@ -53,7 +53,7 @@ import androidx.viewbinding.ViewBindings;
  * outside that window.
  */
 public final class TaskListPage extends Hilt_TaskListPage {
-    public final Lazy viewModel;
+    private final Lazy viewModel;
     public FragmentTaskListBinding binding;
     public final Lazy menuProvider;
 

@@ -1,4 +1,4 @@
-package app.databinding;
+package app.viewbinding;
 
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,7 +7,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
 /** View binding of layout item_task. */
-public final class ItemTaskBinding {
+public final class SettingOptionBinding {
     public final ConstraintLayout root;
     public final MaterialTextView dateView;
     public final MaterialTextView nameView;
@@ -15,7 +15,7 @@ public final class ItemTaskBinding {
     /** The same views, under the names HabitWishTaskAdapter reads. */
     public final View firstView, secondView, thirdView;
 
-    public ItemTaskBinding(ConstraintLayout root, MaterialTextView dateView, MaterialTextView nameView, MaterialCheckBox checkBox) {
+    public SettingOptionBinding(ConstraintLayout root, MaterialTextView dateView, MaterialTextView nameView, MaterialCheckBox checkBox) {
         this.root = root;
         this.dateView = dateView;
         this.nameView = nameView;

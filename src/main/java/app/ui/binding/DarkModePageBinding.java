@@ -1,4 +1,4 @@
-package app.databinding;
+package app.ui.binding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -7,7 +7,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.prilevex.international.shineday.ui.view.LanvoNix;
 
 /** View binding of layout list_item_habit. */
-public final class ListItemHabitBinding {
+public final class DarkModePageBinding {
     public final ConstraintLayout root;
     public final MaterialTextView checkTimes;
     public final MaterialTextView totalRecordCount;
@@ -17,7 +17,7 @@ public final class ListItemHabitBinding {
     public final MaterialTextView name;
     public final MaterialTextView dailyGoal;
 
-    public ListItemHabitBinding(ConstraintLayout root, MaterialTextView checkTimes, MaterialTextView totalRecordCount, ConstraintLayout recordInfo, ShapeableImageView importantTag, LanvoNix icon, MaterialTextView name, MaterialTextView dailyGoal) {
+    public DarkModePageBinding(ConstraintLayout root, MaterialTextView checkTimes, MaterialTextView totalRecordCount, ConstraintLayout recordInfo, ShapeableImageView importantTag, LanvoNix icon, MaterialTextView name, MaterialTextView dailyGoal) {
         this.root = root;
         this.checkTimes = checkTimes;
         this.totalRecordCount = totalRecordCount;

@@ -1,12 +1,12 @@
-package app.databinding;
+package bindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
 /** View binding of layout item_year_image. */
-public final class ItemYearImageBinding {
+public final class ItemPeriodBinding {
     public final ShapeableImageView root;
 
-    public ItemYearImageBinding(ShapeableImageView root) {
+    public ItemPeriodBinding(ShapeableImageView root) {
         this.root = root;
     }
 }

@@ -9,14 +9,14 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
 
 /** View binding of layout item_sample. */
-public final class ItemSampleBinding {
+public final class SampleBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout rootView;
     public final ConstraintLayout background;
     public final View icon;
     public final MaterialTextView name;
 
-    public ItemSampleBinding(ConstraintLayout root, ConstraintLayout background, View icon, MaterialTextView name) {
+    public SampleBinding(ConstraintLayout root, ConstraintLayout background, View icon, MaterialTextView name) {
         this.root = root;
         this.rootView = root;
         this.background = background;
@@ -24,7 +24,7 @@ public final class ItemSampleBinding {
         this.name = name;
     }
 
-    public static ItemSampleBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    public static SampleBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(com.prilevex.international.shineday.R.layout.item_sample, parent, false);
         int id = com.prilevex.international.shineday.R.id.background;
         ConstraintLayout background = ViewBindings.findChildViewById(view, id);
@@ -35,7 +35,7 @@ public final class ItemSampleBinding {
                 id = com.prilevex.international.shineday.R.id.name;
                 MaterialTextView name = ViewBindings.findChildViewById(view, id);
                 if (name != null) {
-                    return new ItemSampleBinding((ConstraintLayout) view, background, icon, name);
+                    return new SampleBinding((ConstraintLayout) view, background, icon, name);
                 }
             }
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** One setting of SettingsStore as a flow: SuspendFlowT maps the store's data to the setting that kind picks. */
-public final class PreferenceFlow<T> implements Flow<T> {
+public final class PreferenceFlow<T> implements repository.DarkModeFlow<T> {
     public final Flow<T> flow;
 
     public PreferenceFlow(Flow<Preferences> source, SettingsStore store, int kind) {

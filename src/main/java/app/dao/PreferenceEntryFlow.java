@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** One setting of SettingsStore as a flow: SuspendFlowX maps the store's data to the setting that kind picks. */
-public final class PreferenceEntryFlow<T> implements Flow<T> {
+public final class PreferenceEntryFlow<T> implements repository.PreferenceEntry<T> {
     public final Flow<T> flow;
 
     public PreferenceEntryFlow(Flow<Preferences> source, SettingsStore store, int kind) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** One setting of SettingsStore as a flow: SuspendFlowZ maps the store's data to the setting that kind picks. */
-public final class PreferenceFieldFlow<T> implements Flow<T> {
+public final class PreferenceFieldFlow<T> implements repository.PreferenceState<T> {
     public final Flow<T> flow;
 
     public PreferenceFieldFlow(Flow<Preferences> source, SettingsStore store, int kind) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** One setting of SettingsStore as a flow: SuspendFlowB maps the store's data to the setting that kind picks. */
-public final class PreferenceItemFlow<T> implements Flow<T> {
+public final class PreferenceItemFlow<T> implements repository.LayoutFlow<T> {
     public final Flow<T> flow;
 
     public PreferenceItemFlow(Flow<Preferences> source, SettingsStore store, int kind) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** One setting of SettingsStore as a flow: SuspendFlowV maps the store's data to the setting that kind picks. */
-public final class PreferenceValueFlow<T> implements Flow<T> {
+public final class PreferenceValueFlow<T> implements repository.PreferenceValue<T> {
     public final Flow<T> flow;
 
     public PreferenceValueFlow(Flow<Preferences> source, SettingsStore store, int kind) {

@@ -2,7 +2,7 @@ package com.prilevex.international.shineday.viewmodel;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import repository.PreferenceFlow;
+import repository.DarkModeFlow;
 import repository.NewPreferencesRepository;
 
 import androidx.lifecycle.ViewModel;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.BuildersKt;
 public final class DarkModeViewModel extends ViewModel {
 
     public final NewPreferencesRepository preferencesRepository;
-    public final PreferenceFlow darkMode;
+    public final DarkModeFlow darkMode;
 
     public DarkModeViewModel(NewPreferencesRepository newPreferencesRepository) {
         this.preferencesRepository = newPreferencesRepository;

@@ -9,7 +9,7 @@ import dao.HabitQueryCallable;
 import app.viewmodel.jobs.HabitsPeriodLoader;
 import app.viewmodel.tasks.SetPeriodJobKt;
 
-import repository.PreferenceFlow;
+import repository.DarkModeFlow;
 import repository.HabitRepository;
 import repository.NewPreferencesRepository;
 import repository.PeriodRepository;
@@ -43,7 +43,7 @@ public final class HabitsViewModel extends ViewModel {
     public final Application application;
     public final Flow habitCount;
     public final Flow user;
-    public final PreferenceFlow preferences;
+    public final DarkModeFlow preferences;
     public final Period period;
     public final MutableStateFlow selectedHabits;
     public final MutableStateFlow expandedHabits;

@@ -2,7 +2,7 @@ package com.prilevex.international.shineday.viewmodel;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import app.dao.PreferenceItemFlow;
+import repository.LayoutFlow;
 import repository.NewPreferencesRepository;
 
 import androidx.lifecycle.ViewModel;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 public final class LayoutViewModel extends ViewModel {
 
     public final NewPreferencesRepository preferencesRepository;
-    public final PreferenceItemFlow layout;
+    public final LayoutFlow layout;
 
     public LayoutViewModel(NewPreferencesRepository newPreferencesRepository) {
         this.preferencesRepository = newPreferencesRepository;

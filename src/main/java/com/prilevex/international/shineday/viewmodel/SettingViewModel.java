@@ -3,9 +3,9 @@ package com.prilevex.international.shineday.viewmodel;
 import app.dao.RecordRepository;
 import repository.PreferenceFlow;
 import app.dao.LocalUserDao;
-import app.dao.PreferenceValueFlow;
-import app.dao.PreferenceEntryFlow;
-import app.dao.PreferenceFieldFlow;
+import repository.PreferenceValue;
+import repository.PreferenceEntry;
+import repository.PreferenceState;
 import app.dao.SettingsStore;
 
 import androidx.lifecycle.ViewModel;
@@ -27,15 +27,15 @@ public final class SettingViewModel extends ViewModel {
 
     public final RecordRepository recordRepository;
 
-    public final PreferenceEntryFlow settingPreference;
+    public final PreferenceEntry settingPreference;
 
-    public final PreferenceValueFlow syncPreference;
+    public final PreferenceValue syncPreference;
 
     public final Flow user;
 
     public final LocalUserDao userRepository;
 
-    public final PreferenceFieldFlow weekStartPreference;
+    public final PreferenceState weekStartPreference;
 
     public SettingViewModel(SettingsStore newPreferencesRepository, RecordRepository recordRepository, LocalUserDao userRepository) {
         Intrinsics.checkNotNullParameter(newPreferencesRepository, "newPreferencesRepository");

@@ -2,7 +2,7 @@ package com.prilevex.international.shineday.viewmodel;
 
 import app.dao.InitPreferences;
 import repository.PreferenceFlow;
-import app.dao.PreferenceFieldFlow;
+import repository.PreferenceState;
 import app.dao.SettingsStore;
 
 import android.app.Application;
@@ -25,7 +25,7 @@ public final class SystemViewModel extends ViewModel {
 
     public final Application application;
     public final SettingsStore newPreferencesRepository;
-    public final PreferenceFieldFlow languagePreference;
+    public final PreferenceState languagePreference;
     public final PreferenceFlow fontSizePreference;
     /** fontSizePreference again, under the name UiStateHandler reads. */
     public final PreferenceFlow nightMode;

@@ -9,6 +9,9 @@ class DeleteRecordJob(
     private val recordRepository: RecordRepository,
     private val record: Record,
 ) {
+    // Java callers pass the coroutine's continuation last, as the generated job took it; it is not kept.
+    constructor(recordRepository: RecordRepository, record: Record, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(recordRepository, record)
+
     suspend fun execute() {
         val holder = recordRepository.recordDao
         // Same task class as SaveRecordJob, told apart only by selector 1.

@@ -9,6 +9,9 @@ class DeleteReminderJob(
     private val reminderRepository: ReminderRepository,
     private val reminder: Reminder,
 ) {
+    // Java callers pass the coroutine's continuation last, as the generated job took it; it is not kept.
+    constructor(reminderRepository: ReminderRepository, reminder: Reminder, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(reminderRepository, reminder)
+
     suspend fun execute() {
         val holder = reminderRepository.reminderDao
         // Mirror of SaveReminderJob: same reminder and query class, selector 1, not 0.

@@ -82,6 +82,7 @@ public class LocalUserDao {
      */
     @NotNull
     public final Job saveLocalUser(@NotNull LocalUser localUser) {
+        SaveUserJob job = new SaveUserJob(this, localUser, null);
         // 以空上下文启动协程，未指定调度器时使用 Dispatchers.Default
         CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         CoroutineContext context = GlobalScope.INSTANCE.getCoroutineContext().plus(emptyContext);
@@ -89,7 +90,7 @@ public class LocalUserDao {
         // The default dispatcher is added only when the context has no interceptor, so one already
         // present is kept.
         CoroutineContext launchContext = context != dispatcher && context.get(ContinuationInterceptor.Key) == null ? context.plus(dispatcher) : context;
-        Job coroutine = BuildersKt.launch(GlobalScope.INSTANCE, launchContext, CoroutineStart.DEFAULT, (scope, cont) -> new SaveUserJob(this, localUser).execute(cont));
+        Job coroutine = BuildersKt.launch(GlobalScope.INSTANCE, launchContext, CoroutineStart.DEFAULT, (scope, cont) -> job.execute(cont));
         // The launched save is returned so the caller can track it.
         return coroutine;
     }

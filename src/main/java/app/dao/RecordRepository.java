@@ -107,13 +107,15 @@ public final class RecordRepository {
 
     public final Job saveRecord(Record data) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
-        Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new SaveRecordJob(this, data).execute(cont));
+        SaveRecordJob saveRecordJob = new SaveRecordJob(this, data, null);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> saveRecordJob.execute(cont));
         return job;
     }
 
     public final Job updateRecord(Record data) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
-        Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new DeleteRecordJob(this, data).execute(cont));
+        DeleteRecordJob deleteRecordJob = new DeleteRecordJob(this, data, null);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> deleteRecordJob.execute(cont));
         return job;
     }
 

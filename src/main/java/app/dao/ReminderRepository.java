@@ -34,7 +34,8 @@ public final class ReminderRepository {
      */
     public final void saveReminder(Reminder data) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
-        Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new DeleteReminderJob(this, data).execute(cont));
+        DeleteReminderJob deleteReminderJob = new DeleteReminderJob(this, data, null);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> deleteReminderJob.execute(cont));
     }
 
     public final void updateReminder(Reminder data) {

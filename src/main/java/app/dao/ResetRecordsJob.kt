@@ -7,6 +7,9 @@ import androidx.room.RoomDatabase
 class ResetRecordsJob(
     private val recordRepository: RecordRepository,
 ) {
+    // Java callers pass the coroutine's continuation last, as the generated job took it; it is not kept.
+    constructor(recordRepository: RecordRepository, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(recordRepository)
+
     suspend fun execute() {
         val holder = recordRepository.recordDao
         // Uses the record DAO, but with the shared CallableTask and selector 3.

@@ -8,6 +8,9 @@ class SaveListJob(
     private val repository: DaoHolder,
     private val list: ArrayList<Any>,
 ) {
+    // Java callers pass the coroutine's continuation last, as the generated job took it; it is not kept.
+    constructor(repository: DaoHolder, list: ArrayList<Any>, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(repository, list)
+
     suspend fun execute() {
         val holder = repository.dao
         // The list reference goes straight to the callable; this job copies nothing.

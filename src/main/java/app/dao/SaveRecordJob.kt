@@ -9,6 +9,9 @@ class SaveRecordJob(
     private val recordRepository: RecordRepository,
     private val record: Record,
 ) {
+    // Java callers pass the coroutine's continuation last, as the generated job took it; it is not kept.
+    constructor(recordRepository: RecordRepository, record: Record, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(recordRepository, record)
+
     suspend fun execute() {
         val holder = recordRepository.recordDao
         // Selector 0; DeleteRecordJob passes the same record task with 1.

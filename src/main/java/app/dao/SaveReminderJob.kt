@@ -8,7 +8,10 @@ import androidx.room.RoomDatabase
 class SaveReminderJob(
     private val reminderRepository: ReminderRepository,
     private val reminder: Reminder,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // The view model launches it as the coroutine block: launch(block = SaveReminderJob(...)).
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = execute()
+
     suspend fun execute() {
         val holder = reminderRepository.reminderDao
         // Selector 0; DeleteReminderJob differs only by passing 1 to the same query.

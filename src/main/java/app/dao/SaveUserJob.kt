@@ -9,6 +9,9 @@ class SaveUserJob(
     private val userRepository: LocalUserDao,
     private val user: LocalUser,
 ) {
+    // Java callers pass the coroutine's continuation last, as the generated job took it; it is not kept.
+    constructor(userRepository: LocalUserDao, user: LocalUser, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(userRepository, user)
+
     suspend fun execute() {
         val holder = userRepository.database
         // Same double database lookup as LoadUserJob; LocalUserWriteTask gets selector 1.

@@ -13,10 +13,10 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.dao.HabitDao2;
+import app.dao.InsertHabitJob;
+import app.dao.InsertReminderJob;
 import app.dao.ReminderRepository;
 import app.dao.SaveHabitContinuationKt;
-import app.dao.SaveReminderJob;
-import app.dao.UpdateHabitContinuationKt;
 
 import com.prilevex.international.shineday.R;
 import com.prilevex.international.shineday.job.NotifyWorker;
@@ -83,9 +83,9 @@ public final class HabitSaveClickListener implements View.OnClickListener {
                         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SaveHabitContinuationKt.saveHabit(habitRepository, habit4, c));
                     } else {
                         habitRepository.getClass();
-                        
+                        InsertHabitJob insertHabitJob = new InsertHabitJob(habitRepository, habit4, null);
                         // Launches the insert on the default dispatcher unless the context already has an interceptor
-                        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> UpdateHabitContinuationKt.updateHabit(habitRepository, habit4, c));
+                        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> insertHabitJob.execute(c));
                     }
                     // A null reminder skips all reminder persistence and scheduling.
                     Reminder reminder = viewModel.reminder;
@@ -98,8 +98,8 @@ public final class HabitSaveClickListener implements View.OnClickListener {
                             reminderRepository.saveReminder(reminder);
                         } else {
                             reminderRepository.getClass();
-                            
-                            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new SaveReminderJob(reminderRepository, reminder).execute(c));
+                            InsertReminderJob insertReminderJob = new InsertReminderJob(reminderRepository, reminder, null);
+                            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> insertReminderJob.execute(c));
                         }
                         // A disabled reminder is persisted above but gets no work calls here.
                         if (reminder.getEnable()) {

@@ -46,7 +46,7 @@ public final class SettingDialogClickListener implements DialogInterface.OnClick
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 final var repo = page.getViewModel().recordRepository;
                 repo.getClass();
-                final var job = new ResetRecordsJob(repo);
+                final var job = new ResetRecordsJob(repo, null);
                 BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> job.execute(c));
                 /* Library code the shrinker merged in; it can't compile here and nothing calls it:
                 final var emptyContext = S6.j_2.a;

@@ -49,7 +49,7 @@ public final class TaskCompleteHandler extends Lambda implements Function3 {
         taskRepository.getClass();
         // The update runs in a launched coroutine, so the adapter refresh below may run before the
         // write completes.
-        UpdateTaskJob updateTaskJob = new UpdateTaskJob(taskRepository, task);
+        UpdateTaskJob updateTaskJob = new UpdateTaskJob(taskRepository, task, null);
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> updateTaskJob.execute(c));
         // The row is refreshed only while N() is false and the list is idle (scroll state 0).
         // Otherwise this handler sends the adapter nothing.

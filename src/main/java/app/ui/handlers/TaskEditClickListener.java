@@ -62,11 +62,11 @@ public final class TaskEditClickListener implements View.OnClickListener {
                     // editing decides between updating and inserting the same task object.
                     if (editing) {
                         Intrinsics.checkNotNullParameter(task, "data");
-                        UpdateTaskJob updateJob = new UpdateTaskJob(repository, task);
+                        UpdateTaskJob updateJob = new UpdateTaskJob(repository, task, null);
                         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (sc, c) -> updateJob.execute(c));
                     } else {
                         Intrinsics.checkNotNullParameter(task, "data");
-                        InsertTaskJob insertJob = new InsertTaskJob(repository, task);
+                        InsertTaskJob insertJob = new InsertTaskJob(repository, task, null);
                         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (sc, c) -> insertJob.execute(c));
                     }
                 }

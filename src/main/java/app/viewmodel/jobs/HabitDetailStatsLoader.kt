@@ -17,7 +17,10 @@ private val StatsRepository.dao get() = recordDao
 class HabitDetailStatsLoader(
     private val viewModel: HabitDetailViewModel,
     private val currentDate: YearMonth
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // The view model launches it as the coroutine block: launch(block = HabitDetailStatsLoader(...)).
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = load()
+
     suspend fun load() {
         val habitId = viewModel.habit.id
         val recordRepository = viewModel.recordRepository

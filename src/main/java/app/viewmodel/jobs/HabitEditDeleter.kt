@@ -5,7 +5,10 @@ import com.prilevex.international.shineday.viewmodel.HabitEditViewModel
 
 class HabitEditDeleter(
     private val viewModel: HabitEditViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // The view model launches it as the coroutine block: launch(block = HabitEditDeleter(...)).
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = delete()
+
     suspend fun delete() {
         // Outside edit mode this does nothing, and no reminder is cancelled.
         if (viewModel.isEditMode) {

@@ -56,7 +56,7 @@ public final class SavePeriodsTask extends kotlin.coroutines.jvm.internal.Suspen
             index = next;
         }
         PeriodListViewModel periodListViewModel = this.viewModel;
-        SaveListJob saveJob = new SaveListJob(periodListViewModel.periodRepository, arrayList);
+        SaveListJob saveJob = new SaveListJob(periodListViewModel.periodRepository, arrayList, null);
         // Fall back to the default dispatcher when the context has no interceptor of its own.
         // Nothing here waits on the job; the method returns as soon as it is handed off.
         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> saveJob.execute(c));

@@ -134,7 +134,7 @@ class HabitDetailViewModel(
             )
             reminder = created
             // GlobalScope lets this save finish even after the ViewModel is cleared.
-            GlobalScope.launch { SaveReminderJob(reminderRepository, created).execute() }
+            GlobalScope.launch(block = SaveReminderJob(reminderRepository, created))
         } else {
             val updated = current.copy(
                 hour = newValue.hour,
@@ -187,7 +187,7 @@ class HabitDetailViewModel(
         viewModelScope.launch { HabitStatsLoad(this@HabitDetailViewModel) }
         viewModelScope.launch { MonthlyRecordsLoad(this@HabitDetailViewModel) }
         viewModelScope.launch(
-            block = { HabitDetailStatsLoader(this@HabitDetailViewModel, YearMonth.now()).load() }
+            block = HabitDetailStatsLoader(this, YearMonth.now())
         )
     }
 

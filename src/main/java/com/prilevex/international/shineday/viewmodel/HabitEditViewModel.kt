@@ -122,6 +122,6 @@ class HabitEditViewModel(
 
         // Launched last so habit and isEditMode are already assigned before this instance is
         // handed to the job.
-        viewModelScope.launch { HabitEditDeleter(this@HabitEditViewModel).delete() }
+        viewModelScope.launch(block = HabitEditDeleter(this))
     }
 }

@@ -178,7 +178,7 @@ class TodayViewModel(
 
         loadPeriods()
 
-        viewModelScope.launch { TodayHabitsObserver(this@TodayViewModel).observe() }
+        viewModelScope.launch(block = TodayHabitsObserver(this))
 
         countTasks()
     }

@@ -110,36 +110,37 @@ public final class IconPackLoader extends SuspendLambda implements Function2<Obj
             arraylist.add((new StringBuilder("VIP-ICON-G1-")).append(i).append(".png").toString());
         }
 
-        // The remaining packs take the default type, VIP.
-        packs.add(new IconPack(0x7f120100, arraylist, IconPack.VIP));
+        // The remaining packs use the longer constructor form, passing 4 and null after the zero.
+        // Mask 4 leaves the type at its default, VIP.
+        packs.add(new IconPack(0x7f120100, arraylist, 0, 4, null));
         arraylist = new ArrayList();
         for (byte i = 0; i < 113; i++)
         {
             arraylist.add((new StringBuilder("VIP-Gardening-")).append(i).append(".png").toString());
         }
 
-        packs.add(new IconPack(0x7f1200d4, arraylist, IconPack.VIP));
+        packs.add(new IconPack(0x7f1200d4, arraylist, 0, 4, null));
         arraylist = new ArrayList();
         for (byte i = 0; i < 30; i++)
         {
             arraylist.add((new StringBuilder("VIP-Pet-")).append(i).append(".png").toString());
         }
 
-        packs.add(new IconPack(0x7f1201b2, arraylist, IconPack.VIP));
+        packs.add(new IconPack(0x7f1201b2, arraylist, 0, 4, null));
         arraylist = new ArrayList();
         for (byte i = 0; i < 23; i++)
         {
             arraylist.add((new StringBuilder("VIP-Summer-")).append(i).append(".png").toString());
         }
 
-        packs.add(new IconPack(0x7f120236, arraylist, IconPack.VIP));
+        packs.add(new IconPack(0x7f120236, arraylist, 0, 4, null));
         arraylist = new ArrayList();
         for (byte i = 0; i < 74; i++)
         {
             arraylist.add((new StringBuilder("VIP-Sport-")).append(i).append(".png").toString());
         }
 
-        packs.add(new IconPack(0x7f12022e, arraylist, IconPack.VIP));
+        packs.add(new IconPack(0x7f12022e, arraylist, 0, 4, null));
         arraylist = new ArrayList();
         for (byte i = 0; i < 20; i++)
         {
@@ -148,42 +149,42 @@ public final class IconPackLoader extends SuspendLambda implements Function2<Obj
             arraylist.add((new StringBuilder()).append(i).append("-VIP-transport.png").toString());
         }
 
-        packs.add(new IconPack(0x7f120252, arraylist, IconPack.VIP));
+        packs.add(new IconPack(0x7f120252, arraylist, 0, 4, null));
         arraylist = new ArrayList();
         for (byte i = 0; i < 30; i++)
         {
             arraylist.add((new StringBuilder()).append(i).append("-VIP-mood.png").toString());
         }
 
-        packs.add(new IconPack(0x7f12013b, arraylist, IconPack.VIP));
+        packs.add(new IconPack(0x7f12013b, arraylist, 0, 4, null));
         arraylist = new ArrayList();
         for (byte i = 0; i < 20; i++)
         {
             arraylist.add((new StringBuilder()).append(i).append("-VIP-fastfood.png").toString());
         }
 
-        packs.add(new IconPack(0x7f1200c8, arraylist, IconPack.VIP));
+        packs.add(new IconPack(0x7f1200c8, arraylist, 0, 4, null));
         arraylist = new ArrayList();
         for (byte i = 0; i < 30; i++)
         {
             arraylist.add((new StringBuilder()).append(i).append("-VIP-landmark.png").toString());
         }
 
-        packs.add(new IconPack(0x7f1200fa, arraylist, IconPack.VIP));
+        packs.add(new IconPack(0x7f1200fa, arraylist, 0, 4, null));
         arraylist = new ArrayList();
         for (byte i = 0; i < 50; i++)
         {
             arraylist.add((new StringBuilder()).append(i).append("-VIP-beauty.png").toString());
         }
 
-        packs.add(new IconPack(0x7f120047, arraylist, IconPack.VIP));
+        packs.add(new IconPack(0x7f120047, arraylist, 0, 4, null));
         ArrayList arraylist1 = new ArrayList();
         for (byte i = 0; i < 50; i++)
         {
             arraylist1.add((new StringBuilder()).append(i).append("-VIP-outdoor.png").toString());
         }
 
-        packs.add(new IconPack(0x7f1201a2, arraylist1, IconPack.VIP));
+        packs.add(new IconPack(0x7f1201a2, arraylist1, 0, 4, null));
         // The full list goes to iconState only after every pack is built, in the order the packs
         // were added.
         viewmodel.iconState.setValue(packs);

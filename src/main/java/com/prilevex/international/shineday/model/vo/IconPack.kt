@@ -9,6 +9,13 @@ package com.prilevex.international.shineday.model.vo
 data class IconPack(val packNameSrcId: Int = 0, val iconNameList: List<String> = emptyList(), val type: Int = VIP) {
 
     /**
+     * The decompiled loaders' form: mask bit 4 leaves type at its default (VIP), as the defaults
+     * constructor does.
+     */
+    constructor(packNameSrcId: Int, iconNameList: List<String>, type: Int, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) :
+        this(packNameSrcId, iconNameList, if (mask and 4 != 0) VIP else type)
+
+    /**
      * Any type other than VIP counts as free, and an unset type defaults to VIP.
      */
     fun isVipIconPack(): Boolean {

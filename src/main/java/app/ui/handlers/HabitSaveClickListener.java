@@ -75,7 +75,7 @@ public final class HabitSaveClickListener implements View.OnClickListener {
                     habitEditPage3.showSnackbar(R.string.bad_habit_name);
                 } else {
                     HabitEditViewModel viewModel = habitEditPage3.getViewModel();
-                    boolean editing = viewModel.isEditMode;
+                    boolean editing = viewModel.isEditing;
                     HabitDao2 habitRepository = viewModel.habitRepository;
                     // Existing habits go through updateHabit. New ones are inserted in a launched
                     // coroutine, so the insert may finish after this method returns.

@@ -38,6 +38,9 @@ class HabitEditViewModel(
      */
     @JvmField
     val isEditMode: Boolean
+    /** isEditMode under the name the save click reads. */
+    @JvmField
+    val isEditing: Boolean
 
     private val notificationManager = lazy { NotificationManagerCompat.from(application) }
     @JvmField
@@ -107,6 +110,7 @@ class HabitEditViewModel(
         val sampleInfo = savedStateHandle.get<Sample>("sampleInfo")
         // Edit mode depends only on habitInfo. A sample only prefills a new habit.
         isEditMode = habitInfo != null
+        isEditing = isEditMode
         // Precedence is habitInfo, then sampleInfo, then a blank habit. Both new-habit branches
         // use the localized default quantifier.
         habit = habitInfo

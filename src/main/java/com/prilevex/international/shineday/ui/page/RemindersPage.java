@@ -37,7 +37,7 @@ import app.habit.dialog.FragmentFactoryLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.functions.Function0;
+import app.ui.handlers.PageOwnerLambda;
 import app.ui.handlers.ViewModelSupplier;
 import app.ui.handlers.RemindersPageLambda;
 import app.ui.handlers.RemindersLifecycleLauncher;
@@ -45,7 +45,7 @@ import app.ui.handlers.RemindersStarter;
 
 import app.messaging.CallbackRouter;
 
-import app.ui.handlers.ViewModelStoreProvider;
+import app.habit.dialog.ViewModelOwnerLambda;
 
 import com.prilevex.international.shineday.viewmodel.RemindersViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -67,8 +67,8 @@ public final class RemindersPage extends Hilt_RemindersPage {
     public final kotlin.Lazy toolbarMenu;
 
     public RemindersPage() {
-        final Function0 ownerProducer = () -> this;
-        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProducer, 0));
+        final PageOwnerLambda ownerProducer = new PageOwnerLambda(5, this);
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 28));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(RemindersViewModel.class),
                 new ViewModelSupplier(lazy, 24),

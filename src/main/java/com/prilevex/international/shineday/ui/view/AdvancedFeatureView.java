@@ -1,6 +1,6 @@
 package com.prilevex.international.shineday.ui.view;
 
-import com.prilevex.international.shineday.R;
+import app.navigation.StyleableAttrs;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -28,7 +28,7 @@ public final class AdvancedFeatureView extends LinearLayoutCompat {
     LayoutInflater.from(context).inflate(2131427528, this, true);
     // Index 0 is the first entry of the ADVANCED_FEATURE_VIEW attribute set. The array is recycled
     // right after the read.
-    TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AdvancedFeatureView);
+    TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.ADVANCED_FEATURE_VIEW);
     Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026able.AdvancedFeatureView)");
     // Null when the attribute is absent.
     detailText = typedArray.getString(0);

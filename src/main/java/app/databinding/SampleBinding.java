@@ -15,6 +15,8 @@ public final class SampleBinding {
     public final ConstraintLayout background;
     public final View icon;
     public final MaterialTextView name;
+    /** name under the name the multi-type adapter reads. */
+    public final MaterialTextView nameText;
 
     public SampleBinding(ConstraintLayout root, ConstraintLayout background, View icon, MaterialTextView name) {
         this.root = root;
@@ -22,6 +24,7 @@ public final class SampleBinding {
         this.background = background;
         this.icon = icon;
         this.name = name;
+        this.nameText = name;
     }
 
     public static SampleBinding inflate(LayoutInflater inflater, ViewGroup parent) {

@@ -460,7 +460,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 with((holder as StatViewHolder).binding) {
                     (icon as HabitView).load(habitItem.iconPath)
                     (icon as HabitView).setHabitColor(Color.parseColor(habitItem.colorHex))
-                    (name as MaterialTextView).setText(habitItem.nameId)
+                    (nameText as MaterialTextView).setText(habitItem.nameId)
                     holder.itemView.setOnClickListener { callback.invoke(habitItem) }
                 }
             }

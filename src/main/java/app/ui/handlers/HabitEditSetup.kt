@@ -2,8 +2,8 @@ package app.ui.handlers
 
 import android.content.res.ColorStateList
 import android.text.TextUtils
-import app.sync.SyncStep as BackupClickListener
-import app.ui.adapter.MultiTypeAdapter2 as HabitReminderAdapter
+import app.sync.BackupClickListener
+import app.ui.adapter.HabitReminderAdapter
 import app.ui.handlers.HabitEditLambda2 as HabitEditCallback
 import app.ui.handlers.ObserverFunctionWrapper as LambdaObserver
 import app.view.HabitSettingsBinding

@@ -8,7 +8,7 @@ import com.prilevex.international.shineday.ui.page.PeriodListPage
 import app.billing.PeriodQueryCallable
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.work.dispatch.UiCallback as ItemListener
+import listener.ItemListener
 
 // Loads periods with their habit counts, then sets up the RecyclerView adapter and ItemTouchHelper
 suspend fun periodListLoader(page: PeriodListPage) {

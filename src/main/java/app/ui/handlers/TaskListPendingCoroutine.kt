@@ -1,7 +1,7 @@
 package app.ui.handlers
 
-import app.sync.UiStateHandler as PageFlowCollector
-import app.viewmodel.jobs.ItemStatus as TaskStatus
+import app.collectors.PageFlowCollector
+import app.model.TaskStatus
 import com.prilevex.international.shineday.ui.page.TaskListPage
 
 internal suspend fun TaskListPage.markPending() {

@@ -23,7 +23,7 @@ import java.util.concurrent.Executor;
  * match the kind: kind 1 needs a PeriodDao2 and a String, and kind 4 needs a DatabaseHolder and a
  * w0.C_2.
  */
-public final class MultiCallable implements Callable {
+public class MultiCallable implements Callable {
     public Object argument;
     public final Object context;
     public final int kind;

@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
  * Sun query of the stats DAO: every kind reads the single Integer of the first row (0 when there
  * is no row). The query is released in finalize, as Room does for observed queries.
  */
-public final class StatsQueryTask implements Callable<Integer> {
+public class StatsQueryTask implements Callable<Integer> {
     public final DateConverter dao;
     public final RoomSQLiteQuery query;
     public final int kind;

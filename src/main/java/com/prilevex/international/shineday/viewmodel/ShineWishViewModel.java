@@ -3,9 +3,9 @@ package com.prilevex.international.shineday.viewmodel;
 import app.billing.DateConverter;
 import app.billing.DatabaseHolder;
 import app.billing.CardItemBinding;
-import app.billing.StatsQueryTask;
+import dao.SunQueryCallable;
 import dao.WishRecordQueryCallable;
-import app.billing.MultiCallable;
+import dao.QueryCallable;
 
 import app.dao.StatsRepository;
 import app.dao.WishRecordDao;
@@ -50,7 +50,7 @@ public final class ShineWishViewModel extends ViewModel {
         // This list must name every table the query reads, or changes to an unlisted table will
         // not re-run it.
         String[] sunTables = {"t_record", "t_habit"};
-        StatsQueryTask sunCallable = new StatsQueryTask(sunDao, sunQuery, 1);
+        SunQueryCallable sunCallable = new SunQueryCallable(sunDao, sunQuery, 1);
         this.sunFromHabits = CoroutinesRoom.createFlow((RoomDatabase) sunDao.database, false, sunTables, sunCallable);
 
         CardItemBinding wishRecordDao = wishRecordRepository.database;
@@ -62,7 +62,7 @@ public final class ShineWishViewModel extends ViewModel {
         DatabaseHolder wishDao = wishRepository.database;
         RoomSQLiteQuery wishQuery = RoomSQLiteQuery.acquire("select * from t_wish", 0);
         String[] wishTables = {"t_wish"};
-        MultiCallable wishCallable = new MultiCallable(4, wishDao, wishQuery);
+        QueryCallable wishCallable = new QueryCallable(4, wishDao, wishQuery);
         this.wishes = CoroutinesRoom.createFlow((RoomDatabase) wishDao.database, false, wishTables, wishCallable);
     }
 }

@@ -13,14 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings as ViewBindingFinder
 import app.databinding.ItemCardDateBinding
-import app.databinding.ItemHabitCardBinding
-import app.databinding.ItemIconColorBinding
+import app.databinding.HabitItemBinding
 import app.databinding.ItemLogBinding
-import app.databinding.ItemMoreSettingBinding
-import app.databinding.ItemMyDayBinding
+import app.databinding.SettingItemBinding
+import app.databinding.MyDayItemBinding
 import app.databinding.ItemRecoverDataBinding
-import app.databinding.ItemSampleBinding
-import app.databinding.ItemThemeBinding
+import app.databinding.ThemeItemBinding
 import app.model.BackgroundTheme
 /* comes in with AllCardsHandler:
 import app.ui.handlers.AllCardsHandler
@@ -32,7 +30,9 @@ import app.ui.handlers.SampleAndReminderAction
 import app.ui.picker.IconListener
 */
 import app.view.ItemImageBinding
-import app.work.dispatch.UiCallback
+import app.ui.habit.HabitListAction
+import app.viewbinding.ColorItemBinding
+import app.viewbinding.SampleBinding
 import coil.load
 import com.prilevex.international.shineday.model.entity.Card
 import com.prilevex.international.shineday.model.entity.Record
@@ -93,7 +93,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         callback = onItemClick as (Any?) -> Unit
     }
 
-    constructor(list: List<*>, onItemClick: UiCallback) {
+    constructor(list: List<*>, onItemClick: HabitListAction) {
         viewType = TYPE_HABIT
         dataList = list
         callback = onItemClick as (Any?) -> Unit
@@ -103,7 +103,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * The marker byte is never read. It only gives this overload a signature distinct from the
      * (List, HabitListAction) constructor above.
      */
-    constructor(list: List<*>, onItemClick: UiCallback, marker: Byte) {
+    constructor(list: List<*>, onItemClick: HabitListAction, marker: Byte) {
         viewType = TYPE_COLOR
         dataList = list
         callback = onItemClick as (Any?) -> Unit
@@ -196,12 +196,12 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             missingId = 2131231639
                             val countText = ViewBindingFinder.findChildViewById(view, 2131231639) as MaterialTextView?
                             if (countText != null) {
-                                val binding = ItemHabitCardBinding(
+                                val binding = HabitItemBinding(
                                     view as ConstraintLayout,
                                     encouragementText,
                                     icon,
                                     nameText,
-                                    countText
+                                    countText,
                                 )
                                 return ReminderViewHolder(binding)
                             }
@@ -212,7 +212,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             TYPE_SAMPLE -> {
-                val binding = ItemSampleBinding.inflate(LayoutInflater.from(parent.context), parent)
+                val binding = SampleBinding.inflate(LayoutInflater.from(parent.context), parent)
                 return StatViewHolder(binding)
             }
 
@@ -223,7 +223,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if (view == null) {
                     throw NullPointerException("rootView")
                 }
-                val binding = ItemIconColorBinding(view as MaterialTextView, view)
+                val binding = ColorItemBinding(view as MaterialTextView, view)
                 return FrameBindingHolder(binding)
             }
 
@@ -270,7 +270,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     missingId = 2131231386
                     val title = ViewBindingFinder.findChildViewById(view, 2131231386) as MaterialTextView?
                     if (title != null) {
-                        val binding = ItemMoreSettingBinding(view as ConstraintLayout, icon, title)
+                        val binding = SettingItemBinding(view as ConstraintLayout, icon, title)
                         return BindingHolder2(binding)
                     }
                 }
@@ -299,7 +299,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                     if (ViewBindingFinder.findChildViewById<View>(view, 2131231691) != null) {
                                         missingId = 2131231692
                                         if (ViewBindingFinder.findChildViewById<View>(view, 2131231692) != null) {
-                                            val binding = ItemMyDayBinding(
+                                            val binding = MyDayItemBinding(
                                                 view as ConstraintLayout,
                                                 timeText,
                                                 contentText,
@@ -361,13 +361,13 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 missingId = 2131231751
                                 val badge = ViewBindingFinder.findChildViewById(view, 2131231751) as MaterialTextView?
                                 if (badge != null) {
-                                    val binding = ItemThemeBinding(
+                                    val binding = ThemeItemBinding(
                                         view as ConstraintLayout,
                                         secondaryView,
                                         backgroundView,
                                         primaryView,
                                         title,
-                                        badge
+                                        badge,
                                     )
                                     return ThemeViewHolder(binding)
                                 }
@@ -452,7 +452,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 with((holder as StatViewHolder).binding) {
                     (icon as HabitView).load(habitItem.iconPath)
                     (icon as HabitView).setHabitColor(Color.parseColor(habitItem.colorHex))
-                    (name as MaterialTextView).setText(habitItem.nameId)
+                    (nameText as MaterialTextView).setText(habitItem.nameId)
                     holder.itemView.setOnClickListener { callback.invoke(habitItem) }
                 }
             }

@@ -1,3 +1,4 @@
+@file:JvmName("PeriodListLoader")
 package app.ui.handlers
 
 import app.ui.adapter.MultiTypeAdapter2
@@ -7,11 +8,11 @@ import com.prilevex.international.shineday.ui.page.PeriodListPage
 import app.billing.PeriodQueryCallable
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.work.dispatch.UiCallback as ItemListener
+import listener.ItemListener
 
 // Loads periods with their habit counts, then sets up the RecyclerView adapter and ItemTouchHelper
 suspend fun periodListLoader(page: PeriodListPage) {
-    val viewModel = page.viewModel.value as com.prilevex.international.shineday.viewmodel.PeriodListViewModel
+    val viewModel = page.viewModel
     val periodRepository = viewModel.periodRepository
     val dao = periodRepository.dao
     // The left join keeps periods with no habits, giving habitCount 0; rows come in ascending

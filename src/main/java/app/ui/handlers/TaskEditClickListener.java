@@ -7,7 +7,7 @@ import android.view.View;
 import app.dao.InsertTaskJob;
 import app.dao.TaskRepository;
 import app.dao.UpdateTaskJob;
-import app.viewmodel.jobs.TaskEditToggleKt;
+import app.viewmodel.jobs.TaskEditToggle;
 import com.prilevex.international.shineday.model.entity.Task;
 import com.prilevex.international.shineday.ui.page.TaskEditPage;
 import com.prilevex.international.shineday.viewmodel.TaskEditViewModel;
@@ -62,11 +62,11 @@ public final class TaskEditClickListener implements View.OnClickListener {
                     // editing decides between updating and inserting the same task object.
                     if (editing) {
                         Intrinsics.checkNotNullParameter(task, "data");
-                        UpdateTaskJob updateJob = new UpdateTaskJob(repository, task);
+                        UpdateTaskJob updateJob = new UpdateTaskJob(repository, task, null);
                         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (sc, c) -> updateJob.execute(c));
                     } else {
                         Intrinsics.checkNotNullParameter(task, "data");
-                        InsertTaskJob insertJob = new InsertTaskJob(repository, task);
+                        InsertTaskJob insertJob = new InsertTaskJob(repository, task, null);
                         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (sc, c) -> insertJob.execute(c));
                     }
                 }
@@ -89,7 +89,7 @@ public final class TaskEditClickListener implements View.OnClickListener {
                 // The new archived value is the page's current flag negated. The view model
                 // applies it.
                 boolean newArchived = !taskEditPage4.firstLoad;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> TaskEditToggleKt.TaskEditToggle(viewModel2, newArchived, c));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> TaskEditToggle.TaskEditToggle(viewModel2, newArchived, c));
                 return;
         }
     }

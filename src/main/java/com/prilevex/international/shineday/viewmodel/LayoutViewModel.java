@@ -2,20 +2,20 @@ package com.prilevex.international.shineday.viewmodel;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import app.dao.PreferenceItemFlow;
+import repository.LayoutFlow;
 import repository.NewPreferencesRepository;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import tasks.SetLayoutTaskKt;
+import tasks.SetLayoutTask;
 
 import kotlinx.coroutines.BuildersKt;
 
 public final class LayoutViewModel extends ViewModel {
 
     public final NewPreferencesRepository preferencesRepository;
-    public final PreferenceItemFlow layout;
+    public final LayoutFlow layout;
 
     public LayoutViewModel(NewPreferencesRepository newPreferencesRepository) {
         this.preferencesRepository = newPreferencesRepository;
@@ -27,6 +27,6 @@ public final class LayoutViewModel extends ViewModel {
      * not ordered here.
      */
     public final void setLayout(int i) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SetLayoutTaskKt.SetLayoutTask(this, i, c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SetLayoutTask.SetLayoutTask(this, i, c));
     }
 }

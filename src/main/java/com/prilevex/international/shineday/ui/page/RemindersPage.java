@@ -37,15 +37,15 @@ import app.habit.dialog.FragmentFactoryLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.functions.Function0;
+import app.ui.handlers.PageOwnerLambda;
 import app.ui.handlers.ViewModelSupplier;
 import app.ui.handlers.RemindersPageLambda;
-import app.ui.handlers.RemindersLifecycleLauncherKt;
-import app.ui.handlers.RemindersStarterKt;
+import app.ui.handlers.RemindersLifecycleLauncher;
+import app.ui.handlers.RemindersStarter;
 
 import app.messaging.CallbackRouter;
 
-import app.ui.handlers.ViewModelStoreProvider;
+import app.habit.dialog.ViewModelOwnerLambda;
 
 import com.prilevex.international.shineday.viewmodel.RemindersViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -67,8 +67,8 @@ public final class RemindersPage extends Hilt_RemindersPage {
     public final kotlin.Lazy toolbarMenu;
 
     public RemindersPage() {
-        final Function0 ownerProducer = () -> this;
-        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProducer, 0));
+        final PageOwnerLambda ownerProducer = new PageOwnerLambda(5, this);
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 28));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(RemindersViewModel.class),
                 new ViewModelSupplier(lazy, 24),
@@ -161,9 +161,9 @@ public final class RemindersPage extends Hilt_RemindersPage {
         ((MaterialSwitch) getBinding().switchView).setOnCheckedChangeListener(new CheckedChangeListener(this, 3));
 
         // Both coroutines get the view lifecycle owner and this page. Each is launched on its own.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemindersLifecycleLauncherKt.remindersLifecycleLauncher(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemindersLifecycleLauncher.remindersLifecycleLauncher(this, c));
 
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemindersStarterKt.startReminders(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemindersStarter.startReminders(this, c));
     }
 
     public final RemindersViewModel getViewModel() {

@@ -23,9 +23,7 @@ import androidx.lifecycle.O_2;
 /* Library code the shrinker merged in; it can't compile here and nothing calls it:
 import app.billing.BillingResponse;
 */
-/* comes in with AuthListener:
 import app.callbacks.AuthListener;
-*/
 /* Library code the shrinker merged in; it can't compile here and nothing calls it:
 import app.callbacks.SessionEventLogger;
 import app.campaign.CampaignEntry;
@@ -105,9 +103,8 @@ import com.prilevex.international.shineday.ui.dialog.LoginTypeDialog;
 import com.prilevex.international.shineday.ui.page.BasePage;
 import com.prilevex.international.shineday.ui.page.HabitDetailPage;
 import com.prilevex.international.shineday.ui.page.HabitEditPage;
-/* comes in with LoginPage:
 import com.prilevex.international.shineday.ui.page.LoginPage;
-*/
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.prilevex.international.shineday.ui.page.MembershipPage;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -230,7 +227,6 @@ public final class CallbackRouter implements ActivityResultCallback, OnCompleteL
                     return;
                 }
                 return;
-            /* comes in with LoginPage:
             case 16:
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 LoginPage loginPage = (LoginPage) this.target;
@@ -238,7 +234,7 @@ public final class CallbackRouter implements ActivityResultCallback, OnCompleteL
                 int resultCode2 = activityResult2.getResultCode();
                 Intent intent2 = activityResult2.getData();
                 if (resultCode2 == -1) {
-                    Task<?> signInTask2 = BillingLogger.getSignedInAccountFromIntent(intent2);
+                    Task<?> signInTask2 = GoogleSignIn.getSignedInAccountFromIntent(intent2);
                     Intrinsics.checkNotNullExpressionValue(signInTask2, "getSignedInAccountFromIntent(activityResult.data)");
                     try {
                         String idToken2 = ((GoogleSignInAccount) signInTask2.getResult(ApiException.class)).getIdToken();
@@ -250,7 +246,7 @@ public final class CallbackRouter implements ActivityResultCallback, OnCompleteL
                             Intrinsics.throwUninitializedPropertyAccessException("auth");
                             throw null;
                         }
-                        firebaseAuth2.signInWithCredential(googleAuthCredential2).addOnCompleteListener(loginPage.U(), new AuthListener(16, loginPage, bindType2));
+                        firebaseAuth2.signInWithCredential(googleAuthCredential2).addOnCompleteListener(loginPage.requireActivity(), new AuthListener(16, loginPage, bindType2));
                     } catch (ApiException e2) {
                         Log.w("LoginPage", "Google sign in failed", e2);
                     }
@@ -261,7 +257,6 @@ public final class CallbackRouter implements ActivityResultCallback, OnCompleteL
                     return;
                 }
                 return;
-            */
             default:
                 // Unlike the habit pages, reminders also react to a denial by showing the prompt
                 // and attaching a click listener to it.

@@ -25,6 +25,7 @@ import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
 import com.prilevex.international.shineday.viewmodel.ExchangeRecordViewModel;
 import com.prilevex.international.shineday.viewmodel.LogsViewModel;
 import com.prilevex.international.shineday.viewmodel.YearlyViewModel;
+import com.prilevex.international.shineday.viewmodel.LoginViewModel;
 /* view models that come in with their pages:
 import com.prilevex.international.shineday.viewmodel.AllCardsViewModel;
 import com.prilevex.international.shineday.viewmodel.CardViewModel;
@@ -32,7 +33,6 @@ import com.prilevex.international.shineday.viewmodel.DataBackupViewModel;
 import com.prilevex.international.shineday.viewmodel.GalleryViewModel;
 import com.prilevex.international.shineday.viewmodel.IconEditViewModel;
 import com.prilevex.international.shineday.viewmodel.LoginTypeViewModel;
-import com.prilevex.international.shineday.viewmodel.LoginViewModel;
 import com.prilevex.international.shineday.viewmodel.ManageBlocksViewModel;
 import com.prilevex.international.shineday.viewmodel.MembershipViewModel;
 import com.prilevex.international.shineday.viewmodel.MyCardsViewModel;
@@ -147,10 +147,8 @@ public final class ViewModelSwitchProvider implements Provider {
         return new LoginTypeViewModel((UserRepository) component.userRepositoryProvider.get(), viewModelComponent.owner);
       */
 
-      /* LoginViewModel: comes in with its page
       case 14:
         return new LoginViewModel((UserRepository) component.userRepositoryProvider.get());
-      */
 
       case 15:
         return new LogsViewModel((RecordRepository) component.recordRepositoryProvider.get(), viewModelComponent.owner);

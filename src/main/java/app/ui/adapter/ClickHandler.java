@@ -13,7 +13,7 @@ import com.prilevex.international.shineday.model.vo.HabitReminder;
 import com.prilevex.international.shineday.model.vo.IconPack;
 import com.prilevex.international.shineday.model.vo.Sample;
 import com.prilevex.international.shineday.ui.page.HabitDetailPage;
-/* comes in with LoginPage:
+/* comes in with LoginLaunchTask (sign-out):
 import com.prilevex.international.shineday.ui.page.LoginPage;
 */
 
@@ -178,7 +178,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             }
-            /* comes in with LoginPage:
+            /* comes in with LoginLaunchTask (sign-out):
             default: {
                 a7.a_2 logoutAction = (a7.a_2) owner;
                 b7.i_2.f(logoutAction, "$logoutAction");

@@ -4,7 +4,10 @@ import com.prilevex.international.shineday.ui.page.LoginPage;
 import com.prilevex.international.shineday.viewmodel.LoginViewModel;
 import com.google.firebase.auth.FirebaseAuth;
 
+/* comes in with LoginLaunchTask:
 import app.viewmodel.jobs.LoginLaunchTask;
+*/
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +31,8 @@ public final class LoginCleanupAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return D7.l_2.m(this.page);
+                return NavHostFragment.findNavController(this.page);
+            /* comes in with LoginLaunchTask:
             default: {
                 LoginViewModel loginViewModel = (LoginViewModel) this.page.viewModelLazy.getValue();
                 l7.y_2.s(androidx.lifecycle.O_2.i(loginViewModel), null, new LoginLaunchTask(loginViewModel, null), 3);
@@ -43,6 +47,8 @@ public final class LoginCleanupAction extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
+            */
         }
+        return Unit.INSTANCE;
     }
 }

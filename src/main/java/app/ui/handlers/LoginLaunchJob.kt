@@ -5,8 +5,16 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.prilevex.international.shineday.R
 import com.prilevex.international.shineday.ui.page.LoginPage
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+/* Shrunk library names; the code below uses the real classes instead:
 import signin.BillingLogger
 import support.FirebaseInstanceHolder
+*/
+import com.google.android.gms.auth.api.signin.GoogleSignIn as BillingLogger
+import com.google.firebase.auth.FirebaseAuth as FirebaseInstanceHolder
+import com.prilevex.international.shineday.viewmodel.LoginViewModel
+
+// The page keeps its view model as a Lazy; this reads its user flow under the name used below.
+private val Lazy<*>.user get() = (value as LoginViewModel).user
 
 class LoginLaunchJob (
     private val page: LoginPage,
@@ -23,7 +31,7 @@ class LoginLaunchJob (
                 .requestEmail()
                 .build()
 
-            page.authHelper = BillingLogger.getClient(page.U(), options)
+            page.authHelper = BillingLogger.getClient(page.requireActivity(), options)
             page.auth = FirebaseInstanceHolder.getInstance()
             page.viewModel.user.collect (
                 LoginUserBinder(page, signInCallback)

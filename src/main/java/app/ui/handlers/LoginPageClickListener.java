@@ -5,10 +5,15 @@ import android.view.View;
 
 import com.prilevex.international.shineday.ui.page.LoginPage;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import E.DialogHelper;
 import E2.GoogleSignInHelper;
 import b7.Intrinsics;
 import p0.EventChannel;
+*/
+import androidx.navigation.NavController;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the login page. Kinds 0 and 1 send events through toolbarConfig; any other
@@ -29,22 +34,22 @@ public final class LoginPageClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(loginPage, "this$0");
-                ((EventChannel) loginPage.toolbarConfig.getValue()).send(android.support.v4.media.session.a_2.H());
+                ((NavController) loginPage.toolbarConfig.getValue()).navigate(new androidx.navigation.ActionOnlyNavDirections(com.prilevex.international.shineday.R.id.membership));
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(loginPage, "this$0");
-                DialogHelper.show((EventChannel) loginPage.toolbarConfig.getValue(), 2131231007, null);
+                ((NavController) loginPage.toolbarConfig.getValue()).navigate(2131231007, null);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(loginPage, "this$0");
-                GoogleSignInHelper googleSignInHelper = loginPage.authHelper;
+                GoogleSignInClient googleSignInHelper = loginPage.authHelper;
                 // authHelper must be set before the sign-in kind is clicked. Otherwise an
                 // uninitialized-property exception is thrown and no intent is launched.
                 if (googleSignInHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("googleSignInClient");
                     throw null;
                 }
-                Intent intent = googleSignInHelper.createSignInIntent();
+                Intent intent = googleSignInHelper.getSignInIntent();
                 // The sign-in result comes back through signInLauncher, not through this listener.
                 loginPage.signInLauncher.launch(intent);
                 return;

@@ -16,6 +16,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 /**
  * Fills the login page from each emitted LocalUser: avatar, nickname, user type, and the bind row
@@ -39,13 +42,12 @@ public final class LoginUserBinder implements FlowCollector {
         if (avatarUrl != null) {
             ShapeableImageView avatar = (ShapeableImageView) loginPage.getBinding().avatar;
             Intrinsics.checkNotNullExpressionValue(avatar, "binding.avatar");
-            b1.j_2 imageLoader = b1.a_2.a(avatar.getContext());
-            k1.f_2 request = new k1.f_2(avatar.getContext());
-            request.c = avatarUrl;
-            request.b(avatar);
-            request.z = 2131165565;
-            request.A = null;
-            imageLoader.b(request.a());
+            ImageLoader imageLoader = Coil.imageLoader(avatar.getContext());
+            ImageRequest.Builder request = new ImageRequest.Builder(avatar.getContext());
+            request.data(avatarUrl);
+            request.target(avatar);
+            request.placeholder(2131165565);
+            imageLoader.enqueue(request.build());
         }
         String nickname = localUser.getNickname();
         // A null nickname leaves the previous text in place.

@@ -34,9 +34,7 @@ public final class MembershipClickListener implements View.OnClickListener {
                 // moves elsewhere instead.
                 if (!localUser.getBind()) {
                     membershipPage.showSnackbar(2131886340);
-                    /* comes in with LoginPage:
-                    E.a_2.w((p0.G_2) membershipPage.navController.getValue(), 2131231272, null);
-                    */
+                    membershipPage.navController.getValue().navigate(2131231272, null);
                     return;
                 }
                 ((CircularProgressIndicator) membershipPage.getBinding().progressIndicator).show();
@@ -51,9 +49,7 @@ public final class MembershipClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(membershipPage2, "this$0");
                 if (!localUser2.getBind()) {
                     membershipPage2.showSnackbar(2131886340);
-                    /* comes in with LoginPage:
-                    E.a_2.w((p0.G_2) membershipPage2.navController.getValue(), 2131231272, null);
-                    */
+                    membershipPage2.navController.getValue().navigate(2131231272, null);
                     return;
                 }
                 ((CircularProgressIndicator) membershipPage2.getBinding().progressIndicator).show();

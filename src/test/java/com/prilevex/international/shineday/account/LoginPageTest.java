@@ -85,6 +85,19 @@ public class LoginPageTest {
         settle();
     }
 
+    /** An unbound user who taps buy on the membership page is sent to the login page. */
+    @Test
+    public void membershipSendsAnUnboundUserToTheLoginPage() throws Exception {
+        ApplicationProvider.getApplicationContext().getSharedPreferences("SHINEDAY_INTERNATIONAL", 0).edit().putBoolean("HAS_INIT", true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        nav.navigate(R.id.membership);
+        settle();
+        activity.findViewById(R.id.advance_card).performClick();
+        settle();
+        assertEquals(R.id.loginPage, nav.getCurrentDestination().getId());
+    }
+
     @Test
     public void signingInWithGoogleBindsTheUserAndThePageShowsIt() throws Exception {
         MainActivity activity = openLoginPage();

@@ -7,6 +7,8 @@ import androidx.room.RoomDatabase
 class LoadUserJob(
     private val userRepository: LocalUserDao,
 ) {
+    constructor(userRepository: LocalUserDao, completion: kotlin.coroutines.Continuation<*>?) : this(userRepository)
+
     suspend fun execute() {
         // On LocalUserDao the holder itself is named database, hence the double lookup.
         val holder = userRepository.database

@@ -13,9 +13,8 @@ import com.prilevex.international.shineday.model.vo.HabitReminder;
 import com.prilevex.international.shineday.model.vo.IconPack;
 import com.prilevex.international.shineday.model.vo.Sample;
 import com.prilevex.international.shineday.ui.page.HabitDetailPage;
-/* comes in with LoginLaunchTask (sign-out):
 import com.prilevex.international.shineday.ui.page.LoginPage;
-*/
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -178,30 +177,28 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             }
-            /* comes in with LoginLaunchTask (sign-out):
             default: {
-                a7.a_2 logoutAction = (a7.a_2) owner;
-                b7.i_2.f(logoutAction, "$logoutAction");
+                kotlin.jvm.functions.Function0 logoutAction = (kotlin.jvm.functions.Function0) owner;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logoutAction, "$logoutAction");
                 LocalUser userInfo = (LocalUser) data;
-                b7.i_2.f(userInfo, "$userInfo");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userInfo, "$userInfo");
                 LoginPage page = (LoginPage) holder;
-                b7.i_2.f(page, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "this$0");
                 // The logout action always runs first; Google sign-out follows only for
                 // Google-bound users.
-                logoutAction.h();
+                logoutAction.invoke();
                 if (userInfo.getBindType() == LocalUser.BindType.GOOGLE.getValue()) {
-                    E2.a_2 client = page.googleSignInClient;
+                    GoogleSignInClient client = page.authHelper;
                     // If the client was never set, this throws after the logout action has already
                     // run.
                     if (client == null) {
-                        b7.i_2.l("googleSignInClient");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("googleSignInClient");
                         throw null;
                     }
                     client.signOut();
                 }
                 return;
             }
-            */
         }
     }
 }

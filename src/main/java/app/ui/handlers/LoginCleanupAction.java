@@ -4,12 +4,14 @@ import com.prilevex.international.shineday.ui.page.LoginPage;
 import com.prilevex.international.shineday.viewmodel.LoginViewModel;
 import com.google.firebase.auth.FirebaseAuth;
 
-/* comes in with LoginLaunchTask:
 import app.viewmodel.jobs.LoginLaunchTask;
-*/
 import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -32,12 +34,12 @@ public final class LoginCleanupAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 return NavHostFragment.findNavController(this.page);
-            /* comes in with LoginLaunchTask:
             default: {
                 LoginViewModel loginViewModel = (LoginViewModel) this.page.viewModelLazy.getValue();
-                l7.y_2.s(androidx.lifecycle.O_2.i(loginViewModel), null, new LoginLaunchTask(loginViewModel, null), 3);
-                FirebaseAuth firebaseAuth = D7.d_2.u();
-                firebaseAuth.b();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginLaunchTask(loginViewModel, null));
+                FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
+                firebaseAuth.signOut();
+                /* Library code the shrinker merged in (FirebaseAuth.signOut stops the token refresher); it can't compile here and nothing calls it:
                 m.d1_2 holder = firebaseAuth.q;
                 // The holder can be null, so the queued callback is removed only when one exists.
                 if (holder != null) {
@@ -45,10 +47,9 @@ public final class LoginCleanupAction extends Lambda implements Function0 {
                     r4.d_2 scheduler = (r4.d_2) holder.b;
                     scheduler.c.removeCallbacks(scheduler.d);
                 }
+                */
                 return Unit.INSTANCE;
             }
-            */
         }
-        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,16 @@ import com.prilevex.international.shineday.viewmodel.LoginViewModel;
 import app.dao.LoadUserJob;
 import app.dao.LocalUserDao;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Hands a LoadUserJob for userRepository to a new coroutine and returns Unit straight after,
  * without awaiting the job's result.
  */
-public final class LoginLaunchTask extends SuspendLambda implements Function2 {
+public final class LoginLaunchTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LoginViewModel viewModel;
 
@@ -35,23 +44,22 @@ public final class LoginLaunchTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        D7.l_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         LocalUserDao localuserdao = viewModel.userRepository;
         localuserdao.getClass();
         LoadUserJob loadUserJob = new LoadUserJob(localuserdao, null);
         // Starts the job on a standalone coroutine, falling back to the default dispatcher
-        S6.j_2 emptyContext = S6.j_2.a;
-        S6.i_2 combined = l7.y_2.k(emptyContext, emptyContext, true);
-        s7.d_2 defaultDispatcher = l7.G_2.a;
-        S6.i_2 context;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+        CoroutineContext combined = emptyContext.plus(emptyContext);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineContext context;
         // The default dispatcher is added only when the combined context is not already it and the
         // lookup of S6.e.a finds nothing. Otherwise the context is used unchanged.
-        if (combined != defaultDispatcher && combined.l0(S6.e.a) == null)
-            context = combined.C(defaultDispatcher);
+        if (combined != defaultDispatcher && combined.get(ContinuationInterceptor.Key) == null)
+            context = combined.plus(defaultDispatcher);
         else
             context = combined;
-        l7.a_2 coroutine = new l7.q0_2(context, true);
-        coroutine.S(1, coroutine, loadUserJob);
+        BuildersKt.launch(GlobalScope.INSTANCE, context, CoroutineStart.DEFAULT, (s, c) -> loadUserJob.execute(c));
         return Unit.INSTANCE;
     }
 }

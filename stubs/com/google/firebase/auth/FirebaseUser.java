@@ -1,5 +1,6 @@
 // Stand-in for Firebase Auth's FirebaseUser (firebase-auth is not served): the user's uid, name and
-// photo; delete and reauthenticate complete at once, as no account exists behind it.
+// photo; delete and reauthenticate complete at once, as no account exists behind it (delete signs out, as a
+// deleted user is).
 package com.google.firebase.auth;
 
 import android.net.Uri;
@@ -15,6 +16,7 @@ public abstract class FirebaseUser {
     public abstract Uri getPhotoUrl();
 
     public Task<Void> delete() {
+        FirebaseAuth.getInstance().signOut();
         return Tasks.forResult(null);
     }
 

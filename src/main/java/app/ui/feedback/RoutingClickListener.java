@@ -303,21 +303,19 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reminderTime2, "now().withHour(reminder.…thMinute(reminder.minute)");
                 new com.prilevex.international.shineday.ui.dialog.TimePicker(reminderTime2, new app.ui.handlers.HabitEditLambda2(habitEditPage, 1)).show(habitEditPage.getParentFragmentManager(), "timePicker");
                 break;
-            /* comes in with SettingPage:
             case 20:
                 com.prilevex.international.shineday.ui.page.SettingPage settingPage = (com.prilevex.international.shineday.ui.page.SettingPage) owner;
-                b7.i_2.f(settingPage, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingPage, "this$0");
                 com.prilevex.international.shineday.model.entity.LocalUser localUser = (com.prilevex.international.shineday.model.entity.LocalUser) payload;
-                b7.i_2.f(localUser, "$localUser");
-                android.content.Context settingContext = settingPage.V();
-                A4.j_2 materialAlertDialogBuilder = new A4.j_2(settingContext);
-                materialAlertDialogBuilder.n(2131886239);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localUser, "$localUser");
+                android.content.Context settingContext = settingPage.requireContext();
+                com.google.android.material.dialog.MaterialAlertDialogBuilder materialAlertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(settingContext);
+                materialAlertDialogBuilder.setMessage(2131886239);
                 // The positive button passes this page and this user on to the confirm handler.
-                materialAlertDialogBuilder.q(2131886216, new app.ui.handlers.ConfirmDialogListener(settingPage, localUser, 1));
-                materialAlertDialogBuilder.o(2131886170, new app.ui.handlers.NoOpClickListener());
-                materialAlertDialogBuilder.i().show();
+                materialAlertDialogBuilder.setPositiveButton(2131886216, new app.ui.handlers.ConfirmDialogListener(settingPage, localUser, 1));
+                materialAlertDialogBuilder.setNegativeButton(2131886170, new app.ui.handlers.NoOpClickListener());
+                materialAlertDialogBuilder.create().show();
                 break;
-            */
             /* Library code the shrinker merged in; it can't compile here and nothing calls it:
             default:
                 // Here owner must be the navigation controller and payload its configuration. A

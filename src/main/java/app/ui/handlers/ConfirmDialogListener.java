@@ -2,6 +2,7 @@ package app.ui.handlers;
 
 import android.content.DialogInterface;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -52,16 +53,14 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 palettePage.showSnackbar(2131886501);
                 return;
             }
-            /* comes in with SettingSignOutCoroutine:
             case 1: {
                 SettingPage settingPage = (SettingPage) this.page;
                 Intrinsics.checkNotNullParameter(settingPage, "this$0");
                 LocalUser localUser = (LocalUser) this.payload;
                 Intrinsics.checkNotNullParameter(localUser, "$localUser");
-                l7.y_2.s(androidx.lifecycle.O_2.g(settingPage.u()), null, new SettingSignOutCoroutine(settingPage, localUser, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(settingPage.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingSignOutCoroutine(settingPage, localUser, null));
                 return;
             }
-            */
             default: {
                 ShineWishPage shineWishPage = (ShineWishPage) this.page;
                 Intrinsics.checkNotNullParameter(shineWishPage, "this$0");

@@ -4,9 +4,14 @@ import com.prilevex.international.shineday.model.entity.LocalUser;
 import com.prilevex.international.shineday.ui.page.SettingPage;
 import com.google.firebase.auth.FirebaseUser;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import a7.Function0;
 import b7.Lambda;
 import O6.Unit;
+*/
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument action that reauthenticates the page's Firebase user using the local user's bind

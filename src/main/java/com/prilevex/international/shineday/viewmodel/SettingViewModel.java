@@ -55,6 +55,10 @@ public final class SettingViewModel extends ViewModel {
      * Logout resets account fields on the given object in place and saves it again. The local user
      * record is kept, not deleted, and fields not listed here are left unchanged.
      */
+    public final void updateUser(LocalUser localUser) {
+        logoutUser(localUser);
+    }
+
     public final void logoutUser(LocalUser localUser) {
         Intrinsics.checkNotNullParameter(localUser, "localUser");
         localUser.setUserId(null);

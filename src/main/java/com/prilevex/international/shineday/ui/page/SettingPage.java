@@ -42,6 +42,7 @@ import com.prilevex.international.shineday.model.entity.LocalUser;
 import com.prilevex.international.shineday.viewmodel.SettingViewModel;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -179,6 +180,13 @@ public final class SettingPage extends Hilt_SettingPage {
                 */
             }
         }
+    }
+
+    /**
+     * A dialog with the given title whose one button runs the action.
+     */
+    public final void showDialog(int titleRes, int buttonRes, Function0 action) {
+        new MaterialAlertDialogBuilder(requireContext()).setTitle(titleRes).setPositiveButton(buttonRes, (dialog, which) -> action.invoke()).show();
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.prilevex.international.shineday.R
 import com.prilevex.international.shineday.model.vo.HabitsPageHabitInfo
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
-import android.view.LayoutInflater
+import util.inflate
 
 /**
  * One row per habit. In dark theme, every row gets the same fixed background color instead of the
@@ -71,7 +71,8 @@ class HabitListAdapter(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(
+        val view = inflate(
+            parent,
             R.layout.item_habit,
             parent,
             false

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import android.view.LayoutInflater
 import app.databinding.CardItemBinding
 import app.ui.binding.DarkModePageBinding
+import app.ui.dialog.DialogHelper
 import app.ui.handlers.ForwardingCallback
 import com.prilevex.international.shineday.R
 import com.prilevex.international.shineday.model.entity.Habit
@@ -171,7 +171,7 @@ class ListableAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType == 0) {
-            val view = LayoutInflater.from(parent.context).inflate(R.layout.list_item_habit, parent, false)
+            val view = DialogHelper.inflate(parent, R.layout.list_item_habit, parent, false)
             // Bind every required child view, reporting the first one that is missing
             var id = R.id.check_times
             val checkTimes = ViewBindings.findChildViewById<MaterialTextView>(view, id)
@@ -226,7 +226,7 @@ class ListableAdapter(
             // because each id is assigned before its check.
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         } else {
-            val view = LayoutInflater.from(parent.context).inflate(R.layout.card_item, parent, false)
+            val view = DialogHelper.inflate(parent, R.layout.card_item, parent, false)
             var id = R.id.handle
             // handle, divider_start, divider_end, header, period_container and period_count are
             // checked but not kept. Removing any of them from card_item makes creation throw.

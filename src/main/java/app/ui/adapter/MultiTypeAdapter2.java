@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import app.util.DialogHelper;
 import app.databinding.ItemHabitColorLabelBinding;
 import app.databinding.ItemPeriodWeekBinding;
 import app.databinding.ItemPickHabitBinding;
@@ -286,7 +287,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
         switch (this.viewType) {
             case 0:
                 // Attach is false because RecyclerView adds item views to the parent itself.
-                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427430, viewGroup, false);
+                View inflate = DialogHelper.inflate(viewGroup, 2131427430, viewGroup, false);
                 if (inflate != null) {
                     // The root view is passed in both text slots; this layout's root is itself the
                     // label.
@@ -296,7 +297,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 // A null root ends creation before any binding is built.
                 throw new NullPointerException("rootView");
             case 1:
-                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131427442, viewGroup, false);
+                View inflate2 = DialogHelper.inflate(viewGroup, 2131427442, viewGroup, false);
                 // Children are looked up in a fixed order, and only the first one missing is
                 // reported.
                 View findChildViewById = ViewBindings.findChildViewById(inflate2, 2131230965);
@@ -330,7 +331,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 str = "Missing required view with ID: ";
                 throw new NullPointerException(str.concat(inflate2.getResources().getResourceName(i3)));
             case 2:
-                View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(2131427443, viewGroup, false);
+                View inflate3 = DialogHelper.inflate(viewGroup, 2131427443, viewGroup, false);
                 // i4 is moved forward before each lookup so the message names the view that was
                 // missing.
                 int i4 = 2131231194;
@@ -352,7 +353,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 SampleBinding inflate4 = SampleBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 return new ActionViewHolder(inflate4);
             default:
-                View inflate5 = LayoutInflater.from(viewGroup.getContext()).inflate(2131427447, viewGroup, false);
+                View inflate5 = DialogHelper.inflate(viewGroup, 2131427447, viewGroup, false);
                 // i5 starts at the first id and is replaced by whichever later lookup fails.
                 int i5 = 2131230874;
                 View findChildViewById6 = ViewBindings.findChildViewById(inflate5, 2131230874);

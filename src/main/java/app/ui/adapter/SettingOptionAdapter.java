@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.databinding.SettingOptionBinding;
-import android.view.LayoutInflater;
+import app.util.DialogHelper;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public final class SettingOptionAdapter extends RecyclerView.Adapter {
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427438, viewGroup, false);
+        View inflate = DialogHelper.inflate(viewGroup, 2131427438, viewGroup, false);
         // i2 is moved forward before each lookup so the exception names the first missing view.
         int i2 = 2131231220;
         ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131231220);

@@ -1,7 +1,7 @@
 package app.ui.handlers
 
 import android.view.View
-import permission.SampleHolder.isGranted
+import app.permission.isGranted
 import app.sync.UiStateHandler
 import com.prilevex.international.shineday.ui.page.RemindersPage
 

@@ -2,6 +2,7 @@ package com.prilevex.international.shineday.ui.dialog;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -24,14 +25,15 @@ public class BaseDialog extends AppCompatDialogFragment  {
       final Bundle savedInstanceState) {
     // Both steps are skipped when n0 or its window is null. Colour 0 is fully transparent, so the
     // window draws no background of its own.
-    if (getDialog() != null) {
-      final Window window = getDialog().getWindow();
+    final Dialog n0 = getDialog();
+    if (n0 != null) {
+      final Window window = n0.getWindow();
       if (window != null) {
         window.setBackgroundDrawable(new ColorDrawable(0));
       }
     }
-    if (getDialog() != null) {
-      final Window window = getDialog().getWindow();
+    if (n0 != null) {
+      final Window window = n0.getWindow();
       if (window != null) {
         window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT);

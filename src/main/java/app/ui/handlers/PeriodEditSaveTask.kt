@@ -39,7 +39,7 @@ suspend fun periodEditSaveTask(page: PeriodEditPage, name: String) {
     if (existing == null) {
         // Get the current period data from the lazy holder
         val periodHolder = page.periodLazy
-        val period = periodHolder.value as Period
+        val period = periodHolder.value
         // Copy the period with the new name
         val copiedPeriod = period.copy(name = name)
 
@@ -61,7 +61,7 @@ suspend fun periodEditSaveTask(page: PeriodEditPage, name: String) {
         }
 
         val toolbarInsets = page.toolbarInsets
-        val eventChannel = toolbarInsets.value as androidx.navigation.NavController
+        val eventChannel = toolbarInsets.value
         eventChannel.popBackStack()
     } else {
         // Show snackbar for duplicate name

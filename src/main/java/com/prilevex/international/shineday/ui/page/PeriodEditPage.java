@@ -48,8 +48,8 @@ public final class PeriodEditPage extends Hilt_PeriodEditPage {
 
 	public FragmentPeriodEditBinding binding;
 	private final Lazy viewModel;
-	public final Lazy periodLazy;
-	public final Lazy toolbarInsets;
+	public final Lazy<Period> periodLazy;
+	public final Lazy<NavController> toolbarInsets;
 
 	/**
 	 * periodLazy is read only when isEdit is true, so the period is never produced in create mode.

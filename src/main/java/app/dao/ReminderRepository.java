@@ -5,6 +5,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import app.billing.ReminderDao;
 
 import app.billing.ReminderQueryTask;
@@ -35,7 +39,12 @@ public final class ReminderRepository {
     public final void saveReminder(Reminder data) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         DeleteReminderJob deleteReminderJob = new DeleteReminderJob(this, data, null);
-        Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> deleteReminderJob.execute(cont));
+        CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+        CoroutineContext context = GlobalScope.INSTANCE.getCoroutineContext().plus(emptyContext);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        // Add the default dispatcher when the context has no interceptor of its own
+        CoroutineContext jobContext = context != dispatcher && context.get(ContinuationInterceptor.Key) == null ? context.plus(dispatcher) : context;
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, jobContext, CoroutineStart.DEFAULT, (scope, cont) -> deleteReminderJob.execute(cont));
     }
 
     public final void updateReminder(Reminder data) {

@@ -57,9 +57,18 @@ public final class SavePeriodsTask extends kotlin.coroutines.jvm.internal.Suspen
         }
         PeriodListViewModel periodListViewModel = this.viewModel;
         SaveListJob saveJob = new SaveListJob(periodListViewModel.periodRepository, arrayList, null);
+        kotlin.coroutines.CoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.GlobalScope.INSTANCE.getCoroutineContext().plus(emptyContext);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // Fall back to the default dispatcher when the context has no interceptor of its own.
+        kotlin.coroutines.CoroutineContext launchContext =
+                context == defaultDispatcher
+                                || context.get(kotlin.coroutines.ContinuationInterceptor.Key)
+                                        != null
+                        ? context
+                        : context.plus(defaultDispatcher);
         // Nothing here waits on the job; the method returns as soon as it is handed off.
-        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> saveJob.execute(c));
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, launchContext, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> saveJob.execute(c));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,11 +27,14 @@ public final class CustomSnackbar extends BaseTransientBottomBar<CustomSnackbar>
     public static final int[] THEME_ATTRS = new int[] {com.google.android.material.R.attr.snackbarButtonStyle, com.google.android.material.R.attr.snackbarTextViewStyle};
     public boolean accessibleTouch = false;
     public final AccessibilityManager accessibilityManager;
+    /** The context the bar is made with, under the name BasePage reads. */
+    public final Context context;
 
     public CustomSnackbar(final Context context, final ViewGroup parent,
                           final SnackbarContentLayout content,
                           final SnackbarContentLayout contentViewCallback) {
         super(context, parent, content, contentViewCallback);
+        this.context = context;
         // The accessibility service comes from the parent's context. updateTimeout() depends on it
         // for the recommended timeout and the touch-exploration check.
         accessibilityManager =

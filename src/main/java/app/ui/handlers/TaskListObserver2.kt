@@ -11,7 +11,10 @@ suspend fun observeTaskList(page: TaskListPage) {
     val lifecycle = owner.lifecycle
 
     // Hands TaskListPendingCoroutine to the owner's lifecycle instead of running it in this call.
-    lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        page.markPending()
-    }
+    lifecycle.repeatOnLifecycle(
+        Lifecycle.State.STARTED,
+        TaskListPendingCoroutine(
+            page
+        )
+    )
 }

@@ -120,7 +120,7 @@ public class BasePage extends Fragment {
         Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "binding.bottomNavigation");
         CustomSnackbar createSnackbar = CustomSnackbar.make(this.requireView(), textResId);
         ClickHandler createSnackbar_listener = new ClickHandler(actionFunction, 7);
-        CharSequence createSnackbar_text = createSnackbar.getContext().getText(actionTextResId);
+        CharSequence createSnackbar_text = createSnackbar.context.getText(actionTextResId);
         ViewGroup createSnackbar_snackbarView = (ViewGroup) createSnackbar.getView();
         Button createSnackbar_button = ((SnackbarContentLayout) createSnackbar_snackbarView.getChildAt(0)).getActionView();
         // Empty action text hides the button (8 is View.GONE) and removes its listener. A

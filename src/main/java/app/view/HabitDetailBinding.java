@@ -13,7 +13,7 @@ import com.kizitonwose.calendar.view.CalendarView;
 import com.prilevex.international.shineday.ui.view.HabitView;
 
 /** View binding of layout fragment_habit_detail; the reminder* fields name the reminder row's views. */
-public final class HabitDetailBinding {
+public class HabitDetailBinding {
     public final ConstraintLayout root, secondOptionLayout, firstOptionLayout, thirdOptionLayout, fourthOptionLayout, infoLayout;
     public final MaterialTextView archiveText, firstInfoText, habitName, secondInfoText, thirdInfoText, fourthInfoText,
             fifthInfoText, sixthInfoText, seventhInfoText, eighthInfoText, ninthInfoText, reminderTimeText;

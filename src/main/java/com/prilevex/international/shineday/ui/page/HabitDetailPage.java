@@ -9,7 +9,7 @@ import androidx.core.view.ViewGroupKt;
 
 import androidx.navigation.NavArgsLazy;
 
-import app.view.HabitDetailBinding;
+import databinding.HabitDetailBinding;
 
 import android.content.res.ColorStateList;
 import android.os.Bundle;

@@ -6,6 +6,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
+// The page's SettingSyncCoroutine as the block withContext runs, under the call clear() makes.
+private fun SettingSyncCoroutine(page: SettingPage, success: Boolean) = SettingSyncCoroutine(page, success, null) as suspend CoroutineScope.() -> Unit
+
 class CacheClearer(private val page: SettingPage) {
 
 	suspend fun clear() {
@@ -14,6 +17,6 @@ class CacheClearer(private val page: SettingPage) {
 			.walkBottomUp()
 			.fold(true) { result, file -> (file.delete() || !file.exists()) && result }
 		// The result goes back on the main thread, even when some deletions failed.
-		withContext(Dispatchers.Main, SettingSyncCoroutine(page, success, null) as suspend CoroutineScope.() -> Unit)
+		withContext(Dispatchers.Main, SettingSyncCoroutine(page, success))
 	}
 }

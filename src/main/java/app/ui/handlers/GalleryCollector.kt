@@ -4,6 +4,9 @@ import com.prilevex.international.shineday.ui.page.GalleryPage
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 
+// The page's SampleListLoader as the combine transform, under the call this collector makes.
+private fun SampleListLoader(page: GalleryPage) = SampleListLoader(page, null) as suspend (Any?, Any?) -> Unit
+
 class GalleryCollector (
     private val page: GalleryPage
 ){
@@ -13,7 +16,7 @@ class GalleryCollector (
         combine (
             page.viewModel.user,
             page.viewModel.habitCount,
-            SampleListLoader(page, null) as suspend (Any?, Any?) -> Unit
+            SampleListLoader(page)
         ).collect()
     }
 }

@@ -4,6 +4,9 @@ import com.prilevex.international.shineday.ui.page.TodayPage
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 
+// The page's TodayProgressCoroutine as the combine transform, under the call this collector makes.
+private fun TodayProgressCoroutine(page: TodayPage) = TodayProgressCoroutine(page, null) as suspend (Int, Int) -> Unit?
+
 class TodayCollector (
     private val page: TodayPage
 ){
@@ -13,7 +16,7 @@ class TodayCollector (
         combine (
             page.viewModel.currentCount,
             page.viewModel.totalCount,
-            TodayProgressCoroutine(page, null) as suspend (Int, Int) -> Unit?
+            TodayProgressCoroutine(page)
         ).collect()
     }
 }

@@ -42,6 +42,10 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+// LoadHabitSoundsTask as the block the view model launches, under the call init makes.
+private fun LoadHabitSoundsTask(model: HabitDetailViewModel) =
+    LoadHabitSoundsTask(model, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+
 class HabitDetailViewModel(
     @JvmField val habitRepository: HabitDao2,
     @JvmField val recordRepository: RecordRepository,
@@ -182,7 +186,7 @@ class HabitDetailViewModel(
      * All loaders run in viewModelScope and are cancelled when the ViewModel is cleared.
      */
     init {
-        viewModelScope.launch(block = LoadHabitSoundsTask(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        viewModelScope.launch(block = LoadHabitSoundsTask(this))
         viewModelScope.launch { HabitDetailLoad(this@HabitDetailViewModel) }
         viewModelScope.launch { HabitStatsLoad(this@HabitDetailViewModel) }
         viewModelScope.launch { MonthlyRecordsLoad(this@HabitDetailViewModel) }

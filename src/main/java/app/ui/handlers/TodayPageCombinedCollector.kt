@@ -4,6 +4,9 @@ import com.prilevex.international.shineday.ui.page.TodayPage
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 
+// PageUpdateCoroutine of the given type as the combine transform, under the call collect() makes.
+private fun PageUpdateCoroutine(page: TodayPage, type: Int) = PageUpdateCoroutine(page, null, type) as suspend (Any?, Any?) -> Any?
+
 class TodayPageCombinedCollector(private val page: TodayPage) {
 
 	/**
@@ -14,7 +17,7 @@ class TodayPageCombinedCollector(private val page: TodayPage) {
 		combine(
 			flow = page.viewModel.recordFlow,
 			flow2 = page.viewModel.habitFlow,
-			transform = PageUpdateCoroutine(page, null, 2) as suspend (Any?, Any?) -> Any?
+			transform = PageUpdateCoroutine(page, 2)
 		).collect()
 	}
 }

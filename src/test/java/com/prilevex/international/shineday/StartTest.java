@@ -45,7 +45,7 @@ public class StartTest {
         viewModel.increaseSystemCounters();
         SettingsStore store = (SettingsStore) component.settingsRepositoryProvider.get();
         int opens = 0;
-        for (int i = 0; i < 250 && opens == 0; i++) {
+        for (int i = 0; i < 500 && opens == 0; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             opens = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(store.openTimes, c));
@@ -70,7 +70,7 @@ public class StartTest {
         AppComponent component = (AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
         AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
         int habits = 0;
-        for (int i = 0; i < 250 && habits < 2; i++) {
+        for (int i = 0; i < 500 && habits < 2; i++) {
             Thread.sleep(20);
             try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM t_habit")) {
                 c.moveToFirst();

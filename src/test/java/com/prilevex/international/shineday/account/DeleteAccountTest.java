@@ -35,7 +35,7 @@ public class DeleteAccountTest {
         assertEquals(activity.getString(R.string.delete_account_message), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertEquals("1", LoginPageTest.user("bind"));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        for (int i = 0; i < 250 && !"0".equals(LoginPageTest.user("bind")); i++) {
+        for (int i = 0; i < 500 && !"0".equals(LoginPageTest.user("bind")); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

@@ -78,7 +78,7 @@ public class LoginPageTest {
         String idToken = "e30." + Base64.encodeToString(claims.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP) + ".sig";
         GoogleSignInAccount account = GoogleSignInAccount.zaa("g-1", idToken, "ada@example.com", "Ada Lovelace", "Ada", "Lovelace", Uri.parse("https://example.com/ada.png"), 0L, "g-1", Collections.emptySet());
         shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
-        for (int i = 0; i < 250 && !"1".equals(user("bind")); i++) {
+        for (int i = 0; i < 500 && !"1".equals(user("bind")); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

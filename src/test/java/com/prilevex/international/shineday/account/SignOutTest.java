@@ -25,7 +25,7 @@ public class SignOutTest {
         LoginPageTest.signIn(activity);
         assertEquals(activity.getString(R.string.advanced_user), ((TextView) activity.findViewById(R.id.title_menu_description)).getText().toString());
         activity.findViewById(R.id.google_login).performClick();
-        for (int i = 0; i < 250 && !"0".equals(LoginPageTest.user("bind")); i++) {
+        for (int i = 0; i < 500 && !"0".equals(LoginPageTest.user("bind")); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

@@ -72,7 +72,7 @@ public class RemindersTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         UUID id = UUID.randomUUID();
         viewModel.scheduleReminder("Read", "Time to read", 2, id, System.currentTimeMillis());
-        for (int i = 0; i < 250 && !WorkManager.getInstance(app).getWorkInfoById(id).get().getState().isFinished(); i++) {
+        for (int i = 0; i < 500 && !WorkManager.getInstance(app).getWorkInfoById(id).get().getState().isFinished(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }

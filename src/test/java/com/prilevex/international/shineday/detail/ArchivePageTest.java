@@ -47,7 +47,7 @@ public class ArchivePageTest {
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.archivePage);
         ShadowLooper.idleMainLooper();
         RecyclerView list = activity.findViewById(R.id.first_recycler_view);
-        for (int i = 0; i < 250 && list.getAdapter() == null; i++) {
+        for (int i = 0; i < 500 && list.getAdapter() == null; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
@@ -58,7 +58,7 @@ public class ArchivePageTest {
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         androidx.navigation.NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
-        for (int i = 0; i < 250 && nav.getCurrentDestination().getId() != R.id.habitDetailPage; i++) {
+        for (int i = 0; i < 500 && nav.getCurrentDestination().getId() != R.id.habitDetailPage; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

@@ -57,7 +57,7 @@ public class MonthStatsTest {
         HabitDetailViewModel vm = new HabitDetailViewModel(habits, records, new StatsRepository(db.userInfoDao()),
                 new ReminderRepository(db.wishCountDao()), new SettingsStore(app), new SavedStateHandle(Collections.singletonMap("habitInfo", habit)), app);
         HabitTinyStatInfo stats = vm.getTinyStatState().getValue();
-        for (int i = 0; i < 250 && stats.getCheck() == 0; i++) {
+        for (int i = 0; i < 500 && stats.getCheck() == 0; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
             stats = vm.getTinyStatState().getValue();

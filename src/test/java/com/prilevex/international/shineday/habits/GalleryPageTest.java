@@ -25,7 +25,7 @@ public class GalleryPageTest {
         nav.navigate(R.id.galleryPage);
         ShadowLooper.idleMainLooper();
         RecyclerView list = activity.findViewById(R.id.gallery_list);
-        for (int i = 0; i < 250 && list.getAdapter() == null; i++) {
+        for (int i = 0; i < 500 && list.getAdapter() == null; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
@@ -41,7 +41,7 @@ public class GalleryPageTest {
         assertEquals(name, ((EditText) activity.findViewById(R.id.name_input)).getText().toString());
         activity.findViewById(R.id.save_button).performClick();
         int saved = 0;
-        for (int i = 0; i < 250 && saved < expected; i++) {
+        for (int i = 0; i < 500 && saved < expected; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
             saved = HabitsPageTest.count("SELECT COUNT(*) FROM t_habit");

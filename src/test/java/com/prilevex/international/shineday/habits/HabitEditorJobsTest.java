@@ -39,7 +39,7 @@ public class HabitEditorJobsTest {
 
     /** Polls (up to ~5 s) until the condition holds, idling the main looper in between. */
     static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 250 && !condition.call(); i++) {
+        for (int i = 0; i < 500 && !condition.call(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

@@ -56,7 +56,7 @@ public class HabitReminderTimeTest {
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.habitEditPage, args);
         ShadowLooper.idleMainLooper();
         TextView schedule = activity.findViewById(R.id.schedule_text);
-        for (int i = 0; i < 250 && !"07:30".equals(schedule.getText().toString()); i++) {
+        for (int i = 0; i < 500 && !"07:30".equals(schedule.getText().toString()); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

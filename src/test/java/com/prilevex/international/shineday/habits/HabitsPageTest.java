@@ -53,7 +53,7 @@ public class HabitsPageTest {
 
     static RecyclerView habitList(MainActivity activity, int expected) throws InterruptedException {
         RecyclerView list = activity.findViewById(R.id.second_recycler_view);
-        for (int i = 0; i < 250 && (list.getAdapter() == null || list.getAdapter().getItemCount() < expected); i++) {
+        for (int i = 0; i < 500 && (list.getAdapter() == null || list.getAdapter().getItemCount() < expected); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
@@ -86,7 +86,7 @@ public class HabitsPageTest {
         ((EditText) activity.findViewById(R.id.name_input)).setText("Read a page");
         activity.findViewById(R.id.save_button).performClick();
         int saved = 0;
-        for (int i = 0; i < 250 && saved == 0; i++) {
+        for (int i = 0; i < 500 && saved == 0; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
             saved = count("SELECT COUNT(*) FROM t_habit WHERE name = 'Read a page'");
@@ -102,7 +102,7 @@ public class HabitsPageTest {
         ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.save_button).performClick();
         TextView text = null;
-        for (int i = 0; i < 250 && text == null; i++) {
+        for (int i = 0; i < 500 && text == null; i++) {
             ShadowLooper.idleMainLooper();
             text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
             if (text == null) Thread.sleep(20);

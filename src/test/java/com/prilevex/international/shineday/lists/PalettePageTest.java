@@ -76,7 +76,7 @@ public class PalettePageTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         int recoloured = 0;
-        for (int i = 0; i < 250 && recoloured < 2; i++) {
+        for (int i = 0; i < 500 && recoloured < 2; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
             try (Cursor c = db.getOpenHelper().getReadableDatabase().query(

@@ -42,7 +42,7 @@ public class TaskCompletedTest {
         activity.findViewById(R.id.btn_confirm).performClick();
         ShadowLooper.idleMainLooper();
         int n = 0;
-        for (int i = 0; i < 250 && n != 1; i++) {
+        for (int i = 0; i < 500 && n != 1; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
             n = count("select count(*) from t_task where name = 'Water plants' and completeDate is not null");

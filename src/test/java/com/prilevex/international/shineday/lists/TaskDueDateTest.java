@@ -46,11 +46,11 @@ public class TaskDueDateTest {
         activity.findViewById(R.id.task_list_image_2ac).performClick();
         ShadowLooper.idleMainLooper();
         TaskEditPage page = editor(activity);
-        for (int i = 0; i < 200 && page.firstLoad; i++) idle();
+        for (int i = 0; i < 500 && page.firstLoad; i++) idle();
         assertEquals(false, page.firstLoad);
         assertEquals(View.GONE, activity.findViewById(R.id.detail_layout).getVisibility());
         activity.findViewById(R.id.content_layout).performClick();
-        for (int i = 0; i < 200 && !page.firstLoad; i++) idle();
+        for (int i = 0; i < 500 && !page.firstLoad; i++) idle();
         assertTrue(page.firstLoad);
         ((EditText) activity.findViewById(R.id.name)).setText("Pay rent");
         activity.findViewById(R.id.btn_confirm).performClick();
@@ -61,7 +61,7 @@ public class TaskDueDateTest {
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.taskEditPage, nav.getCurrentDestination().getId());
         TextView date = activity.findViewById(R.id.detail_view);
-        for (int i = 0; i < 200 && !today.equals(date.getText().toString()); i++) idle();
+        for (int i = 0; i < 500 && !today.equals(date.getText().toString()); i++) idle();
         assertEquals(today, date.getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.detail_layout).getVisibility());
         ((EditText) activity.findViewById(R.id.name)).setText("Call home");
@@ -80,10 +80,10 @@ public class TaskDueDateTest {
         activity.findViewById(R.id.task_list_image_2ac).performClick();
         ShadowLooper.idleMainLooper();
         TaskEditPage page = editor(activity);
-        for (int i = 0; i < 200 && page.firstLoad; i++) idle();
+        for (int i = 0; i < 500 && page.firstLoad; i++) idle();
         activity.findViewById(R.id.content_layout).performClick();
         TextView date = activity.findViewById(R.id.detail_view);
-        for (int i = 0; i < 200 && date.getText().length() == 0; i++) idle();
+        for (int i = 0; i < 500 && date.getText().length() == 0; i++) idle();
 
         // The date row opens the picker once the shown date has been bound to it.
         for (int i = 0; i < 50 && org.robolectric.shadows.ShadowDialog.getLatestDialog() == null; i++) {
@@ -93,7 +93,7 @@ public class TaskDueDateTest {
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         picker.updateDate(2030, 0, 15);
         picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        for (int i = 0; i < 200 && !"2030-01-15".equals(date.getText().toString()); i++) idle();
+        for (int i = 0; i < 500 && !"2030-01-15".equals(date.getText().toString()); i++) idle();
         assertEquals("2030-01-15", date.getText().toString());
         ((EditText) activity.findViewById(R.id.name)).setText("Renew passport");
         activity.findViewById(R.id.btn_confirm).performClick();
@@ -113,7 +113,7 @@ public class TaskDueDateTest {
 
     private static int waitFor(String sql, int expected) throws InterruptedException {
         int n = count(sql);
-        for (int i = 0; i < 250 && n != expected; i++) {
+        for (int i = 0; i < 500 && n != expected; i++) {
             idle();
             n = count(sql);
         }

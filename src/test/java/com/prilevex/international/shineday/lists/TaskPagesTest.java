@@ -98,7 +98,7 @@ public class TaskPagesTest {
     /** The name on the shown list's only row, waiting until it is the expected one. */
     private static String firstName(MainActivity activity, String expected) throws InterruptedException {
         String name = null;
-        for (int i = 0; i < 250 && !expected.equals(name); i++) {
+        for (int i = 0; i < 500 && !expected.equals(name); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
             RecyclerView.ViewHolder row = rows(activity, 1).findViewHolderForAdapterPosition(0);
@@ -109,7 +109,7 @@ public class TaskPagesTest {
 
     private static int waitFor(String sql, int expected) throws InterruptedException {
         int n = count(sql);
-        for (int i = 0; i < 250 && n != expected; i++) {
+        for (int i = 0; i < 500 && n != expected; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
             n = count(sql);

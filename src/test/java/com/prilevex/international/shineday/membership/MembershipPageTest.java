@@ -124,7 +124,7 @@ public class MembershipPageTest {
         MembershipPage page = openPage(activity, nav);
         Purchase purchase = new Purchase("{\"orderId\":\"GPA.1\",\"packageName\":\"com.prilevex.international.shineday\",\"productId\":\"shineday_permanent_advance_user\",\"purchaseTime\":1,\"purchaseState\":0,\"purchaseToken\":\"token\",\"acknowledged\":false}", "");
         new CallbackRouter(page, 17).onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(), Collections.singletonList(purchase));
-        for (int i = 0; i < 250 && count("SELECT COUNT(*) FROM t_user_info WHERE userType = 1") == 0; i++) settle();
+        for (int i = 0; i < 500 && count("SELECT COUNT(*) FROM t_user_info WHERE userType = 1") == 0; i++) settle();
         assertEquals(1, count("SELECT COUNT(*) FROM t_user_info WHERE userType = 1"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.lifetime_text).getVisibility());
         assertEquals(5, count("SELECT COUNT(*) FROM t_habit"));

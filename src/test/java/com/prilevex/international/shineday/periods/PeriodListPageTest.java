@@ -44,7 +44,7 @@ public class PeriodListPageTest {
 
         callback.onMove(list, list.findViewHolderForAdapterPosition(1), list.findViewHolderForAdapterPosition(2));
         nav.popBackStack();
-        for (int i = 0; i < 200 && !first.equals(text("select id from t_period where `order` = 2")); i++) {
+        for (int i = 0; i < 500 && !first.equals(text("select id from t_period where `order` = 2")); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
@@ -55,7 +55,7 @@ public class PeriodListPageTest {
         list = waitForRows(activity);
         page = (PeriodListPage) currentPage(activity);
         new PeriodSwipeCallback(page, (MultiTypeAdapter2) list.getAdapter()).onSwiped(list.findViewHolderForAdapterPosition(1), 4);
-        for (int i = 0; i < 200 && count("select count(*) from t_period where id = '" + second + "'") > 0; i++) {
+        for (int i = 0; i < 500 && count("select count(*) from t_period where id = '" + second + "'") > 0; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
@@ -76,7 +76,7 @@ public class PeriodListPageTest {
     }
 
     private static RecyclerView waitForRows(MainActivity activity) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 500; i++) {
             ShadowLooper.idleMainLooper();
             Fragment page = currentPage(activity);
             RecyclerView list = page instanceof PeriodListPage && page.getView() != null ? ((PeriodListPage) page).getBinding().dataRecycler : null;

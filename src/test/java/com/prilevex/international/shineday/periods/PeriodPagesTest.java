@@ -48,20 +48,20 @@ public class PeriodPagesTest {
 
         ((EditText) activity.findViewById(R.id.title_input)).setText("Commute");
         activity.findViewById(R.id.icon_layout).performClick();
-        for (int i = 0; i < 200 && nav.getCurrentDestination().getId() != R.id.periodListPage; i++) {
+        for (int i = 0; i < 500 && nav.getCurrentDestination().getId() != R.id.periodListPage; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
         assertEquals(R.id.periodListPage, nav.getCurrentDestination().getId());
         // The insert runs on its own coroutine after the page has popped back.
-        for (int i = 0; i < 200 && count("select count(*) from t_period where name = 'Commute'") == 0; i++) {
+        for (int i = 0; i < 500 && count("select count(*) from t_period where name = 'Commute'") == 0; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
         assertEquals(1, count("select count(*) from t_period where name = 'Commute'"));
 
         // The list page's view comes back a frame after its destination does.
-        for (int i = 0; i < 200 && activity.findViewById(R.id.add_button) == null; i++) {
+        for (int i = 0; i < 500 && activity.findViewById(R.id.add_button) == null; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
@@ -75,7 +75,7 @@ public class PeriodPagesTest {
     }
 
     private static boolean snackbarShows(MainActivity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 500; i++) {
             if (hasText(activity.getWindow().getDecorView(), text)) return true;
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();

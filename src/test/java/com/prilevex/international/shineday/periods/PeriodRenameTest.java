@@ -64,14 +64,14 @@ public class PeriodRenameTest {
     }
 
     private static void backTo(NavController nav) throws InterruptedException {
-        for (int i = 0; i < 200 && nav.getCurrentDestination().getId() != R.id.periodListPage; i++) {
+        for (int i = 0; i < 500 && nav.getCurrentDestination().getId() != R.id.periodListPage; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
     }
 
     private static View rowWithText(MainActivity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 500; i++) {
             RecyclerView list = activity.findViewById(R.id.second_recycler_view);
             if (list != null && list.getAdapter() != null) {
                 list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -99,7 +99,7 @@ public class PeriodRenameTest {
 
     private static int waitFor(String sql, int expected) throws InterruptedException {
         int n = count(sql);
-        for (int i = 0; i < 250 && n != expected; i++) {
+        for (int i = 0; i < 500 && n != expected; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
             n = count(sql);

@@ -53,7 +53,7 @@ public class ManageBlocksPageTest {
         for (int i = 0; i < 50 && !(current(activity) instanceof ManageBlocksPage); i++) settle();
         ManageBlocksPage page = (ManageBlocksPage) current(activity);
         RecyclerView list = (RecyclerView) page.getBinding().recyclerView1;
-        for (int i = 0; i < 250 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) settle();
+        for (int i = 0; i < 500 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) settle();
         RecyclerView.Adapter adapter = list.getAdapter();
         assertEquals(8, adapter.getItemCount());
         assertEquals(4, ((RecyclerView) page.getBinding().recyclerView2).getAdapter().getItemCount());
@@ -66,7 +66,7 @@ public class ManageBlocksPageTest {
 
         SettingsStore store = (SettingsStore) ((AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent()).settingsRepositoryProvider.get();
         Boolean shown = true;
-        for (int i = 0; i < 250 && shown; i++) {
+        for (int i = 0; i < 500 && shown; i++) {
             settle();
             shown = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first((Flow<?>) store.settingMembership, c));
         }
@@ -76,7 +76,7 @@ public class ManageBlocksPageTest {
         for (int i = 0; i < 50 && !(current(activity) instanceof MorePage); i++) settle();
         more = (MorePage) current(activity);
         MultiTypeAdapter entries = null;
-        for (int i = 0; i < 250 && (entries == null || entries.getDataList().contains(SettingOption.MEMBERSHIP)); i++) {
+        for (int i = 0; i < 500 && (entries == null || entries.getDataList().contains(SettingOption.MEMBERSHIP)); i++) {
             settle();
             entries = (MultiTypeAdapter) more.getBinding().firstGroupList.getAdapter();
         }

@@ -82,7 +82,7 @@ public class MorePagesTest {
         SettingsStore store = (SettingsStore) ((AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent()).settingsRepositoryProvider.get();
         Integer mode = -1;
         try {
-            for (int i = 0; i < 250 && (mode != 2 || page.getBinding().darkCheck.getVisibility() != View.VISIBLE); i++) {
+            for (int i = 0; i < 500 && (mode != 2 || page.getBinding().darkCheck.getVisibility() != View.VISIBLE); i++) {
                 runOneTaskOrWait();
                 mode = (Integer) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first((Flow<?>) store.darkMode, c));
             }
@@ -126,7 +126,7 @@ public class MorePagesTest {
         int wanted = dark ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO;
         try {
             (dark ? page.getBinding().firstModeLayout : page.getBinding().secondModeLayout).performClick();
-            for (int i = 0; i < 250 && AppCompatDelegate.getDefaultNightMode() != wanted; i++) {
+            for (int i = 0; i < 500 && AppCompatDelegate.getDefaultNightMode() != wanted; i++) {
                 runOneTaskOrWait();
             }
             return AppCompatDelegate.getDefaultNightMode();

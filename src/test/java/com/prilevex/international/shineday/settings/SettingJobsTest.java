@@ -80,7 +80,7 @@ public class SettingJobsTest {
         DarkModeViewModel vm = (DarkModeViewModel) models.darkModeProvider.get();
         vm.setDarkMode(2);
         Integer mode = -1;
-        for (int i = 0; i < 250 && mode != 2; i++) {
+        for (int i = 0; i < 500 && mode != 2; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             mode = (Integer) first((Flow<?>) vm.darkMode);

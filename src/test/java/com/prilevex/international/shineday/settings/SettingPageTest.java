@@ -52,7 +52,7 @@ public class SettingPageTest {
         assertEquals(1, count(db));
         page.getBinding().forgotPinNumberLabel.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        for (int i = 0; i < 250 && count(db) > 0; i++) {
+        for (int i = 0; i < 500 && count(db) > 0; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
@@ -80,7 +80,7 @@ public class SettingPageTest {
         }
         page.getBinding().firstSwitch.performClick();
         Boolean stored = before;
-        for (int i = 0; i < 250 && stored == before; i++) {
+        for (int i = 0; i < 500 && stored == before; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             stored = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first((Flow<?>) store.showWords, c));

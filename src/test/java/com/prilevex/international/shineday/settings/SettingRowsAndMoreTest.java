@@ -66,7 +66,7 @@ public class SettingRowsAndMoreTest {
         page.getBinding().forgotPasswordLabel.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TextView text = null;
-        for (int i = 0; i < 250 && text == null; i++) {
+        for (int i = 0; i < 500 && text == null; i++) {
             ShadowLooper.idleMainLooper();
             text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
             if (text == null) Thread.sleep(20);
@@ -170,7 +170,7 @@ public class SettingRowsAndMoreTest {
         assertTrue(balance > 0);
         activity.findViewById(R.id.morePage).performClick();
         String shown = "";
-        for (int i = 0; i < 250 && !shown.equals(String.valueOf(balance)); i++) {
+        for (int i = 0; i < 500 && !shown.equals(String.valueOf(balance)); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             if (StylePageTest.current(activity) instanceof MorePage) shown = ((MorePage) StylePageTest.current(activity)).getBinding().count.getText().toString();

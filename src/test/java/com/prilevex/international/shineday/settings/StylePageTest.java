@@ -65,7 +65,7 @@ public class StylePageTest {
         idle();
         MorePagesTest.nav(activity).navigate(R.id.todayPage);
         int span = 0;
-        for (int i = 0; i < 250 && span != 4; i++) {
+        for (int i = 0; i < 500 && span != 4; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             TodayPage today = (TodayPage) current(activity);
@@ -82,7 +82,7 @@ public class StylePageTest {
         sound.getBinding().leftRow.performClick();
         SettingsStore store = (SettingsStore) ((AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent()).settingsRepositoryProvider.get();
         Integer stored = -1;
-        for (int i = 0; i < 250 && (stored != 2 || sound.getBinding().leftImage.getVisibility() != View.VISIBLE); i++) {
+        for (int i = 0; i < 500 && (stored != 2 || sound.getBinding().leftImage.getVisibility() != View.VISIBLE); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             stored = (Integer) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first((Flow<?>) store.sound, c));

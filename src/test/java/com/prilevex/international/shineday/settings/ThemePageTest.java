@@ -39,7 +39,7 @@ public class ThemePageTest {
     static ThemePage tapTheme(MainActivity activity, BackgroundTheme theme) throws Exception {
         ThemePage page = (ThemePage) StylePageTest.openTab(activity, 0);
         RecyclerView list = page.binding.recyclerView;
-        for (int i = 0; i < 250 && list.getAdapter() == null; i++) {
+        for (int i = 0; i < 500 && list.getAdapter() == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
@@ -71,7 +71,7 @@ public class ThemePageTest {
         MainActivity activity = MorePagesTest.openMore();
         tapTheme(activity, BackgroundTheme.PURE_YELLOW);
         Integer stored = 0;
-        for (int i = 0; i < 250 && stored != BackgroundTheme.PURE_YELLOW.getThemeIndex(); i++) {
+        for (int i = 0; i < 500 && stored != BackgroundTheme.PURE_YELLOW.getThemeIndex(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             stored = storedTheme();

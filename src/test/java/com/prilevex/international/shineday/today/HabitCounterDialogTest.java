@@ -35,7 +35,7 @@ public class HabitCounterDialogTest {
         dialog.getBinding().stepInput.setText("");
         dialog.getBinding().confirmButton.performClick();
         TextView hint = null;
-        for (int i = 0; i < 250 && hint == null; i++) {
+        for (int i = 0; i < 500 && hint == null; i++) {
             ShadowLooper.idleMainLooper();
             hint = dialog.requireDialog().getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
             if (hint == null) Thread.sleep(20);

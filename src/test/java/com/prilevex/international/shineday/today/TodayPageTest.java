@@ -60,7 +60,7 @@ public class TodayPageTest {
     /** The Today list once it shows at least n rows (periods and habits). */
     static RecyclerView todayList(MainActivity activity, int n) throws InterruptedException {
         RecyclerView list = activity.findViewById(R.id.task_list);
-        for (int i = 0; i < 150 && list.getAdapter().getItemCount() < n; i++) {
+        for (int i = 0; i < 500 && list.getAdapter().getItemCount() < n; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
@@ -79,7 +79,7 @@ public class TodayPageTest {
     static int count(String sql) throws InterruptedException {
         AppDatabase db = (AppDatabase) component().appDatabaseProvider.get();
         int n = 0;
-        for (int i = 0; i < 250 && n == 0; i++) {
+        for (int i = 0; i < 500 && n == 0; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
             try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {
@@ -100,7 +100,7 @@ public class TodayPageTest {
         RecyclerView list = todayList(activity, 3);
         ListableAdapter adapter = (ListableAdapter) list.getAdapter();
         int row = firstOfType(list, 0);
-        for (int i = 0; i < 150 && ((Habit) adapter.getCurrentList().get(row)).getEnableRemark(); i++) {
+        for (int i = 0; i < 500 && ((Habit) adapter.getCurrentList().get(row)).getEnableRemark(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

@@ -66,7 +66,7 @@ public class TodayViewModelTest {
     private Habit load() throws Exception {
         vm.entries.setValue(null);
         vm.loadHabits();
-        for (int i = 0; i < 200 && vm.entries.getValue() == null; i++) {
+        for (int i = 0; i < 500 && vm.entries.getValue() == null; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

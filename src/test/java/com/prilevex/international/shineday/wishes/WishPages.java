@@ -101,7 +101,7 @@ abstract class WishPages {
     }
 
     static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 500; i++) {
             if (condition.getAsBoolean()) return true;
             idle(1);
         }

@@ -16,6 +16,9 @@ public final class HabitDao {
     public final RecyclerView optionList;
     public final MaterialToolbar toolbar;
     public final MaterialTextView toolbarSaveButton;
+    /** The same views under the names IconEditPackObserver (the pack list) and UiCallback (the icon) read. */
+    public final RecyclerView contentView;
+    public final HabitView habitView;
 
     public HabitDao(ConstraintLayout root, RecyclerView colorList, HabitView icon, RecyclerView iconPackList,
                     RecyclerView optionList, MaterialToolbar toolbar, MaterialTextView toolbarSaveButton) {
@@ -26,5 +29,7 @@ public final class HabitDao {
         this.optionList = optionList;
         this.toolbar = toolbar;
         this.toolbarSaveButton = toolbarSaveButton;
+        this.contentView = optionList;
+        this.habitView = icon;
     }
 }

@@ -6,6 +6,7 @@ import app.ui.handlers.UiEventMarker;
 
 import handlers.DarkModeComponent;
 import handlers.HabitEditComponent;
+import handlers.IconEditComponent;
 import handlers.RecordDeletionAdapter;
 
 import androidx.fragment.app.Fragment;
@@ -23,7 +24,7 @@ import handlers.WishHolder;
  */
 public final class FragmentComponentImpl implements FragmentComponent, FragmentComponentBuilder, GeneratedComponent,
     UiEventMarker, RecordDeletionAdapter, DarkModeComponent, HabitEditComponent, ViewHolder, dialogs.WishEditComponent, LayoutComponent,
-    dialogs.WishDao, dialogs.HabitCounterComponent, WishHolder, handlers.SettingsRepository {
+    dialogs.WishDao, dialogs.HabitCounterComponent, WishHolder, handlers.SettingsRepository, IconEditComponent {
   public final ActivityComponentImpl activityComponent;
   public Fragment fragment;
 

@@ -29,11 +29,11 @@ import com.prilevex.international.shineday.viewmodel.ThemeViewModel;
 import com.prilevex.international.shineday.viewmodel.ManageBlocksViewModel;
 import com.prilevex.international.shineday.viewmodel.GalleryViewModel;
 import com.prilevex.international.shineday.viewmodel.LoginViewModel;
+import com.prilevex.international.shineday.viewmodel.IconEditViewModel;
 /* view models that come in with their pages:
 import com.prilevex.international.shineday.viewmodel.AllCardsViewModel;
 import com.prilevex.international.shineday.viewmodel.CardViewModel;
 import com.prilevex.international.shineday.viewmodel.DataBackupViewModel;
-import com.prilevex.international.shineday.viewmodel.IconEditViewModel;
 import com.prilevex.international.shineday.viewmodel.LoginTypeViewModel;
 import com.prilevex.international.shineday.viewmodel.MembershipViewModel;
 import com.prilevex.international.shineday.viewmodel.MyCardsViewModel;
@@ -132,10 +132,8 @@ public final class ViewModelSwitchProvider implements Provider {
       case 10:
         return new HabitsViewModel((HabitRepository) component.habitRepositoryProvider.get(), (UserRepository) component.userRepositoryProvider.get(), (PeriodRepository) component.periodRepositoryProvider.get(), (SettingsRepository) component.settingsRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
 
-      /* IconEditViewModel: comes in with its page
       case 11:
         return new IconEditViewModel((UserRepository) component.userRepositoryProvider.get());
-      */
 
       case 12:
         return new LayoutViewModel((SettingsRepository) component.settingsRepositoryProvider.get());

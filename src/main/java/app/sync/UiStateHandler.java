@@ -10,13 +10,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import app.ui.handlers.HabitsActionHandler;
-/* comes in with IconEditPage:
 import app.ui.handlers.IconEditPackObserver;
-*/
 import app.ui.handlers.MultiActionLambda;
-/* comes in with IconEditPage:
+/* The observer class is app.ui.handlers.ObserverFunctionWrapper:
 import actions.ObserverBridge;
 */
+import app.ui.handlers.ObserverFunctionWrapper;
 import app.ui.handlers.TaskCompleteHandler;
 import app.ui.handlers.TaskEditClickListener;
 
@@ -52,9 +51,7 @@ import com.prilevex.international.shineday.ui.dialog.HabitRecordDialog;
 import com.prilevex.international.shineday.ui.page.ArchivePage;
 import com.prilevex.international.shineday.ui.page.DarkModePage;
 import com.prilevex.international.shineday.ui.page.HabitsPage;
-/* comes in with IconEditPage:
 import com.prilevex.international.shineday.ui.page.IconEditPage;
-*/
 import com.prilevex.international.shineday.ui.page.LayoutPage;
 import com.prilevex.international.shineday.ui.page.RemindersPage;
 import com.prilevex.international.shineday.ui.page.SoundPage;
@@ -278,12 +275,10 @@ public final class UiStateHandler implements FlowCollector {
                 }
                 return Unit.INSTANCE;
                 */
-            /* comes in with IconEditPage:
             // Each emitted user adds another observer on iconState, scoped to u().
             case 6:
-                ((IconEditViewModel) ((IconEditPage) this.receiver).viewModel.getValue()).iconState.d(((IconEditPage) this.receiver).u(), new ObserverBridge(3, new IconEditPackObserver((IconEditPage) this.receiver, (LocalUser) obj, 1)));
+                ((IconEditViewModel) ((IconEditPage) this.receiver).viewModel.getValue()).iconState.observe(((IconEditPage) this.receiver).getViewLifecycleOwner(), new ObserverFunctionWrapper(3, new IconEditPackObserver((IconEditPage) this.receiver, (LocalUser) obj, 1)));
                 return Unit.INSTANCE;
-                */
             case 7:
                 int intValue3 = ((Number) obj).intValue();
                 LayoutPage layoutPage = (LayoutPage) this.receiver;

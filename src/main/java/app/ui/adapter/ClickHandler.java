@@ -87,23 +87,21 @@ public final class ClickHandler implements View.OnClickListener {
                 ((kotlin.jvm.functions.Function1) adapter.habitInfo).invoke(information2);
                 return;
             }
-            /* comes in with IconEditPage:
             case 2: {
                 SelectorAdapter adapter = (SelectorAdapter) owner;
-                b7.i_2.f(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
                 IconPack packInformation = (IconPack) data;
-                b7.i_2.f(packInformation, "$data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packInformation, "$data");
                 ContextBindingHolder holder3 = (ContextBindingHolder) holder;
                 // The icon pack is handed to the callback before the selected position changes.
-                b7.i_2.f(holder3, "$holder");
-                ((a7.l_2) adapter.habitInfo).invoke(packInformation);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder3, "$holder");
+                ((kotlin.jvm.functions.Function1) adapter.habitInfo).invoke(packInformation);
                 int prevSelectedPos = adapter.selectedPosition;
-                adapter.selectedPosition = holder3.c();
-                adapter.d(prevSelectedPos);
-                adapter.d(adapter.selectedPosition);
+                adapter.selectedPosition = holder3.getBindingAdapterPosition();
+                adapter.notifyItemChanged(prevSelectedPos);
+                adapter.notifyItemChanged(adapter.selectedPosition);
                 return;
             }
-            */
             case 3: {
                 MultiTypeAdapter2 adapter = (MultiTypeAdapter2) owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");

@@ -26,9 +26,7 @@ import app.ui.handlers.AllCardsHandler
 import app.ui.handlers.MultiActionLambda
 import app.ui.handlers.RecordInfoConsumer
 import app.ui.handlers.SampleAndReminderAction
-/* comes in with IconListener:
 import app.ui.picker.IconListener
-*/
 import app.view.ItemImageBinding
 import app.ui.habit.HabitListAction
 import app.viewbinding.ColorItemBinding
@@ -109,13 +107,11 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         callback = onItemClick as (Any?) -> Unit
     }
 
-/* comes in with IconListener:
     constructor(list: List<*>, consumer: IconListener) {
         viewType = TYPE_ICON
         dataList = list
         callback = consumer as (Any?) -> Unit
     }
-*/
 
     /**
      * A (Nothing) -> Unit parameter accepts a function of any parameter type. It is later invoked

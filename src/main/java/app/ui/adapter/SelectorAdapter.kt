@@ -15,9 +15,7 @@ import com.google.android.material.textview.MaterialTextView
 import app.databinding.ChipPeriodBinding
 import itembinding.ItemIconPackBinding
 import databinding.ItemPeriodBinding
-/* comes in with IconEditPage:
 import app.ui.handlers.IconEditPackObserver
-*/
 import android.view.LayoutInflater
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
@@ -60,13 +58,11 @@ class SelectorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Icon pack list: row 0 starts selected.
      */
-/* comes in with IconEditPage:
     constructor(dataList: List<IconPack?>, observer: IconEditPackObserver?) {
         this.dataList = dataList
         viewType = 1
         habitInfo = observer
     }
-*/
 
     override fun getItemCount(): Int {
         return dataList.size

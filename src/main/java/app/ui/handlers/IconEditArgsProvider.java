@@ -5,7 +5,7 @@ import com.prilevex.international.shineday.ui.page.IconEditPage;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class IconEditArgsProvider extends Lambda implements a7.a_2 {
+public final class IconEditArgsProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final IconEditPage page;
@@ -17,7 +17,7 @@ public final class IconEditArgsProvider extends Lambda implements a7.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // kind 0 returns the habit info from the shared view model. Any other value returns
         // D7.l_2.m(page).
         switch (kind) {
@@ -29,7 +29,7 @@ public final class IconEditArgsProvider extends Lambda implements a7.a_2 {
                 return info;
             }
             default: {
-                return D7.l_2.m(page);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(page);
             }
         }
     }

@@ -4,10 +4,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.SelectorAdapter;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import a7.ItemListener;
 import b7.Intrinsics;
 import b7.Lambda;
 import O6.Unit;
+*/
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.prilevex.international.shineday.model.entity.LocalUser;
 import com.prilevex.international.shineday.model.vo.IconPack;
@@ -19,7 +25,7 @@ import java.util.List;
  * One-argument callback whose behaviour depends on kind. Kind 0 shows a single chosen pack. Any
  * other value handles the full pack list.
  */
-public final class IconEditPackObserver extends Lambda implements ItemListener {
+public final class IconEditPackObserver extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final IconEditPage page;
     public final LocalUser user;

@@ -7,6 +7,6 @@ class IconEditPageCollector(private val page: IconEditPage) {
 
 	suspend fun collect() {
 		// Passes a UiStateHandler for this page, with argument 6, to user.
-		page.viewModel.value.user.p(UiStateHandler(page, 6))
+		page.viewModel.value.user.collect(UiStateHandler(page, 6))
 	}
 }

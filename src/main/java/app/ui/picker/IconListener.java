@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Kind 1: an icon picked on IconEditPage. An icon of a VIP pack goes to the membership page
  * unless the user is an advance user; otherwise it becomes the habit's icon.
  */
-public final class IconListener extends Lambda implements Function1 {
+public final class IconListener extends Lambda<Object> implements Function1<Object, Object> {
     public final IconPack iconPack;
     public final LocalUser localUser;
     public final IconEditPage page;
@@ -37,7 +37,7 @@ public final class IconListener extends Lambda implements Function1 {
     public final Object invoke(Object item) {
         String iconName = (String) item;
         if (this.iconPack.isVipIconPack() && !this.localUser.isAdvanceUser()) {
-            ((NavController) this.page.toolbarConfig.getValue()).navigate(android.support.v4.media.session.a_2.H());
+            ((NavController) this.page.toolbarConfig.getValue()).navigate(com.prilevex.international.shineday.R.id.membership);
             return Unit.INSTANCE;
         }
         Habit habit = (Habit) this.page.habit.getValue();

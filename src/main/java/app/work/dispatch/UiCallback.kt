@@ -22,9 +22,7 @@ import com.prilevex.international.shineday.model.vo.PeriodListItemInfo
 import com.prilevex.international.shineday.model.vo.ReportItemInfo
 import com.prilevex.international.shineday.ui.dialog.HabitRecordDialog
 import com.prilevex.international.shineday.ui.page.ArchivePage
-/* comes in with IconEditPage:
 import com.prilevex.international.shineday.ui.page.IconEditPage
-*/
 import com.prilevex.international.shineday.ui.page.LogsPage
 import com.prilevex.international.shineday.ui.page.PalettePage
 import com.prilevex.international.shineday.ui.page.PeriodListPage
@@ -136,7 +134,6 @@ class UiCallback(
                 (captured as ArchivePage).toolbarStyle.value.navigate(HabitDetailArgs(habit))
                 Unit
             }
-            /* comes in with IconEditPage:
             6 -> {
                 val colorHex = p1 as String
                 val page = captured as IconEditPage
@@ -148,7 +145,6 @@ class UiCallback(
                 (binding.habitView as HabitView).setHabitColor(tmpColor)
                 Unit
             }
-            */
             7 -> {
                 val recordList = p1 as List<*>
                 val page = captured as LogsPage

@@ -2,7 +2,10 @@ package com.prilevex.international.shineday.ui.page;
 
 import viewmodel.ViewModelFactories;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import component.ComponentHolder;
+*/
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,14 +19,20 @@ import handlers.IconEditComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import flags.ContextFixFlags;
+*/
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import util.CursorQueryHelper;
+*/
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for IconEditPage, bound to one activity for its lifetime.
  */
-public abstract class Hilt_IconEditPage extends BasePage implements ComponentHolder {
+public abstract class Hilt_IconEditPage extends BasePage implements GeneratedComponentManager {
    public boolean componentInjected = false;
    public ViewComponentManager.FragmentContextWrapper componentContext;
    public boolean contextCheckResult;
@@ -32,9 +41,9 @@ public abstract class Hilt_IconEditPage extends BasePage implements ComponentHol
 
    @Override
    public final void onAttach(Activity activity) {
-      this.mCalled = true;
+      super.onAttach(activity);
       // Fails a re-attach to a different activity; the wrapper from the first attach is kept.
-      CursorQueryHelper.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       // Set ahead of injection and never cleared, so re-attaching does not inject again.
       if (!this.componentInjected) {
@@ -66,7 +75,7 @@ public abstract class Hilt_IconEditPage extends BasePage implements ComponentHol
       LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
       // Each inflater clone gets its own wrapper around this page, unlike the single wrapper from
       // getContext.
-      return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Override
@@ -90,8 +99,8 @@ public abstract class Hilt_IconEditPage extends BasePage implements ComponentHol
 
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.contextCheckResult = ContextFixFlags.isContextFixDisabled(super.getContext());
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextCheckResult = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

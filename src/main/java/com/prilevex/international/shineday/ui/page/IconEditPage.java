@@ -1,21 +1,44 @@
 package com.prilevex.international.shineday.ui.page;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import B4.BillingLogger;
+*/
+import androidx.navigation.ui.NavigationUI;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import D7.FirebaseInstanceHolder;
+*/
+import kotlin.LazyKt;
 
+/* The callback class is app.work.dispatch.UiCallback:
 import N0.UiCallback;
+*/
+import app.work.dispatch.UiCallback;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import O6.LazyDelegate;
 import O6.LazyHolder;
+*/
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import U1.HabitDao;
+/* Shrunk library names; the code below uses the real classes instead:
 import U1.ReminderDao;
 import U1.RequestState;
+*/
+import androidx.navigation.NavArgsLazy;
+import kotlin.coroutines.EmptyCoroutineContext;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import W0.ViewBindingFinder;
+*/
+import androidx.viewbinding.ViewBindings;
 
+/* The listener class is app.ui.picker.IconListener:
 import Z.IconListener;
+*/
+import app.ui.picker.IconListener;
 
 import app.ui.adapter.MultiTypeAdapter;
 
@@ -27,11 +50,18 @@ import android.view.ViewGroup;
 import android.widget.Space;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+/* Shrunk library names; the code below uses the real classes instead:
 import androidx.fragment.app.A_2;
 import androidx.lifecycle.O_2;
+*/
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import app.imagecache.ImageLoader;
+*/
+import coil.ImageLoader;
 import app.imagecache.ImageLoaderHolder;
 
 import app.habit.dialog.FragmentArgumentProvider;
@@ -39,8 +69,12 @@ import app.habit.dialog.FragmentFactoryLambda;
 import app.habit.dialog.LazyInitializer;
 import app.habit.dialog.LazyOwnerSupplier;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import b7.Intrinsics;
 import b7.Reflection;
+*/
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.handlers.IconEditArgsProvider;
 import app.ui.handlers.IconEditPageArgs;
@@ -56,29 +90,39 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import k1.ImageRequestBuilder;
+*/
+import coil.request.ImageRequest;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import l7.CoroutineBuilders;
+*/
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import p0.EventChannel;
+*/
+import androidx.navigation.NavController;
 
 /**
  * The page that edit the habit's icon.
  */
 public final class IconEditPage extends Hilt_IconEditPage {
-    public final RequestState viewModel;
-    public final ReminderDao sharedViewModel;
-    public final LazyDelegate habit;
-    public final LazyDelegate toolbarConfig;
+    public final Lazy<IconEditViewModel> viewModel;
+    public final NavArgsLazy<IconEditPageArgs> sharedViewModel;
+    public final Lazy<Habit> habit;
+    public final Lazy toolbarConfig;
     public HabitDao binding;
 
     public IconEditPage() {
-        this.toolbarConfig = new LazyDelegate(new IconEditArgsProvider(this, 1));
+        this.toolbarConfig = LazyKt.lazy(new IconEditArgsProvider(this, 1));
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(20, this);
-        LazyHolder viewModelLazy$delegate = FirebaseInstanceHolder.lazy(new LazyInitializer(ownerProducer, 14));
-        this.viewModel = A_2.d(this, Reflection.getOrCreateKotlinClass(IconEditViewModel.class), new LazyOwnerSupplier(viewModelLazy$delegate, 26), new LazyOwnerSupplier(viewModelLazy$delegate, 27), new FragmentFactoryLambda(this, viewModelLazy$delegate, 13));
-        this.sharedViewModel = new ReminderDao(Reflection.getOrCreateKotlinClass(IconEditPageArgs.class), new FragmentArgumentProvider(19, this));
-        this.habit = new LazyDelegate(new IconEditArgsProvider(this, 0));
+        Lazy viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(ownerProducer, 14));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IconEditViewModel.class), new LazyOwnerSupplier(viewModelLazy$delegate, 26), new LazyOwnerSupplier(viewModelLazy$delegate, 27), new FragmentFactoryLambda(this, viewModelLazy$delegate, 13));
+        this.sharedViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(IconEditPageArgs.class), new FragmentArgumentProvider(19, this));
+        this.habit = LazyKt.lazy(new IconEditArgsProvider(this, 0));
     }
 
     /**
@@ -94,7 +138,7 @@ public final class IconEditPage extends Hilt_IconEditPage {
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With false, the root is not attached to container; container only supplies the layout
         // parameters.
@@ -102,39 +146,39 @@ public final class IconEditPage extends Hilt_IconEditPage {
         // i always holds the ID of the view being looked up, so the exception below names the
         // first missing one.
         int i = 2131230970;
-        RecyclerView colorList = (RecyclerView) ViewBindingFinder.findChildViewById(root, 2131230970);
+        RecyclerView colorList = (RecyclerView) ViewBindings.findChildViewById(root, 2131230970);
         if (colorList != null) {
             i = 2131231090;
             // Views checked here but not passed to HabitDao must still exist in the layout, or
             // this method throws.
-            Space emptyHelper = (Space) ViewBindingFinder.findChildViewById(root, 2131231090);
+            Space emptyHelper = (Space) ViewBindings.findChildViewById(root, 2131231090);
             if (emptyHelper != null) {
                 i = 2131231220;
-                HabitView icon = (HabitView) ViewBindingFinder.findChildViewById(root, 2131231220);
+                HabitView icon = (HabitView) ViewBindings.findChildViewById(root, 2131231220);
                 if (icon != null) {
                     i = 2131231222;
-                    RecyclerView iconPackList = (RecyclerView) ViewBindingFinder.findChildViewById(root, 2131231222);
+                    RecyclerView iconPackList = (RecyclerView) ViewBindings.findChildViewById(root, 2131231222);
                     if (iconPackList != null) {
                         i = 2131231223;
-                        ConstraintLayout iconPackTitle = (ConstraintLayout) ViewBindingFinder.findChildViewById(root, 2131231223);
+                        ConstraintLayout iconPackTitle = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131231223);
                         if (iconPackTitle != null) {
                             i = 2131231224;
-                            MaterialTextView iconPackTitleText = (MaterialTextView) ViewBindingFinder.findChildViewById(root, 2131231224);
+                            MaterialTextView iconPackTitleText = (MaterialTextView) ViewBindings.findChildViewById(root, 2131231224);
                             if (iconPackTitleText != null) {
                                 i = 2131231227;
-                                ConstraintLayout iconTitle = (ConstraintLayout) ViewBindingFinder.findChildViewById(root, 2131231227);
+                                ConstraintLayout iconTitle = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131231227);
                                 if (iconTitle != null) {
                                     i = 2131231437;
-                                    RecyclerView optionList = (RecyclerView) ViewBindingFinder.findChildViewById(root, 2131231437);
+                                    RecyclerView optionList = (RecyclerView) ViewBindings.findChildViewById(root, 2131231437);
                                     if (optionList != null) {
                                         i = 2131231695;
-                                        MaterialTextView pendingTitleText = (MaterialTextView) ViewBindingFinder.findChildViewById(root, 2131231695);
+                                        MaterialTextView pendingTitleText = (MaterialTextView) ViewBindings.findChildViewById(root, 2131231695);
                                         if (pendingTitleText != null) {
                                             i = 2131231704;
-                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindingFinder.findChildViewById(root, 2131231704);
+                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, 2131231704);
                                             if (toolbar != null) {
                                                 i = 2131231753;
-                                                MaterialTextView toolbarSaveButton = (MaterialTextView) ViewBindingFinder.findChildViewById(root, 2131231753);
+                                                MaterialTextView toolbarSaveButton = (MaterialTextView) ViewBindings.findChildViewById(root, 2131231753);
                                                 if (toolbarSaveButton != null) {
                                                     // binding is set only after every lookup succeeds,
                                                     // so a failed inflation leaves it unset.
@@ -161,21 +205,21 @@ public final class IconEditPage extends Hilt_IconEditPage {
     }
 
     @Override
-    public final void H() {
+    public final void onDestroyView() {
         // Clearing binding makes later getBinding calls throw rather than reach views that are no
         // longer shown.
-        J = true;
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void Q(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.Q(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         // Q needs the binding from F; without it getBinding throws here.
         MaterialToolbar toolbar = (MaterialToolbar) getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-        BillingLogger.setupToolbar(toolbar, (EventChannel) this.toolbarConfig.getValue());
+        NavigationUI.setupWithNavController(toolbar, (NavController) this.toolbarConfig.getValue());
 
         HabitDao habitdao = getBinding();
         IconEditViewModel iconEditViewModel = (IconEditViewModel) this.viewModel.getValue();
@@ -186,7 +230,7 @@ public final class IconEditPage extends Hilt_IconEditPage {
         RecyclerView recyclerView = (RecyclerView) habitdao.colorList;
         recyclerView.setAdapter(multiTypeAdapter);
 
-        CoroutineBuilders.launch(O_2.g(u()), null, new IconEditPageCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new IconEditPageCollector(this).collect(c));
 
         HabitView habitView = (HabitView) getBinding().icon;
         Intrinsics.checkNotNullExpressionValue(habitView, "binding.icon");
@@ -195,10 +239,10 @@ public final class IconEditPage extends Hilt_IconEditPage {
 
         ImageLoader imageLoader = ImageLoaderHolder.getImageLoader(habitView.getContext());
         Context context = habitView.getContext();
-        ImageRequestBuilder requestBuilder = new ImageRequestBuilder(context);
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
 
         // The icon path is the request data and habitView is the request target.
-        requestBuilder.data = iconPath;
+        requestBuilder.data(iconPath);
         requestBuilder.target(habitView);
         imageLoader.enqueue(requestBuilder.build());
         HabitDao habitdao2 = getBinding();

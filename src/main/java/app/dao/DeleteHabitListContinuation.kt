@@ -17,3 +17,8 @@ suspend fun HabitDao2.deleteHabitList(habitList: List<Habit>) {
         )
     )
 }
+
+/** deleteHabitList as the object the palette job builds and runs. */
+class DeleteHabitListContinuation(private val habitDao: HabitDao2, private val habitList: List<Habit>) {
+    suspend fun invoke() = habitDao.deleteHabitList(habitList)
+}

@@ -13,7 +13,10 @@ class GalleryCollector (
         combine (
             page.viewModel.user,
             page.viewModel.habitCount,
-            SampleListLoader(page, null) as suspend (Any?, Any?) -> Unit
+            SampleListLoader(page)
         ).collect()
     }
 }
+
+// The loader as the combine transform it is.
+private fun SampleListLoader(page: GalleryPage) = SampleListLoader(page, null) as suspend (Any?, Any?) -> Unit

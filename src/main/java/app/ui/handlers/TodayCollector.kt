@@ -13,7 +13,10 @@ class TodayCollector (
         combine (
             page.viewModel.currentCount,
             page.viewModel.totalCount,
-            TodayProgressCoroutine(page, null) as suspend (Int, Int) -> Unit?
+            TodayProgressCoroutine(page)
         ).collect()
     }
 }
+
+// The coroutine as the combine transform it is.
+private fun TodayProgressCoroutine(page: TodayPage) = TodayProgressCoroutine(page, null) as suspend (Int, Int) -> Unit?

@@ -13,8 +13,11 @@ class HabitEditDeleter(
         // Outside edit mode this does nothing, and no reminder is cancelled.
         if (viewModel.isEditMode) {
             val id = viewModel.habit.id
-            viewModel.reminderRepository.getRemindersForHabit(id)
+            viewModel.reminderRepository.cancel(id)
                 .collect(HabitEditCollector(viewModel, 16))
         }
     }
 }
+
+// The habit's reminders, whose work the collector cancels.
+private fun app.dao.ReminderRepository.cancel(habitId: String) = getRemindersForHabit(habitId)

@@ -1,6 +1,6 @@
 package app.viewmodel.jobs
 
-import app.dao.deleteHabitList
+import app.dao.DeleteHabitListContinuation
 import com.prilevex.international.shineday.viewmodel.PaletteViewModel
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ class PaletteColorAssigner(
 
         // Runs in GlobalScope, so it can outlive the view model and assign returns first.
         GlobalScope.launch {
-            habitRepository.deleteHabitList(habits)
+            DeleteHabitListContinuation(habitRepository, habits).invoke()
         }
     }
 }

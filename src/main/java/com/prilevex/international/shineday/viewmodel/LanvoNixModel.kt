@@ -31,7 +31,7 @@ class LanvoNixModel(
         // False means a fresh record for checkDate is being created, not an existing one edited.
         hasExistingRecord = existingRecord != null
         existingRecord = existingRecord
-            ?: Record(habitId = habit.id, checkDate = checkDate)
+            ?: Record(habitId = habit.id, consistentDate = checkDate)
 
         record = existingRecord
         recordState = MutableStateFlow(record)
@@ -69,3 +69,6 @@ class LanvoNixModel(
         }
     }
 }
+
+// A fresh record of the habit, checked at consistentDate.
+private fun Record(habitId: String, consistentDate: LocalDateTime) = Record(habitId = habitId, checkDate = consistentDate)

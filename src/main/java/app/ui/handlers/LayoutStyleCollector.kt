@@ -10,8 +10,11 @@ class LayoutStyleCollector (
     suspend fun collect(){
         // Suspends until the flow ends or the caller is cancelled. Every value goes to
         // UiStateHandler.
-        (page.viewModel.value as LayoutViewModel).layout.collect(
+        page.viewModel.layout.collect(
             UiStateHandler(page, 7)
         )
     }
 }
+
+// The page's view-model Lazy, read through to the view model's flow.
+private val Lazy<*>.layout get() = (value as LayoutViewModel).layout

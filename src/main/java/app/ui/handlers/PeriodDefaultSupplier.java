@@ -29,7 +29,7 @@ public final class PeriodDefaultSupplier extends Lambda implements Function0 {
                 // With no period being edited, a blank Period is built with a null id and an empty
                 // name.
                 if (info == null) {
-                    return new Period(java.util.UUID.randomUUID().toString(), "", 0);
+                    return new Period(null, "", 0, 5, null);
                 } else {
                     // A new Period is built from the item's id, name and order, rather than
                     // reusing the list item.

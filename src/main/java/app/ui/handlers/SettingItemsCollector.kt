@@ -8,8 +8,11 @@ class SettingItemsCollector (
     suspend fun collect(){
         // Suspends until the flow ends or the caller is cancelled. Every value goes to
         // SettingPageUpdater.
-        page.getViewModel().settingPreference.collect (
+        page.viewModel.settingPreference.collect (
             SettingPageUpdater(page, 1)
         )
     }
 }
+
+// The page's view-model Lazy, read through to the view model's flow.
+private val Lazy<*>.settingPreference get() = (value as com.prilevex.international.shineday.viewmodel.SettingViewModel).settingPreference

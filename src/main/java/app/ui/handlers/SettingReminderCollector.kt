@@ -8,8 +8,11 @@ class SettingReminderCollector(
     suspend fun collect(){
         // Suspends until the flow ends or the caller is cancelled. Every value goes to
         // SettingPageUpdater.
-        page.getViewModel().darkModePreference.collect (
+        page.viewModel.darkModePreference.collect (
             SettingPageUpdater(page, 4)
         )
     }
 }
+
+// The page's view-model Lazy, read through to the view model's flow.
+private val Lazy<*>.darkModePreference get() = (value as com.prilevex.international.shineday.viewmodel.SettingViewModel).darkModePreference

@@ -8,8 +8,11 @@ class SettingThemeCollector (
     suspend fun collect(){
         // Suspends until the flow ends or the caller is cancelled. Every value goes to
         // SettingPageUpdater.
-        page.getViewModel().syncPreference.collect (
+        page.viewModel.syncPreference.collect (
             SettingPageUpdater(page, 2)
         )
     }
 }
+
+// The page's view-model Lazy, read through to the view model's flow.
+private val Lazy<*>.syncPreference get() = (value as com.prilevex.international.shineday.viewmodel.SettingViewModel).syncPreference

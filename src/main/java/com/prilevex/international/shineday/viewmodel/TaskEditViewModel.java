@@ -62,7 +62,9 @@ public final class TaskEditViewModel extends ViewModel {
         this.editing = bl;
         if (task2 == null) {
             // A blank Task is created for new tasks, so this.task is never null afterwards.
-            task2 = new Task();
+            task2 = new Task(null, null,
+                    null, 0, 0,
+                    null, null, 127, null);
         }
         this.task = task2;
         LocalDate localDate = this.task.getDueDate();

@@ -25,6 +25,6 @@ public final class WishEditViewModel extends ViewModel {
         Wish wish2 = (Wish) state.get("wish");
         this.isEditing = wish2 != null;
         // A fresh Wish is used when none was passed, so wish is never null after construction.
-        wish = wish2 == null ? new Wish(java.util.UUID.randomUUID().toString(), "", 0) : wish2;
+        wish = wish2 == null ? new Wish(null, "", 0, 1, null) : wish2;
     }
 }

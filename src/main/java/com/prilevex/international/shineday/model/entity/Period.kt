@@ -14,6 +14,9 @@ data class Period(
     val order: Int = 0
 
 ) : Listable {
+    /** Java's form of the defaults call: bit 0 of mask takes id's default, bit 2 order's. */
+    constructor(id: String?, name: String, order: Int, mask: Int, marker: Any?) : this(if (mask and 1 != 0) UUID.randomUUID().toString() else id!!, name, if (mask and 4 != 0) 0 else order)
+
 
     /**
      * Room skips these fields, so folded and habitList start fresh on each load.

@@ -21,6 +21,11 @@ data class Task(
 
     var completeDate: LocalDateTime? = null
 ) : Parcelable {
+    /** Java's form of the defaults call: bit i of mask takes the default of the i-th parameter. */
+    constructor(id: String?, name: String?, notes: String?, order: Int, priority: Int, dueDate: LocalDate?, completeDate: LocalDateTime?, mask: Int, marker: Any?) : this(
+        if (mask and 1 != 0) UUID.randomUUID().toString() else id!!, if (mask and 2 != 0) "" else name!!, if (mask and 4 != 0) null else notes, if (mask and 8 != 0) 0 else order,
+        if (mask and 16 != 0) 0 else priority, if (mask and 32 != 0) LocalDate.now() else dueDate, if (mask and 64 != 0) null else completeDate)
+
     override fun describeContents() = 0
 
     /**

@@ -11,6 +11,9 @@ data class Wish(
 
     var sun: Int
 ) : Parcelable {
+    /** Java's form of the defaults call: bit 0 of mask takes id's default. */
+    constructor(id: String?, name: String, sun: Int, mask: Int, marker: Any?) : this(if (mask and 1 != 0) UUID.randomUUID().toString() else id!!, name, sun)
+
     override fun describeContents() = 0
 
     /**

@@ -24,7 +24,7 @@ public final class HabitEditLambda extends Lambda implements Function0 {
             case 0:
                 return FragmentKt.findNavController(habitEditPage);
             default:
-                habitEditPage.getViewModel().onPermissionGranted();
+                habitEditPage.getViewModel().refresh();
                 return Unit.INSTANCE;
         }
     }

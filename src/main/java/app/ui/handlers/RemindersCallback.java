@@ -43,7 +43,7 @@ public final class RemindersCallback extends Lambda implements Function2 {
                         .withMinute(habitReminder.getReminder().getMinute());
                 Intrinsics.checkNotNullExpressionValue(reminderTime, "now().withHour(habitRemi…Reminder.reminder.minute)");
                 RemindersPage remindersPage = (RemindersPage) this.target;
-                SampleAndReminderAction timeCallback = new SampleAndReminderAction(habitReminder, remindersPage, position);
+                ReminderTimeCallback timeCallback = new ReminderTimeCallback(habitReminder, remindersPage, position);
                 TimePicker timePicker = new TimePicker(reminderTime, timeCallback);
                 timePicker.show(remindersPage.getParentFragmentManager(), "timePicker");
                 return Unit.INSTANCE;

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Lambda;
  * One Function1 whose job is fixed by the constructor through kind. Kind 0 handles a sample picked
  * on the gallery page. Kind 1 applies a picked time to a reminder on the reminders page.
  */
-public final class SampleAndReminderAction extends Lambda<Object> implements Function1<Object, Object> {
+public class SampleAndReminderAction extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final int number;
     public final Object item;

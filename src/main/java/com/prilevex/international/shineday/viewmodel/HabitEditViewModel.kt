@@ -85,6 +85,9 @@ class HabitEditViewModel(
         createNotificationChannels()
     }
 
+    /** The permission callback (HabitEditLambda) calls it refresh. */
+    fun refresh() = onPermissionGranted()
+
     /** The reminder time picker's callback calls it setTime. */
     fun setTime(newValue: LocalDateTime) = setReminderTime(newValue)
 

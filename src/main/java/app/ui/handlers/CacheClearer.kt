@@ -14,9 +14,6 @@ class CacheClearer(private val page: SettingPage) {
 			.walkBottomUp()
 			.fold(true) { result, file -> (file.delete() || !file.exists()) && result }
 		// The result goes back on the main thread, even when some deletions failed.
-		withContext(Dispatchers.Main, SettingSyncCoroutine(page, success))
+		withContext(Dispatchers.Main, SettingSyncCoroutine(page, success, null) as suspend CoroutineScope.() -> Unit)
 	}
 }
-
-// The coroutine as the withContext block it is.
-private fun SettingSyncCoroutine(page: SettingPage, success: Boolean) = SettingSyncCoroutine(page, success, null) as suspend CoroutineScope.() -> Unit

@@ -13,10 +13,7 @@ class GalleryCollector (
         combine (
             page.viewModel.user,
             page.viewModel.habitCount,
-            SampleListLoader(page)
+            SampleListLoader(page, null) as suspend (Any?, Any?) -> Unit
         ).collect()
     }
 }
-
-// The loader as the combine transform it is.
-private fun SampleListLoader(page: GalleryPage) = SampleListLoader(page, null) as suspend (Any?, Any?) -> Unit

@@ -13,10 +13,7 @@ class TodayCollector (
         combine (
             page.viewModel.currentCount,
             page.viewModel.totalCount,
-            TodayProgressCoroutine(page)
+            TodayProgressCoroutine(page, null) as suspend (Int, Int) -> Unit?
         ).collect()
     }
 }
-
-// The coroutine as the combine transform it is.
-private fun TodayProgressCoroutine(page: TodayPage) = TodayProgressCoroutine(page, null) as suspend (Int, Int) -> Unit?

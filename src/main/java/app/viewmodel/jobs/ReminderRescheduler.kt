@@ -15,9 +15,6 @@ class ReminderRescheduler(
         val rp = viewModel.newPreferencesRepository
         // edit applies SaveEverydayReminder as one update and suspends until the preferences are
         // written.
-        rp.dataStore.edit(SaveEverydayReminder(rp, enabled))
+        rp.dataStore.edit(SaveEverydayReminder(rp, enabled, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 }
-
-// The write as the edit transform it is.
-private fun SaveEverydayReminder(rp: app.dao.SettingsStore, enabled: Boolean) = SaveEverydayReminder(rp, enabled, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit

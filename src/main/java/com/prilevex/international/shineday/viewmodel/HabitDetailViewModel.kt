@@ -38,7 +38,6 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -183,19 +182,13 @@ class HabitDetailViewModel(
      * All loaders run in viewModelScope and are cancelled when the ViewModel is cleared.
      */
     init {
-        viewModelScope.launch(block = LoadHabitSoundsTask(this))
-        viewModelScope.launch(block = HabitDetailLoad(this))
-        viewModelScope.launch(block = HabitStatsLoad(this))
-        viewModelScope.launch(block = MonthlyRecordsLoad(this))
+        viewModelScope.launch(block = LoadHabitSoundsTask(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        viewModelScope.launch { HabitDetailLoad(this@HabitDetailViewModel) }
+        viewModelScope.launch { HabitStatsLoad(this@HabitDetailViewModel) }
+        viewModelScope.launch { MonthlyRecordsLoad(this@HabitDetailViewModel) }
         viewModelScope.launch(
             block = HabitDetailStatsLoader(this, YearMonth.now())
         )
     }
-
-    // The loaders as the launch blocks they are.
-    private fun LoadHabitSoundsTask(vm: HabitDetailViewModel) = app.viewmodel.jobs.LoadHabitSoundsTask(vm, null) as suspend CoroutineScope.() -> Unit
-    private fun HabitDetailLoad(vm: HabitDetailViewModel): suspend CoroutineScope.() -> Unit = { app.viewmodel.jobs.HabitDetailLoad(vm) }
-    private fun HabitStatsLoad(vm: HabitDetailViewModel): suspend CoroutineScope.() -> Unit = { app.viewmodel.jobs.HabitStatsLoad(vm) }
-    private fun MonthlyRecordsLoad(vm: HabitDetailViewModel): suspend CoroutineScope.() -> Unit = { app.viewmodel.jobs.MonthlyRecordsLoad(vm) }
 
 }

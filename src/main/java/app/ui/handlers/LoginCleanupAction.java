@@ -5,8 +5,13 @@ import com.prilevex.international.shineday.viewmodel.LoginViewModel;
 import com.google.firebase.auth.FirebaseAuth;
 
 import app.viewmodel.jobs.LoginLaunchTask;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,12 +33,13 @@ public final class LoginCleanupAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return D7.l_2.m(this.page);
+                return NavHostFragment.findNavController(this.page);
             default: {
                 LoginViewModel loginViewModel = (LoginViewModel) this.page.viewModelLazy.getValue();
-                l7.y_2.s(androidx.lifecycle.O_2.i(loginViewModel), null, new LoginLaunchTask(loginViewModel, null), 3);
-                FirebaseAuth firebaseAuth = D7.d_2.u();
-                firebaseAuth.b();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginLaunchTask(loginViewModel, null));
+                FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
+                firebaseAuth.signOut();
+                /* Library code the shrinker merged in (FirebaseAuth.signOut stops the token refresher); it can't compile here and nothing calls it:
                 m.d1_2 holder = firebaseAuth.q;
                 // The holder can be null, so the queued callback is removed only when one exists.
                 if (holder != null) {
@@ -41,6 +47,7 @@ public final class LoginCleanupAction extends Lambda implements Function0 {
                     r4.d_2 scheduler = (r4.d_2) holder.b;
                     scheduler.c.removeCallbacks(scheduler.d);
                 }
+                */
                 return Unit.INSTANCE;
             }
         }

@@ -3,6 +3,7 @@ package app.habit.dialog;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import compat.DialogHelper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -30,14 +31,14 @@ public final class FragmentArgumentProvider extends Lambda implements Function0 
                 // once with IllegalStateException naming the fragment.
                 Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
-                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    throw new IllegalStateException(DialogHelper.concat("Fragment ", fragment, " has null arguments"));
                 }
                 return bundle;
             case 1:
                 Fragment fragment2 = this.fragment;
                 Bundle bundle2 = fragment2.getArguments();
                 if (bundle2 == null) {
-                    throw new IllegalStateException("Fragment " + fragment2 + " has null arguments");
+                    throw new IllegalStateException(DialogHelper.concat("Fragment ", fragment2, " has null arguments"));
                 }
                 return bundle2;
             case 2:
@@ -46,7 +47,7 @@ public final class FragmentArgumentProvider extends Lambda implements Function0 
                 Fragment fragment3 = this.fragment;
                 Bundle bundle3 = fragment3.getArguments();
                 if (bundle3 == null) {
-                    throw new IllegalStateException("Fragment " + fragment3 + " has null arguments");
+                    throw new IllegalStateException(DialogHelper.concat("Fragment ", fragment3, " has null arguments"));
                 }
                 return bundle3;
             case 4:
@@ -55,7 +56,7 @@ public final class FragmentArgumentProvider extends Lambda implements Function0 
                 Fragment fragment4 = this.fragment;
                 Bundle bundle4 = fragment4.getArguments();
                 if (bundle4 == null) {
-                    throw new IllegalStateException("Fragment " + fragment4 + " has null arguments");
+                    throw new IllegalStateException(DialogHelper.concat("Fragment ", fragment4, " has null arguments"));
                 }
                 return bundle4;
             case 6:
@@ -68,7 +69,7 @@ public final class FragmentArgumentProvider extends Lambda implements Function0 
                 Fragment fragment5 = this.fragment;
                 Bundle bundle5 = fragment5.getArguments();
                 if (bundle5 == null) {
-                    throw new IllegalStateException("Fragment " + fragment5 + " has null arguments");
+                    throw new IllegalStateException(DialogHelper.concat("Fragment ", fragment5, " has null arguments"));
                 }
                 return bundle5;
             case 10:
@@ -85,7 +86,7 @@ public final class FragmentArgumentProvider extends Lambda implements Function0 
                 Fragment fragment6 = this.fragment;
                 Bundle bundle6 = fragment6.getArguments();
                 if (bundle6 == null) {
-                    throw new IllegalStateException("Fragment " + fragment6 + " has null arguments");
+                    throw new IllegalStateException(DialogHelper.concat("Fragment ", fragment6, " has null arguments"));
                 }
                 return bundle6;
             case 16:
@@ -98,7 +99,7 @@ public final class FragmentArgumentProvider extends Lambda implements Function0 
                 Fragment fragment7 = this.fragment;
                 Bundle bundle7 = fragment7.getArguments();
                 if (bundle7 == null) {
-                    throw new IllegalStateException("Fragment " + fragment7 + " has null arguments");
+                    throw new IllegalStateException(DialogHelper.concat("Fragment ", fragment7, " has null arguments"));
                 }
                 return bundle7;
             case 20:
@@ -111,7 +112,7 @@ public final class FragmentArgumentProvider extends Lambda implements Function0 
                 Fragment fragment8 = this.fragment;
                 Bundle bundle8 = fragment8.getArguments();
                 if (bundle8 == null) {
-                    throw new IllegalStateException("Fragment " + fragment8 + " has null arguments");
+                    throw new IllegalStateException(DialogHelper.concat("Fragment ", fragment8, " has null arguments"));
                 }
                 return bundle8;
             case 24:

@@ -1,5 +1,8 @@
 package com.prilevex.international.shineday.viewmodel;
 
+/* The DAO class is app.billing.HabitDao:
+import dao.HabitDao;
+*/
 import app.billing.HabitDao;
 import dao.HabitQueryCallable;
 
@@ -8,8 +11,16 @@ import repository.UserRepository;
 
 import androidx.lifecycle.ViewModel;
 
+/* Shrunk library names; the code below uses the real classes instead:
+import b5.b_2;
+*/
 import kotlinx.coroutines.flow.Flow;
 
+/* Shrunk library names; the code below uses the real classes instead:
+import w0.B_2;
+import w0.C_2;
+import w0.h;
+*/
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.CoroutinesRoom;

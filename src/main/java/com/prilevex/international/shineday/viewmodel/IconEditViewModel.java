@@ -1,5 +1,8 @@
 package com.prilevex.international.shineday.viewmodel;
 
+/* Shrunk library names; the code below uses the real classes instead:
+import P6.l_2;
+*/
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
@@ -10,12 +13,21 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+/* Shrunk library names; the code below uses the real classes instead:
+import b5.b_2;
+*/
 import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
+/* Shrunk library names; the code below uses the real classes instead:
+import l7.y_2;
+*/
 import kotlinx.coroutines.BuildersKt;
 
+/* The task class is app.viewmodel.jobs.IconPackLoader:
+import tasks.LoadIconTask;
+*/
 import app.viewmodel.jobs.IconPackLoader;
 
 public final class IconEditViewModel extends ViewModel {

@@ -1,5 +1,8 @@
 package com.prilevex.international.shineday.viewmodel;
 
+/* Shrunk library names; the code below uses the real classes instead:
+import P6.t_2;
+*/
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -16,8 +19,15 @@ import tasks.LoadDisabledBlocksTask;
 import tasks.LoadEnabledBlocksTask;
 import tasks.SelectOptionTask;
 
+/* Shrunk library names; the code below uses the real classes instead:
+import l7.y_2;
+*/
 import kotlinx.coroutines.BuildersKt;
 
+/* Shrunk library names; the code below uses the real classes instead:
+import o7.A_2;
+import o7.w_2;
+*/
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 

@@ -1,7 +1,13 @@
 package com.prilevex.international.shineday.viewmodel;
 
+/* Shrunk library names; the code below uses the real classes instead:
+import P6.l_2;
+*/
 import kotlin.collections.CollectionsKt;
 
+/* The enum is app.theme.BackgroundTheme:
+import theme.BackgroundTheme;
+*/
 import app.theme.BackgroundTheme;
 
 import app.dao.LocalUserDao;
@@ -9,6 +15,9 @@ import app.dao.SettingsStore;
 
 import androidx.lifecycle.ViewModel;
 
+/* Shrunk library names; the code below uses the real classes instead:
+import b5.b_2;
+*/
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,16 +1,29 @@
 package com.prilevex.international.shineday.ui.page;
 
+/* Shrunk library names; the code below uses the real classes instead:
+import B4.g0_2;
+*/
 import androidx.navigation.ui.NavigationUI;
 
 import initializers.InitializerLambda;
 
+/* Shrunk library names; the code below uses the real classes instead:
+import D7.d_2;
+*/
 import kotlin.LazyKt;
 
 import gallery.GalleryBinding;
 
+/* Shrunk library names; the code below uses the real classes instead:
+import O6.e;
+import O6.j_2;
+*/
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
+/* Shrunk library names; the code below uses the real classes instead:
+import U1.k_2;
+*/
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.os.Bundle;
@@ -19,6 +32,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+/* Shrunk library names; the code below uses the real classes instead:
+import androidx.fragment.app.A_2;
+import androidx.lifecycle.O_2;
+*/
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,9 +57,15 @@ import com.google.android.material.textview.MaterialTextView;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+/* Shrunk library names; the code below uses the real classes instead:
+import l7.y_2;
+*/
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
+/* Shrunk library names; the code below uses the real classes instead:
+import p0.G_2;
+*/
 import androidx.navigation.NavController;
 import androidx.viewbinding.ViewBindings;
 

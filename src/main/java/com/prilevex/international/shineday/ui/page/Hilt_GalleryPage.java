@@ -2,6 +2,9 @@ package com.prilevex.international.shineday.ui.page;
 
 import viewmodel.ViewModelFactories;
 
+/* Shrunk library names; the code below uses the real classes instead:
+import component.ComponentHolder;
+*/
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
@@ -16,8 +19,14 @@ import handlers.SettingsRepository;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
+/* Shrunk library names; the code below uses the real classes instead:
+import flags.ContextFixFlags;
+*/
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
+/* Shrunk library names; the code below uses the real classes instead:
+import util.CursorQueryHelper;
+*/
 import dagger.hilt.internal.Preconditions;
 
 /**

@@ -1,11 +1,21 @@
 package com.prilevex.international.shineday.ui.page;
 
+/* Shrunk library names; the code below uses the real classes instead:
+import widgets.BillingLogger;
+*/
 import androidx.navigation.ui.NavigationUI;
 
 import providers.ProviderLambda;
 
+/* Shrunk library names; the code below uses the real classes instead:
+import holders.FirebaseInstanceHolder;
+*/
 import kotlin.LazyKt;
 
+/* Shrunk library names; the code below uses the real classes instead:
+import core.HabitClickListener;
+import core.RecordInsertionAdapter;
+*/
 import kotlin.Lazy;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -20,6 +30,10 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+/* Shrunk library names; the code below uses the real classes instead:
+import androidx.fragment.app.A_2;
+import androidx.lifecycle.O_2;
+*/
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +42,11 @@ import app.habit.dialog.FragmentArgumentProvider;
 import app.habit.dialog.FragmentFactoryLambda;
 import app.habit.dialog.OwnerLambda;
 
+/* Shrunk library names; the code below uses the real classes instead:
+import runtime.Intrinsics;
+import runtime.ManageBlocksUpdater;
+import runtime.Reflection;
+*/
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
@@ -41,10 +60,19 @@ import com.prilevex.international.shineday.viewmodel.ManageBlocksViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 
+/* Shrunk library names; the code below uses the real classes instead:
+import coroutines.CoroutineBuilders;
+*/
 import kotlinx.coroutines.BuildersKt;
 
+/* Shrunk library names; the code below uses the real classes instead:
+import channels.EventChannel;
+*/
 import androidx.navigation.NavController;
 
+/* Shrunk library names; the code below uses the real classes instead:
+import bindings.ViewBindingFinder;
+*/
 import androidx.viewbinding.ViewBindings;
 
 /**

@@ -2,9 +2,16 @@ package com.prilevex.international.shineday.ui.page;
 
 import initializers.PageInitializer;
 
+/* Shrunk library names; the code below uses the real classes instead:
+import lazyfactory.FirebaseInstanceHolder;
+*/
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
+/* Shrunk library names; the code below uses the real classes instead:
+import lazycore.Lazy;
+import lazycore.LazyProperty;
+*/
 import kotlin.Lazy;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -18,10 +25,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+/* Shrunk library names; the code below uses the real classes instead:
+import androidx.fragment.app.A_2;
+import androidx.lifecycle.O_2;
+*/
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
+/* Shrunk library names; the code below uses the real classes instead:
+import jvminternal.Intrinsics;
+import jvminternal.Reflection;
+*/
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -33,6 +48,9 @@ import app.ui.handlers.ThemeStarter;
 
 import com.prilevex.international.shineday.viewmodel.ThemeViewModel;
 
+/* Shrunk library names; the code below uses the real classes instead:
+import coroutines.CoroutineBuilders;
+*/
 import kotlinx.coroutines.BuildersKt;
 
 /**

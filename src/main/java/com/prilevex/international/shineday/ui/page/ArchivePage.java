@@ -42,6 +42,16 @@ import com.google.android.material.textview.MaterialTextView;
 import kotlinx.coroutines.BuildersKt;
 
 import androidx.navigation.NavController;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import styling.BillingLogger;
+import factory.FirebaseInstanceHolder;
+import deferred.HabitClickListener;
+import deferred.RecordInsertionAdapter;
+import app.billing.RequestState;
+import bindings.ViewBindingFinder;
+import coroutines.CoroutineBuilders;
+import channel.EventChannel;
+*/
 
 /**
  * Archive page with a toolbar and a list. Collection runs only while the view exists.

@@ -34,6 +34,21 @@ import kotlin.jvm.internal.Intrinsics;
 import com.prilevex.international.shineday.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import A4.j_2;
+import Q.J_2;
+import tags.ViewTags;
+import D.c_2;
+import D.d_2;
+import D.e;
+import snackbar.SnackbarView;
+import permission.PermissionCompat;
+import bindings.ChipPeriodBinding;
+import a7.a_2;
+import androidx.fragment.app.x_2;
+import androidx.fragment.app.y_2;
+import java.util.WeakHashMap;
+*/
 
 
 /**

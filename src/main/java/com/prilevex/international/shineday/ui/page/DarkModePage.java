@@ -44,6 +44,18 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.navigation.NavController;
 
 import androidx.viewbinding.ViewBindings;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import logging.BillingLogger;
+import holders.FirebaseInstanceHolder;
+import lazy.Lazy;
+import lazy.LazyValue;
+import androidx.lifecycle.O_2;
+import intrinsics.Intrinsics;
+import intrinsics.Reflection;
+import coroutines.CoroutineBuilders;
+import events.EventChannel;
+import views.ViewBindingFinder;
+*/
 
 /**
  * Page with three selectable mode rows and a toolbar. The current state is loaded in a coroutine.

@@ -42,6 +42,17 @@ import dagger.hilt.android.AndroidEntryPoint;
 import androidx.viewbinding.ViewBindings;
 
 import androidx.navigation.NavController;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import B4.g0_2;
+import D7.d_2;
+import O6.e;
+import O6.j_2;
+import U1.k_2;
+import androidx.fragment.app.A_2;
+import androidx.lifecycle.O_2;
+import l7.y_2;
+import p0.G_2;
+*/
 
 /**
  * Displays the history of exchange records.

@@ -24,6 +24,12 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import androidx.navigation.NavController;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import B4.g0_2;
+import O6.j_2;
+import W0.e;
+import p0.G_2;
+*/
 
 public final class FeedbacksPage extends BasePage {
     /**

@@ -100,6 +100,20 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import kotlin.jvm.functions.Function0;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import B4.g0_2;
+import O6.e;
+import O6.j_2;
+import P6.b_2;
+import U1.B_2;
+import U1.k_2;
+import androidx.fragment.app.A_2;
+import app.imagecache.a_2;
+import b7.i_2;
+import b7.r_2;
+import k1.f_2;
+import p0.G_2;
+*/
 
 /**
  * Fragment showing one habit: name, icon, important and archive toggles, four option rows and a

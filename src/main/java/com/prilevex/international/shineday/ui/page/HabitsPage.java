@@ -42,6 +42,17 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import kotlinx.coroutines.BuildersKt;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import D7.d_2;
+import O6.e;
+import O6.j_2;
+import U1.k_2;
+import androidx.fragment.app.A_2;
+import androidx.lifecycle.O_2;
+import b7.i_2;
+import b7.r_2;
+import l7.y_2;
+*/
 
 /**
  * Fragment listing habits in two recycler views. Its view binding exists only between onCreateView

@@ -38,6 +38,18 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import kotlinx.coroutines.BuildersKt;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import D7.FirebaseInstanceHolder;
+import O6.LazyHolder;
+import U1.RequestState;
+import V1.ThumbnailRowBinding;
+import W0.ViewBindingFinder;
+import androidx.fragment.app.A_2;
+import androidx.lifecycle.O_2;
+import b7.Intrinsics;
+import b7.Reflection;
+import l7.CoroutineBuilders;
+*/
 
 /**
  * The page that let the user choose the layout style.

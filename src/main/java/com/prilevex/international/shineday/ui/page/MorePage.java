@@ -50,6 +50,23 @@ import androidx.navigation.NavController;
 
 import androidx.viewbinding.ViewBindings;
 import app.billing.RequestState;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import holders.FirebaseInstanceHolder;
+import helpers.DialogHelper;
+import core.HabitClickListener;
+import core.RecordInsertionAdapter;
+import androidx.fragment.app.A_2;
+import androidx.lifecycle.O_2;
+import runtime.Intrinsics;
+import runtime.Reflection;
+import app.ui.handlers.MorePageLaunch;
+import app.ui.handlers.MorePageSyncCollector;
+import app.ui.handlers.MorePageStateCollector;
+import app.ui.handlers.MorePageEventCollector;
+import coroutines.CoroutineBuilders;
+import channels.EventChannel;
+import bindings.ViewBindingFinder;
+*/
 
 /**
  * Menu page whose entries lead to other screens through jumpToPage. The binding is valid only

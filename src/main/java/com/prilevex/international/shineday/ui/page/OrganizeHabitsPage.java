@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.Intrinsics;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import internal.Intrinsics;
+*/
 
 /**
  * A static page. The layout is inflated with no views kept, so H() has no binding to clear.

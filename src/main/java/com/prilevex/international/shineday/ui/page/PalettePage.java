@@ -34,6 +34,15 @@ import com.google.android.material.textview.MaterialTextView;
 import app.work.dispatch.UiCallback;
 
 import kotlin.Lazy;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import holder.FirebaseInstanceHolder;
+import app.billing.RequestState;
+import views.ViewBindingFinder;
+import androidx.fragment.app.A_2;
+import internal.Intrinsics;
+import internal.ReflectionFactory;
+import lazy.Lazy;
+*/
 
 /**
  * Shows the palette list. binding is set only between onCreateView and H().

@@ -39,6 +39,18 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.navigation.NavController;
 
 import androidx.viewbinding.ViewBindings;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import toolbar.BillingLogger;
+import holder.FirebaseInstanceHolder;
+import lazy.Lazy;
+import lazy.LazyDelegate;
+import app.billing.RequestState;
+import androidx.fragment.app.A_2;
+import internal.Intrinsics;
+import internal.ReflectionFactory;
+import events.EventChannel;
+import views.ViewBindingFinder;
+*/
 
 /**
  * One page for both creating and editing a Period. The view model's isEdit decides whether the

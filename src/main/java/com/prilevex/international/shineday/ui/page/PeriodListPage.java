@@ -51,6 +51,21 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.navigation.NavController;
 
 import androidx.viewbinding.ViewBindings;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import toolbar.BillingLogger;
+import holder.FirebaseInstanceHolder;
+import lazy.Lazy;
+import lazy.LazyDelegate;
+import app.billing.RequestState;
+import app.billing.PeriodDao2;
+import androidx.fragment.app.A_2;
+import androidx.lifecycle.O_2;
+import internal.Intrinsics;
+import internal.ReflectionFactory;
+import coroutines.CoroutineBuilders;
+import events.EventChannel;
+import views.ViewBindingFinder;
+*/
 
 /**
  * Editable list of periods. Edits are kept in dataList, and P() saves them only when dataChanged

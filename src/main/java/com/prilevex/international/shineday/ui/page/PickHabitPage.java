@@ -44,6 +44,18 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.holders.FirebaseInstanceHolder;
+import app.lazy.Lazy;
+import app.lazy.LazyImpl;
+import app.billing.RequestState;
+import app.binding.ViewBindingFinder;
+import androidx.fragment.app.b0_2;
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.z_2;
+import app.runtime.Intrinsics;
+import app.runtime.Reflection;
+*/
 
 /**
  * Habit picker page. Its view binding exists only between onCreateView and onDestroyView, while

@@ -55,6 +55,23 @@ import com.google.android.material.textview.MaterialTextView;
 import kotlinx.coroutines.BuildersKt;
 
 import androidx.navigation.NavController;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.support.BillingLogger;
+import app.holders.FirebaseInstanceHolder;
+import app.lazy.Lazy;
+import app.lazy.LazyImpl;
+import app.billing.RequestState;
+import app.billing.RecordDao;
+import app.binding.ViewBindingFinder;
+import androidx.fragment.app.A_2;
+import androidx.fragment.app.L_2;
+import androidx.fragment.app.n_2;
+import androidx.lifecycle.O_2;
+import app.runtime.Intrinsics;
+import app.runtime.Reflection;
+import app.coroutines.CoroutineBuilders;
+import app.events.EventChannel;
+*/
 
 /**
  * Reminder settings page: a notification switch, a remind time text, a repeat list and a toolbar.

@@ -72,6 +72,26 @@ import com.google.firebase.auth.EmailAuthCredential;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.PhoneAuthCredential;
 import com.google.firebase.auth.internal.zzx;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import views.BillingLogger;
+import callbacks.FragmentCallback;
+import holders.FirebaseInstanceHolder;
+import lazy.Lazy;
+import lazy.LazyValue;
+import androidx.fragment.app.A_2;
+import androidx.lifecycle.O_2;
+import runtime.Intrinsics;
+import runtime.Reflection;
+import com.google.android.gms.common.internal.B_2;
+import com.google.android.gms.internal.firebase_auth_api.zzaap;
+import firebase.FirebaseUtils;
+import coroutines.CoroutineBuilders;
+import navigation.EventChannel;
+import signin.SignInStore;
+import auth.AuthResultCallback;
+import auth.EmailCredentialCall;
+import viewbinding.ViewBindingFinder;
+*/
 
 /**
  * Setting page

@@ -46,6 +46,19 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.navigation.NavController;
 
 import androidx.viewbinding.ViewBindings;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import views.BillingLogger;
+import holders.FirebaseInstanceHolder;
+import lazy.Lazy;
+import lazy.LazyValue;
+import androidx.fragment.app.A_2;
+import androidx.lifecycle.O_2;
+import runtime.Intrinsics;
+import runtime.Reflection;
+import coroutines.CoroutineBuilders;
+import navigation.EventChannel;
+import viewbinding.ViewBindingFinder;
+*/
 
 @AndroidEntryPoint
 public final class ShineWishPage extends Hilt_ShineWishPage {

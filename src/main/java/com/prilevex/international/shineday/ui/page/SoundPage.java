@@ -39,6 +39,16 @@ import com.google.android.material.imageview.ShapeableImageView;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import kotlinx.coroutines.BuildersKt;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import holders.FirebaseInstanceHolder;
+import lazy.Lazy;
+import viewbinding.ViewBindingFinder;
+import androidx.fragment.app.A_2;
+import androidx.lifecycle.O_2;
+import runtime.Intrinsics;
+import runtime.Reflection;
+import coroutines.CoroutineBuilders;
+*/
 
 @AndroidEntryPoint
 public final class SoundPage extends Hilt_SoundPage {

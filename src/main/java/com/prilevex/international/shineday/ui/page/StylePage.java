@@ -42,6 +42,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.navigation.NavController;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import views.BillingLogger;
+import lazy.LazyValue;
+import collections.ListUtils;
+import viewbinding.ViewBindingFinder;
+import runtime.Intrinsics;
+import navigation.EventChannel;
+*/
 
 /* used by the wrapped attach() below:
 import adapters.RecyclerAdapter;

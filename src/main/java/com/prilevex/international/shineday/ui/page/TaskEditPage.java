@@ -50,6 +50,21 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.navigation.NavController;
 
 import androidx.viewbinding.ViewBindings;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import toolkit.BillingLogger;
+import lazyfactory.FirebaseInstanceHolder;
+import lazycore.Lazy;
+import lazycore.LazyProperty;
+import app.billing.ReminderDao;
+import app.billing.RequestState;
+import androidx.fragment.app.A_2;
+import androidx.lifecycle.O_2;
+import jvminternal.Intrinsics;
+import jvminternal.Reflection;
+import coroutines.CoroutineBuilders;
+import events.EventChannel;
+import viewfinder.ViewBindingFinder;
+*/
 
 /**
  * Page for editing one Task. The binding exists only from F until H, and getBinding throws outside

@@ -47,6 +47,22 @@ import androidx.navigation.NavController;
 import androidx.core.content.ContextCompat;
 
 import androidx.viewbinding.ViewBindings;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import toolkit.BillingLogger;
+import lazyfactory.FirebaseInstanceHolder;
+import lazycore.Lazy;
+import lazycore.LazyProperty;
+import app.billing.DaoHolder;
+import app.billing.RequestState;
+import androidx.fragment.app.A_2;
+import androidx.lifecycle.O_2;
+import jvminternal.Intrinsics;
+import jvminternal.Reflection;
+import coroutines.CoroutineBuilders;
+import events.EventChannel;
+import colors.ContextColorHelper;
+import viewfinder.ViewBindingFinder;
+*/
 
 /**
  * List page. The binding is set in F, cleared in H, and guarded by getBinding, which throws

@@ -56,6 +56,19 @@ import java.util.ArrayList;
 import kotlinx.coroutines.BuildersKt;
 
 import androidx.viewbinding.ViewBindings;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import lazyfactory.FirebaseInstanceHolder;
+import lazycore.Lazy;
+import lazycore.LazyProperty;
+import app.billing.RequestState;
+import androidx.fragment.app.A_2;
+import androidx.lifecycle.O_2;
+import jvminternal.Intrinsics;
+import jvminternal.Reflection;
+import pagesupport.TodayPageLoader;
+import coroutines.CoroutineBuilders;
+import viewfinder.ViewBindingFinder;
+*/
 
 /**
  * Today page. The binding is set in F and cleared in H. adapter and items are plain fields that H

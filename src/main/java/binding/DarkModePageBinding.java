@@ -18,6 +18,12 @@ public final class DarkModePageBinding {
     public final RecyclerView listView;
     public final MaterialToolbar toolbar;
     public final MaterialTextView yearView;
+    /** The same views under the names the page's handlers read. */
+    public final CalendarView calendar;
+    public final MaterialTextView yearText;
+    public final MaterialTextView dateText;
+    public final MaterialTextView monthText;
+    public final RecyclerView recordList;
 
     public DarkModePageBinding(ConstraintLayout root, CalendarView calendarView, LinearLayoutCompat calendarTitle, MaterialTextView dayView, MaterialTextView labelView, RecyclerView listView, MaterialToolbar toolbar, MaterialTextView yearView) {
         this.root = root;
@@ -28,5 +34,10 @@ public final class DarkModePageBinding {
         this.listView = listView;
         this.toolbar = toolbar;
         this.yearView = yearView;
+        this.calendar = calendarView;
+        this.yearText = yearView;
+        this.dateText = dayView;
+        this.monthText = labelView;
+        this.recordList = listView;
     }
 }

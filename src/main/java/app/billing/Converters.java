@@ -37,6 +37,10 @@ public class Converters {
         return toDateString(date);
     }
 
+    public String dateToString(LocalDate date) {
+        return toDateString(date);
+    }
+
     public String fromDate(LocalDate date) {
         return toDateString(date);
     }

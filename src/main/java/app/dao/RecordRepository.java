@@ -61,6 +61,19 @@ public final class RecordRepository {
         return androidx.room.CoroutinesRoom.createFlow((androidx.room.RoomDatabase) recordDao.database, false, tables, recordQueryTask);
     }
 
+    /** The records checked on one day (My Day's list). */
+    public final kotlinx.coroutines.flow.Flow getRecordFlow(LocalDate date) {
+        RecordDao recordDao = this.recordDao;
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("select * from t_record where date(checkDate) = ?", 1);
+        String dateString = ((DateConverter) recordDao.dateConverter).toDateString(date);
+        if (dateString == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, dateString);
+        }
+        return androidx.room.CoroutinesRoom.createFlow((androidx.room.RoomDatabase) recordDao.database, false, new String[]{"t_record"}, new RecordQueryTask(recordDao, query, 13));
+    }
+
     public final kotlinx.coroutines.flow.Flow getRecordsWithContent(String habitId) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(habitId, "habitId");
         RecordDao recordDao = this.recordDao;

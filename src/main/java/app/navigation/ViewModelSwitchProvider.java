@@ -36,11 +36,11 @@ import com.prilevex.international.shineday.viewmodel.LoginViewModel;
 import com.prilevex.international.shineday.viewmodel.ManageBlocksViewModel;
 import com.prilevex.international.shineday.viewmodel.MembershipViewModel;
 import com.prilevex.international.shineday.viewmodel.MyCardsViewModel;
-import com.prilevex.international.shineday.viewmodel.MyDayViewModel;
 import com.prilevex.international.shineday.viewmodel.RecoverDataViewModel;
 import com.prilevex.international.shineday.viewmodel.ReportViewModel;
 import com.prilevex.international.shineday.viewmodel.ThemeViewModel;
 */
+import com.prilevex.international.shineday.viewmodel.MyDayViewModel;
 import com.prilevex.international.shineday.viewmodel.PaletteViewModel;
 import com.prilevex.international.shineday.viewmodel.ShineWishViewModel;
 import com.prilevex.international.shineday.viewmodel.WishEditViewModel;
@@ -171,10 +171,8 @@ public final class ViewModelSwitchProvider implements Provider {
         return new MyCardsViewModel((CardRepository) component.cardRepositoryProvider.get(), (ShineRepository) component.shineRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
       */
 
-      /* MyDayViewModel: comes in with its page
       case 20:
         return new MyDayViewModel((HabitRepository) component.habitRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get());
-      */
 
       case 21:
         return new PaletteViewModel((HabitRepository) component.habitRepositoryProvider.get());

@@ -5,9 +5,10 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.prilevex.international.shineday.ui.page.MyDayPage
-import daybinder.RecordInsertionAdapter
-import daycontainer.ViewHolder
-import daymodel.DateSelection
+import com.kizitonwose.calendar.core.DayPosition
+import com.kizitonwose.calendar.view.MonthDayBinder as RecordInsertionAdapter
+import com.kizitonwose.calendar.view.ViewContainer as ViewHolder
+import com.kizitonwose.calendar.core.CalendarDay as DateSelection
 import lanvonix.DayCellViewHolder
 import kotlinx.coroutines.launch
 import java.time.LocalDate
@@ -24,21 +25,21 @@ class DayCellBinder(
     private val defaultColor: Int,
     page: MyDayPage,
     listener: MyDayPageLambda
-) : RecordInsertionAdapter {
+) : RecordInsertionAdapter<DayCellViewHolder> {
     private val listener: MyDayPageLambda = listener
     private val page: MyDayPage = page
-    override fun createViewHolder(view: View): ViewHolder {
+    override fun create(view: View): DayCellViewHolder {
         return DayCellViewHolder(view)
     }
 
-    override fun bindViewHolder(container: ViewHolder, data: Any) {
+    override fun bind(container: DayCellViewHolder, data: DateSelection) {
         val v = container as DayCellViewHolder
         val entity = data as DateSelection
         val cellDate = entity.date
         v.binding.dayText.text = cellDate.dayOfMonth.toString()
         // Only state 2 shows the cell. Other states use INVISIBLE rather than GONE, so the grid
         // keeps their slot.
-        val isCellSelectable = entity.state == 2
+        val isCellSelectable = entity.position == DayPosition.MonthDate
         if (isCellSelectable) v.binding.cell.visibility =
             View.VISIBLE else v.binding.cell.visibility = View.INVISIBLE
         // Today is read when the cell is bound, so the marker moves only when the cell is bound

@@ -8,9 +8,14 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.List;
 
 import app.ui.adapter.MultiTypeAdapter;
+/* Shrunk library names; the code below uses the real classes instead:
 import O6.Unit;
 import S6.Continuation2;
 import o7.FlowCollector;
+*/
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector for MyDayPage. Kind 0 sets the month text; any other value replaces the record
@@ -26,7 +31,7 @@ public final class MyDayListUpdater implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 ((MaterialTextView) this.page.getBinding().monthText).setText((String) obj);

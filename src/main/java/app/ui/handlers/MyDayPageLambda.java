@@ -7,20 +7,34 @@ import com.google.android.material.textview.MaterialTextView;
 import java.time.LocalDate;
 import java.time.YearMonth;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import a7.ItemListener;
 import b7.Intrinsics;
 import b7.Lambda;
 import O5.MonthInfo;
 import O0.DarkModePageBinding;
 import O6.Unit;
+*/
+import binding.DarkModePageBinding;
+import com.kizitonwose.calendar.core.CalendarMonth;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.viewmodel.jobs.DayRecordsLoader;
+/* Shrunk library names; the code below uses the real classes instead:
 import l7.CoroutineBuilders;
+*/
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback for MyDayPage. Kind 0 reacts to a month change; any other value reacts to a selected
  * date.
  */
-public final class MyDayPageLambda extends Lambda implements ItemListener {
+public final class MyDayPageLambda extends Lambda implements Function1 {
     public final int kind;
     public final MyDayPage page;
 
@@ -34,10 +48,10 @@ public final class MyDayPageLambda extends Lambda implements ItemListener {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                MonthInfo monthInfo = (MonthInfo) obj;
+                CalendarMonth monthInfo = (CalendarMonth) obj;
                 Intrinsics.checkNotNullParameter(monthInfo, "monthInfo");
                 MyDayViewModel viewModel = this.page.getViewModel();
-                YearMonth currentMonth = monthInfo.yearMonth;
+                YearMonth currentMonth = monthInfo.getYearMonth();
                 Intrinsics.checkNotNullParameter(currentMonth, "newValue");
                 // The label is formatted from the same YearMonth that was just stored, using the
                 // view model's month formatter.
@@ -60,7 +74,7 @@ public final class MyDayPageLambda extends Lambda implements ItemListener {
                 MyDayViewModel viewModel = myDayPage.getViewModel();
                 // Records for the date load in a launched coroutine. The header texts above are
                 // already set and do not wait for it.
-                CoroutineBuilders.launch(androidx.lifecycle.O_2.i(viewModel), null, new DayRecordsLoader(viewModel, localDate, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new DayRecordsLoader(viewModel, localDate).load(c));
                 return Unit.INSTANCE;
             }
         }

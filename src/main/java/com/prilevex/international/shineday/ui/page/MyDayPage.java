@@ -10,22 +10,38 @@ import app.ui.handlers.MyDayPageLambda;
 import app.ui.handlers.ViewModelSupplier;
 import app.viewmodel.jobs.DayRecordsLoader;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import toolbar.BillingLogger;
+*/
+import androidx.navigation.ui.NavigationUI;
 
 import provider.ChannelProvider;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import holder.FirebaseInstanceHolder;
+*/
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import binding.DarkModePageBinding;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import lazy.Lazy;
 import lazy.LazyDelegate;
+*/
+import kotlin.Lazy;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import collections.CollectionsUtil;
 import collections.IndexUtils;
 import collections.ViewChildrenIterator;
+*/
+import androidx.core.view.ViewGroupKt;
+import kotlin.collections.CollectionsKt;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import app.billing.RequestState;
+*/
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -35,13 +51,23 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+/* Shrunk library names; the code below uses the real classes instead:
 import androidx.fragment.app.A_2;
 import androidx.lifecycle.O_2;
+*/
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import internal.Intrinsics;
 import internal.ManageBlocksUpdater;
 import internal.ReflectionFactory;
+*/
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
 
 import com.prilevex.international.shineday.viewmodel.MyDayViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -49,7 +75,10 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.kizitonwose.calendar.view.CalendarView;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import colors.ContextColorHelper;
+*/
+import androidx.core.content.ContextCompat;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -60,13 +89,27 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import coroutines.CoroutineBuilders;
+*/
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import events.EventChannel;
+*/
+import androidx.navigation.NavController;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import query.CursorQueryHelper;
+*/
+import com.kizitonwose.calendar.core.ExtensionsKt;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import views.ViewBindingFinder;
+*/
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a scrolling month calendar with a weekday header and a list. binding exists only between
@@ -76,8 +119,8 @@ public final class MyDayPage extends Hilt_MyDayPage {
 
 	public DarkModePageBinding binding;
 	public final DateTimeFormatter dateFormatter;
-	public final RequestState viewModel;
-	public final LazyDelegate toolbarInsets;
+	public final Lazy viewModelLazy;
+	public final Lazy toolbarInsets;
 
 	/**
 	 * This only sets up the holders. The view model and the toolbar insets are produced on their
@@ -85,10 +128,10 @@ public final class MyDayPage extends Hilt_MyDayPage {
 	 */
 	public MyDayPage() {
 		final ChannelProvider resolver = new ChannelProvider(this, 18);
-		this.toolbarInsets = new LazyDelegate(resolver);
+		this.toolbarInsets = LazyKt.lazy(resolver);
 		final FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(29, this);
-		final Lazy viewModelProducer = FirebaseInstanceHolder.createLazy(new ProviderLambda(ownerProducer, 22));
-		this.viewModel = A_2.d(this, ReflectionFactory.getOrCreateKotlinClass(MyDayViewModel.class), new ViewModelSupplier(viewModelProducer, 12), new ViewModelSupplier(viewModelProducer, 13), new FragmentFactoryLambda(this, viewModelProducer, 21));
+		final Lazy viewModelProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(ownerProducer, 22));
+		this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyDayViewModel.class), new ViewModelSupplier(viewModelProducer, 12), new ViewModelSupplier(viewModelProducer, 13), new FragmentFactoryLambda(this, viewModelProducer, 21));
 		// Uses the default locale, and "dd" is always two digits. The 5th of a month shows as "05"
 		// after the short month name.
 		this.dateFormatter = DateTimeFormatter.ofPattern("MMM dd", Locale.getDefault());
@@ -102,39 +145,39 @@ public final class MyDayPage extends Hilt_MyDayPage {
 		// viewId always holds the id being looked up. When a lookup returns null, the nesting
 		// falls through and the exception below names that exact id.
 		int viewId = 2131230896;
-		final CalendarView calendarView = (CalendarView) ViewBindingFinder.findChildViewById(rootView, 2131230896);
+		final CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(rootView, 2131230896);
 		if (calendarView != null) {
 			viewId = 2131230897;
 			// Views that are checked but not kept are still required. If any one of them is
 			// missing, view creation fails.
-			if ((ConstraintLayout) ViewBindingFinder.findChildViewById(rootView, 2131230897) != null) {
+			if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131230897) != null) {
 				viewId = 2131230900;
-				final LinearLayoutCompat calendarTitle = (LinearLayoutCompat) ViewBindingFinder.findChildViewById(rootView, 2131230900);
+				final LinearLayoutCompat calendarTitle = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131230900);
 				if (calendarTitle != null) {
 					viewId = 2131231327;
-					final MaterialTextView dayView = (MaterialTextView) ViewBindingFinder.findChildViewById(rootView, 2131231327);
+					final MaterialTextView dayView = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131231327);
 					if (dayView != null) {
 						viewId = 2131231348;
-						final MaterialTextView labelView = (MaterialTextView) ViewBindingFinder.findChildViewById(rootView, 2131231348);
+						final MaterialTextView labelView = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131231348);
 						if (labelView != null) {
 							viewId = 2131231382;
-							if ((MaterialTextView) ViewBindingFinder.findChildViewById(rootView, 2131231382) != null) {
+							if ((MaterialTextView) ViewBindings.findChildViewById(rootView, 2131231382) != null) {
 								viewId = 2131231492;
-								if ((ConstraintLayout) ViewBindingFinder.findChildViewById(rootView, 2131231492) != null) {
+								if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131231492) != null) {
 									viewId = 2131231493;
-									final RecyclerView listView = (RecyclerView) ViewBindingFinder.findChildViewById(rootView, 2131231493);
+									final RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131231493);
 									if (listView != null) {
 										viewId = 2131231576;
-										if ((ShapeableImageView) ViewBindingFinder.findChildViewById(rootView, 2131231576) != null) {
+										if ((ShapeableImageView) ViewBindings.findChildViewById(rootView, 2131231576) != null) {
 											viewId = 2131231582;
-											if ((ConstraintLayout) ViewBindingFinder.findChildViewById(rootView, 2131231582) != null) {
+											if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131231582) != null) {
 												viewId = 2131231583;
-												if ((MaterialTextView) ViewBindingFinder.findChildViewById(rootView, 2131231583) != null) {
+												if ((MaterialTextView) ViewBindings.findChildViewById(rootView, 2131231583) != null) {
 													viewId = 2131231704;
-													final MaterialToolbar toolbar = (MaterialToolbar) ViewBindingFinder.findChildViewById(rootView, 2131231704);
+													final MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, 2131231704);
 													if (toolbar != null) {
 														viewId = 2131231782;
-														final MaterialTextView yearView = (MaterialTextView) ViewBindingFinder.findChildViewById(rootView, 2131231782);
+														final MaterialTextView yearView = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131231782);
 														if (yearView != null) {
 															// Reached only when every required child was found.
 															this.binding = new DarkModePageBinding((ConstraintLayout) rootView, calendarView,
@@ -161,10 +204,10 @@ public final class MyDayPage extends Hilt_MyDayPage {
 	}
 
 	@Override
-	public final void H() {
+	public final void onDestroyView() {
 		// After this runs, the page holds no view references, and any later getBinding() throws
 		// until onCreateView runs again.
-		J = true;
+		super.onDestroyView();
 		this.binding = null;
 	}
 
@@ -174,14 +217,14 @@ public final class MyDayPage extends Hilt_MyDayPage {
 		super.onViewCreated(view, savedInstanceState);
 		final MaterialToolbar toolbar = (MaterialToolbar) this.getBinding().toolbar;
 		Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-		BillingLogger.setupToolbar(toolbar, (EventChannel) this.toolbarInsets.getValue());
+		NavigationUI.setupWithNavController(toolbar, (NavController) this.toolbarInsets.getValue());
 		// This one list sets both the header labels, by position, and the weekday passed to the
 		// calendar below.
-		final ArrayList daysOfWeek = CursorQueryHelper.daysOfWeek();
+		final ArrayList daysOfWeek = (ArrayList) ExtensionsKt.daysOfWeek();
 		final LinearLayoutCompat calendarTitle = (LinearLayoutCompat) this.getBinding().calendarTitle;
 		Intrinsics.checkNotNullExpressionValue(calendarTitle, "binding.calendarTitle");
 		// Label each header cell with the short name of its weekday
-		final Iterator iterator = new ViewChildrenIterator(calendarTitle, 1);
+		final Iterator iterator = ViewGroupKt.iterator(calendarTitle);
 		// Header children are matched to daysOfWeek by position. More children than entries makes
 		// get() throw IndexOutOfBoundsException, and fewer children leaves the trailing days
 		// unlabelled.
@@ -196,7 +239,7 @@ public final class MyDayPage extends Hilt_MyDayPage {
 			// index goes negative only if it overflows past Integer.MAX_VALUE. This guard throws
 			// instead of reading a wrong slot.
 			if (index < 0) {
-				IndexUtils.throwIndexOverflow();
+				CollectionsKt.throwIndexOverflow();
 				throw null;
 			}
 			final DayOfWeek dayOfWeek = (DayOfWeek) daysOfWeek.get(index);
@@ -213,20 +256,20 @@ public final class MyDayPage extends Hilt_MyDayPage {
 		Intrinsics.checkNotNullExpressionValue(endMonth, "endMonth");
 		// The calendar gets the last entry of daysOfWeek, not the first, together with the month
 		// range.
-		final DayOfWeek weekDay = (DayOfWeek) CollectionsUtil.last(daysOfWeek);
-		((CalendarView) calendarBinding.calendarView).s0(startMonth, endMonth, weekDay);
-		((CalendarView) this.getBinding().calendarView).r0(now);
+		final DayOfWeek weekDay = (DayOfWeek) CollectionsKt.last(daysOfWeek);
+		((CalendarView) calendarBinding.calendarView).setup(startMonth, endMonth, weekDay);
+		((CalendarView) this.getBinding().calendarView).scrollToMonth(now);
 		// today is read once and shared by the loader, the selection holder, both labels and the
 		// cell binder. They all agree even if the date rolls over during this call.
 		final LocalDate today = LocalDate.now();
 		final MyDayViewModel viewModel = this.getViewModel();
 		Intrinsics.checkNotNullExpressionValue(today, "today");
 		// Loading runs as a coroutine, and this method does not wait for it.
-		CoroutineBuilders.launch(O_2.i(viewModel), null, new DayRecordsLoader(viewModel, today, null), 3);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new DayRecordsLoader(viewModel, today).load(c));
 		// Holds the selected date, starting at today. The cell binder gets this same instance, so
 		// it sees later selections.
-		final ManageBlocksUpdater manageBlocksUpdater = new ManageBlocksUpdater();
-		manageBlocksUpdater.value = today;
+		final Ref.ObjectRef manageBlocksUpdater = new Ref.ObjectRef();
+		manageBlocksUpdater.element = today;
 		final DarkModePageBinding binding = this.getBinding();
 		final String year = String.valueOf(today.getYear());
 		((MaterialTextView) binding.yearView).setText(year);
@@ -236,9 +279,9 @@ public final class MyDayPage extends Hilt_MyDayPage {
 		final MyDayPageLambda onDateSelected = new MyDayPageLambda(this, 1);
 		// The colours are passed to the binder as plain ints, read once per view creation. A
 		// change shows only after onViewCreated runs again.
-		final int type = ContextColorHelper.getColor(this.V(), 2131034167);
-		final int color = ContextColorHelper.getColor(this.V(), 2131034957);
-		final int type2 = ContextColorHelper.getColor(this.V(), 2131034274);
+		final int type = ContextCompat.getColor(this.requireContext(), 2131034167);
+		final int color = ContextCompat.getColor(this.requireContext(), 2131034957);
+		final int type2 = ContextCompat.getColor(this.requireContext(), 2131034274);
 		final DarkModePageBinding binding3 = this.getBinding();
 		final DayCellBinder value = new DayCellBinder(manageBlocksUpdater, color, today, type, type2, this, onDateSelected);
 		((CalendarView) binding3.calendarView).setDayBinder(value);
@@ -247,11 +290,11 @@ public final class MyDayPage extends Hilt_MyDayPage {
 		((CalendarView) binding4.calendarView).setMonthScrollListener(onMonthScroll);
 		// Header and items are collected in separate coroutines, so neither stream waits on the
 		// other.
-		CoroutineBuilders.launch(
-			O_2.g(this.u()), null, new MyDayHeaderCollector(this, null), 3
+		BuildersKt.launch(
+			LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new MyDayHeaderCollector(this).collect(c)
 		);
-		CoroutineBuilders.launch(
-			O_2.g(this.u()), null, new MyDayItemsCollector(this, null), 3
+		BuildersKt.launch(
+			LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new MyDayItemsCollector(this).collect(c)
 		);
 	}
 
@@ -267,6 +310,6 @@ public final class MyDayPage extends Hilt_MyDayPage {
 	}
 
 	public final MyDayViewModel getViewModel() {
-		return (MyDayViewModel) this.viewModel.getValue();
+		return (MyDayViewModel) this.viewModelLazy.getValue();
 	}
 }

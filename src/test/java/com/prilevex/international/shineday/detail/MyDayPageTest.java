@@ -1,0 +1,117 @@
+package com.prilevex.international.shineday.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.database.Cursor;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.navigation.AppComponent;
+import app.ui.adapter.MultiTypeAdapter;
+
+import com.prilevex.international.shineday.MainActivity;
+import com.prilevex.international.shineday.MissingPages;
+import com.prilevex.international.shineday.R;
+import com.prilevex.international.shineday.ShinedayApplication;
+import com.prilevex.international.shineday.dao.AppDatabase;
+import com.prilevex.international.shineday.model.vo.MyDayRecordInfo;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** My Day (issue 12 job 2): the month calendar starts on today's records; a day with records shows its badge; picking it lists that day's records, not today's. */
+@RunWith(RobolectricTestRunner.class)
+public class MyDayPageTest {
+    private final AppDatabase db = (AppDatabase) ((AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent()).appDatabaseProvider.get();
+
+    @Test
+    public void pickingADayListsItsRecords() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MainActivity activity = controller.get();
+        MissingPages.emptyFragmentsFor(activity);
+        controller.setup();
+        layout((RecyclerView) activity.findViewById(R.id.gallery_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        activity.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> count("SELECT COUNT(*) FROM t_habit") == 1);
+        LocalDate today = LocalDate.now();
+        LocalDate other = today.getDayOfMonth() > 1 ? today.minusDays(1) : today.plusDays(1);
+        // Today: one record; the other day: two.
+        LocalDate[] days = {today, other, other};
+        for (int n = 0; n < days.length; n++) {
+            db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO t_record (id, habitId, checkDate, checkedState, content, value) "
+                    + "SELECT 'r" + n + "', id, '" + days[n] + "T0" + n + ":00:00', 0, NULL, 0 FROM t_habit");
+        }
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        nav.navigate(R.id.myDayPage);
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = activity.findViewById(R.id.record_list);
+        waitFor(() -> records(list).size() == 1);
+        assertEquals(1, records(list).size());
+        assertEquals(today, records(list).get(0).getRecord().getCheckDate().toLocalDate());
+
+        View calendar = layout(activity.findViewById(R.id.calendar_view));
+        View cell = cellOf(calendar, other.getDayOfMonth());
+        assertNotNull(cell);
+        // The day's badge: it has records with checkedState 0 (MyDayPageUncheckedCounter).
+        waitFor(() -> cell.findViewById(R.id.indicator).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, cell.findViewById(R.id.indicator).getVisibility());
+        cell.performClick();
+        waitFor(() -> records(list).size() == 2);
+        assertEquals(2, records(list).size());
+        for (MyDayRecordInfo info : records(list)) assertEquals(other, info.getRecord().getCheckDate().toLocalDate());
+        assertEquals(String.valueOf(other.getYear()), ((TextView) activity.findViewById(R.id.year_view)).getText().toString());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<MyDayRecordInfo> records(RecyclerView list) {
+        return list.getAdapter() == null ? List.of() : (List<MyDayRecordInfo>) ((MultiTypeAdapter) list.getAdapter()).getDataList();
+    }
+
+    /** The visible day cell (this month's) whose number is the given day. */
+    private static View cellOf(View view, int day) {
+        if (view.getId() == R.id.cell && view.getVisibility() == View.VISIBLE
+                && String.valueOf(day).contentEquals(((TextView) view.findViewById(R.id.day_text)).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = cellOf(((ViewGroup) view).getChildAt(i), day);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T layout(T view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view;
+    }
+
+    private int count(String sql) {
+        try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {
+            return c.moveToFirst() ? c.getInt(0) : -1;
+        }
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+}

@@ -41,6 +41,10 @@ public class Converters {
         return toDateString(date);
     }
 
+    public String localDateToString(LocalDate date) {
+        return toDateString(date);
+    }
+
     public String fromDate(LocalDate date) {
         return toDateString(date);
     }

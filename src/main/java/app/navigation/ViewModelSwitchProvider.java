@@ -37,10 +37,10 @@ import com.prilevex.international.shineday.viewmodel.ManageBlocksViewModel;
 import com.prilevex.international.shineday.viewmodel.MembershipViewModel;
 import com.prilevex.international.shineday.viewmodel.MyCardsViewModel;
 import com.prilevex.international.shineday.viewmodel.RecoverDataViewModel;
-import com.prilevex.international.shineday.viewmodel.ReportViewModel;
 import com.prilevex.international.shineday.viewmodel.ThemeViewModel;
 */
 import com.prilevex.international.shineday.viewmodel.MyDayViewModel;
+import com.prilevex.international.shineday.viewmodel.ReportViewModel;
 import com.prilevex.international.shineday.viewmodel.PaletteViewModel;
 import com.prilevex.international.shineday.viewmodel.ShineWishViewModel;
 import com.prilevex.international.shineday.viewmodel.WishEditViewModel;
@@ -194,10 +194,8 @@ public final class ViewModelSwitchProvider implements Provider {
       case 26:
         return new RemindersViewModel((SettingsRepository) component.settingsRepositoryProvider.get(), (ReminderRepository) component.reminderRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
 
-      /* ReportViewModel: comes in with its page
       case 27:
         return new ReportViewModel((HabitRepository) component.habitRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get());
-      */
 
       case 28:
         return new SettingViewModel((SettingsRepository) component.settingsRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), (UserRepository) component.userRepositoryProvider.get());

@@ -34,9 +34,7 @@ import com.prilevex.international.shineday.ui.page.TaskEditPage
 import com.prilevex.international.shineday.viewmodel.CardViewModel
 */
 import com.prilevex.international.shineday.viewmodel.MyDayViewModel
-/* comes in with ReportViewModel:
 import com.prilevex.international.shineday.viewmodel.ReportViewModel
-*/
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -158,7 +156,6 @@ class SyncStep(val kind: Int, val primary: Any, val secondary: Any) : FlowCollec
                 // Published once after the loop, so observers never see a partly filled list.
                 viewModel.dayRecords.value = dayRecords
             }
-            /* comes in with ReportViewModel:
             else -> {
                 val viewModel = primary as ReportViewModel
                 val reportItems = secondary as ArrayList<ReportItemInfo>
@@ -166,20 +163,20 @@ class SyncStep(val kind: Int, val primary: Any, val secondary: Any) : FlowCollec
                     val recordDao = viewModel.recordRepository.recordDao
                     // Both bounds are inclusive and compare only the date part, so any time on the
                     // end day still counts; only rows with checkedState 0 are selected.
-                    val query = w0.C_2.k(
+                    val query = acquireQuery(
                         3,
                         "\n        select date(b.checkDate)\n        from t_record b \n        where date(b.checkDate) >= ? \n        and date(b.checkDate) <= ?\n        and checkedState = 0 \n        and b.habitId = ?\n    "
                     )
                     val converters = recordDao.converters
                     // Dates are bound through the Room type converter; a null result binds SQL NULL.
                     val start = converters.localDateToString(viewModel.startDay)
-                    if (start == null) query.x(1) else query.p(1, start)
+                    if (start == null) query.bindNull(1) else query.bindString(1, start)
                     val end = converters.localDateToString(viewModel.endDay)
-                    if (end == null) query.x(2) else query.p(2, end)
+                    if (end == null) query.bindNull(2) else query.bindString(2, end)
                     // Binding indexes are 1-based and follow placeholder order: start day, end
                     // day, habit id.
-                    query.p(3, item.id)
-                    val records = w0.h.a(recordDao.db, arrayOf("t_record"), RecordQueryTask(recordDao, query, 11))
+                    query.bindString(3, item.id)
+                    val records = androidx.room.CoroutinesRoom.createFlow(recordDao.database, false, arrayOf("t_record"), RecordQueryTask(recordDao, query, 11))
                         .first() as List<Nothing>
                     reportItems.add(ReportItemInfo(item, viewModel.startDay, viewModel.endDay, records))
                 }
@@ -187,7 +184,9 @@ class SyncStep(val kind: Int, val primary: Any, val secondary: Any) : FlowCollec
                 // habits.
                 viewModel.refreshFlow.value = reportItems
             }
-            */
         }
     }
 }
+
+/** RoomSQLiteQuery.acquire with the argument count first, as the report query passes it. */
+private fun acquireQuery(argumentCount: Int, sql: String) = androidx.room.RoomSQLiteQuery.acquire(sql, argumentCount)

@@ -8,9 +8,7 @@ import app.viewmodel.jobs.PeriodType;
 
 import com.prilevex.international.shineday.model.entity.Record;
 import com.prilevex.international.shineday.ui.dialog.HabitRecordDialog;
-/* comes in with ReportPage:
 import com.prilevex.international.shineday.ui.page.ReportPage;
-*/
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -82,12 +80,11 @@ public final class HabitRecordCollector implements FlowCollector {
                     habitRecordDialog.getBinding().progressView.show();
                 }
                 return Unit.INSTANCE;
-            /* comes in with ReportPage:
             default:
                 PeriodType periodType = (PeriodType) obj;
                 ReportPage reportPage = (ReportPage) this.fragment;
                 // Nothing is recolored while L is null.
-                if (reportPage.L != null) {
+                if (reportPage.getView() != null) {
                     PeriodType periodType2 = PeriodType.WEEKLY;
                     int i4 = this.colorChecked;
                     int i5 = this.colorUnchecked;
@@ -101,8 +98,6 @@ public final class HabitRecordCollector implements FlowCollector {
                     }
                 }
                 return Unit.INSTANCE;
-            */
         }
-        return Unit.INSTANCE;
     }
 }

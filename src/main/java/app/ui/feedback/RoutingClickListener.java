@@ -164,15 +164,13 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 multiTypeAdapter9.callback.invoke(file);
                 break;
             */
-            /* comes in with ReportItemAdapter:
             case 14:
                 app.ui.adapter.ReportItemAdapter reportItemAdapter = (app.ui.adapter.ReportItemAdapter) owner;
-                b7.i_2.f(reportItemAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportItemAdapter, "this$0");
                 com.prilevex.international.shineday.model.vo.ReportItemInfo reportItemInfo = (com.prilevex.international.shineday.model.vo.ReportItemInfo) payload;
-                b7.i_2.f(reportItemInfo, "$data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportItemInfo, "$data");
                 reportItemAdapter.onItemClick.invoke(reportItemInfo);
                 break;
-            */
             case 15:
                 app.ui.adapter.HabitWishTaskAdapter habitWishTaskAdapter = (app.ui.adapter.HabitWishTaskAdapter) owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(habitWishTaskAdapter, "this$0");

@@ -42,9 +42,9 @@ public final class ReportPageClickListener implements View.OnClickListener {
                 viewModel.startDate = viewModel.reportType == weekly ? previousStart.minusDays(7L) : previousStart.minusMonths(1L);
                 // Start is emitted before the end is recomputed, so collectors can see the new
                 // start beside the old end for a moment.
-                viewModel.startDateFlow.g(viewModel.startDate);
+                viewModel.startDateFlow.setValue(viewModel.startDate);
                 viewModel.endDate = viewModel.reportType == weekly ? viewModel.endDate.minusDays(7L) : viewModel.startDate.withDayOfMonth(viewModel.startDate.lengthOfMonth());
-                viewModel.endDateFlow.g(viewModel.endDate);
+                viewModel.endDateFlow.setValue(viewModel.endDate);
                 // The report reloads only after both dates are updated.
                 viewModel.loadReport();
                 return;
@@ -56,9 +56,9 @@ public final class ReportPageClickListener implements View.OnClickListener {
                 // Same rules going forward. plusMonths clamps to the month's end, so a start on
                 // the 31st moving into a 30-day month lands on the 30th.
                 viewModel2.startDate = viewModel2.reportType == weekly2 ? currentStart.plusDays(7L) : currentStart.plusMonths(1L);
-                viewModel2.startDateFlow.g(viewModel2.startDate);
+                viewModel2.startDateFlow.setValue(viewModel2.startDate);
                 viewModel2.endDate = viewModel2.reportType == weekly2 ? viewModel2.endDate.plusDays(7L) : viewModel2.startDate.withDayOfMonth(viewModel2.startDate.lengthOfMonth());
-                viewModel2.endDateFlow.g(viewModel2.endDate);
+                viewModel2.endDateFlow.setValue(viewModel2.endDate);
                 viewModel2.loadReport();
                 return;
         }

@@ -7,5 +7,5 @@ import com.prilevex.international.shineday.viewmodel.ReportViewModel
 suspend fun ReportLoad(model: ReportViewModel) {
     val result = mutableListOf<Pair<Habit, Boolean>>()
     // SyncStep receives the same result list for every emitted habit list.
-    model.habitRepository.getAllHabits().collect(SyncStep(6, model, result))
+    model.habitRepository.getHabits().collect(SyncStep(6, model, result))
 }

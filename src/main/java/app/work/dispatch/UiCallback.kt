@@ -29,9 +29,7 @@ import com.prilevex.international.shineday.ui.page.LogsPage
 import com.prilevex.international.shineday.ui.page.PalettePage
 import com.prilevex.international.shineday.ui.page.PeriodListPage
 import com.prilevex.international.shineday.ui.page.PickHabitPage
-/* comes in with ReportPage:
 import com.prilevex.international.shineday.ui.page.ReportPage
-*/
 import com.prilevex.international.shineday.ui.page.TaskListPage
 import com.prilevex.international.shineday.ui.view.HabitView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -205,14 +203,12 @@ class UiCallback(
                 }
                 Unit
             }
-            /* comes in with ReportPage:
             12 -> {
                 val reportItem = p1 as ReportItemInfo
                 val page = captured as ReportPage
                 page.toolbarMenu.value.navigate(HabitDetailArgs(reportItem.habit))
                 Unit
             }
-            */
             13 -> {
                 val task = p1 as Task
                 val page = captured as TaskListPage

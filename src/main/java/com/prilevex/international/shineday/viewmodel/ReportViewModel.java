@@ -1,6 +1,9 @@
 package com.prilevex.international.shineday.viewmodel;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import P6.t_2;
+*/
+import kotlin.collections.EmptyList;
 
 import app.dao.RecordRepository;
 import app.dao.HabitDao2;
@@ -17,10 +20,17 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import l7.y_2;
 
 import o7.A_2;
 import o7.w_2;
+*/
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Loads a report for either the current Monday-to-Sunday week or the current calendar month.
@@ -29,10 +39,10 @@ public final class ReportViewModel extends ViewModel {
 
     public final HabitDao2 habitRepository;
     public final RecordRepository recordRepository;
-    public final A_2 refreshFlow;
-    public final A_2 startDateFlow;
-    public final A_2 endDateFlow;
-    public final A_2 reportTypeFlow;
+    public final MutableStateFlow refreshFlow;
+    public final MutableStateFlow startDateFlow;
+    public final MutableStateFlow endDateFlow;
+    public final MutableStateFlow reportTypeFlow;
 
     public PeriodType reportType;
 
@@ -46,15 +56,15 @@ public final class ReportViewModel extends ViewModel {
     public LocalDate endDate;
 
     public ReportViewModel(HabitDao2 habitRepository, RecordRepository recordRepository) {
-        Intrinsics.f(habitRepository, "habitRepository");
-        Intrinsics.f(recordRepository, "recordRepository");
+        Intrinsics.checkNotNullParameter(habitRepository, "habitRepository");
+        Intrinsics.checkNotNullParameter(recordRepository, "recordRepository");
         this.habitRepository = habitRepository;
         this.recordRepository = recordRepository;
         // The flow and the field both start as WEEKLY and must stay equal. setReportType updates
         // them together.
-        this.reportTypeFlow = w_2.a(PeriodType.WEEKLY);
+        this.reportTypeFlow = StateFlowKt.MutableStateFlow(PeriodType.WEEKLY);
         this.reportType = PeriodType.WEEKLY;
-        this.refreshFlow = w_2.a(t_2.a);
+        this.refreshFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.today = LocalDate.now();
         PeriodType type = this.reportType;
         PeriodType weekly = PeriodType.WEEKLY;
@@ -82,15 +92,25 @@ public final class ReportViewModel extends ViewModel {
         }
 
         this.endDate = date3;
-        this.startDateFlow = w_2.a(this.startDate);
-        this.endDateFlow = w_2.a(this.endDate);
+        this.startDateFlow = StateFlowKt.MutableStateFlow(this.startDate);
+        this.endDateFlow = StateFlowKt.MutableStateFlow(this.endDate);
         // Called last because ReportLoad receives this, and all flows and dates must already be
         // assigned.
         loadReport();
     }
 
+    /** startDate under the name the report query reads. */
+    public final LocalDate getStartDay() {
+        return startDate;
+    }
+
+    /** endDate under the name the report query reads. */
+    public final LocalDate getEndDay() {
+        return endDate;
+    }
+
     public final void loadReport() {
-        y_2.s(ViewModelKt.i(this), null, new ReportLoad(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportLoad(this, null));
     }
 
     /**
@@ -99,7 +119,7 @@ public final class ReportViewModel extends ViewModel {
      */
     public final void setReportType(PeriodType type) {
         this.reportType = type;
-        this.reportTypeFlow.g(type);
+        this.reportTypeFlow.setValue(type);
         final PeriodType weekly = PeriodType.WEEKLY;
 
         LocalDate date;
@@ -112,14 +132,14 @@ public final class ReportViewModel extends ViewModel {
         }
 
         this.startDate = date;
-        this.startDateFlow.g(date);
+        this.startDateFlow.setValue(date);
         if (this.reportType == weekly) {
             date2 = this.today.with(TemporalAdjusters.nextOrSame(DayOfWeek.SUNDAY));
         } else {
             date2 = this.today.withDayOfMonth(this.today.lengthOfMonth());
         }
         this.endDate = date2;
-        this.endDateFlow.g(date2);
+        this.endDateFlow.setValue(date2);
         loadReport();
     }
 }

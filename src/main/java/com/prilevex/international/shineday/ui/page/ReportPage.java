@@ -1,20 +1,38 @@
 package com.prilevex.international.shineday.ui.page;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import app.support.BillingLogger;
+*/
+import androidx.navigation.ui.NavigationUI;
 import app.support.MembershipBinding;
 
 import app.init.PageInitializer;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import app.holders.FirebaseInstanceHolder;
+*/
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import app.lazy.Lazy;
 import app.lazy.LazyImpl;
+*/
+import kotlin.Lazy;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import app.billing.RequestState;
+*/
 
+/* Shrunk library names; the code below uses the real classes instead:
 import app.binding.ViewBindingFinder;
+*/
+import androidx.viewbinding.ViewBindings;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import app.compat.ContextColorHelper;
+*/
+import androidx.core.content.ContextCompat;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,15 +40,23 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+/* Shrunk library names; the code below uses the real classes instead:
 import androidx.fragment.app.A_2;
 import androidx.lifecycle.O_2;
+*/
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.habit.dialog.FragmentFactoryLambda;
 import app.habit.dialog.ViewModelOwnerLambda;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import app.runtime.Intrinsics;
 import app.runtime.Reflection;
+*/
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.handlers.PageOwnerLambda;
 import app.ui.handlers.ViewModelSupplier;
@@ -49,25 +75,37 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.time.format.DateTimeFormatter;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import app.coroutines.CoroutineBuilders;
+*/
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import app.events.EventChannel;
+*/
+import androidx.navigation.NavController;
 
 /**
  * Report and membership page with a toolbar, two option buttons, two image views and several
  * coroutines. Its binding exists only while the view does.
  */
 public final class ReportPage extends Hilt_ReportPage {
-    public final RequestState viewModel;
+    public final Lazy viewModelLazy;
     public final DateTimeFormatter dateFormatter;
     public MembershipBinding binding;
-    public final LazyImpl toolbarMenu;
+    public final Lazy<NavController> toolbarMenu;
 
     public ReportPage() {
-        this.toolbarMenu = new LazyImpl(new PageInitializer(this, 22));
+        this.toolbarMenu = LazyKt.lazy(new PageInitializer(this, 22));
         final PageOwnerLambda ownerProducer = new PageOwnerLambda(6, this);
-        final Lazy lazy = FirebaseInstanceHolder.createLazy(new ViewModelOwnerLambda(ownerProducer, 29));
-        this.viewModel = A_2.d(this, Reflection.getOrCreateKotlinClass(ReportViewModel.class),
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 29));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReportViewModel.class),
                 new ViewModelSupplier(lazy, 26),
                 new ViewModelSupplier(lazy, 27),
                 new FragmentFactoryLambda(this, lazy, 28)
@@ -85,34 +123,34 @@ public final class ReportPage extends Hilt_ReportPage {
         View inflate = inflater.inflate(2131427415, container, false);
         // id tracks the current lookup, so the exception names the first missing view.
         int id = 2131231009;
-        RecyclerView button1 = (RecyclerView) ViewBindingFinder.findChildViewById(inflate, 2131231009);
+        RecyclerView button1 = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131231009);
         if (button1 != null) {
             id = 2131231016;
             // The divider and the next view must exist but are not kept in the binding.
-            if ((MaterialDivider) ViewBindingFinder.findChildViewById(inflate, 2131231016) != null) {
+            if ((MaterialDivider) ViewBindings.findChildViewById(inflate, 2131231016) != null) {
                 id = 2131231103;
-                MaterialTextView lifetime_days = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231103);
+                MaterialTextView lifetime_days = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231103);
                 if (lifetime_days != null) {
                     id = 2131231218;
                     // Checked as a plain View, so any view type with this id passes.
-                    if (ViewBindingFinder.findChildViewById(inflate, 2131231218) != null) {
+                    if (ViewBindings.findChildViewById(inflate, 2131231218) != null) {
                         id = 2131231350;
-                        MaterialButton sub_button = (MaterialButton) ViewBindingFinder.findChildViewById(inflate, 2131231350);
+                        MaterialButton sub_button = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131231350);
                         if (sub_button != null) {
                             id = 2131231405;
-                            ShapeableImageView membership_terms_accent = (ShapeableImageView) ViewBindingFinder.findChildViewById(inflate, 2131231405);
+                            ShapeableImageView membership_terms_accent = (ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131231405);
                             if (membership_terms_accent != null) {
                                 id = 2131231473;
-                                ShapeableImageView membership_terms_primary = (ShapeableImageView) ViewBindingFinder.findChildViewById(inflate, 2131231473);
+                                ShapeableImageView membership_terms_primary = (ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131231473);
                                 if (membership_terms_primary != null) {
                                     id = 2131231631;
-                                    MaterialTextView title = (MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231631);
+                                    MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231631);
                                     if (title != null) {
                                         id = 2131231704;
-                                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindingFinder.findChildViewById(inflate, 2131231704);
+                                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, 2131231704);
                                         if (toolbar != null) {
                                             id = 2131231758;
-                                            MaterialButton weekly_days = (MaterialButton) ViewBindingFinder.findChildViewById(inflate, 2131231758);
+                                            MaterialButton weekly_days = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131231758);
                                             if (weekly_days != null) {
                                                 // Assigned only after all ten lookups succeed.
                                                 this.binding = new MembershipBinding((ConstraintLayout) inflate, button1, lifetime_days,
@@ -136,7 +174,7 @@ public final class ReportPage extends Hilt_ReportPage {
 
     @Override
     public final void onDestroyView() {
-        J = true;
+        super.onDestroyView();
         // getBinding throws from here until the next onCreateView.
         this.binding = null;
     }
@@ -148,20 +186,20 @@ public final class ReportPage extends Hilt_ReportPage {
 
         final MaterialToolbar toolbar = (MaterialToolbar) getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-        BillingLogger.setupToolbar(toolbar, (EventChannel) toolbarMenu.getValue());
+        NavigationUI.setupWithNavController(toolbar, (NavController) toolbarMenu.getValue());
 
         // Resolved once per view creation and handed to ReportPageFetch as plain ints, so that
         // coroutine gets fixed color values.
-        final int bgColor = ContextColorHelper.getColor(V(), 2131034957);
-        final int primaryColor = ContextColorHelper.getColor(V(), 2131034274);
-        final int whiteColor = ContextColorHelper.getColor(V(), 2131034266);
+        final int bgColor = ContextCompat.getColor(requireContext(), 2131034957);
+        final int primaryColor = ContextCompat.getColor(requireContext(), 2131034274);
+        final int whiteColor = ContextCompat.getColor(requireContext(), 2131034266);
 
         ((MaterialButton) getBinding().firstButton).setOnClickListener(new ReportPageClickListener(this, 0));
         ((MaterialButton) getBinding().secondButton).setOnClickListener(new ReportPageClickListener(this, 1));
 
         // Launched after both button listeners are set. Each listener is built with a different
         // second argument, 0 to 3.
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null,
+        launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null,
                 new ReportPageFetch(this, bgColor, primaryColor, whiteColor, null), 3);
 
         ((ShapeableImageView) getBinding().firstImage).setOnClickListener(new ReportPageClickListener(this, 2));
@@ -169,19 +207,27 @@ public final class ReportPage extends Hilt_ReportPage {
 
         // The remaining coroutines also get the view lifecycle owner and this page. They are
         // launched in this order, one after another.
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null,
+        launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null,
                 new ReportLoader(this, null), 3);
 
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null,
+        launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null,
                 new ReportPageObserve(this, null), 3);
 
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()), null,
+        launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null,
                 new ReportSubmitter(this, null), 3);
+    }
+
+    /**
+     * BuildersKt.launch as the shrunk code calls it: a null context and mask 3 mean the default
+     * context and start.
+     */
+    private static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     public final ReportViewModel getViewModel() {
         // The cast assumes the holder was built for ReportViewModel, as in the constructor.
-        return (ReportViewModel) viewModel.getValue();
+        return (ReportViewModel) viewModelLazy.getValue();
     }
 
     /**

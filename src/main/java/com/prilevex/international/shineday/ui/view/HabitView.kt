@@ -29,6 +29,9 @@ class HabitView @JvmOverloads constructor(
     /** setHabitColor under the name the reminder list calls. */
     fun applyColor(habitColor: Int) = setHabitColor(habitColor)
 
+    /** setHabitColor under the name the report list calls. */
+    fun setColor(habitColor: Int) = setHabitColor(habitColor)
+
     init {
         // setHabitColor relies on this shape being the background.
         setBackgroundResource(R.drawable.habit_avatar_shape)

@@ -37,6 +37,14 @@ public class Converters {
         return toDateString(date);
     }
 
+    public String dateToString(LocalDate date) {
+        return toDateString(date);
+    }
+
+    public String localDateToString(LocalDate date) {
+        return toDateString(date);
+    }
+
     public String fromDate(LocalDate date) {
         return toDateString(date);
     }

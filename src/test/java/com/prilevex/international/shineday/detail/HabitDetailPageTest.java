@@ -33,6 +33,9 @@ import org.robolectric.shadows.ShadowLooper;
 /** The habit detail page (issue 7), opened from the Habits tab: archive, important (both with undo) and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class HabitDetailPageTest {
+    @org.junit.Rule
+    public final com.prilevex.international.shineday.SnackbarReset snackbars = new com.prilevex.international.shineday.SnackbarReset();
+
     private final AppDatabase db = (AppDatabase) ((AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent()).appDatabaseProvider.get();
 
     /** Picks one sample habit on the start page, gives it two records, then taps it in the Habits tab. */

@@ -31,6 +31,9 @@ import org.robolectric.shadows.ShadowLooper;
 /** The Habits tab, the habit editor and the five-habit gate, driven from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class HabitsPageTest {
+    @org.junit.Rule
+    public final com.prilevex.international.shineday.SnackbarReset snackbars = new com.prilevex.international.shineday.SnackbarReset();
+
 
     /** Starts MainActivity (pages still left out open as empty fragments) and picks the first n samples. */
     static MainActivity startWithHabits(int n) {

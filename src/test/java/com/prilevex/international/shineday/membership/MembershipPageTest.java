@@ -37,6 +37,9 @@ import org.robolectric.shadows.ShadowLooper;
 /** The membership page under Robolectric, where no store answers: no price, buying ends unpaid, restore finds nothing; a purchase handed to the app's listener makes the user LIFETIME. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipPageTest {
+    @org.junit.Rule
+    public final com.prilevex.international.shineday.SnackbarReset snackbars = new com.prilevex.international.shineday.SnackbarReset();
+
 
     static MainActivity start(int samples) {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);

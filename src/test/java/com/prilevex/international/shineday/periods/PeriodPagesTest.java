@@ -29,6 +29,9 @@ import org.robolectric.shadows.ShadowLooper;
 /** Period list and editor, driven from MainActivity through the nav graph's periodListPage. */
 @RunWith(RobolectricTestRunner.class)
 public class PeriodPagesTest {
+    @org.junit.Rule
+    public final com.prilevex.international.shineday.SnackbarReset snackbars = new com.prilevex.international.shineday.SnackbarReset();
+
 
     /** An empty name and a taken name each show their snackbar and save nothing; a new name is saved. */
     @Test

@@ -30,6 +30,9 @@ import org.robolectric.shadows.ShadowLooper;
 /** Renaming a period: its row in the period list opens the editor with its name, and the new name is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class PeriodRenameTest {
+    @org.junit.Rule
+    public final com.prilevex.international.shineday.SnackbarReset snackbars = new com.prilevex.international.shineday.SnackbarReset();
+
 
     @Test
     public void renamePeriodFromItsRow() throws Exception {

@@ -47,6 +47,9 @@ import org.robolectric.shadows.ShadowLooper;
 /** The setting page's cache and permissions rows, and the More hub's entries and sun total, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingRowsAndMoreTest {
+    @org.junit.Rule
+    public final com.prilevex.international.shineday.SnackbarReset snackbars = new com.prilevex.international.shineday.SnackbarReset();
+
     private final AppComponent component = (AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
 
     private static SettingPage openSettings(MainActivity activity) {

@@ -34,6 +34,9 @@ import org.robolectric.shadows.ShadowLooper;
 /** The theme tab of the Style page: a basic user's premium theme goes to membership, a free theme is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemePageTest {
+    @org.junit.Rule
+    public final com.prilevex.international.shineday.SnackbarReset snackbars = new com.prilevex.international.shineday.SnackbarReset();
+
 
     /** Opens the theme tab and taps the row of the given theme once the list is up. */
     static ThemePage tapTheme(MainActivity activity, BackgroundTheme theme) throws Exception {

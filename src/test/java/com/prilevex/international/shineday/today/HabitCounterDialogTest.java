@@ -19,6 +19,9 @@ import org.robolectric.shadows.ShadowLooper;
 /** The counter dialog, opened from the habit editor's counter title. */
 @RunWith(RobolectricTestRunner.class)
 public class HabitCounterDialogTest {
+    @org.junit.Rule
+    public final com.prilevex.international.shineday.SnackbarReset snackbars = new com.prilevex.international.shineday.SnackbarReset();
+
 
     /** An empty step count is refused with the invalid-format hint and the dialog stays open. */
     @Test

@@ -48,6 +48,9 @@ import org.robolectric.shadows.ShadowLooper;
 /** Opens the points page from the More tab after habits (5 and 3 sun), two done and one failed record, one redemption
  * (2 sun) and two wishes (book 4, bike 100) are saved. */
 abstract class WishPages {
+    @org.junit.Rule
+    public final com.prilevex.international.shineday.SnackbarReset snackbars = new com.prilevex.international.shineday.SnackbarReset();
+
     MainActivity activity;
     AppComponent component;
 

@@ -20,9 +20,9 @@ suspend fun loadReminders(page: RemindersPage) {
     // The inner join on habitId drops reminders whose habit row is gone, and adds the habit's
     // name, icon and colour to each row.
     val query =
-        RoomSQLiteQuery.acquire(
-            "\n        select a.*, b.name as habitName, b.iconName, b.colorHex\n        from t_reminder a, t_habit b\n        where a.habitId = b.id\n    ",
-            0
+        acquire(
+            0,
+            "\n        select a.*, b.name as habitName, b.iconName, b.colorHex\n        from t_reminder a, t_habit b\n        where a.habitId = b.id\n    "
         )
     val signal =
         CancellationSignal()
@@ -100,3 +100,6 @@ suspend fun loadReminders(page: RemindersPage) {
     }
 
 }
+
+// Room's query with its arguments in the order the loader above gives them.
+private fun acquire(argCount: Int, sql: String) = RoomSQLiteQuery.acquire(sql, argCount)

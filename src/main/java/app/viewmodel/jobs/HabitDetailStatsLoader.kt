@@ -35,9 +35,9 @@ class HabitDetailStatsLoader(
         val recordDao = recordRepository.recordDao
         // Parameter 1 binds the month and 2 the habit id. Because of ifnull, a month without
         // records sums to 0 instead of null.
-        val sumQuery = RoomSQLiteQuery.acquire(
-            "\n        select ifnull(sum(a.value), 0)\n        from t_record a\n        where strftime(\"%Y-%m\", a.checkDate) = ?\n        and a.habitId = ?\n    ",
-            2
+        val sumQuery = acquire(
+            2,
+            "\n        select ifnull(sum(a.value), 0)\n        from t_record a\n        where strftime(\"%Y-%m\", a.checkDate) = ?\n        and a.habitId = ?\n    "
         )
         sumQuery.bindString(1, yearMonth)
         sumQuery.bindString(2, habitId)
@@ -65,3 +65,6 @@ class HabitDetailStatsLoader(
         }.collect(HabitDetailCollector(viewModel, 2))
     }
 }
+
+// Room's query with its arguments in the order the loader above gives them.
+private fun acquire(argCount: Int, sql: String) = RoomSQLiteQuery.acquire(sql, argCount)

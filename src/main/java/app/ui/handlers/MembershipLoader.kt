@@ -8,11 +8,13 @@ import app.ui.binding.MembershipBinding
 
 // The binding's membership_layout under the name used below.
 private val MembershipBinding.advanceLayout get() = membershipLayout
+// The page's view-model Lazy, read through to the view model's repository.
+private val Lazy<com.prilevex.international.shineday.viewmodel.MembershipViewModel>.userRepository get() = value.userRepository
 
 class MembershipLoader(private val page: MembershipPage) {
     suspend fun run() {
         // ! LIFECYCLE AWARE VIEW MODEL
-        val viewModel = page.viewModel.value
+        val viewModel = page.viewModel
 
         val user: LocalUser = viewModel.userRepository.getLocalUser()!!
 

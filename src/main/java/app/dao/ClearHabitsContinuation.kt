@@ -10,8 +10,11 @@ suspend fun HabitDao2.clearHabits() {
         database.database,
         true,
         CallableTask(
-            database,
-            1
+            task = 1,
+            habitDao = this
         )
     )
 }
+
+// The callable built from what the call above names.
+private fun CallableTask(task: Int, habitDao: HabitDao2) = app.billing.CallableTask(habitDao.database, task)

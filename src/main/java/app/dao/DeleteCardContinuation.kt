@@ -11,9 +11,12 @@ suspend fun HabitDao.deleteCard(card: Card) {
         roomDb,
         true,
         CardTransactionTask(
-            cardDao,
-            card,
-            1
+            cardDao = this,
+            card = card,
+            operation = 1
         )
     )
 }
+
+// The callable built from what the call above names.
+private fun CardTransactionTask(cardDao: HabitDao, card: Card, operation: Int) = app.billing.CardTransactionTask(cardDao.cardDao, card, operation)

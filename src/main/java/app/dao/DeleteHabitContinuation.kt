@@ -11,9 +11,12 @@ suspend fun HabitDao2.deleteHabit(habit: Habit) {
         database.database,
         true,
         HabitWriteCallable(
-            database,
-            habit,
-            2
+            habitDao = this,
+            habit = habit,
+            operation = 2
         )
     )
 }
+
+// The callable built from what the call above names.
+private fun HabitWriteCallable(habitDao: HabitDao2, habit: Habit, operation: Int) = app.billing.HabitWriteCallable(habitDao.database, habit, operation)

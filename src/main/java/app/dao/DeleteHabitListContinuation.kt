@@ -11,9 +11,9 @@ suspend fun HabitDao2.deleteHabitList(habitList: List<Habit>) {
         database.database,
         true,
         ListWriteTask(
-            database,
-            habitList,
-            0
+            habitDao = this,
+            habitList = habitList,
+            operation = 0
         )
     )
 }
@@ -22,3 +22,6 @@ suspend fun HabitDao2.deleteHabitList(habitList: List<Habit>) {
 class DeleteHabitListContinuation(private val habitDao: HabitDao2, private val habitList: List<Habit>) {
     suspend fun invoke() = habitDao.deleteHabitList(habitList)
 }
+
+// The callable built from what the call above names.
+private fun ListWriteTask(habitDao: HabitDao2, habitList: List<Habit>, operation: Int) = app.billing.ListWriteTask(habitDao.database, habitList, operation)

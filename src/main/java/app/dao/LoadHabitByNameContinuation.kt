@@ -10,8 +10,11 @@ suspend fun HabitDao2.loadHabitByName(title: String) {
         database.database,
         true,
         PurchaseTask(
-            database,
-            title
+            habitDao = this,
+            title = title
         )
     )
 }
+
+// The callable built from what the call above names.
+private fun PurchaseTask(habitDao: HabitDao2, title: String) = app.billing.PurchaseTask(habitDao.database, title)

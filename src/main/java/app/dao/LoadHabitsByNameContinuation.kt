@@ -9,9 +9,12 @@ suspend fun DaoHolder.loadHabitsByName(habitName: String) {
         dao.database,
         true,
         MultiCallable(
-            1,
-            dao,
-            habitName
+            task = 1,
+            receiver = dao,
+            argument = habitName
         )
     )
 }
+
+// The callable built from what the call above names.
+private fun MultiCallable(task: Int, receiver: Any, argument: Any?) = app.billing.MultiCallable(task, receiver, argument)

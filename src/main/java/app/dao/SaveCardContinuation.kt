@@ -11,9 +11,12 @@ suspend fun HabitDao.saveCard(card: Card) {
         roomDb,
         true,
         CardTransactionTask(
-            cardDao,
-            card,
-            0
+            cardDao = this,
+            card = card,
+            operation = 0
         )
     )
 }
+
+// The callable built from what the call above names.
+private fun CardTransactionTask(cardDao: HabitDao, card: Card, operation: Int) = app.billing.CardTransactionTask(cardDao.cardDao, card, operation)

@@ -11,9 +11,12 @@ suspend fun HabitDao2.saveHabitList(habitList: List<Habit>) {
         database.database,
         true,
         ListWriteTask(
-            database,
-            habitList,
-            1
+            habitDao = this,
+            habitList = habitList,
+            operation = 1
         )
     )
 }
+
+// The callable built from what the call above names.
+private fun ListWriteTask(habitDao: HabitDao2, habitList: List<Habit>, operation: Int) = app.billing.ListWriteTask(habitDao.database, habitList, operation)

@@ -10,9 +10,12 @@ suspend fun DaoHolder.saveHabitsBatch(habits: List<Habit>) {
         dao.database,
         true,
         EntityListWriteCallable(
-            dao,
-            habits,
-            0
+            dao = dao,
+            habits = habits,
+            operation = 0
         )
     )
 }
+
+// The callable built from what the call above names.
+private fun EntityListWriteCallable(dao: app.billing.PeriodDao2, habits: List<Habit>, operation: Int) = app.billing.EntityListWriteCallable(dao, habits, operation)

@@ -10,9 +10,12 @@ suspend fun HabitDao.saveList(periodList: List<*>) {
         roomDb,
         true,
         MultiCallable(
-            0,
-            cardDao,
-            periodList
+            task = 0,
+            receiver = this,
+            argument = periodList
         )
     )
 }
+
+// The callable built from what the call above names.
+private fun MultiCallable(task: Int, receiver: HabitDao, argument: Any?) = app.billing.MultiCallable(task, receiver.cardDao, argument)

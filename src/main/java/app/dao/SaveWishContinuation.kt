@@ -11,9 +11,12 @@ suspend fun CardDao.saveWish(wish: Wish) {
         database.database,
         true,
         WishWriteTask(
-            database,
-            wish,
-            1
+            wishDao = this,
+            wish = wish,
+            operation = 1
         )
     )
 }
+
+// The callable built from what the call above names.
+private fun WishWriteTask(wishDao: CardDao, wish: Wish, operation: Int) = app.billing.WishWriteTask(wishDao.database, wish, operation)

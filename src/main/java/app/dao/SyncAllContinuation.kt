@@ -10,8 +10,11 @@ suspend fun HabitDao.syncAll() {
         roomDb,
         true,
         CallableTask(
-            cardDao,
-            0
+            task = 0,
+            habitDao = this
         )
     )
 }
+
+// The callable built from what the call above names.
+private fun CallableTask(task: Int, habitDao: HabitDao) = app.billing.CallableTask(habitDao.cardDao, task)

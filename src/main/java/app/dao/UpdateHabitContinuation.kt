@@ -11,9 +11,12 @@ suspend fun HabitDao2.updateHabit(habit: Habit) {
         database.database,
         true,
         HabitWriteCallable(
-            database,
-            habit,
-            0
+            habitDao = this,
+            habit = habit,
+            operation = 0
         )
     )
 }
+
+// The callable built from what the call above names.
+private fun HabitWriteCallable(habitDao: HabitDao2, habit: Habit, operation: Int) = app.billing.HabitWriteCallable(habitDao.database, habit, operation)

@@ -89,7 +89,7 @@ class TodayPageCallbacks(
                     // Check time joins the shared day with the current clock time, to the second.
                     habit.record = Record(
                         habitId = habit.id,
-                        checkDate = viewModel.sharedDay.atTime(now.hour, now.minute, now.second)
+                        checkTime = viewModel.sharedDay.atTime(now.hour, now.minute, now.second)
                     )
                 }
             }
@@ -110,13 +110,13 @@ class TodayPageCallbacks(
             Log.d("TodayPage", "habit ${habit.name} should popup.")
 
             val checkTime = viewModel.sharedDay.atTime(now.hour, now.minute, now.second)
-            val controller = navController.value as androidx.navigation.NavController
+            val controller = navController
             val action = HabitRecordAction(habit, checkTime)
             val arguments = action.arguments
             arguments.put("record", habit.record)
             // The position is passed as a string, matching how the result is parsed.
             arguments.put("argThrough", throughPosition.toString())
-            controller.navigate(action)
+            (controller.value as androidx.navigation.NavController).navigate(action)
         }
         return Unit
     }
@@ -143,3 +143,6 @@ class TodayPageCallbacks(
         return binding.rvHabit.adapter?.notifyItemChanged(position)
     }
 }
+
+// A fresh record of the habit, checked at checkTime.
+private fun Record(habitId: String, checkTime: java.time.LocalDateTime) = Record(habitId = habitId, checkDate = checkTime)

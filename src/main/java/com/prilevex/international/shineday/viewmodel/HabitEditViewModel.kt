@@ -122,9 +122,9 @@ class HabitEditViewModel(
                     colorHex = sample.colorHex,
                     name = application.getString(sample.nameId),
                     iconName = sample.iconName,
-                    counterName = application.getString(R.string.default_quantifier)
+                    quantifier = application.getString(R.string.default_quantifier)
                 )
-            } ?: Habit(counterName = application.getString(R.string.default_quantifier)
+            } ?: Habit(quantifier = application.getString(R.string.default_quantifier)
             )
 
         // Launched last so habit and isEditMode are already assigned before this instance is
@@ -132,3 +132,7 @@ class HabitEditViewModel(
         viewModelScope.launch(block = HabitEditDeleter(this))
     }
 }
+
+// New habits, their counter named quantifier.
+private fun Habit(quantifier: String) = Habit(counterName = quantifier)
+private fun Habit(colorHex: String, name: String, iconName: String, quantifier: String) = Habit(colorHex = colorHex, name = name, iconName = iconName, counterName = quantifier)

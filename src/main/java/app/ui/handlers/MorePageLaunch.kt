@@ -10,6 +10,9 @@ import com.prilevex.international.shineday.ui.page.MorePage
 suspend fun MorePage.MorePageLaunch() {
     // The view's lifecycle is used here rather than the page's own.
     viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        collectMore(this@MorePageLaunch)
+        MorePageObserve()
     }
 }
+
+// The page's collection of its view model, under the name the launch above calls.
+private suspend fun MorePage.MorePageObserve() = collectMore(this)

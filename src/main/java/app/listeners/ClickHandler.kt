@@ -21,9 +21,7 @@ import com.prilevex.international.shineday.ui.dialog.HelpDialog
 import com.prilevex.international.shineday.ui.dialog.LoginTypeDialog
 */
 import com.prilevex.international.shineday.ui.dialog.WishEditDialog
-/* comes in with CardPage:
 import com.prilevex.international.shineday.ui.page.CardPage
-*/
 /* comes in with DataBackupPage:
 import com.prilevex.international.shineday.ui.page.DataBackupPage
 */
@@ -71,9 +69,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener
             // as "0" or "000". The save runs in GlobalScope, so it outlives the dismissed dialog.
             6 -> { val v = target as WishEditDialog; v.binding.nameInput.text.also { name -> if (name.isNullOrEmpty()) v.showSnackbar(R.string.empty_wish_hint) else v.binding.sunInput.text.also { if (!it.isNullOrEmpty() && TextUtils.isDigitsOnly(it)) { val count = it.toString().toInt(); if (count <= 0) v.showSnackbar(R.string.count_must_be_gt0_hint) else { v.viewModel.wish = v.viewModel.wish.copy(name = name.toString(), sun = count); val viewModel = v.viewModel; if (viewModel.isEditing) GlobalScope.launch { viewModel.wishRepository.saveWish(viewModel.wish) } else GlobalScope.launch { SaveWishJob(viewModel.wishRepository, viewModel.wish).execute() }; v.dismiss() } } else v.showSnackbar(R.string.count_must_be_gt0_hint) } } }
             7 -> (target as () -> Unit).invoke()
-            /* comes in with CardPage:
-            8 -> (target as CardPage).lazyValue.value.p()
-            */
+            8 -> ((target as CardPage).lazyValue.value as androidx.navigation.NavController).popBackStack()
             // The name is backup_filename followed by "(<time>).csv".
             /* comes in with DataBackupPage:
             9 -> { val v = target as DataBackupPage; val defaultFileName = v.getString(R.string.backup_filename) + "(${LocalDateTime.now().format(v.fullTimeFormatter)}).csv"; v.createDocumentLauncher.launch(defaultFileName) }

@@ -99,6 +99,8 @@ public final class AppSwitchingProvider implements Provider {
           }
         };
       */
+      case 13:
+        return new repository.CardRepository(database().habitDao());
       default:
         throw new AssertionError(id);
     }

@@ -1,8 +1,6 @@
 package app.navigation;
 
-/* comes in with the cards issue:
 import repository.CardRepository;
-*/
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 import javax.inject.Provider;
@@ -25,6 +23,7 @@ import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
 import com.prilevex.international.shineday.viewmodel.ExchangeRecordViewModel;
 import com.prilevex.international.shineday.viewmodel.LogsViewModel;
 import com.prilevex.international.shineday.viewmodel.YearlyViewModel;
+import com.prilevex.international.shineday.viewmodel.CardViewModel;
 /* view models that come in with their pages:
 import com.prilevex.international.shineday.viewmodel.AllCardsViewModel;
 import com.prilevex.international.shineday.viewmodel.CardViewModel;
@@ -98,13 +97,11 @@ public final class ViewModelSwitchProvider implements Provider {
       case 1:
         return new ArchiveViewModel((HabitRepository) component.habitRepositoryProvider.get());
 
-      /* CardViewModel: comes in with its page
       case 2:
         // The context and viewModelComponent.owner sit in different argument positions from case
         // to case (here, case 7, case 30, case 35). Each call must follow its own constructor's
         // parameter order.
         return new CardViewModel((CardRepository) component.cardRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), (ShineRepository) component.shineRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule), viewModelComponent.owner);
-      */
 
       case 3:
         return new DarkModeViewModel((SettingsRepository) component.settingsRepositoryProvider.get());

@@ -14,9 +14,7 @@ import app.ui.adapter.SelectorAdapter
 import app.ui.handlers.DataBackupRestoreCoroutine
 */
 import app.ui.handlers.TaskEditDateListener
-/* comes in with CardViewModel:
 import app.viewmodel.jobs.CardDetailQuery
-*/
 import com.prilevex.international.shineday.R
 import com.prilevex.international.shineday.model.entity.Card
 import com.prilevex.international.shineday.model.entity.Habit
@@ -30,9 +28,7 @@ import com.prilevex.international.shineday.ui.page.DataBackupPage
 */
 import com.prilevex.international.shineday.ui.page.HabitEditPage
 import com.prilevex.international.shineday.ui.page.TaskEditPage
-/* comes in with CardViewModel:
 import com.prilevex.international.shineday.viewmodel.CardViewModel
-*/
 import com.prilevex.international.shineday.viewmodel.MyDayViewModel
 /* comes in with ReportViewModel:
 import com.prilevex.international.shineday.viewmodel.ReportViewModel
@@ -119,7 +115,6 @@ class SyncStep(val kind: Int, val primary: Any, val secondary: Any) : FlowCollec
                     page.getBinding().dateContainer.visibility = View.GONE
                 }
             }
-            /* comes in with CardViewModel:
             4 -> {
                 val app = secondary as Application
                 val viewModel = primary as CardViewModel
@@ -138,10 +133,9 @@ class SyncStep(val kind: Int, val primary: Any, val secondary: Any) : FlowCollec
                 } ?: run {
                     // No card in this emission, so start a query on the IO dispatcher instead of
                     // publishing a state.
-                    viewModel.viewModelScope.launch(Dispatchers.IO, block = CardDetailQuery(viewModel))
+                    viewModel.viewModelScope.launch(Dispatchers.IO) { CardDetailQuery(viewModel) }
                 }
             }
-            */
             5 -> {
                 val viewModel = primary as MyDayViewModel
                 val dayRecords = secondary as ArrayList<MyDayRecordInfo>

@@ -70,9 +70,7 @@ import com.prilevex.international.shineday.ui.page.ThemePage;
 /* comes in with AllCardsViewModel:
 import com.prilevex.international.shineday.viewmodel.AllCardsViewModel;
 */
-/* comes in with CardViewModel:
 import com.prilevex.international.shineday.viewmodel.CardViewModel;
-*/
 import com.prilevex.international.shineday.viewmodel.HabitEditViewModel;
 import com.prilevex.international.shineday.viewmodel.IconEditViewModel;
 import com.prilevex.international.shineday.viewmodel.TaskEditViewModel;
@@ -360,11 +358,9 @@ public final class UiStateHandler implements FlowCollector {
                 ((AllCardsViewModel) this.receiver).cards.h((List) obj);
                 return Unit.INSTANCE;
                 */
-            /* comes in with CardViewModel:
             case 15:
-                ((CardViewModel) this.receiver).checkInfo.g((CardCheckInfo) obj);
+                ((CardViewModel) this.receiver).checkInfo.setValue((CardCheckInfo) obj);
                 return Unit.INSTANCE;
-                */
             case 16:
                 Reminder reminder = (Reminder) obj;
                 HabitEditViewModel habitEditViewModel = (HabitEditViewModel) this.receiver;

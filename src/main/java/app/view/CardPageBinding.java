@@ -31,6 +31,9 @@ public final class CardPageBinding {
     public final MaterialTextView checkHabitsText;
     public final MaterialTextView checkDaysText;
     public final MaterialTextView sunText;
+    /** remarkText and progressIndicator as CardPageBinder names them. */
+    public final MaterialTextView notesText;
+    public final CircularProgressIndicator loadingIndicator;
 
     public CardPageBinding(ConstraintLayout root, ShapeableImageView cardImage, MaterialTextView wordsText, NestedScrollView content, MaterialTextView dayText, MaterialTextView yearMonthText, View remarkDivider, ConstraintLayout checkInButton, ConstraintLayout actionButton, MaterialTextView weekdayText, CircularProgressIndicator progressIndicator, ConstraintLayout actionLayout, TextInputEditText remark, MaterialTextView remarkText, ShapeableImageView statusIcon, MaterialTextView statusText, MaterialTextView checkHabitsText, MaterialTextView checkDaysText, MaterialTextView sunText) {
         this.root = root;
@@ -52,5 +55,7 @@ public final class CardPageBinding {
         this.checkHabitsText = checkHabitsText;
         this.checkDaysText = checkDaysText;
         this.sunText = sunText;
+        this.notesText = remarkText;
+        this.loadingIndicator = progressIndicator;
     }
 }

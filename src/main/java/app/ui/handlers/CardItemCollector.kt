@@ -6,5 +6,5 @@ import com.prilevex.international.shineday.ui.page.CardPage
  * Suspends while cardFlow is collected; each emission goes to CardPageBinder selector 0.
  */
 internal suspend fun cardItemCollector(page: CardPage) {
-    page.viewModel.cardFlow.collect(CardPageBinder(page, 0))
+    page.getViewModel().cardFlow.collect(CardPageBinder(page, 0))
 }

@@ -6,5 +6,5 @@ import com.prilevex.international.shineday.ui.page.CardPage
  * Suspends while checkInfo is collected; emissions go to CardPageBinder selector 3.
  */
 internal suspend fun cardMetaCollector(page: CardPage) {
-    page.viewModel.checkInfo.collect(CardPageBinder(page, 3))
+    page.getViewModel().checkInfo.collect(CardPageBinder(page, 3))
 }

@@ -13,11 +13,20 @@ import com.prilevex.international.shineday.model.vo.CardInfo;
 import com.prilevex.international.shineday.ui.page.CardPage;
 import com.google.android.material.imageview.ShapeableImageView;
 
+import androidx.core.content.ContextCompat;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Receives a value whose type depends on kind: 0 a Card, 1 and 2 a CardInfo, any other a
  * CardCheckInfo. Null values are skipped, except in the last case.
  */
-public final class CardPageBinder implements o7.f_2 {
+public final class CardPageBinder implements FlowCollector {
     public final int kind;
     public final CardPage page;
 
@@ -27,7 +36,7 @@ public final class CardPageBinder implements o7.f_2 {
     }
 
     @Override
-    public final Object a(Object value, S6.d_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 Card card = (Card) value;
@@ -51,7 +60,7 @@ public final class CardPageBinder implements o7.f_2 {
                         binding = cardPage.getBinding();
                         listener = new CardPageClickListener(cardPage, card, 0);
                     } else {
-                        int color = E.k_2.getColor(cardPage.V(), 2131034274);
+                        int color = ContextCompat.getColor(cardPage.requireContext(), 2131034274);
                         cardPage.getBinding().statusText.setText(2131886531);
                         cardPage.getBinding().statusText.setTextColor(color);
                         cardPage.getBinding().statusIcon.setImageResource(2131165469);
@@ -61,7 +70,7 @@ public final class CardPageBinder implements o7.f_2 {
                     }
                     binding.checkInButton.setOnClickListener(listener);
                 }
-                return O6.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CardInfo info = (CardInfo) value;
@@ -73,7 +82,7 @@ public final class CardPageBinder implements o7.f_2 {
                     RoutingClickListener listener = new RoutingClickListener(17, cardPage, info);
                     binding.actionButton.setOnClickListener(listener);
                 }
-                return O6.l_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CardInfo info = (CardInfo) value;
@@ -84,35 +93,35 @@ public final class CardPageBinder implements o7.f_2 {
                     cardPage.getBinding().wordsText.setText(info.getWords());
                     ShapeableImageView cardImage = cardPage.getBinding().cardImage;
                     String url = info.getUrl();
-                    b1.j_2 imageLoader = b1.a_2.a(cardImage.getContext());
-                    k1.f_2 request = new k1.f_2(cardImage.getContext());
-                    request.c = url;
-                    request.b(cardImage);
+                    ImageLoader imageLoader = Coil.imageLoader(cardImage.getContext());
+                    ImageRequest.Builder request = new ImageRequest.Builder(cardImage.getContext());
+                    request.data(url);
+                    request.target(cardImage);
                     // Only remote images get a load listener; cached files load without one
-                    if (j7.m_2.a0(info.getUrl(), "http", false)) {
-                        request.e_2 = new ImageResultListener(cardPage, 1);
+                    if (StringsKt.startsWith(info.getUrl(), "http", false)) {
+                        request.listener(new ImageResultListener(cardPage, 1));
                     } else {
                         Log.d("CardPage", "renderCardViews: load card from cache file");
                     }
-                    cardPage.getBinding().loadingIndicator.a();
+                    cardPage.getBinding().loadingIndicator.hide();
                     // Target, url and the optional listener are all set before the request is
                     // built and handed to the loader.
-                    imageLoader.b(request.a());
+                    imageLoader.enqueue(request.build());
                 }
-                return O6.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Expects a non-null CardCheckInfo. It is stored on the page before the texts are
                 // filled from it.
                 CardCheckInfo info = (CardCheckInfo) value;
                 CardPage cardPage = this.page;
-                cardPage.cardCheckInfo = info;
+                cardPage.checkInfo = info;
                 // checkDays goes through a formatted string resource; the habit and sun counts are
                 // shown as bare numbers.
-                cardPage.getBinding().checkDaysText.setText(cardPage.t(2131886467, new Object[]{info.getCheckDays()}));
+                cardPage.getBinding().checkDaysText.setText(cardPage.getString(2131886467, new Object[]{info.getCheckDays()}));
                 cardPage.getBinding().checkHabitsText.setText(String.valueOf(info.getCheckHabits()));
                 cardPage.getBinding().sunText.setText(String.valueOf(info.getSun()));
-                return O6.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,13 @@ import com.prilevex.international.shineday.model.entity.Card;
 import com.prilevex.international.shineday.ui.page.CardPage;
 import com.prilevex.international.shineday.viewmodel.CardViewModel;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Kind 0 is attached to a card already received and resets it. Any other kind checks the card in
  * after copying the typed notes onto it.
@@ -29,28 +36,28 @@ public final class CardPageClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 CardPage cardPage = this.page;
-                b7.i_2.f(cardPage, "this$0");
+                Intrinsics.checkNotNullParameter(cardPage, "this$0");
                 Card currentCard = this.card;
-                b7.i_2.f(currentCard, "$card");
+                Intrinsics.checkNotNullParameter(currentCard, "$card");
                 CardViewModel cardViewModel = (CardViewModel) cardPage.viewModel.getValue();
                 // The reset is handed off and not awaited, so the navigation call after it runs
                 // right away.
-                l7.y_2.s(androidx.lifecycle.O_2.i(cardViewModel), null, new ResetCardTask(currentCard, cardViewModel, null), 3);
-                ((p0.G_2) cardPage.lazyValue.getValue()).p();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(cardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetCardTask(currentCard, cardViewModel, null));
+                ((NavController) cardPage.lazyValue.getValue()).popBackStack();
                 return;
             }
             default: {
                 CardPage cardPage = this.page;
-                b7.i_2.f(cardPage, "this$0");
+                Intrinsics.checkNotNullParameter(cardPage, "this$0");
                 Card currentCard = this.card;
-                b7.i_2.f(currentCard, "$card");
+                Intrinsics.checkNotNullParameter(currentCard, "$card");
                 // Null or empty text leaves the card's existing notes unchanged.
                 if (!TextUtils.isEmpty(cardPage.editableText)) {
                     currentCard.setNotes(String.valueOf(cardPage.editableText));
                 }
                 CardViewModel cardViewModel = (CardViewModel) cardPage.viewModel.getValue();
                 // Unlike the reset path, no navigation follows the check-in.
-                l7.y_2.s(androidx.lifecycle.O_2.i(cardViewModel), null, new CheckInCardTask(currentCard, cardViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(cardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckInCardTask(currentCard, cardViewModel, null));
                 return;
             }
         }

@@ -2,7 +2,11 @@ package app.ui.handlers;
 
 import com.prilevex.international.shineday.ui.page.CardPage;
 
-public final class CardPageLambda extends b7.j_2 implements a7.a_2 {
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CardPageLambda extends Lambda implements Function0 {
     public final int kind;
     public final CardPage page;
 
@@ -13,14 +17,14 @@ public final class CardPageLambda extends b7.j_2 implements a7.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // Kind 0 yields the card date from viewModelDelegate, which holds CardPageArgs; any other
         // kind yields D7.l_2.m of the page.
         switch (this.kind) {
             case 0:
                 return ((CardPageArgs) this.page.viewModelDelegate.getValue()).getCardDate();
             default:
-                return D7.l_2.m(this.page);
+                return NavHostFragment.findNavController(this.page);
         }
     }
 }

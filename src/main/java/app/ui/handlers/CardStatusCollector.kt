@@ -6,5 +6,5 @@ import com.prilevex.international.shineday.ui.page.CardPage
  * Suspends while checkedState is collected; emissions go to CardPageBinder selector 1.
  */
 internal suspend fun cardStatusCollector(page: CardPage) {
-    page.viewModel.checkedState.collect(CardPageBinder(page, 1))
+    page.getViewModel().checkedState.collect(CardPageBinder(page, 1))
 }

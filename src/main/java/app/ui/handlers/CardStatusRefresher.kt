@@ -6,5 +6,5 @@ import com.prilevex.international.shineday.ui.page.CardPage
  * Collects the same checkedState flow as cardStatusCollector, but with CardPageBinder selector 2.
  */
 internal suspend fun cardStatusRefresher(page: CardPage) {
-    page.viewModel.checkedState.collect(CardPageBinder(page, 2))
+    page.getViewModel().checkedState.collect(CardPageBinder(page, 2))
 }

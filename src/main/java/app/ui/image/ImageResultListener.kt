@@ -15,7 +15,7 @@ import java.io.File
 class ImageResultListener(private val page: CardPage, private val kind: Int) : ImageRequest.Listener {
     override fun onSuccess(request: ImageRequest, result: SuccessResult) {
         val bitmap = (result.drawable as? BitmapDrawable)?.bitmap ?: return
-        val file = File(page.requireContext().cacheDir, page.viewModel.cardKey)
+        val file = File(page.requireContext().cacheDir, page.getViewModel().cardKey)
         runCatching { file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
             .onFailure { Log.d("CardPage", "card image not cached: ${it.localizedMessage}") }
     }

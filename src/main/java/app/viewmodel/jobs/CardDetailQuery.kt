@@ -5,6 +5,7 @@ import com.prilevex.international.shineday.model.dto.CardRequest
 import com.prilevex.international.shineday.model.dto.CardResponse
 import com.prilevex.international.shineday.model.entity.Card
 import com.prilevex.international.shineday.viewmodel.CardViewModel
+import app.dao.saveCard
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -24,12 +25,12 @@ suspend fun CardDetailQuery(model: CardViewModel) {
             cardDate = model.cardDate,
             wordsZh = cardResponse.wordsZh,
             wordsEn = cardResponse.wordsEn,
-            cardUrl = cardResponse.cardUrl
+            url = cardResponse.cardUrl
         )
         val cardRepository = model.cardRepository
         // The insert runs in its own coroutine, so this function returns without waiting for it.
         GlobalScope.launch {
-            cardRepository.cardDao.insert(card)
+            cardRepository.saveCard(card)
         }
     } catch (e: Exception) {
         // Errors from the request are only logged.

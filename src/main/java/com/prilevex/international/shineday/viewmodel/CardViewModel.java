@@ -1,5 +1,6 @@
 package com.prilevex.international.shineday.viewmodel;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import dao.CardDao;
 import dao.CardQueryCallable;
 
@@ -10,6 +11,13 @@ import V7.d_2;
 import V7.j_2;
 import V7.n_2;
 import V7.x_2;
+*/
+import app.billing.CardQuery;
+import app.billing.RequestState;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import repository.ApiProvider;
 import repository.BackendApi;
@@ -24,9 +32,12 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import b5.b_2;
 
 import b6.Z_2;
+*/
+import kotlinx.coroutines.flow.Flow;
 
 import com.prilevex.international.shineday.model.vo.CardCheckInfo;
 import com.google.gson.Gson;
@@ -46,6 +57,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import l7.G_2;
 import l7.y_2;
 
@@ -62,6 +74,18 @@ import v7.v_2;
 import w0.B_2;
 import w0.C_2;
 import w0.h;
+*/
+import app.viewmodel.jobs.CardCountLoader;
+import app.viewmodel.jobs.CardRefreshTask;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Screen state for one day's card, identified by the required cardDate saved-state argument.
@@ -75,9 +99,11 @@ public final class CardViewModel extends ViewModel {
     public final String cardKey;
     public final BackendApi cardApi;
     public final Locale locale;
-    public final b_2 cardFlow;
-    public final A_2 checkedState;
-    public final A_2 checkInfo;
+    public final Flow cardFlow;
+    public final MutableStateFlow checkedState;
+    public final MutableStateFlow checkInfo;
+    /** checkedState as SyncStep names it. */
+    public final MutableStateFlow _checkedState;
 
     public CardViewModel(CardRepository cardRepository, RecordRepository recordRepository, SunRepository sunRepository, Application application, SavedStateHandle state) {
         this.cardRepository = cardRepository;
@@ -95,6 +121,9 @@ public final class CardViewModel extends ViewModel {
         this.cardKey = localDate.format(dateTimeFormatter);
         // Builds the Retrofit client once and caches the API proxy.
         if (ApiProvider.api == null) {
+            // The base URL is a setting (the card server replacement in stubs/cardserver answers there).
+            ApiProvider.api = new Retrofit.Builder().client(new OkHttpClient.Builder().addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.HEADERS)).build()).baseUrl(System.getProperty("shineday.cardBaseUrl", "https://api.example/backend/app/")).addConverterFactory(GsonConverterFactory.create(new Gson())).build().create(BackendApi.class);
+            /* Library code the shrinker merged in; it can't compile here and nothing calls it:
             I7.b_2 loggingInterceptor = new I7.b_2();
             loggingInterceptor.b = 2;
             u_2 clientBuilder = new u_2();
@@ -162,6 +191,7 @@ public final class CardViewModel extends ViewModel {
                 }
             }
             ApiProvider.api = (BackendApi) Proxy.newProxyInstance(BackendApi.class.getClassLoader(), new Class[]{BackendApi.class}, new S_2(retrofit));
+            */
         }
         // Later instances reuse the proxy built by the first one.
         BackendApi api = ApiProvider.api;
@@ -172,19 +202,20 @@ public final class CardViewModel extends ViewModel {
         this.locale = resources.getConfiguration().getLocales().get(0);
         CardRepository repository = this.cardRepository;
         String key = this.cardKey;
-        CardDao cardDao = repository.cardDao;
-        C_2 query = C_2.k(1, "select * from t_card where cardKey = ?");
+        RequestState cardDao = repository.cardDao;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from t_card where cardKey = ?", 1);
         // Fills the single ? placeholder; bind indexes start at 1.
-        query.p(1, key);
+        query.bindString(1, key);
         String[] tableNames = new String[1];
         tableNames[0] = "t_card";
-        CardQueryCallable callable = new CardQueryCallable(cardDao, query, 2);
-        this.cardFlow = h.a((B_2) cardDao.db, tableNames, callable);
-        A_2 checkedState = w_2.a(null);
+        CardQuery callable = new CardQuery(cardDao, query, 2);
+        this.cardFlow = CoroutinesRoom.createFlow((RoomDatabase) cardDao.first, false, tableNames, callable);
+        MutableStateFlow checkedState = StateFlowKt.MutableStateFlow(null);
         this.checkedState = checkedState;
-        this.checkInfo = w_2.a(new CardCheckInfo(0, 0, 0, 7, null));
+        this._checkedState = checkedState;
+        this.checkInfo = StateFlowKt.MutableStateFlow(new CardCheckInfo(0, 0, 0, 7, null));
         // Both tasks receive this, so they start only after every field above is assigned.
-        y_2.s(ViewModelKt.getViewModelScope(this), G_2.b, new LoadCardTask(this, application, null), 2);
-        y_2.s(ViewModelKt.getViewModelScope(this), null, new ObserveCardTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, c) -> new CardRefreshTask(this, application).run(c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new CardCountLoader(this).load(c));
     }
 }

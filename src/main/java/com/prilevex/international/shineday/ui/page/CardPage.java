@@ -1,19 +1,32 @@
 package com.prilevex.international.shineday.ui.page;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import holders.FirebaseInstanceHolder;
+*/
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.listeners.ClickHandler;
 import listeners.RemarkTextWatcher;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import lazy.Lazy;
 import lazy.LazyValue;
+*/
+import kotlin.Lazy;
+import androidx.navigation.NavArgsLazy;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import app.billing.ReminderDao;
+*/
 import app.billing.RequestState;
 
 import app.view.CardPageBinding;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import views.ViewBindingFinder;
+*/
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -24,22 +37,37 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+/* Shrunk library names; the code below uses the real classes instead:
 import androidx.lifecycle.O_2;
+*/
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.habit.dialog.FragmentArgumentProvider;
 import app.habit.dialog.FragmentFactoryLambda;
 import dialog.OwnerLazyFactory;
 import dialog.OwnerStoreLambda;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import intrinsics.Intrinsics;
 import intrinsics.Reflection;
+*/
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
+/* The collectors are suspend functions (app.ui.handlers.Card*Kt), launched below as lambdas:
 import app.ui.handlers.CardItemCollector;
 import app.ui.handlers.CardMetaCollector;
+*/
 import app.ui.handlers.CardPageArgs;
 import app.ui.handlers.CardPageLambda;
+/* The collectors are suspend functions (app.ui.handlers.Card*Kt), launched below as lambdas:
 import app.ui.handlers.CardStatusCollector;
 import app.ui.handlers.CardStatusRefresher;
+*/
+import app.ui.handlers.CardItemCollectorKt;
+import app.ui.handlers.CardMetaCollectorKt;
+import app.ui.handlers.CardStatusCollectorKt;
+import app.ui.handlers.CardStatusRefresherKt;
 
 import com.prilevex.international.shineday.model.vo.CardCheckInfo;
 import com.prilevex.international.shineday.viewmodel.CardViewModel;
@@ -54,7 +82,12 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.Locale;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import coroutines.CoroutineBuilders;
+*/
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Page that shows the card for one date, with a remark field and status texts. Views are reachable
@@ -68,15 +101,15 @@ public final class CardPage extends Hilt_CardPage {
      */
     public CardPageBinding binding;
     public final RequestState viewModel;
-    public final ReminderDao viewModelDelegate;
+    public final NavArgsLazy viewModelDelegate;
 
-    public final LazyValue lazyValue;
+    public final Lazy lazyValue;
 
     /**
      * Computed once on first getValue() and then reused, so the three date texts set in
      * onViewCreated all come from the same LocalDate.
      */
-    public final LazyValue dateLazy;
+    public final Lazy dateLazy;
     /**
      * Pattern "yyyy / MM" pads the month to two digits, so month 3 of year 2024 renders as "2024 /
      * 03".
@@ -100,11 +133,11 @@ public final class CardPage extends Hilt_CardPage {
         // The view model's owner is wrapped in a Lazy, so it is produced on first use rather than
         // while the fragment is still being constructed.
         final FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(10, cardPage);
-        Lazy parentFragmentViewModels = FirebaseInstanceHolder.lazy(new OwnerLazyFactory(ownerProducer, 6));
-        this.viewModel = androidx.fragment.app.A_2.d(cardPage, Reflection.getOrCreateKotlinClass(CardViewModel.class), new OwnerStoreLambda(parentFragmentViewModels, 10), new OwnerStoreLambda(parentFragmentViewModels, 11), new FragmentFactoryLambda(cardPage, parentFragmentViewModels, 5));
-        this.lazyValue = new LazyValue(new CardPageLambda(this, 1));
-        this.viewModelDelegate = new ReminderDao(Reflection.getOrCreateKotlinClass(CardPageArgs.class), new FragmentArgumentProvider(9, cardPage));
-        this.dateLazy = new LazyValue(new CardPageLambda(this, 0));
+        Lazy parentFragmentViewModels = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLazyFactory(ownerProducer, 6));
+        this.viewModel = new RequestState(Reflection.getOrCreateKotlinClass(CardViewModel.class), new OwnerStoreLambda(parentFragmentViewModels, 10), new FragmentFactoryLambda(cardPage, parentFragmentViewModels, 5), new OwnerStoreLambda(parentFragmentViewModels, 11));
+        this.lazyValue = LazyKt.lazy(new CardPageLambda(this, 1));
+        this.viewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CardPageArgs.class), new FragmentArgumentProvider(9, cardPage));
+        this.dateLazy = LazyKt.lazy(new CardPageLambda(this, 0));
         this.monthFormatter = DateTimeFormatter.ofPattern("yyyy / MM");
         this.dayFormatter = DateTimeFormatter.ofPattern("dd");
         this.checkInfo = new CardCheckInfo(0, 0, 0, 7, null);
@@ -144,90 +177,90 @@ public final class CardPage extends Hilt_CardPage {
         View view = layoutInflater.inflate(2131427390, viewGroup, false);
         // i holds the id being looked up, so a missing view can be reported
         int i = 2131230905;
-        if ((ConstraintLayout) ViewBindingFinder.find(view, 2131230905) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131230905) != null) {
             i = 2131230912;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindingFinder.find(view, 2131230912);
+            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131230912);
             if (shapeableImageView != null) {
                 i = 2131230914;
-                MaterialTextView materialTextView = (MaterialTextView) ViewBindingFinder.find(view, 2131230914);
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131230914);
                 if (materialTextView != null) {
                     i = 2131230980;
-                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindingFinder.find(view, 2131230980);
+                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, 2131230980);
                     if (nestedScrollView != null) {
                         i = 2131231013;
-                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindingFinder.find(view, 2131231013);
+                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231013);
                         if (materialTextView2 != null) {
                             i = 2131231014;
-                            if (ViewBindingFinder.find(view, 2131231014) != null) {
+                            if (ViewBindings.findChildViewById(view, 2131231014) != null) {
                                 i = 2131231047;
-                                MaterialTextView materialTextView3 = (MaterialTextView) ViewBindingFinder.find(view, 2131231047);
+                                MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231047);
                                 if (materialTextView3 != null) {
                                     i = 2131231048;
-                                    if ((MaterialTextView) ViewBindingFinder.find(view, 2131231048) != null) {
+                                    if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231048) != null) {
                                         i = 2131231051;
-                                        if (ViewBindingFinder.find(view, 2131231051) != null) {
+                                        if (ViewBindings.findChildViewById(view, 2131231051) != null) {
                                             i = 2131231052;
-                                            if (ViewBindingFinder.find(view, 2131231052) != null) {
+                                            if (ViewBindings.findChildViewById(view, 2131231052) != null) {
                                                 i = 2131231053;
-                                                View viewFind = ViewBindingFinder.find(view, 2131231053);
+                                                View viewFind = ViewBindings.findChildViewById(view, 2131231053);
                                                 if (viewFind != null) {
                                                     i = 2131231054;
-                                                    if (ViewBindingFinder.find(view, 2131231054) != null) {
+                                                    if (ViewBindings.findChildViewById(view, 2131231054) != null) {
                                                         i = 2131231055;
-                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindingFinder.find(view, 2131231055);
+                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231055);
                                                         if (constraintLayout2 != null) {
                                                             i = 2131231056;
-                                                            if ((ShapeableImageView) ViewBindingFinder.find(view, 2131231056) != null) {
+                                                            if ((ShapeableImageView) ViewBindings.findChildViewById(view, 2131231056) != null) {
                                                                 i = 2131231057;
-                                                                if ((MaterialTextView) ViewBindingFinder.find(view, 2131231057) != null) {
+                                                                if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231057) != null) {
                                                                     i = 2131231089;
-                                                                    if (ViewBindingFinder.find(view, 2131231089) != null) {
+                                                                    if (ViewBindings.findChildViewById(view, 2131231089) != null) {
                                                                         i = 2131231116;
-                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindingFinder.find(view, 2131231116);
+                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231116);
                                                                         if (constraintLayout3 != null) {
                                                                             i = 2131231117;
-                                                                            if ((ShapeableImageView) ViewBindingFinder.find(view, 2131231117) != null) {
+                                                                            if ((ShapeableImageView) ViewBindings.findChildViewById(view, 2131231117) != null) {
                                                                                 i = 2131231460;
-                                                                                MaterialTextView materialTextView4 = (MaterialTextView) ViewBindingFinder.find(view, 2131231460);
+                                                                                MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231460);
                                                                                 if (materialTextView4 != null) {
                                                                                     i = 2131231461;
-                                                                                    if ((MaterialTextView) ViewBindingFinder.find(view, 2131231461) != null) {
+                                                                                    if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231461) != null) {
                                                                                         i = 2131231475;
-                                                                                        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindingFinder.find(view, 2131231475);
+                                                                                        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, 2131231475);
                                                                                         if (circularProgressIndicator != null) {
                                                                                             i = 2131231489;
-                                                                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindingFinder.find(view, 2131231489);
+                                                                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231489);
                                                                                             if (constraintLayout4 != null) {
                                                                                                 i = 2131231500;
-                                                                                                TextInputEditText textInputEditText = (TextInputEditText) ViewBindingFinder.find(view, 2131231500);
+                                                                                                TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, 2131231500);
                                                                                                 if (textInputEditText != null) {
                                                                                                     i = 2131231501;
-                                                                                                    MaterialTextView materialTextView5 = (MaterialTextView) ViewBindingFinder.find(view, 2131231501);
+                                                                                                    MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231501);
                                                                                                     if (materialTextView5 != null) {
                                                                                                         i = 2131231527;
-                                                                                                        ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewBindingFinder.find(view, 2131231527);
+                                                                                                        ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131231527);
                                                                                                         if (shapeableImageView2 != null) {
                                                                                                             i = 2131231530;
-                                                                                                            MaterialTextView materialTextView6 = (MaterialTextView) ViewBindingFinder.find(view, 2131231530);
+                                                                                                            MaterialTextView materialTextView6 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231530);
                                                                                                             if (materialTextView6 != null) {
                                                                                                                 i = 2131231581;
-                                                                                                                if ((ShapeableImageView) ViewBindingFinder.find(view, 2131231581) != null) {
+                                                                                                                if ((ShapeableImageView) ViewBindings.findChildViewById(view, 2131231581) != null) {
                                                                                                                     i = 2131231590;
-                                                                                                                    MaterialTextView materialTextView7 = (MaterialTextView) ViewBindingFinder.find(view, 2131231590);
+                                                                                                                    MaterialTextView materialTextView7 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231590);
                                                                                                                     if (materialTextView7 != null) {
                                                                                                                         i = 2131231592;
-                                                                                                                        if ((MaterialTextView) ViewBindingFinder.find(view, 2131231592) != null) {
+                                                                                                                        if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231592) != null) {
                                                                                                                             i = 2131231593;
-                                                                                                                            if ((MaterialTextView) ViewBindingFinder.find(view, 2131231593) != null) {
+                                                                                                                            if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231593) != null) {
                                                                                                                                 i = 2131231704;
-                                                                                                                                if ((MaterialToolbar) ViewBindingFinder.find(view, 2131231704) != null) {
+                                                                                                                                if ((MaterialToolbar) ViewBindings.findChildViewById(view, 2131231704) != null) {
                                                                                                                                     i = 2131231756;
-                                                                                                                                    MaterialTextView materialTextView8 = (MaterialTextView) ViewBindingFinder.find(view, 2131231756);
+                                                                                                                                    MaterialTextView materialTextView8 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231756);
                                                                                                                                     if (materialTextView8 != null) {
                                                                                                                                         i = 2131231779;
-                                                                                                                                        if ((MaterialTextView) ViewBindingFinder.find(view, 2131231779) != null) {
+                                                                                                                                        if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231779) != null) {
                                                                                                                                             i = 2131231783;
-                                                                                                                                            MaterialTextView materialTextView9 = (MaterialTextView) ViewBindingFinder.find(view, 2131231783);
+                                                                                                                                            MaterialTextView materialTextView9 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231783);
                                                                                                                                             if (materialTextView9 != null) {
                                                                                                                                                 // The root is cast to ConstraintLayout, so the
                                                                                                                                                 // layout's top-level element must stay a
@@ -286,7 +319,7 @@ public final class CardPage extends Hilt_CardPage {
      */
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
 
         // Dropping the binding releases the destroyed view tree. Any later getBinding() call
         // throws instead of touching stale views.
@@ -302,14 +335,14 @@ public final class CardPage extends Hilt_CardPage {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        getBinding().progressIndicator.c();
+        getBinding().progressIndicator.show();
         getBinding().yearMonthText.setText(((LocalDate) this.dateLazy.getValue()).format(this.monthFormatter));
         getBinding().dayText.setText(((LocalDate) this.dateLazy.getValue()).format(this.dayFormatter));
         // The weekday name follows the device's default locale and may change with the system
         // language. The month and day texts are digits only.
         getBinding().weekdayText.setText(((LocalDate) this.dateLazy.getValue()).getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault()));
-        CoroutineBuilders.launch(O_2.g(u()), null, new CardStatusRefresher(this, null), 3);
-        CoroutineBuilders.launch(O_2.g(u()), null, new CardMetaCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CardStatusRefresherKt.cardStatusRefresher(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CardMetaCollectorKt.cardMetaCollector(this, c));
 
         TextInputEditText textInputEditText = getBinding().remark;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.remark");
@@ -318,8 +351,8 @@ public final class CardPage extends Hilt_CardPage {
 
         getBinding().actionLayout.setOnClickListener(new ClickHandler(this, 8));
 
-        CoroutineBuilders.launch(O_2.g(u()), null, new CardItemCollector(this, null), 3);
-        CoroutineBuilders.launch(O_2.g(u()), null, new CardStatusCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CardItemCollectorKt.cardItemCollector(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CardStatusCollectorKt.cardStatusCollector(this, c));
     }
 
     /**
@@ -332,5 +365,14 @@ public final class CardPage extends Hilt_CardPage {
             return cardPageBinding;
         }
         throw new IllegalStateException("Cannot access binding because it is null. Is the view visible?".toString());
+    }
+
+    /** updateRemarkState as CardPageBinder names it. */
+    public static void applyNotes(CardPage page, String notes) {
+        updateRemarkState(page, notes);
+    }
+
+    public final CardViewModel getViewModel() {
+        return (CardViewModel) this.viewModel.getValue();
     }
 }

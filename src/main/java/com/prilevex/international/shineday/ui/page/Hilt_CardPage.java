@@ -2,7 +2,10 @@ package com.prilevex.international.shineday.ui.page;
 
 import viewmodel.ViewModelFactories;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import component.ComponentHolder;
+*/
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,15 +19,21 @@ import handlers.TaskHost;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import flags.ContextFixFlags;
+*/
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
+/* Shrunk library names; the code below uses the real classes instead:
 import util.CursorQueryHelper;
+*/
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for CardPage; its overrides are final, so subclasses cannot bypass the injection and
  * context handling.
  */
-public abstract class Hilt_CardPage extends BasePage implements ComponentHolder {
+public abstract class Hilt_CardPage extends BasePage implements GeneratedComponentManager {
    public boolean componentInjected = false;
    public ViewComponentManager.FragmentContextWrapper componentContext;
    public boolean contextCheckResult;
@@ -33,8 +42,8 @@ public abstract class Hilt_CardPage extends BasePage implements ComponentHolder 
 
    @Override
    public final void onAttach(Activity activity) {
-      this.mCalled = true;
-      CursorQueryHelper.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      super.onAttach(activity);
+      Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       if (!this.componentInjected) {
          this.componentInjected = true;
@@ -68,7 +77,7 @@ public abstract class Hilt_CardPage extends BasePage implements ComponentHolder 
       LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
       // Inflated views get a context wrapping this fragment, so view-level injection can reach the
       // fragment component.
-      return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Override
@@ -92,10 +101,10 @@ public abstract class Hilt_CardPage extends BasePage implements ComponentHolder 
 
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // The flag is sampled only once, together with the wrapper, and getContext relies on it
          // afterwards.
-         this.contextCheckResult = ContextFixFlags.isContextFixDisabled(super.getContext());
+         this.contextCheckResult = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -34,6 +34,10 @@ public final class CardPageBinding {
     /** remarkText and progressIndicator as CardPageBinder names them. */
     public final MaterialTextView notesText;
     public final CircularProgressIndicator loadingIndicator;
+    /** content, wordsText and remarkText as the card's save action (RoutingClickListener kind 17) names them. */
+    public final NestedScrollView cardContainer;
+    public final MaterialTextView contentText;
+    public final MaterialTextView subText;
 
     public CardPageBinding(ConstraintLayout root, ShapeableImageView cardImage, MaterialTextView wordsText, NestedScrollView content, MaterialTextView dayText, MaterialTextView yearMonthText, View remarkDivider, ConstraintLayout checkInButton, ConstraintLayout actionButton, MaterialTextView weekdayText, CircularProgressIndicator progressIndicator, ConstraintLayout actionLayout, TextInputEditText remark, MaterialTextView remarkText, ShapeableImageView statusIcon, MaterialTextView statusText, MaterialTextView checkHabitsText, MaterialTextView checkDaysText, MaterialTextView sunText) {
         this.root = root;
@@ -57,5 +61,8 @@ public final class CardPageBinding {
         this.sunText = sunText;
         this.notesText = remarkText;
         this.loadingIndicator = progressIndicator;
+        this.cardContainer = content;
+        this.contentText = wordsText;
+        this.subText = remarkText;
     }
 }

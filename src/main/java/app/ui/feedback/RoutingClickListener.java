@@ -11,9 +11,7 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import com.prilevex.international.shineday.model.vo.ShareCardInfo;
-/* comes in with CardViewModel:
 import com.prilevex.international.shineday.viewmodel.CardViewModel;
-*/
 
 import java.io.FileNotFoundException;
 import java.io.OutputStream;
@@ -189,23 +187,22 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 multiTypeAdapter10.callback.invoke(backgroundTheme);
                 break;
             */
-            /* comes in with CardPage:
             case 17:
                 com.prilevex.international.shineday.ui.page.CardPage cardPage = (com.prilevex.international.shineday.ui.page.CardPage) owner;
-                b7.i_2.f(cardPage, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardPage, "this$0");
                 com.prilevex.international.shineday.model.vo.CardInfo cardInfo = (com.prilevex.international.shineday.model.vo.CardInfo) payload;
-                b7.i_2.f(cardInfo, "$cardInfo");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardInfo, "$cardInfo");
                 ShareCardInfo shareCardInfo;
                 // A share card is built only when the card image has a drawable. Without one, the
                 // click does nothing at all: no file and no message.
                 if (cardPage.getBinding().cardImage.getDrawable() != null) {
-                    int offset = cardPage.r().getDimensionPixelOffset(2131099814);
+                    int offset = cardPage.getResources().getDimensionPixelOffset(2131099814);
                     // The share height is the first child's height minus a dimension offset. For
                     // example, a child 1200 px high with a 48 px offset gives 1152 px.
                     int height = cardPage.getBinding().cardContainer.getChildAt(0).getHeight() - offset;
                     String url = cardInfo.getUrl();
                     java.time.LocalDate cardDate = (java.time.LocalDate) cardPage.dateLazy.getValue();
-                    b7.i_2.e(cardDate, "cardDate");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardDate, "cardDate");
                     String content = cardPage.getBinding().contentText.getText().toString();
                     String subContent = cardPage.getBinding().subText.getText().toString();
                     int width = cardPage.getBinding().cardContainer.getWidth();
@@ -214,10 +211,10 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                     shareCardInfo = null;
                 }
                 if (shareCardInfo != null) {
-                    Context context = cardPage.V();
+                    Context context = cardPage.requireContext();
                     app.ui.view.ShareCardView shareCardView = new app.ui.view.ShareCardView(context, shareCardInfo);
                     CardViewModel cardViewModel = (CardViewModel) cardPage.viewModel.getValue();
-                    Context appContext = cardPage.V();
+                    Context appContext = cardPage.requireContext();
                     // The millisecond timestamp keeps names distinct between clicks made at
                     // different milliseconds.
                     String displayName = "shineday-" + System.currentTimeMillis() + ".png";
@@ -232,10 +229,10 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                     // takes 1080 * 1152 * 2 = 2,488,320 bytes, and any transparent part of the
                     // card is not kept.
                     Bitmap bitmap = Bitmap.createBitmap(info.getWidth(), info.getHeight(), Bitmap.Config.RGB_565);
-                    b7.i_2.e(bitmap, "createBitmap(cardInfo.wi\u2026t, Bitmap.Config.RGB_565)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(cardInfo.wi\u2026t, Bitmap.Config.RGB_565)");
                     Canvas canvas = new Canvas(bitmap);
                     shareCardView.contentView.draw(canvas);
-                    b7.i_2.f(displayName, "displayName");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(displayName, "displayName");
                     int sdkInt = Build.VERSION.SDK_INT;
                     // From API 29 the image goes to the primary external volume. Older releases
                     // use the legacy external images collection.
@@ -252,8 +249,9 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                     }
                     ContentResolver contentResolver = appContext.getApplicationContext().getContentResolver();
                     Uri imageUri = contentResolver.insert(collection, values);
-                    // insert may return null. In that case nothing is written, but the message
-                    // below is still shown.
+                    boolean saved = false;
+                    // insert may return null. In that case nothing is written, and no message
+                    // below is shown.
                     if (imageUri != null) {
                         try {
                             OutputStream stream = contentResolver.openOutputStream(imageUri, "w");
@@ -263,28 +261,30 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                                     // format is lossless.
                                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                                 } catch (Throwable t) {
-                                    a.a_2.a(stream, t);
+                                    kotlin.io.CloseableKt.closeFinally(stream, t);
                                     // Any failure other than FileNotFoundException leaves onClick
                                     // through this rethrow, so the message is not shown.
                                     throw t;
                                 }
                             }
-                            a.a_2.a(stream, null);
+                            kotlin.io.CloseableKt.closeFinally(stream, null);
                             if (sdkInt >= 29) {
                                 // publish the finished image
                                 values.clear();
                                 values.put("is_pending", Integer.valueOf(0));
                                 contentResolver.update(imageUri, values, null, null);
                             }
+                            saved = stream != null;
                         } catch (FileNotFoundException e) {
-                            // the image is not saved; the message below is still shown
+                            // the image is not saved; no message
                         }
                     }
-                    // This message is shown whether or not the image was actually written.
-                    cardPage.showToast(2131886173);
+                    // The message is shown only when the image was written.
+                    if (saved) {
+                        cardPage.showToast(2131886173);
+                    }
                 }
                 break;
-            */
             case 18:
                 // In kinds 18 and 19 the roles are swapped: the page arrives as payload and the
                 // Reminder as owner.

@@ -367,6 +367,10 @@ public final class CardPage extends Hilt_CardPage {
         throw new IllegalStateException("Cannot access binding because it is null. Is the view visible?".toString());
     }
 
+    public final void showToast(int resId) {
+        android.widget.Toast.makeText(requireContext(), resId, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
     /** updateRemarkState as CardPageBinder names it. */
     public static void applyNotes(CardPage page, String notes) {
         updateRemarkState(page, notes);

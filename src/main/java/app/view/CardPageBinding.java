@@ -31,6 +31,13 @@ public final class CardPageBinding {
     public final MaterialTextView checkHabitsText;
     public final MaterialTextView checkDaysText;
     public final MaterialTextView sunText;
+    /** remarkText and progressIndicator as CardPageBinder names them. */
+    public final MaterialTextView notesText;
+    public final CircularProgressIndicator loadingIndicator;
+    /** content, wordsText and remarkText as the card's save action (RoutingClickListener kind 17) names them. */
+    public final NestedScrollView cardContainer;
+    public final MaterialTextView contentText;
+    public final MaterialTextView subText;
 
     public CardPageBinding(ConstraintLayout root, ShapeableImageView cardImage, MaterialTextView wordsText, NestedScrollView content, MaterialTextView dayText, MaterialTextView yearMonthText, View remarkDivider, ConstraintLayout checkInButton, ConstraintLayout actionButton, MaterialTextView weekdayText, CircularProgressIndicator progressIndicator, ConstraintLayout actionLayout, TextInputEditText remark, MaterialTextView remarkText, ShapeableImageView statusIcon, MaterialTextView statusText, MaterialTextView checkHabitsText, MaterialTextView checkDaysText, MaterialTextView sunText) {
         this.root = root;
@@ -52,5 +59,10 @@ public final class CardPageBinding {
         this.checkHabitsText = checkHabitsText;
         this.checkDaysText = checkDaysText;
         this.sunText = sunText;
+        this.notesText = remarkText;
+        this.loadingIndicator = progressIndicator;
+        this.cardContainer = content;
+        this.contentText = wordsText;
+        this.subText = remarkText;
     }
 }

@@ -16,6 +16,13 @@ import android.os.Bundle
 import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import W0.ChipPeriodBinding
+import W0.e
+import g.h
+import s0.c_2
+import java.lang.ref.WeakReference
+*/
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {

@@ -15,6 +15,12 @@ import androidx.hilt.work.HiltWorkerFactory;
 
 import app.navigation.AppComponent;
 import injection.ApplicationInjector;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import N0.b_2;
+import c4.V_2;
+import dagger.hilt.android.internal.managers.g_2;
+import i0.a_2;
+*/
 
 public final class ShinedayApplication extends Application
   implements Configuration.Provider, GeneratedComponentManager {

@@ -14,6 +14,9 @@ import app.billing.TaskDao;
 import v4.MigrationList;
 
 import androidx.room.RoomDatabase;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import w0.B_2;
+*/
 
 /**
  * Each abstract accessor below is implemented in AppDatabase_Impl, which builds its DAO on the

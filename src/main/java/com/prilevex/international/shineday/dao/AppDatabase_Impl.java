@@ -35,6 +35,13 @@ import java.util.Map;
 import java.util.Set;
 
 import support.WishDao;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import B0.e;
+import U3.c_2;
+import w0.i_2;
+import w0.p;
+import x0.a_2;
+*/
 
 
 /**

@@ -19,6 +19,15 @@ import androidx.work.WorkerParameters;
 
 import com.prilevex.international.shineday.MainActivity;
 import com.prilevex.international.shineday.R;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import D.G_2;
+import D.J_2;
+import D.K;
+import D.s_2;
+import N0.h;
+import N0.p;
+import android.os.BaseBundle;
+*/
 
 /**
  * Posts one notification built from the input keys title, content and channelId. Tapping it opens

@@ -11,6 +11,10 @@ import androidx.lifecycle.ViewModelKt;
 import app.viewmodel.jobs.DarkModeUpdateKt;
 
 import kotlinx.coroutines.BuildersKt;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import tasks.SetDarkModeTask;
+import l7.y_2;
+*/
 
 /**
  * Exposes the stored dark mode and writes new values through a task.

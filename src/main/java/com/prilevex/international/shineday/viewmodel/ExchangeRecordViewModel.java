@@ -13,6 +13,12 @@ import kotlinx.coroutines.flow.Flow;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.CoroutinesRoom;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import b5.b_2;
+import w0.B_2;
+import w0.C_2;
+import w0.h;
+*/
 
 /**
  * Count and list of t_wish_record rows, built as two independent queries on the same table.

@@ -41,6 +41,9 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import androidx.lifecycle.A_2
+*/
 
 // LoadHabitSoundsTask as the block the view model launches, under the call init makes.
 private fun LoadHabitSoundsTask(model: HabitDetailViewModel) =

@@ -24,6 +24,9 @@ import java.time.LocalDateTime
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import permission.PermissionState
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import androidx.lifecycle.A_2
+*/
 
 class HabitEditViewModel(
     @JvmField val habitRepository: HabitDao2,

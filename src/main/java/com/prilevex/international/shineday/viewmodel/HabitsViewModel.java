@@ -33,6 +33,18 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.CoroutinesRoom;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import P6.t_2;
+import dao.HabitDao;
+import b5.b_2;
+import l7.y_2;
+import o7.A_2;
+import o7.w_2;
+import tasks.LoadPeriodsTask;
+import w0.B_2;
+import w0.C_2;
+import w0.h;
+*/
 
 /**
  * Habit list state. Selection and expansion both start from the same t_2.a value.

@@ -11,6 +11,9 @@ import androidx.lifecycle.ViewModelKt;
 import tasks.SetLayoutTask;
 
 import kotlinx.coroutines.BuildersKt;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import l7.y_2;
+*/
 
 public final class LayoutViewModel extends ViewModel {
 

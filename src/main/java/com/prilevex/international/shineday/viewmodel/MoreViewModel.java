@@ -21,6 +21,16 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import P6.t_2;
+import b5.b_2;
+import tasks.LoadDialogStateTask;
+import tasks.LoadMenuStateTask;
+import tasks.LoadSheetStateTask;
+import l7.y_2;
+import o7.A_2;
+import o7.w_2;
+*/
 
 /**
  * Menu screen state. Dialog, sheet and menu states each start at t_2.a.

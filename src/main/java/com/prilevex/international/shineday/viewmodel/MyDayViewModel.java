@@ -13,6 +13,11 @@ import java.util.Locale;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import P6.t_2;
+import o7.A_2;
+import o7.w_2;
+*/
 
 public final class MyDayViewModel extends ViewModel {
 

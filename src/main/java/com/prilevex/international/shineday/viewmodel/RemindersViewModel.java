@@ -31,6 +31,17 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import permission.PermissionState;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import D.F_2;
+import D.K;
+import N0.A_2;
+import N0.B_2;
+import N0.C_2;
+import N0.h;
+import N0.z_2;
+import O6.j_2;
+import W0.m_2;
+*/
 
 /**
  * Creates the reminder notification channels and schedules one-off reminder work.

@@ -15,6 +15,9 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.prilevex.international.shineday.model.entity.LocalUser;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import b5.b_2;
+*/
 
 /**
  * Exposes the local user and four stored settings, and handles logout.

@@ -20,6 +20,15 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.CoroutinesRoom;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import dao.SunDaoImpl;
+import dao.WishDaoImpl;
+import dao.WishRecordDaoImpl;
+import b5.b_2;
+import w0.B_2;
+import w0.C_2;
+import w0.h;
+*/
 
 /**
  * Exposes wishes, the wish record count and sun totals as queries that update when their tables

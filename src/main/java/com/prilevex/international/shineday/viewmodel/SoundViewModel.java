@@ -19,6 +19,9 @@ import app.viewmodel.jobs.SoundVolumeUpdate;
 import java.io.IOException;
 
 import kotlinx.coroutines.BuildersKt;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import l7.y_2;
+*/
 
 /**
  * Plays one of three bundled sounds by index (0, 1 or 2).

@@ -22,6 +22,11 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import l7.y_2;
+import o7.A_2;
+import o7.w_2;
+*/
 
 /**
  * Backs the task edit screen. It works in create or edit mode depending on whether a "task" entry

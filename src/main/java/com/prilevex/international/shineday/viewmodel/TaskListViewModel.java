@@ -21,6 +21,12 @@ import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import P6.t_2;
+import l7.y_2;
+import o7.A_2;
+import o7.w_2;
+*/
 
 /**
  * The status flow starts at PENDING. The constructor loads nothing, so a caller must call

@@ -37,6 +37,12 @@ import java.time.temporal.TemporalAdjusters
 import kotlinx.coroutines.Dispatchers
 import androidx.room.RoomSQLiteQuery
 import androidx.room.CoroutinesRoom
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.telemetry.TaggedDelegate
+import l7.G_2
+import w0.C_2
+import w0.h
+*/
 
 private val Habit.isWeeklyType get() = isWeeklyType()
 private val Habit.isMonthlyType get() = isMonthlyType()

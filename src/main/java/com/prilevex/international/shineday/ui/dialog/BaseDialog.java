@@ -16,6 +16,9 @@ import androidx.core.content.ContextCompat;
 
 import com.prilevex.international.shineday.R;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import E3.m_2;
+*/
 
 public class BaseDialog extends AppCompatDialogFragment  {
   public Toast toast;

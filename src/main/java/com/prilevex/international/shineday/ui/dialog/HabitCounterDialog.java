@@ -32,6 +32,11 @@ import app.listeners.ClickHandler;
 import listeners.QuantifierTextWatcher;
 
 import support.DarkModePageBinding;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import O6.j_2;
+import b7.r_2;
+import app.billing.ReminderDao;
+*/
 
 /**
  * Dialog that edits a habit's counter settings. The habit, the goal, the step and the quantifier

@@ -54,6 +54,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import listeners.TextChangeWatcher;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.billing.ReminderDao;
+*/
 
 /**
  * Dialog for recording one habit on a given date. It shows the name, icon and date, the decrease,

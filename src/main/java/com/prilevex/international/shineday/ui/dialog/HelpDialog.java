@@ -26,6 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.listeners.ClickHandler;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.billing.ReminderDao;
+*/
 
 /**
  * Not-cancelable dialog that shows one help text taken from its arguments and closes with its

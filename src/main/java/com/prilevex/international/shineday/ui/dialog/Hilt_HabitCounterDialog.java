@@ -15,6 +15,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import dialogs.HabitCounterComponent;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+*/
 
 /**
  * Hilt base that gives the dialog its fragment component and a Hilt-aware context wrapper.

@@ -15,6 +15,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import dialogs.WishEditComponent;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+*/
 
 /**
  * Hilt base that supplies the wish edit dialog with its fragment component and context wrapper.

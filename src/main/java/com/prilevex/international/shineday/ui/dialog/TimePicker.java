@@ -11,6 +11,9 @@ import androidx.appcompat.app.AppCompatDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDateTime;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import callback.ItemListener;
+*/
 
 /**
  * Dialog that changes only the hour and minute of selectedTime. The year, month and day always

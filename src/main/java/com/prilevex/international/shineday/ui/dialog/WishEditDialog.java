@@ -37,6 +37,12 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import factory.FirebaseInstanceHolder;
+import deferred.HabitClickListener;
+import deferred.RecordInsertionAdapter;
+import bindings.ViewBindingFinder;
+*/
 
 /**
  * Dialog for editing a wish's name and sun value. The binding exists only between onCreateView and

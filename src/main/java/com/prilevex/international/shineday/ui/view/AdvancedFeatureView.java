@@ -13,6 +13,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.textview.MaterialTextView;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import runtime.Intrinsics;
+*/
 
 /**
  * Row that shows an optional detail text, read from the view's styled attributes.

@@ -7,6 +7,9 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import com.prilevex.international.shineday.R
 import com.google.android.material.imageview.ShapeableImageView
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import H.a_2
+*/
 
 class HabitView @JvmOverloads constructor(
     context: Context,

@@ -24,6 +24,13 @@ import coil.request.ImageRequest;
 
 import coil.ImageLoader;
 import app.imagecache.ImageLoaderHolder;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import H.a_2;
+import lazy.LazyHolder;
+import runtime.Intrinsics;
+import imagerequest.ImageRequestBuilder;
+import app.imagecache.ImageLoader;
+*/
 
 /**
  * Card for one habit record. It shows a full fill, a partial fill from the bottom, or a failed

@@ -23,7 +23,7 @@ import handlers.WishHolder;
  */
 public final class FragmentComponentImpl implements FragmentComponent, FragmentComponentBuilder, GeneratedComponent,
     UiEventMarker, RecordDeletionAdapter, DarkModeComponent, HabitEditComponent, ViewHolder, dialogs.WishEditComponent, LayoutComponent,
-    dialogs.WishDao, dialogs.HabitCounterComponent, WishHolder {
+    dialogs.WishDao, dialogs.HabitCounterComponent, WishHolder, handlers.DataBackupComponent {
   public final ActivityComponentImpl activityComponent;
   public Fragment fragment;
 

@@ -24,6 +24,8 @@ import java.util.Objects;
 public final class RequestState implements Lazy {
     public final int kind;
     public Object first;
+    /** As the t_card DAO (kind 0): its database, the same object as first (the backup paths read it under this name). */
+    public AppDatabase database;
     public Object second;
     public Object third;
     public Object fourth;
@@ -141,6 +143,7 @@ public final class RequestState implements Lazy {
         this.kind = 0;
         this.third = new DateConverter(6);
         this.first = db;
+        this.database = db;
         this.second = new EntityInserter(this, db, 0);
         this.fourth = new EntityUpdateAdapter(this, db, 0);
         this.fifth = new CleanupStatement(db, 0);

@@ -16,10 +16,13 @@ import kotlinx.coroutines.flow.Flow;
  */
 public class HabitDao {
     public final RequestState cardDao;
+    /** The same DAO under the name DataBackupViewModel reads. */
+    public final RequestState dao;
     public final RoomDatabase roomDb;
 
     public HabitDao(RequestState cardDao) {
         this.cardDao = cardDao;
+        this.dao = cardDao;
         this.roomDb = (RoomDatabase) cardDao.first;
     }
 

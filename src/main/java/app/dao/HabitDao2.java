@@ -61,7 +61,6 @@ public class HabitDao2 {
      *
      * @return 习惯列表
      */
-    @Nullable
     public final Object getAllHabits(@NotNull Continuation<? super List<Habit>> continuation) {
         app.billing.HabitDao habitDao = this.database;
         // There is no filter here, so archived and unarchived habits are both returned.

@@ -22,10 +22,13 @@ import java.time.format.DateTimeFormatter;
 
 public final class RecordRepository {
     public final RecordDao recordDao;
+    /** The same DAO under the name the backup view model reads. */
+    public final RecordDao dao;
     public final DateTimeFormatter monthFormatter;
 
     public RecordRepository(RecordDao recordDao) {
         this.recordDao = recordDao;
+        this.dao = recordDao;
         DateTimeFormatter dtf = DateTimeFormatter.ofPattern("yyyy-MM");
         this.monthFormatter = dtf;
     }

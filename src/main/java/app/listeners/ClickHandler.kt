@@ -24,9 +24,7 @@ import com.prilevex.international.shineday.ui.dialog.WishEditDialog
 /* comes in with CardPage:
 import com.prilevex.international.shineday.ui.page.CardPage
 */
-/* comes in with DataBackupPage:
 import com.prilevex.international.shineday.ui.page.DataBackupPage
-*/
 import com.prilevex.international.shineday.ui.page.FeedbacksPage
 import com.prilevex.international.shineday.ui.page.PeriodEditPage
 import com.prilevex.international.shineday.ui.page.PickHabitPage
@@ -75,9 +73,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener
             8 -> (target as CardPage).lazyValue.value.p()
             */
             // The name is backup_filename followed by "(<time>).csv".
-            /* comes in with DataBackupPage:
             9 -> { val v = target as DataBackupPage; val defaultFileName = v.getString(R.string.backup_filename) + "(${LocalDateTime.now().format(v.fullTimeFormatter)}).csv"; v.createDocumentLauncher.launch(defaultFileName) }
-            */
             // If the package lookup fails, appVersion stays null and the mail body shows "null".
             // The mailto: selector limits the chooser to mail apps, while the extras travel on
             // sendIntent.

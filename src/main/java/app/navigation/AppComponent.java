@@ -37,6 +37,7 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
   public final Provider settingsRepositoryProvider;
   public final Provider sampleRepositoryProvider;
   public final Provider backupWorkerFactoryProvider;
+  public final Provider cardRepositoryProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModule) {
     this.applicationContextModule = applicationContextModule;
@@ -54,6 +55,7 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
     this.settingsRepositoryProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 10));
     this.sampleRepositoryProvider = new AppSwitchingProvider(this, 11);
     this.backupWorkerFactoryProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 12));
+    this.cardRepositoryProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 13));
   }
 
   @Override

@@ -86,6 +86,8 @@ public final class AppSwitchingProvider implements Provider {
         return new repository.SettingsRepository(context);
       case 11:
         return new InitPreferences(context);
+      case 13:
+        return new repository.CardRepository(database().habitDao());
       /* the BackupWorker factory: comes in with BackupWorker
       case 12:
         // The worker's own arguments come from WorkManager; its repositories from this component.

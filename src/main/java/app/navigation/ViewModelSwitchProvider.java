@@ -1,8 +1,6 @@
 package app.navigation;
 
-/* comes in with the cards issue:
 import repository.CardRepository;
-*/
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 import javax.inject.Provider;
@@ -23,12 +21,12 @@ import com.prilevex.international.shineday.viewmodel.ArchiveViewModel;
 import com.prilevex.international.shineday.viewmodel.RemindersViewModel;
 import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
 import com.prilevex.international.shineday.viewmodel.ExchangeRecordViewModel;
+import com.prilevex.international.shineday.viewmodel.DataBackupViewModel;
 import com.prilevex.international.shineday.viewmodel.LogsViewModel;
 import com.prilevex.international.shineday.viewmodel.YearlyViewModel;
 /* view models that come in with their pages:
 import com.prilevex.international.shineday.viewmodel.AllCardsViewModel;
 import com.prilevex.international.shineday.viewmodel.CardViewModel;
-import com.prilevex.international.shineday.viewmodel.DataBackupViewModel;
 import com.prilevex.international.shineday.viewmodel.GalleryViewModel;
 import com.prilevex.international.shineday.viewmodel.IconEditViewModel;
 import com.prilevex.international.shineday.viewmodel.LoginTypeViewModel;
@@ -109,10 +107,8 @@ public final class ViewModelSwitchProvider implements Provider {
       case 3:
         return new DarkModeViewModel((SettingsRepository) component.settingsRepositoryProvider.get());
 
-      /* DataBackupViewModel: comes in with its page
       case 4:
         return new DataBackupViewModel((SettingsRepository) component.settingsRepositoryProvider.get(), (UserRepository) component.userRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), (HabitRepository) component.habitRepositoryProvider.get(), (CardRepository) component.cardRepositoryProvider.get(), (PeriodRepository) component.periodRepositoryProvider.get());
-      */
 
       case 5:
         return new ExchangeRecordViewModel((ExchangeRecordRepository) component.exchangeRecordRepositoryProvider.get());

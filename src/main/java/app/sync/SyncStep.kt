@@ -10,9 +10,7 @@ import app.billing.HabitQueryTask
 import app.billing.RecordQueryTask
 import app.listeners.ClickHandler
 import app.ui.adapter.SelectorAdapter
-/* comes in with DataBackupPage:
 import app.ui.handlers.DataBackupRestoreCoroutine
-*/
 import app.ui.handlers.TaskEditDateListener
 /* comes in with CardViewModel:
 import app.viewmodel.jobs.CardDetailQuery
@@ -25,9 +23,7 @@ import com.prilevex.international.shineday.model.vo.CardInfo
 import com.prilevex.international.shineday.model.vo.ExportRecord
 import com.prilevex.international.shineday.model.vo.MyDayRecordInfo
 import com.prilevex.international.shineday.model.vo.ReportItemInfo
-/* comes in with DataBackupPage:
 import com.prilevex.international.shineday.ui.page.DataBackupPage
-*/
 import com.prilevex.international.shineday.ui.page.HabitEditPage
 import com.prilevex.international.shineday.ui.page.TaskEditPage
 /* comes in with CardViewModel:
@@ -37,7 +33,10 @@ import com.prilevex.international.shineday.viewmodel.MyDayViewModel
 /* comes in with ReportViewModel:
 import com.prilevex.international.shineday.viewmodel.ReportViewModel
 */
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import org.apache.commons.csv.CSVFormat
+import org.apache.commons.csv.CSVPrinter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
@@ -62,14 +61,13 @@ class SyncStep(val kind: Int, val primary: Any, val secondary: Any) : FlowCollec
                 (value as WindowLayoutInfo).displayFeatures.filterIsInstance<FoldingFeature>().firstOrNull()
                     ?.let { fold -> (primary as FlowCollector<Any?>).emit(fold) }
             }
-            /* comes in with DataBackupPage:
             1 -> {
                 val writer = primary as java.io.OutputStreamWriter
                 val page = secondary as DataBackupPage
-                val printer = L7.c_2(writer, L7.b_2.z)
+                val printer = CSVPrinter(writer, CSVFormat.DEFAULT)
                 // The header row is always written first, so an empty export list still produces a
                 // header-only file.
-                printer.a(
+                printer.printRecord(
                     page.getString(R.string.csv_title_date),
                     page.getString(R.string.csv_title_time),
                     page.getString(R.string.csv_title_tag),
@@ -77,7 +75,7 @@ class SyncStep(val kind: Int, val primary: Any, val secondary: Any) : FlowCollec
                     page.getString(R.string.csv_title_content)
                 )
                 (value as List<ExportRecord>).forEach {
-                    printer.a(
+                    printer.printRecord(
                         it.record.checkDate.format(page.dateFormatter),
                         it.record.checkDate.format(page.timeFormatter),
                         it.habitName,
@@ -88,9 +86,8 @@ class SyncStep(val kind: Int, val primary: Any, val secondary: Any) : FlowCollec
                 // Flush before switching to the main dispatcher so every CSV row has reached the
                 // writer before DataBackupRestoreCoroutine runs.
                 printer.flush()
-                withContext(Dispatchers.Main, DataBackupRestoreCoroutine(page))
+                withContext(Dispatchers.Main, DataBackupRestoreCoroutine(page, null) as suspend CoroutineScope.() -> Unit)
             }
-            */
             2 -> {
                 val page = primary as HabitEditPage
                 val reminderList = value as List<Nothing>

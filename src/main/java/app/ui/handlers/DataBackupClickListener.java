@@ -25,6 +25,7 @@ public final class DataBackupClickListener implements View.OnClickListener {
         // kind 0 starts an upload, and any other kind navigates. Both show the same snackbar and
         // navigation when the user is not bound.
         switch (kind) {
+            /* comes in with DataBackupUploader:
             case 0:
                 // Backing up needs a bound account
                 if (!localUser.getBind()) {
@@ -36,6 +37,8 @@ public final class DataBackupClickListener implements View.OnClickListener {
                     l7.y_2.s(androidx.lifecycle.O_2.g(page.u()), l7.G_2.b, new DataBackupUploader(page, null), 2);
                 }
                 return;
+            */
+            /* comes in with RecoverDataPage:
             default:
                 if (localUser.getBind()) {
                     // Only bound users reach this destination. Unbound users get the same snackbar
@@ -46,6 +49,7 @@ public final class DataBackupClickListener implements View.OnClickListener {
                     E.a_2.w((p0.G_2) page.navController.getValue(), 2131231272, null);
                 }
                 return;
+            */
         }
     }
 }

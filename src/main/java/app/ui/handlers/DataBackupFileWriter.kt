@@ -3,6 +3,7 @@ package app.ui.handlers
 import android.net.Uri
 import app.sync.SyncStep
 import com.prilevex.international.shineday.ui.page.DataBackupPage
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.FileOutputStream
@@ -12,7 +13,7 @@ class DataBackupFileWriter(private val page: DataBackupPage, private val uri: Ur
 
 	suspend fun write() {
 		try {
-			val fd = page.U()
+			val fd = page.requireActivity()
 				.contentResolver
 				.openFileDescriptor(uri, "w")
 
@@ -20,11 +21,11 @@ class DataBackupFileWriter(private val page: DataBackupPage, private val uri: Ur
 			val output = FileOutputStream(fd!!.fileDescriptor)
 			val writer = OutputStreamWriter(output, Charsets.UTF_8)
 
-			page.viewModel.recordsFlow.p(SyncStep(1, writer, page))
+			page.getViewModel().recordsFlow.collect(SyncStep(1, writer, page))
 
 		} catch (e: Exception) {
 			// Open or setup failures are reported on the main thread.
-			withContext(Dispatchers.Main, DataBackupProgressCoroutine(page))
+			withContext(Dispatchers.Main, DataBackupProgressCoroutine(page, null) as suspend CoroutineScope.() -> Unit)
 		}
 	}
 

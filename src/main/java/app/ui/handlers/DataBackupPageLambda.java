@@ -27,9 +27,9 @@ public final class DataBackupPageLambda extends Lambda implements Function0 {
    public final Object invoke() {
       switch (kind){
          case 0:
-            return D7.l_2.m(page);
+            return androidx.navigation.fragment.NavHostFragment.findNavController(page);
          default:
-            return O0.q_2.c(page.V());
+            return androidx.work.WorkManager.getInstance(page.requireContext());
       }
    }
 }

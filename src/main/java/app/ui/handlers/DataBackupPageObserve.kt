@@ -7,5 +7,5 @@ import com.prilevex.international.shineday.ui.page.DataBackupPage
  */
 suspend fun DataBackupPage.DataBackupPageObserve() {
     // Suspends for as long as the preferences flow keeps emitting.
-    viewModel.preferences.collect(DataBackupPageObserver(this, 0))
+    getViewModel().preferences.collect(DataBackupPageObserver(this, 0))
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body run after a restore: it stops the progress indicator, then shows the restore
  * message.
  */
-public final class DataBackupRestoreCoroutine extends SuspendLambda implements Function2 {
+public final class DataBackupRestoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DataBackupPage page;
 
@@ -35,10 +35,10 @@ public final class DataBackupRestoreCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        D7.l_2.A(result);
+        kotlin.ResultKt.throwOnFailure(result);
         final var indicator = ((CircularProgressIndicator) page.getBinding().progressIndicator);
         // The indicator is stopped before the message appears.
-        indicator.a();
+        indicator.hide();
         page.showSnackbar(2131886269);
 
         return Unit.INSTANCE;

@@ -27,9 +27,9 @@ public final class DataBackupResultCallback implements ActivityResultCallback {
                 // kind 0: a null uri only shows a snackbar and writes nothing.
                 Uri uri = (Uri) object;
                 if (uri != null) {
-                    ((CircularProgressIndicator) page.getBinding().progressIndicator).c();
+                    ((CircularProgressIndicator) page.getBinding().progressIndicator).show();
                     // The file write runs on l7.G_2.b after the progress indicator is started.
-                    l7.y_2.s(androidx.lifecycle.O_2.g(page.u()), l7.G_2.b, new DataBackupFileWriter(page, uri, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(page.getViewLifecycleOwner()), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> new DataBackupFileWriter(page, uri).write(c));
                     break;
                 } else {
                     page.showSnackbar(2131886266);
@@ -38,7 +38,7 @@ public final class DataBackupResultCallback implements ActivityResultCallback {
             default:
                 // -1 is Activity.RESULT_OK and shows a snackbar. Any other result code is only
                 // logged.
-                if (((ActivityResult) object).a == -1) {
+                if (((ActivityResult) object).getResultCode() == -1) {
                     page.showSnackbar(2131886512);
                 } else {
                     Log.d("DataBackupPage", "user not allowed");

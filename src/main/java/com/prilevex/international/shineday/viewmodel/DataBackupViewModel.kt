@@ -14,6 +14,9 @@ import app.dao.LocalUserDao
 import app.dao.RecordRepository
 import app.dao.SettingsStore
 import com.prilevex.international.shineday.model.dto.BackupData
+import com.prilevex.international.shineday.model.entity.Card
+import com.prilevex.international.shineday.model.entity.Period
+import com.prilevex.international.shineday.model.entity.Record
 
 class DataBackupViewModel(
     private val newPreferencesRepository: SettingsStore,
@@ -60,7 +63,7 @@ class DataBackupViewModel(
             false,
             CancellationSignal(),
             RecordQueryTask(recordDao, recordQuery, 20)
-        )
+        ) as List<Record>
 
         val periodDao = periodRepository.dao
         val periodQuery = RoomSQLiteQuery.acquire("select * from t_period", 0)
@@ -69,7 +72,7 @@ class DataBackupViewModel(
             false,
             CancellationSignal(),
             PeriodQueryCallable(periodDao, periodQuery, 1)
-        )
+        ) as List<Period>
 
         val cardDao = cardRepository.dao
         // Only cards with a receiveDate are backed up. Cards never received are left out.
@@ -79,7 +82,7 @@ class DataBackupViewModel(
             false,
             CancellationSignal(),
             CardQuery(cardDao, cardQuery, 1)
-        )
+        ) as List<Card>
 
         // Counts are taken from the lists themselves, so each count always equals its list size.
         return BackupData(

@@ -16,6 +16,12 @@ data class BackupData(
     val recordList: List<Record>,
     val cardList: List<Card>,
 ) {
+    /** Counts and lists under the names DataBackupViewModel passes them by; the timestamp is now. */
+    constructor(
+        habitCount: Int, periodCount: Int, recordCount: Int, cardCount: Int,
+        habits: List<Habit>, periods: List<Period>, records: List<Record>, cards: List<Card>,
+    ) : this(System.currentTimeMillis(), habitCount, periodCount, recordCount, cardCount, habits, periods, records, cards)
+
     /**
      * For example, 3 habits, 2 periods, 10 records and 1 card give "shineday-3-2-10-1", so equal
      * counts give equal names.

@@ -1,13 +1,13 @@
 package com.prilevex.international.shineday.ui.page;
 
-import logging.BillingLogger;
+import androidx.navigation.ui.NavigationUI;
 
-import holders.FirebaseInstanceHolder;
+import kotlin.LazyKt;
 
 import app.listeners.ClickHandler;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.billing.RequestState;
 
@@ -18,17 +18,17 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.L_2;
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.O_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.habit.dialog.FragmentArgumentProvider;
 import app.habit.dialog.FragmentFactoryLambda;
 import dialog.OwnerLazyFactory;
 import dialog.OwnerStoreLambda;
 
-import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import handlers.DataBackupCollector;
 import app.ui.handlers.DataBackupPageLambda;
@@ -43,13 +43,15 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.time.format.DateTimeFormatter;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import widget.DataBackupPageBinding;
 
-import events.EventChannel;
+import androidx.navigation.NavController;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Page for backup settings. It has a switch, three item rows, a progress indicator and two result
@@ -58,8 +60,8 @@ import views.ViewBindingFinder;
 public final class DataBackupPage extends Hilt_DataBackupPage {
 
     public DataBackupPageBinding binding;
-    public final RequestState viewModel;
-    public final LazyValue toolbarConfig;
+    public final Lazy viewModel;
+    public final Lazy toolbarConfig;
 
     /**
      * 24-hour clock with zero padding: 1:05:09 PM renders as "13:05:09" in the time part.
@@ -71,26 +73,26 @@ public final class DataBackupPage extends Hilt_DataBackupPage {
     /**
      * Evaluated on first getValue() and cached afterwards.
      */
-    public final LazyValue backupLazy;
-    public final n_2 createDocumentLauncher;
-    public final n_2 openDocumentLauncher;
+    public final Lazy backupLazy;
+    public final ActivityResultLauncher createDocumentLauncher;
+    public final ActivityResultLauncher openDocumentLauncher;
 
     public DataBackupPage() {
         DataBackupPage dataBackupPage = this;
-        this.toolbarConfig = new LazyValue(new DataBackupPageLambda(this, 0));
+        this.toolbarConfig = LazyKt.lazy(new DataBackupPageLambda(this, 0));
         final FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(12, dataBackupPage);
-        Lazy parentFragmentViewModels = FirebaseInstanceHolder.lazy(new OwnerLazyFactory(ownerProducer, 8));
-        this.viewModel = androidx.fragment.app.A_2.d(dataBackupPage, Reflection.getOrCreateKotlinClass(DataBackupViewModel.class), new OwnerStoreLambda(parentFragmentViewModels, 14), new OwnerStoreLambda(parentFragmentViewModels, 15), new FragmentFactoryLambda(dataBackupPage, parentFragmentViewModels, 7));
+        Lazy parentFragmentViewModels = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLazyFactory(ownerProducer, 8));
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(dataBackupPage, Reflection.getOrCreateKotlinClass(DataBackupViewModel.class), new OwnerStoreLambda(parentFragmentViewModels, 14), new OwnerStoreLambda(parentFragmentViewModels, 15), new FragmentFactoryLambda(dataBackupPage, parentFragmentViewModels, 7));
         this.fullTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
         this.dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
         this.timeFormatter = DateTimeFormatter.ofPattern("HH:mm:ss");
-        this.backupLazy = new LazyValue(new DataBackupPageLambda(this, 1));
+        this.backupLazy = LazyKt.lazy(new DataBackupPageLambda(this, 1));
         // Both launchers are created in the constructor, before onCreateView. Each keeps its own
         // DataBackupResultCallback, selector 0 for the first and 1 for the second.
-        L_2 create = new L_2(1);
-        this.createDocumentLauncher = T(new DataBackupResultCallback(this, 0), create);
-        L_2 openContract = new L_2(4);
-        this.openDocumentLauncher = T(new DataBackupResultCallback(this, 1), openContract);
+        ActivityResultContracts.CreateDocument create = new ActivityResultContracts.CreateDocument("text/csv");
+        this.createDocumentLauncher = registerForActivityResult(create, new DataBackupResultCallback(this, 0));
+        ActivityResultContracts.StartActivityForResult openContract = new ActivityResultContracts.StartActivityForResult();
+        this.openDocumentLauncher = registerForActivityResult(openContract, new DataBackupResultCallback(this, 1));
     }
 
     /**
@@ -105,37 +107,37 @@ public final class DataBackupPage extends Hilt_DataBackupPage {
         view = layoutInflater.inflate(2131427392, viewGroup, false);
         // i holds the id being looked up, so a missing view can be reported
         i = 2131230846;
-        if ((ConstraintLayout) ViewBindingFinder.find(view, 2131230846) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131230846) != null) {
             i = 2131230847;
-            if ((MaterialTextView) ViewBindingFinder.find(view, 2131230847) != null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131230847) != null) {
                 i = 2131230848;
-                MaterialSwitch materialSwitch = (MaterialSwitch) ViewBindingFinder.find(view, 2131230848);
+                MaterialSwitch materialSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, 2131230848);
                 if (materialSwitch != null) {
                     i = 2131230856;
-                    if ((MaterialTextView) ViewBindingFinder.find(view, 2131230856) != null) {
+                    if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131230856) != null) {
                         i = 2131231122;
-                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindingFinder.find(view, 2131231122);
+                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131231122);
                         if (linearLayoutCompat != null) {
                             i = 2131231176;
-                            LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindingFinder.find(view, 2131231176);
+                            LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131231176);
                             if (linearLayoutCompat2 != null) {
                                 i = 2131231177;
-                                if ((ConstraintLayout) ViewBindingFinder.find(view, 2131231177) != null) {
+                                if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131231177) != null) {
                                     i = 2131231178;
-                                    LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindingFinder.find(view, 2131231178);
+                                    LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131231178);
                                     if (linearLayoutCompat3 != null) {
                                         i = 2131231249;
-                                        if ((MaterialTextView) ViewBindingFinder.find(view, 2131231249) != null) {
+                                        if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231249) != null) {
                                             i = 2131231475;
-                                            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindingFinder.find(view, 2131231475);
+                                            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, 2131231475);
                                             if (circularProgressIndicator != null) {
                                                 i = 2131231695;
-                                                if ((MaterialTextView) ViewBindingFinder.find(view, 2131231695) != null) {
+                                                if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231695) != null) {
                                                     i = 2131231704;
-                                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindingFinder.find(view, 2131231704);
+                                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131231704);
                                                     if (toolbar != null) {
                                                         i = 2131231739;
-                                                        if ((MaterialTextView) ViewBindingFinder.find(view, 2131231739) != null) {
+                                                        if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231739) != null) {
                                                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                                             // Fields are filled one by one, and the object is
                                                             // assigned to this.binding only after all of them
@@ -176,7 +178,7 @@ public final class DataBackupPage extends Hilt_DataBackupPage {
      */
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -188,17 +190,17 @@ public final class DataBackupPage extends Hilt_DataBackupPage {
         MaterialToolbar materialToolbar = (MaterialToolbar) getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(materialToolbar, "binding.toolbar");
         // Creates the toolbar config on its first getValue().
-        BillingLogger.configureToolbar(materialToolbar, (EventChannel) this.toolbarConfig.getValue());
+        NavigationUI.setupWithNavController(materialToolbar, (NavController) this.toolbarConfig.getValue());
 
-        ((CircularProgressIndicator) getBinding().progressIndicator).a();
+        ((CircularProgressIndicator) getBinding().progressIndicator).hide();
 
         // Starter and collector run as separate coroutines, so one suspending does not block the
         // other.
-        CoroutineBuilders.launch(O_2.g(u()), null, new DataBackupPageStarter(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DataBackupPageStarter(this, null));
 
-        CoroutineBuilders.launch(O_2.g(u()), null, new DataBackupCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DataBackupCollector(this, null));
 
-        ((LinearLayoutCompat) getBinding().firstItem).setOnClickListener(new ClickHandler(this, 9));
+        ((LinearLayoutCompat) getBinding().thirdItem).setOnClickListener(new ClickHandler(this, 9));
     }
 
     /**

@@ -2,7 +2,7 @@ package com.prilevex.international.shineday.ui.page;
 
 import viewmodel.ViewModelFactories;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,15 +16,15 @@ import handlers.DataBackupComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import flags.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import util.CursorQueryHelper;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for DataBackupPage; the component and context wrapper are created lazily and kept for
  * the page's life.
  */
-public abstract class Hilt_DataBackupPage extends BasePage implements ComponentHolder {
+public abstract class Hilt_DataBackupPage extends BasePage implements GeneratedComponentManager {
    public boolean componentInjected = false;
    public ViewComponentManager.FragmentContextWrapper componentContext;
    public boolean contextCheckResult;
@@ -33,8 +33,8 @@ public abstract class Hilt_DataBackupPage extends BasePage implements ComponentH
 
    @Override
    public final void onAttach(Activity activity) {
-      this.mCalled = true;
-      CursorQueryHelper.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      super.onAttach(activity);
+      Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       // Once set, this flag is never cleared, so a later re-attach does not inject again.
       if (!this.componentInjected) {
@@ -63,7 +63,7 @@ public abstract class Hilt_DataBackupPage extends BasePage implements ComponentH
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-      return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Override
@@ -89,8 +89,8 @@ public abstract class Hilt_DataBackupPage extends BasePage implements ComponentH
    public final void initComponentContext() {
       if (this.componentContext == null) {
          // Built once; if the host context changes, this wrapper still holds the first one.
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.contextCheckResult = ContextFixFlags.isContextFixDisabled(super.getContext());
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextCheckResult = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -1,0 +1,118 @@
+package com.prilevex.international.shineday.backup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.navigation.AppComponent;
+import com.prilevex.international.shineday.MainActivity;
+import com.prilevex.international.shineday.MissingPages;
+import com.prilevex.international.shineday.R;
+import com.prilevex.international.shineday.ShinedayApplication;
+import com.prilevex.international.shineday.dao.AppDatabase;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The data backup page (issue 14): the CSV export of every record with its habit name. */
+@RunWith(RobolectricTestRunner.class)
+public class DataBackupPageTest {
+    static SupportSQLiteDatabase db() {
+        AppComponent component = (AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
+        return ((AppDatabase) component.appDatabaseProvider.get()).getOpenHelper().getWritableDatabase();
+    }
+
+    static int count(String sql) {
+        try (Cursor c = db().query(sql)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** First run with one sample habit, then the backup page. */
+    static MainActivity openPage() throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MainActivity activity = controller.get();
+        MissingPages.emptyFragmentsFor(activity);
+        controller.setup();
+        RecyclerView list = activity.findViewById(R.id.gallery_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        activity.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> count("SELECT COUNT(*) FROM t_habit") == 1);
+        return activity;
+    }
+
+    static NavController nav(MainActivity activity) {
+        return Navigation.findNavController(activity, R.id.nav_host_fragment);
+    }
+
+    @Test
+    public void exportWritesEveryRecordWithItsHabitNameToTheChosenFile() throws Exception {
+        MainActivity activity = openPage();
+        db().execSQL("INSERT INTO t_record (id, habitId, checkDate, checkedState, content, value) "
+                + "SELECT 'r' || n, id, '2024-05-0' || n || 'T08:30:00', n - 1, 'note ' || n, 0 FROM t_habit, (SELECT 1 AS n UNION SELECT 2)");
+        String habit;
+        try (Cursor c = db().query("SELECT name FROM t_habit")) {
+            c.moveToFirst();
+            habit = c.getString(0);
+        }
+        nav(activity).navigate(R.id.dataBackupPage);
+        waitFor(() -> activity.findViewById(R.id.data_backup_row_1ca) != null);
+
+        activity.findViewById(R.id.data_backup_row_1ca).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.getAction());
+        String title = request.intent.getStringExtra(Intent.EXTRA_TITLE);
+        assertTrue(title, title.startsWith(activity.getString(R.string.backup_filename) + "(") && title.endsWith(").csv"));
+
+        File file = File.createTempFile("backup", ".csv");
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        waitFor(() -> file.length() > 0 && new String(readAll(file), StandardCharsets.UTF_8).contains("note 2"));
+
+        List<String> lines = Files.readAllLines(file.toPath(), StandardCharsets.UTF_8);
+        assertEquals(3, lines.size());
+        assertEquals("Date,Time,Tag,State,Content", lines.get(0));
+        assertEquals("2024-05-01,08:30:00," + habit + "," + activity.getString(R.string.state_done) + ",note 1", lines.get(1));
+        assertEquals("2024-05-02,08:30:00," + habit + "," + activity.getString(R.string.state_fail) + ",note 2", lines.get(2));
+    }
+
+    private static byte[] readAll(File file) {
+        try {
+            return Files.readAllBytes(file.toPath());
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

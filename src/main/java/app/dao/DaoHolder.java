@@ -7,8 +7,11 @@ import app.billing.PeriodDao2;
  */
 public class DaoHolder {
     public final PeriodDao2 dao;
+    /** The same DAO under the name BackupWorker reads. */
+    public final PeriodDao2 periodDao;
 
     public DaoHolder(PeriodDao2 dao) {
         this.dao = dao;
+        this.periodDao = dao;
     }
 }

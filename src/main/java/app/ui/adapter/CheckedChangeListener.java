@@ -2,25 +2,17 @@ package app.ui.adapter;
 
 import android.widget.CompoundButton;
 
-/* comes in with DataBackupPage:
 import com.prilevex.international.shineday.job.BackupWorker;
-*/
 import com.prilevex.international.shineday.model.entity.LocalUser;
 import com.prilevex.international.shineday.model.vo.HabitReminder;
-/* comes in with DataBackupPage:
 import com.prilevex.international.shineday.ui.page.DataBackupPage;
-*/
-/* comes in with DataBackupPage:
 import com.prilevex.international.shineday.viewmodel.DataBackupViewModel;
-*/
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-/* comes in with DataBackupPage:
 import app.viewmodel.jobs.DataBackupToggle;
-*/
 
 /**
  * One listener for two switches. The types of owner and target depend on kind, so constructor
@@ -51,37 +43,34 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             }
         }
-        /* comes in with DataBackupPage:
         LocalUser localUser = (LocalUser) owner;
-        b7.i_2.f(localUser, "$localUser");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localUser, "$localUser");
         DataBackupPage dataBackupPage = (DataBackupPage) target;
-        b7.i_2.f(dataBackupPage, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataBackupPage, "this$0");
         // Non-advanced users return here before the view model or any backup job is touched.
         if (!localUser.isAdvanceUser()) {
-            ((p0.G_2) dataBackupPage.toolbarConfig.getValue()).o(android.support.v4.media.session.a_2.H());
+            ((androidx.navigation.NavController) dataBackupPage.toolbarConfig.getValue()).navigate(new androidx.navigation.ActionOnlyNavDirections(com.prilevex.international.shineday.R.id.membership));
             return;
         }
         DataBackupViewModel dataBackupViewModel = dataBackupPage.getViewModel();
         // The toggle is recorded in the view model's scope, separately from the scheduling below.
-        l7.y_2.s(androidx.lifecycle.O_2.i(dataBackupViewModel), null, new DataBackupToggle(dataBackupViewModel, checked, null), 3);
-        O6.j_2 backupLazy = dataBackupPage.backupLazy;
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(dataBackupViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DataBackupToggle(dataBackupViewModel, checked, null));
+        kotlin.Lazy backupLazy = dataBackupPage.backupLazy;
         if (checked) {
-            Set set = P6.k_2.T(new LinkedHashSet<>());
-            N0.e constraints = new N0.e(2, false, false, false, false, -1L, -1L, set);
+            Set set = kotlin.collections.CollectionsKt.toSet(new LinkedHashSet<>());
+            androidx.work.Constraints constraints = new androidx.work.Constraints(androidx.work.NetworkType.CONNECTED, false, false, false, false, -1L, -1L, set);
             // Request for BackupWorker built with a day time unit and tagged with a fixed name, so
             // the job can be found by that tag.
-            N0.C_2 builder = new N0.z_2(BackupWorker.class, TimeUnit.DAYS);
-            ((LinkedHashSet) builder.c).add("SCHEDULED_SHINEDAY_DATA_BACKUP_JOB");
-            ((W0.m_2) builder.b).j = constraints;
-            N0.A_2 request = (N0.A_2) builder.b();
-            ((N0.B_2) backupLazy.getValue()).b(request);
+            androidx.work.PeriodicWorkRequest.Builder builder = new androidx.work.PeriodicWorkRequest.Builder(BackupWorker.class, 1, TimeUnit.DAYS);
+            builder.addTag("SCHEDULED_SHINEDAY_DATA_BACKUP_JOB");
+            builder.setConstraints(constraints);
+            androidx.work.PeriodicWorkRequest request = builder.build();
+            ((androidx.work.WorkManager) backupLazy.getValue()).enqueue(request);
         } else {
             // Unchecking hands a cancel task, built around the same manager, to that manager
             // instead of rescheduling.
-            O0.q_2 workManager = (O0.q_2) backupLazy.getValue();
-            X0.b_2 cancelTask = new X0.b_2(workManager);
-            workManager.d.m(cancelTask);
+            androidx.work.WorkManager workManager = (androidx.work.WorkManager) backupLazy.getValue();
+            workManager.cancelAllWorkByTag("SCHEDULED_SHINEDAY_DATA_BACKUP_JOB");
         }
-        */
     }
 }

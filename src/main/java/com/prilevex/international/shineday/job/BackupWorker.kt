@@ -9,9 +9,9 @@ import app.billing.CardQuery
 import app.billing.PeriodQueryCallable
 import app.billing.RecordQueryTask
 import drive.DriveServiceFactory
-import w0.B_2
-import w0.C_2
-import w0.h
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import android.content.Context
 import android.os.CancellationSignal
 import android.util.Log
@@ -49,7 +49,7 @@ class BackupWorker @AssistedInject constructor(
         val user = userRepository.getLocalUser()
 
         // abandon the request when the user is not advance
-        if (!user.isAdvanceUser) {
+        if (!user!!.isAdvanceUser()) {
             // Other users end with success, so WorkManager neither retries nor marks the work
             // failed.
             return Result.success()
@@ -83,27 +83,27 @@ class BackupWorker @AssistedInject constructor(
         val habitList = habitRepository.getAllHabits()
 
         val recordDao = recordRepository.recordDao
-        val recordQuery = C_2.k(0, "select * from t_record")
+        val recordQuery = RoomSQLiteQuery.acquire("select * from t_record", 0)
         // Each query gets its own new CancellationSignal, which nothing here cancels.
-        val recordList = h.c(
-            recordDao.database as B_2,
+        val recordList = CoroutinesRoom.execute(
+            recordDao.database as RoomDatabase, false,
             CancellationSignal(),
             RecordQueryTask(recordDao, recordQuery, 20),
         ) as List<Record>
 
         val periodDao = periodRepository.periodDao
-        val periodQuery = C_2.k(0, "select * from t_period")
-        val periodList = h.c(
-            periodDao.database as B_2,
+        val periodQuery = RoomSQLiteQuery.acquire("select * from t_period", 0)
+        val periodList = CoroutinesRoom.execute(
+            periodDao.database as RoomDatabase, false,
             CancellationSignal(),
             PeriodQueryCallable(periodDao, periodQuery, 1),
         ) as List<Period>
 
         val cardDao = cardRepository.cardDao
         // Only cards with a receiveDate are backed up, so unreceived cards are left out.
-        val cardQuery = C_2.k(0, "select * from t_card where receiveDate is not null")
-        val cardList = h.c(
-            cardDao.database as B_2,
+        val cardQuery = RoomSQLiteQuery.acquire("select * from t_card where receiveDate is not null", 0)
+        val cardList = CoroutinesRoom.execute(
+            cardDao.database as RoomDatabase, false,
             CancellationSignal(),
             CardQuery(cardDao, cardQuery, 1),
         ) as List<Card>

@@ -19,7 +19,7 @@ import com.prilevex.international.shineday.model.entity.Period
 import com.prilevex.international.shineday.model.entity.Record
 
 class DataBackupViewModel(
-    private val newPreferencesRepository: SettingsStore,
+    val newPreferencesRepository: SettingsStore,
     userRepository: LocalUserDao,
     private val recordRepository: RecordRepository,
     private val habitRepository: HabitDao2,

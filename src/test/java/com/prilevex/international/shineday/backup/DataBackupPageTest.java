@@ -15,6 +15,8 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import app.navigation.AppComponent;
 import com.prilevex.international.shineday.MainActivity;
@@ -37,9 +39,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The data backup page (issue 14): the CSV export of every record with its habit name. */
+/** The data backup page (issue 14): the CSV export of every record with its habit name, and the scheduled-backup switch with its membership gate. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBackupPageTest {
+    private static final String TAG = "SCHEDULED_SHINEDAY_DATA_BACKUP_JOB";
+
     static SupportSQLiteDatabase db() {
         AppComponent component = (AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
         return ((AppDatabase) component.appDatabaseProvider.get()).getOpenHelper().getWritableDatabase();
@@ -78,6 +82,10 @@ public class DataBackupPageTest {
         return Navigation.findNavController(activity, R.id.nav_host_fragment);
     }
 
+    static List<WorkInfo> scheduled(MainActivity activity) throws Exception {
+        return WorkManager.getInstance(activity).getWorkInfosByTag(TAG).get();
+    }
+
     @Test
     public void exportWritesEveryRecordWithItsHabitNameToTheChosenFile() throws Exception {
         MainActivity activity = openPage();
@@ -114,5 +122,50 @@ public class DataBackupPageTest {
         } catch (java.io.IOException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    @Test
+    public void aBasicUsersSwitchGoesToMembershipAndSchedulesNothing() throws Exception {
+        MainActivity activity = openPage();
+        nav(activity).navigate(R.id.dataBackupPage);
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.data_backup_switch_080).performClick();
+        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.membershipPage);
+        assertEquals(R.id.membershipPage, nav(activity).getCurrentDestination().getId());
+        assertEquals(0, scheduled(activity).size());
+    }
+
+    @Test
+    public void anAdvanceUsersSwitchStoresTheSettingAndSchedulesTheDailyBackup() throws Exception {
+        MainActivity activity = openPage();
+        db().execSQL("UPDATE t_user_info SET bind = 1, userType = 1");
+        nav(activity).navigate(R.id.dataBackupPage);
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        activity.findViewById(R.id.data_backup_switch_080).performClick();
+        waitFor(() -> {
+            try {
+                return scheduled(activity).size() == 1;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        assertEquals(R.id.dataBackupPage, nav(activity).getCurrentDestination().getId());
+        assertTrue(((android.widget.CompoundButton) activity.findViewById(R.id.data_backup_switch_080)).isChecked());
+        List<WorkInfo> work = scheduled(activity);
+        assertEquals(1, work.size());
+        assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
+
+        activity.findViewById(R.id.data_backup_switch_080).performClick();
+        waitFor(() -> {
+            try {
+                return scheduled(activity).get(0).getState() == WorkInfo.State.CANCELLED;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        assertEquals(WorkInfo.State.CANCELLED, scheduled(activity).get(0).getState());
     }
 }

@@ -25,9 +25,7 @@ import app.dao.WishRecordDao;
 import com.prilevex.international.shineday.dao.AppDatabase;
 import com.prilevex.international.shineday.model.entity.LocalUser;
 import com.prilevex.international.shineday.model.entity.Period;
-/* comes in with BackupWorker:
 import com.prilevex.international.shineday.job.BackupWorker;
-*/
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
@@ -86,21 +84,19 @@ public final class AppSwitchingProvider implements Provider {
         return new repository.SettingsRepository(context);
       case 11:
         return new InitPreferences(context);
-      case 13:
-        return new repository.CardRepository(database().habitDao());
-      /* the BackupWorker factory: comes in with BackupWorker
       case 12:
         // The worker's own arguments come from WorkManager; its repositories from this component.
         return new WorkerAssistedFactory<ListenableWorker>() {
           @Override
           public ListenableWorker create(Context appContext, WorkerParameters parameters) {
             return new BackupWorker(appContext, parameters, (HabitDao2) component.habitRepositoryProvider.get(),
-                database().periodDao(), (DaoHolder) component.periodRepositoryProvider.get(),
+                (app.dao.HabitDao) component.cardRepositoryProvider.get(), (DaoHolder) component.periodRepositoryProvider.get(),
                 (RecordRepository) component.recordRepositoryProvider.get(),
                 (LocalUserDao) component.userRepositoryProvider.get());
           }
         };
-      */
+      case 13:
+        return new repository.CardRepository(database().habitDao());
       default:
         throw new AssertionError(id);
     }

@@ -21,6 +21,7 @@ import com.prilevex.international.shineday.viewmodel.ArchiveViewModel;
 import com.prilevex.international.shineday.viewmodel.RemindersViewModel;
 import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
 import com.prilevex.international.shineday.viewmodel.ExchangeRecordViewModel;
+import com.prilevex.international.shineday.viewmodel.DataBackupViewModel;
 import com.prilevex.international.shineday.viewmodel.LogsViewModel;
 import com.prilevex.international.shineday.viewmodel.YearlyViewModel;
 import com.prilevex.international.shineday.viewmodel.ThemeViewModel;
@@ -31,7 +32,6 @@ import com.prilevex.international.shineday.viewmodel.IconEditViewModel;
 import com.prilevex.international.shineday.viewmodel.CardViewModel;
 /* view models that come in with their pages:
 import com.prilevex.international.shineday.viewmodel.AllCardsViewModel;
-import com.prilevex.international.shineday.viewmodel.DataBackupViewModel;
 import com.prilevex.international.shineday.viewmodel.LoginTypeViewModel;
 import com.prilevex.international.shineday.viewmodel.MembershipViewModel;
 import com.prilevex.international.shineday.viewmodel.MyCardsViewModel;
@@ -105,10 +105,8 @@ public final class ViewModelSwitchProvider implements Provider {
       case 3:
         return new DarkModeViewModel((SettingsRepository) component.settingsRepositoryProvider.get());
 
-      /* DataBackupViewModel: comes in with its page
       case 4:
         return new DataBackupViewModel((SettingsRepository) component.settingsRepositoryProvider.get(), (UserRepository) component.userRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), (HabitRepository) component.habitRepositoryProvider.get(), (CardRepository) component.cardRepositoryProvider.get(), (PeriodRepository) component.periodRepositoryProvider.get());
-      */
 
       case 5:
         return new ExchangeRecordViewModel((ExchangeRecordRepository) component.exchangeRecordRepositoryProvider.get());

@@ -24,7 +24,8 @@ import handlers.WishHolder;
  */
 public final class FragmentComponentImpl implements FragmentComponent, FragmentComponentBuilder, GeneratedComponent,
     UiEventMarker, RecordDeletionAdapter, DarkModeComponent, HabitEditComponent, ViewHolder, dialogs.WishEditComponent, LayoutComponent,
-    dialogs.WishDao, dialogs.HabitCounterComponent, WishHolder, handlers.SettingsRepository, IconEditComponent, handlers.TaskHost, handlers.DataBackupComponent {
+    dialogs.WishDao, dialogs.HabitCounterComponent, WishHolder, handlers.SettingsRepository, IconEditComponent, handlers.TaskHost, handlers.DataBackupComponent,
+    dialogs.WishDao2 {
   public final ActivityComponentImpl activityComponent;
   public Fragment fragment;
 

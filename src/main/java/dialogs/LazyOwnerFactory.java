@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-/** Of a lazily resolved view-model owner: kind 0 its ViewModelStore, other kinds its default CreationExtras. */
+/** Of a lazily resolved view-model owner: kinds 0 and 2 its ViewModelStore, other kinds its default CreationExtras. */
 public final class LazyOwnerFactory extends Lambda implements Function0 {
     public final Lazy owner;
     public final int kind;
@@ -22,7 +22,7 @@ public final class LazyOwnerFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
-        if (kind == 0) {
+        if (kind == 0 || kind == 2) {
             return storeOwner.getViewModelStore();
         }
         return storeOwner instanceof HasDefaultViewModelProviderFactory

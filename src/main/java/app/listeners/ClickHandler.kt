@@ -17,9 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import com.prilevex.international.shineday.R
 import com.prilevex.international.shineday.ui.dialog.HabitCounterDialog
 import com.prilevex.international.shineday.ui.dialog.HelpDialog
-/* comes in with LoginTypeDialog:
 import com.prilevex.international.shineday.ui.dialog.LoginTypeDialog
-*/
 import com.prilevex.international.shineday.ui.dialog.WishEditDialog
 import com.prilevex.international.shineday.ui.page.CardPage
 import com.prilevex.international.shineday.ui.page.DataBackupPage
@@ -60,9 +58,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener
             // kept unchanged, while a bad step shows a hint and keeps the dialog open.
             3 -> { val v = target as HabitCounterDialog; v.binding.counterNameInput.text.also { if (!it.isNullOrEmpty()) v.habit.counterName = it.toString() }; v.binding.stepInput.text.also { if (!it.isNullOrEmpty() && TextUtils.isDigitsOnly(it)) { v.habit.step = it.toString().toInt(); v.binding.dailyGoalInput.text.also { s -> if (!s.isNullOrEmpty() && TextUtils.isDigitsOnly(s)) v.habit.dailyGoal = s.toString().toInt() }; v.dismiss() } else v.showSnackbar(R.string.invalid_format_hint) } }
             4 -> (target as HelpDialog).dismiss()
-            /* comes in with LoginTypeDialog:
-            5 -> { val v = target as LoginTypeDialog; v.signInLauncher.launch(v.googleSignInClient.c()) }
-            */
+            5 -> { val v = target as LoginTypeDialog; v.signInLauncher.launch(v.googleSignInClient.signInIntent) }
             // isDigitsOnly rejects a minus sign, so the count <= 0 branch only catches zero, such
             // as "0" or "000". The save runs in GlobalScope, so it outlives the dismissed dialog.
             6 -> { val v = target as WishEditDialog; v.binding.nameInput.text.also { name -> if (name.isNullOrEmpty()) v.showSnackbar(R.string.empty_wish_hint) else v.binding.sunInput.text.also { if (!it.isNullOrEmpty() && TextUtils.isDigitsOnly(it)) { val count = it.toString().toInt(); if (count <= 0) v.showSnackbar(R.string.count_must_be_gt0_hint) else { v.viewModel.wish = v.viewModel.wish.copy(name = name.toString(), sun = count); val viewModel = v.viewModel; if (viewModel.isEditing) GlobalScope.launch { viewModel.wishRepository.saveWish(viewModel.wish) } else GlobalScope.launch { SaveWishJob(viewModel.wishRepository, viewModel.wish).execute() }; v.dismiss() } } else v.showSnackbar(R.string.count_must_be_gt0_hint) } } }

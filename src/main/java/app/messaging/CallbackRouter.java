@@ -97,9 +97,7 @@ import app.view.ReceivedContent;
 
 import com.android.billingclient.api.Purchase;
 import com.prilevex.international.shineday.model.entity.LocalUser;
-/* comes in with LoginTypeDialog:
 import com.prilevex.international.shineday.ui.dialog.LoginTypeDialog;
-*/
 import com.prilevex.international.shineday.ui.page.BasePage;
 import com.prilevex.international.shineday.ui.page.HabitDetailPage;
 import com.prilevex.international.shineday.ui.page.HabitEditPage;
@@ -167,7 +165,6 @@ public final class CallbackRouter implements ActivityResultCallback, OnCompleteL
     @Override
     public void onActivityResult(Object obj) {
         switch (this.kind) {
-            /* comes in with LoginTypeDialog:
             case 9:
                 ActivityResult activityResult = (ActivityResult) obj;
                 LoginTypeDialog loginTypeDialog = (LoginTypeDialog) this.target;
@@ -176,7 +173,7 @@ public final class CallbackRouter implements ActivityResultCallback, OnCompleteL
                 Intent intent = activityResult.getData();
                 // -1 is Activity.RESULT_OK; only then does the intent carry a signed-in account.
                 if (resultCode == -1) {
-                    Task<?> signInTask = BillingLogger.getSignedInAccountFromIntent(intent);
+                    Task<?> signInTask = GoogleSignIn.getSignedInAccountFromIntent(intent);
                     Intrinsics.checkNotNullExpressionValue(signInTask, "getSignedInAccountFromIntent(activityResult.data)");
                     try {
                         // getResult rethrows a failed sign-in as ApiException, which is caught
@@ -194,7 +191,7 @@ public final class CallbackRouter implements ActivityResultCallback, OnCompleteL
                             Intrinsics.throwUninitializedPropertyAccessException("auth");
                             throw null;
                         }
-                        firebaseAuth.signInWithCredential(googleAuthCredential).addOnCompleteListener(loginTypeDialog.U(), new AuthListener(6, loginTypeDialog, bindType));
+                        firebaseAuth.signInWithCredential(googleAuthCredential).addOnCompleteListener(loginTypeDialog.requireActivity(), new AuthListener(6, loginTypeDialog, bindType));
                     } catch (ApiException e) {
                         Log.w("LoginTypeDialog", "Google sign in failed", e);
                     }
@@ -207,7 +204,6 @@ public final class CallbackRouter implements ActivityResultCallback, OnCompleteL
                     return;
                 }
                 return;
-            */
             case 14:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 HabitDetailPage habitDetailPage = (HabitDetailPage) this.target;

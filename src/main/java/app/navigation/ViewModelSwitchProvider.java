@@ -32,11 +32,11 @@ import com.prilevex.international.shineday.viewmodel.IconEditViewModel;
 import com.prilevex.international.shineday.viewmodel.CardViewModel;
 /* view models that come in with their pages:
 import com.prilevex.international.shineday.viewmodel.AllCardsViewModel;
-import com.prilevex.international.shineday.viewmodel.LoginTypeViewModel;
 import com.prilevex.international.shineday.viewmodel.MembershipViewModel;
 import com.prilevex.international.shineday.viewmodel.MyCardsViewModel;
 import com.prilevex.international.shineday.viewmodel.RecoverDataViewModel;
 */
+import com.prilevex.international.shineday.viewmodel.LoginTypeViewModel;
 import com.prilevex.international.shineday.viewmodel.MyDayViewModel;
 import com.prilevex.international.shineday.viewmodel.ReportViewModel;
 import com.prilevex.international.shineday.viewmodel.PaletteViewModel;
@@ -132,10 +132,8 @@ public final class ViewModelSwitchProvider implements Provider {
       case 12:
         return new LayoutViewModel((SettingsRepository) component.settingsRepositoryProvider.get());
 
-      /* LoginTypeViewModel: comes in with its page
       case 13:
         return new LoginTypeViewModel((UserRepository) component.userRepositoryProvider.get(), viewModelComponent.owner);
-      */
 
       case 14:
         return new LoginViewModel((UserRepository) component.userRepositoryProvider.get());

@@ -9,12 +9,15 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import viewmodel.ViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import dialogs.WishDao2;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+*/
 
 /**
  * Hilt base that supplies the login dialog with its fragment component and context wrapper.
@@ -45,7 +48,7 @@ public abstract class Hilt_LoginTypeDialog extends BaseDialog implements Generat
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models such as the login one resolve here.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -6,12 +6,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
+/* Shrunk library names; the code below uses the real classes instead:
 import androidx.fragment.app.L_2;
 import androidx.fragment.app.n_2;
+import auth.GoogleSignInHelper;
+*/
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
-
-import auth.GoogleSignInHelper;
 
 import app.messaging.CallbackRouter;
 
@@ -46,12 +50,12 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class LoginTypeDialog extends Hilt_LoginTypeDialog {
 
-    public GoogleSignInHelper signInHelper;
+    public GoogleSignInClient googleSignInClient;
 
-    public FirebaseAuth firebaseAuth;
+    public FirebaseAuth auth;
 
     public final Lazy viewModelLazy;
-    public final n_2 resultLauncher;
+    public final ActivityResultLauncher signInLauncher;
     public ItemImageBinding binding;
 
     public LoginTypeDialog() {
@@ -59,11 +63,11 @@ public final class LoginTypeDialog extends Hilt_LoginTypeDialog {
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerFactory(new FragmentArgumentProvider(4, this), 1));
         // The view model is created on the first getValue, not here.
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginTypeViewModel.class), new LazyOwnerFactory(owner, 2), new LazyOwnerFactory(owner, 3), new FragmentFactoryLambda(this, owner, 1));
-        L_2 contract = new L_2(4);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         CallbackRouter callback = new CallbackRouter(this, 9);
         // Set up in the constructor, so it exists before the fragment is created and before any
         // view callback.
-        this.resultLauncher = this.T(callback, contract);
+        this.signInLauncher = registerForActivityResult(contract, callback);
     }
 
     @Override

@@ -7,6 +7,10 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.b0_2;
+*/
 
 /**
  * Mode 0 returns owner.e() and mode 1 returns owner.h(), and both results first pass through

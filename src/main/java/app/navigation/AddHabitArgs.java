@@ -11,6 +11,9 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import p0.C_2;
+*/
 
 /**
  * Both arguments are optional. Unlike CardDetailArgs and HabitDetailArgs, a key that was never set

@@ -13,6 +13,10 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
 import kotlin.jvm.internal.Intrinsics;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import p0.B_2;
+import p0.G_2;
+*/
 
 /**
  * Runs on every destination change and decides whether the bottom navigation shows. It shows for

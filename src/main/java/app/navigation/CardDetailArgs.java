@@ -10,6 +10,9 @@ import java.time.LocalDate;
 import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import p0.C_2;
+*/
 
 public final class CardDetailArgs implements NavDirections {
     public final HashMap arguments = new HashMap<>();

@@ -10,6 +10,9 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import p0.C_2;
+*/
 
 public final class HabitDetailArgs implements NavDirections {
 	public final HashMap arguments = new HashMap<>();

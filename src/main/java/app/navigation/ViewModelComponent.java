@@ -5,6 +5,9 @@ import androidx.lifecycle.SavedStateHandle;
 import dagger.hilt.internal.GeneratedComponent;
 
 import hilt.viewmodel.ViewModelMapEntryPoint;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import androidx.lifecycle.M_2;
+*/
 
 /**
  * Groups one provider per view model. All providers share the same app component and this object,

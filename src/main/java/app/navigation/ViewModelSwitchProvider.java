@@ -57,6 +57,9 @@ import com.prilevex.international.shineday.viewmodel.SettingViewModel;
 import com.prilevex.international.shineday.viewmodel.SoundViewModel;
 import com.prilevex.international.shineday.viewmodel.PickHabitViewModel;
 import com.prilevex.international.shineday.viewmodel.SystemViewModel;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import repository.SampleRepository;
+*/
 
 /**
  * One provider class serves every view model. The providerId given at construction picks which

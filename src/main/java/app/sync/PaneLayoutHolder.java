@@ -6,6 +6,12 @@ import androidx.window.layout.WindowInfoTracker;
 import java.util.concurrent.Executor;
 
 import kotlinx.coroutines.Job;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import androidx.window.layout.u_2;
+import androidx.window.layout.z_2;
+import coroutine.ScopedCoroutine;
+import fold.FoldCallback;
+*/
 
 /**
  * The pane stays null until it is set, and UiStateHandler case 0 skips layout until then.

@@ -111,6 +111,20 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 
 import bindings.ColorItemBinding;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import animation.PathInterpolators;
+import base.Unit;
+import continuation.Continuation2;
+import flow.FlowCollector;
+import flowcontrol.FlowAbortedException;
+import fold.FoldCallback;
+import refs.ManageBlocksUpdater;
+import suspension.SuspendMarker;
+import transition.WishDao;
+import transition.WishDao2;
+import transition.WishDaoImpl;
+import views.PageBinding;
+*/
 
 /**
  * One collector for many screens: kind picks the branch, and each branch casts receiver and value

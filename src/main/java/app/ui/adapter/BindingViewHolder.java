@@ -5,6 +5,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.ItemShineWishBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.billing.PeriodDao2;
+import v0.l0_2;
+*/
 
 /**
  * 简单的 ViewBinding 包装 ViewHolder，绑定 PeriodDao2。

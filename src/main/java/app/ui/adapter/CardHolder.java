@@ -9,6 +9,9 @@ import com.google.android.material.card.MaterialCardView;
 import java.time.format.DateTimeFormatter;
 
 import app.databinding.MyCardsCardBinding;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.billing.RequestState;
+*/
 
 /**
  * The root card view becomes the item view. The context and a year-month-day formatter are kept

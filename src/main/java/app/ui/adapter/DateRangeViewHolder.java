@@ -7,6 +7,9 @@ import app.databinding.ItemCardDateBinding;
 import java.time.format.DateTimeFormatter;
 
 import androidx.recyclerview.widget.RecyclerView;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import v0.l0_2;
+*/
 
 /**
  * 绑定 CardItemBinding 的 ViewHolder，附带 "MM / dd" 日期格式化器。

@@ -10,6 +10,10 @@ import java.time.format.DateTimeFormatter;
 
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import bindings.SettingOptionBinding;
+import v0.l0_2;
+*/
 
 /**
  * 绑定 SettingOptionBinding 的 ViewHolder，附带 yyyy/MM/dd 日期格式化器。

@@ -9,6 +9,11 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.HabitColorBinding
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.graphics.ColorBlender
+import v0.l0_2
+import E.k_2
+*/
 
 /**
  * Holder for a colour swatch whose root is a MaterialTextView. Both styling methods replace the

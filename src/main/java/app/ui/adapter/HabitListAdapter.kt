@@ -15,6 +15,11 @@ import com.prilevex.international.shineday.model.vo.HabitsPageHabitInfo
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import util.inflate
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import a_2
+import v0.N_2
+import v0.l0_2
+*/
 
 /**
  * One row per habit. In dark theme, every row gets the same fixed background color instead of the

@@ -7,6 +7,9 @@ import java.time.format.DateTimeFormatter;
 import app.databinding.ItemReminderBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import v0.l0_2;
+*/
 
 public final class HabitViewHolder extends RecyclerView.ViewHolder {
     public final ItemReminderBinding binding;

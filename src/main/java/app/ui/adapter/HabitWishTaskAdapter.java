@@ -44,6 +44,11 @@ import coil.ImageLoader;
 import coil.request.ImageRequest;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.billing.PeriodDao2;
+import b7.i_2;
+import v0.l0_2;
+*/
 
 /**
  * One adapter for three row kinds. kind is fixed by the constructor that ran and selects the

@@ -8,6 +8,9 @@ import com.prilevex.international.shineday.model.vo.MyCardsPageItemInfo;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.DiffUtil;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import v0.b_2;
+*/
 
 /**
  * Compares list items in one of two modes chosen by kind.

@@ -5,6 +5,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.ItemPickHabitBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.billing.DatabaseHolder;
+import v0.l0_2;
+*/
 
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final ItemPickHabitBinding binding;

@@ -7,6 +7,10 @@ import com.google.android.material.textview.MaterialTextView;
 import app.databinding.ChipPeriodBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import bindings.ChipPeriodBinding;
+import v0.l0_2;
+*/
 
 /**
  * 绑定 ChipPeriodBinding 的文本标签 ViewHolder，缓存上下文与间距尺寸。

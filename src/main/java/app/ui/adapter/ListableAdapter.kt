@@ -18,6 +18,9 @@ import com.prilevex.international.shineday.model.entity.Period
 import com.prilevex.international.shineday.ui.view.LanvoNix
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.billing.CardItemBinding
+*/
 
 class ListableAdapter(
     @JvmField

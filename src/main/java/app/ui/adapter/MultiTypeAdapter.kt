@@ -46,6 +46,14 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.billing.CardItemBinding
+import app.databinding.DatedRowBinding
+import app.viewbinding.ViewBindingFinder
+import E.a_2
+import v0.N_2
+import v0.l0_2
+*/
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {

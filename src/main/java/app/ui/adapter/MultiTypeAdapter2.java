@@ -42,6 +42,11 @@ import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.billing.RecordDao;
+import app.billing.TaskDao;
+import app.imagecache.ImageLoader;
+*/
 
 /**
  * Serves one of five item kinds chosen by the constructor. What data and extra hold changes with

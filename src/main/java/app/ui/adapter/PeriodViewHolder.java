@@ -5,6 +5,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.CardItemBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import v0.l0_2;
+*/
 
 /**
  * 周期列表项的 ViewHolder，绑定 CardItemBinding。

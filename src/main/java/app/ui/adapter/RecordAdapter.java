@@ -25,6 +25,12 @@ import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
 import kotlin.jvm.internal.Intrinsics;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.billing.PeriodDao2;
+import bindings.ViewBindingFinder;
+import helpers.DialogHelper;
+import v0.l0_2;
+*/
 
 /**
  * 记录列表适配器，支持两种模式：

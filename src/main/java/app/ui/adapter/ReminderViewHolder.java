@@ -5,6 +5,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.ItemHabitCardBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import v0.l0_2;
+*/
 
 /**
  * 绑定 RequestState 的 ViewHolder。

@@ -19,6 +19,11 @@ import app.ui.handlers.IconEditPackObserver
 import android.view.LayoutInflater
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import util.inflate
+import v0.N_2
+import v0.l0_2
+*/
 
 private val IconPack.isVipIconPack get() = isVipIconPack()
 

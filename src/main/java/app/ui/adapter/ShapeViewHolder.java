@@ -7,6 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.DarkModePageBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import pagebindings.DarkModePageBinding;
+import v0.l0_2;
+*/
 
 /**
  * 绑定 DarkModePageBinding 的 ViewHolder，缓存根视图的上下文。

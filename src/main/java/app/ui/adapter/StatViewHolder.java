@@ -5,6 +5,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.SampleBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import bindings.SampleBinding;
+import v0.l0_2;
+*/
 
 /**
  * 绑定 SampleBinding 的 ViewHolder。

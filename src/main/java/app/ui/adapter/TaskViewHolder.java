@@ -7,6 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.ItemReportBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import v0.l0_2;
+*/
 
 public final class TaskViewHolder extends RecyclerView.ViewHolder {
     public final ItemReportBinding binding;

@@ -7,6 +7,10 @@ import java.time.format.DateTimeFormatter;
 import app.databinding.ItemMyDayBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.billing.PeriodDao2;
+import v0.l0_2;
+*/
 
 public final class TimeViewHolder extends RecyclerView.ViewHolder {
     public final ItemMyDayBinding binding;

@@ -5,6 +5,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.ItemExchangeRecordBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.billing.PeriodDao2;
+import v0.l0_2;
+*/
 
 /**
  * 心愿兑换记录列表项 ViewHolder。

@@ -9,6 +9,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import D7.CoroutineIntrinsicsKt;
+import S6.Continuation2;
+import U6.SuspendLambda;
+import a7.SuspendFunction2;
+import l7.CoroutineScope;
+import O6.Unit;
+*/
 
 /**
  * Suspend block that updates the backup page's progress view and then shows a snackbar. It never

@@ -13,6 +13,11 @@ import lanvonix.DayCellViewHolder
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 import kotlin.jvm.internal.Ref
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import daybinder.RecordInsertionAdapter
+import daycontainer.ViewHolder
+import daymodel.DateSelection
+*/
 
 /**
  * Binds the day cells of the calendar on [MyDayPage]: shows the day number, marks today,

@@ -11,6 +11,11 @@ import app.ui.adapter.RecordAdapter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import O6.Unit;
+import S6.Continuation2;
+import o7.FlowCollector;
+*/
 
 /**
  * Flow collector for the exchange record page. Kind 0 shows a count; any other value replaces the

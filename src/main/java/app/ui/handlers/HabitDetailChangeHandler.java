@@ -20,6 +20,9 @@ import kotlin.jvm.internal.Lambda;
 
 import java.time.LocalDateTime;
 import java.time.YearMonth;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import O5.MonthInfo;
+*/
 
 /**
  * Updates the habit detail page from a picked time, a reminder or a month change, depending on

@@ -29,6 +29,9 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.dao.HabitRepository;
+*/
 
 /**
  * Kinds 0 and 1 navigate with the habit as argument. Any other kind validates and saves the habit

@@ -16,6 +16,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import androidx.lifecycle.O_2;
+import app.viewmodel.tasks.SetPeriodJob;
+*/
 
 /**
  * One callback for two actions, chosen by kind. 0 sets a Period, and any other value opens the

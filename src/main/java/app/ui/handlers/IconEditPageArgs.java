@@ -9,6 +9,9 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import androidx.navigation.NavArgs;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import p0.NavArgs;
+*/
 
 /**
  * Navigation arguments for the icon edit page, held in a map under the key habitInfo. That key is

@@ -6,6 +6,9 @@ import com.prilevex.international.shineday.ui.page.LayoutPage;
 import com.prilevex.international.shineday.viewmodel.LayoutViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import b7.Intrinsics;
+*/
 
 /**
  * Click listener for layout choices. Kinds 0 and 1 set layouts 3 and 4 on the view model, and any

@@ -9,6 +9,12 @@ import lanvonix.ViewModelHolder
 import androidx.room.RoomDatabase as B_2
 import androidx.room.RoomSQLiteQuery as C_2
 import androidx.room.CoroutinesRoom as h
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.calendar.DateSelection
+import w0.B_2
+import w0.C_2
+import w0.h
+*/
 
 class MyDayPageUncheckedCounter(
 	private val page: MyDayPage,

@@ -14,6 +14,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.dao.SaveHabitContinuation;
+*/
 
 /**
  * What target holds depends on kind: kind 0 expects the permission launcher, any other kind a

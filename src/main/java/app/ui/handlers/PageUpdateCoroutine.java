@@ -29,6 +29,9 @@ import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
 import kotlin.ResultKt;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.billing.DaoHolder;
+*/
 
 /**
  * Three-argument suspend lambda. Type 0 takes a LocalUser, type 1 a habit list and any other type

@@ -8,6 +8,9 @@ import java.time.LocalDate;
 import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import p0.NavDirections;
+*/
 
 /**
  * Navigation directions carrying one cardDate value. The constructor always stores the key, even

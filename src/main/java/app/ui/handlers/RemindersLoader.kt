@@ -11,6 +11,9 @@ import androidx.room.RoomSQLiteQuery
 import com.google.android.material.divider.MaterialDividerItemDecoration
 import app.dao.ReminderRepository
 import app.ui.handlers.RemindersCallback as ReminderItemCallback
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import q3.a_2
+*/
 
 // The repository's DAO under the name used below.
 private val ReminderRepository.reminders get() = reminderDao

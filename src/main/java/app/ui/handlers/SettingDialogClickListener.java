@@ -15,6 +15,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.GlobalScope;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import androidx.lifecycle.O_2;
+*/
 
 /**
  * Dialog click listener for setting actions

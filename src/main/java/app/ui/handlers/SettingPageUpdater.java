@@ -9,6 +9,11 @@ import app.ui.feedback.RoutingClickListener;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import O6.Unit;
+import S6.Continuation2;
+import o7.FlowCollector;
+*/
 
 /**
  * Flow collector for the settings page. Kind 0 targets the account text click, kinds 1 to 3 the

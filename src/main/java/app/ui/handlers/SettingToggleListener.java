@@ -14,6 +14,9 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import androidx.lifecycle.O_2;
+*/
 
 /**
  * Listener for setting switches

@@ -13,6 +13,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.databinding.MembershipBinding;
+*/
 
 /**
  * Collects by kind: 0 the position, 1 the wish count, 2 the sun from habits, and any other kind

@@ -8,6 +8,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import D7.CoroutineIntrinsicsKt;
+import S6.Continuation2;
+import U6.SuspendLambda;
+import a7.SuspendFunction3;
+import O6.Unit;
+*/
 
 /**
  * Three-argument suspend block taking a done count and a total. For example, 3 and 5 are written

@@ -20,6 +20,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import androidx.lifecycle.O_2;
+*/
 
 /**
  * kind picks which stream this collects: 0 items per row, 1 selected date, 2 favorite flag, 3

@@ -9,6 +9,10 @@ import androidx.room.RoomSQLiteQuery
 import com.prilevex.international.shineday.model.vo.HabitTinyStatInfo
 import app.dao.RecordRepository
 import app.dao.StatsRepository
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import w0.C_2
+import w0.h
+*/
 
 // The repositories' members under the names used below.
 private val RecordRepository.yearMonthFormatter get() = monthFormatter

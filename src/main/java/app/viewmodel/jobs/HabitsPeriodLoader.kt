@@ -5,6 +5,10 @@ import app.billing.PeriodQueryCallable
 import com.prilevex.international.shineday.viewmodel.HabitsViewModel
 import androidx.room.RoomSQLiteQuery
 import androidx.room.CoroutinesRoom
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import w0.C_2
+import w0.h
+*/
 
 class HabitsPeriodLoader(
     private val repository: DaoHolder,

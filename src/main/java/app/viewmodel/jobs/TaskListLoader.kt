@@ -5,6 +5,10 @@ import com.prilevex.international.shineday.viewmodel.TaskListViewModel
 import kotlinx.coroutines.flow.first
 import androidx.room.RoomSQLiteQuery
 import androidx.room.CoroutinesRoom
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import w0.C_2
+import w0.h
+*/
 
 class TaskListLoader(
     private val viewModel: TaskListViewModel,

@@ -3,6 +3,9 @@ package app.viewmodel.jobs
 import androidx.datastore.preferences.core.edit
 import app.billing.BackgroundTheme
 import com.prilevex.international.shineday.viewmodel.ThemeViewModel
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.dao.SunSyncEmitter
+*/
 
 class ThemeApplier(
     private val viewModel: ThemeViewModel,

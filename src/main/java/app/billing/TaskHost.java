@@ -28,4 +28,14 @@ public class TaskHost {
         this.periodStatement = new CleanupStatement(database, 1);
         this.statement = new CleanupStatement(database, 2);
     }
+
+    /** For HabitDao's second role (MyCardsPage's view binding), which holds no DAO. */
+    protected TaskHost() {
+        this.converter = this.converters = null;
+        this.database = null;
+        this.insertionAdapter = null;
+        this.updateAdapter = null;
+        this.deletionAdapter = null;
+        this.periodStatement = this.statement = null;
+    }
 }

@@ -37,6 +37,7 @@ import com.prilevex.international.shineday.viewmodel.MembershipViewModel;
 import com.prilevex.international.shineday.viewmodel.MyCardsViewModel;
 import com.prilevex.international.shineday.viewmodel.RecoverDataViewModel;
 */
+import com.prilevex.international.shineday.viewmodel.MyCardsViewModel;
 import com.prilevex.international.shineday.viewmodel.MyDayViewModel;
 import com.prilevex.international.shineday.viewmodel.ReportViewModel;
 import com.prilevex.international.shineday.viewmodel.PaletteViewModel;
@@ -152,10 +153,8 @@ public final class ViewModelSwitchProvider implements Provider {
       case 18:
         return new MoreViewModel((ShineRepository) component.shineRepositoryProvider.get(), (SettingsRepository) component.settingsRepositoryProvider.get(), (UserRepository) component.userRepositoryProvider.get());
 
-      /* MyCardsViewModel: comes in with its page
       case 19:
         return new MyCardsViewModel((CardRepository) component.cardRepositoryProvider.get(), (ShineRepository) component.shineRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
-      */
 
       case 20:
         return new MyDayViewModel((HabitRepository) component.habitRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get());

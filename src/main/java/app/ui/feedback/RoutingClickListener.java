@@ -121,15 +121,13 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 multiTypeAdapter7.callback.invoke(settingOption);
                 break;
             */
-            /* comes in with MyCardsAdapter:
             case 9:
                 app.ui.adapter.MyCardsAdapter myCardsAdapter = (app.ui.adapter.MyCardsAdapter) owner;
-                b7.i_2.f(myCardsAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myCardsAdapter, "this$0");
                 com.prilevex.international.shineday.model.vo.MyCardsPageItemInfo myCardsPageItemInfo = (com.prilevex.international.shineday.model.vo.MyCardsPageItemInfo) payload;
-                b7.i_2.e(myCardsPageItemInfo, "data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(myCardsPageItemInfo, "data");
                 myCardsAdapter.onCardClick.invoke(myCardsPageItemInfo);
                 break;
-            */
             /* Nothing calls this kind (MultiTypeAdapter sets its own click lambdas); it can't compile here:
             case 10:
                 app.ui.adapter.MultiTypeAdapter multiTypeAdapter8 = (app.ui.adapter.MultiTypeAdapter) owner;

@@ -1,8 +1,15 @@
 package app.ui.handlers;
 
+/* Shrunk library names; the code below uses the real classes instead:
+import androidx.lifecycle.O_2;
+*/
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.view.View;
 
-import androidx.lifecycle.O_2;
 
 import app.viewmodel.jobs.MyCardsShuffler;
 
@@ -32,14 +39,14 @@ public final class MyCardsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 final var viewModel = (MyCardsViewModel) page.viewModelLazy.getValue();
                 // The shuffle runs asynchronously, so the click returns before the cards change.
-                l7.y_2.s(O_2.i(viewModel), null, new MyCardsShuffler(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyCardsShuffler(viewModel, null));
                 return;
             }
             default: {
                 final var page = this.page;
                 Intrinsics.checkNotNullParameter(page, "this$0");
-                final var navController = (p0.G_2) page.navControllerLazy.getValue();
-                E.a_2.w(navController, R.id.action_myCardsPage_to_cardSettingPage, null);
+                final var navController = (NavController) page.navControllerLazy.getValue();
+                navController.navigate(R.id.action_myCardsPage_to_cardSettingPage);
             }
         }
     }

@@ -1,12 +1,19 @@
 package app.ui.handlers;
 
-import app.navigation.CardDetailArgs;
-
+/* Shrunk library names; the code below uses the real classes instead:
 import a7.ItemListener;
 import b7.Intrinsics;
 import b7.Lambda;
 import O6.Unit;
 import p0.EventChannel;
+*/
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.navigation.CardDetailArgs;
+
 
 import com.prilevex.international.shineday.model.vo.MyCardsPageItemInfo;
 import com.prilevex.international.shineday.ui.page.MyCardsPage;
@@ -19,7 +26,7 @@ import java.util.List;
  * Callback for MyCardsPage. Kind 0 opens a card, kind 1 sets the title, and any other value sets
  * the content text.
  */
-public final class MyCardsPageLambda extends Lambda implements ItemListener {
+public final class MyCardsPageLambda extends Lambda implements Function1 {
     public final int kind;
     public final MyCardsPage page;
 
@@ -35,10 +42,10 @@ public final class MyCardsPageLambda extends Lambda implements ItemListener {
             case 0: {
                 MyCardsPageItemInfo myCardsPageItemInfo = (MyCardsPageItemInfo) obj;
                 Intrinsics.checkNotNullParameter(myCardsPageItemInfo, "it");
-                EventChannel navController = (EventChannel) this.page.navControllerLazy.getValue();
+                NavController navController = (NavController) this.page.navControllerLazy.getValue();
                 // Only the card's date is passed on to the detail navigation.
                 LocalDate cardDate = myCardsPageItemInfo.getCard().getCardDate();
-                navController.send(new CardDetailArgs(cardDate));
+                navController.navigate(new CardDetailArgs(cardDate));
                 return Unit.INSTANCE;
             }
             // The emitted value must be an Integer; it is formatted into the title string.

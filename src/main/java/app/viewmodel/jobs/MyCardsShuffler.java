@@ -1,5 +1,11 @@
 package app.viewmodel.jobs;
 
+/* Shrunk library names; the code below uses the real classes instead:
+
+*/
+import androidx.lifecycle.MutableLiveData;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import com.prilevex.international.shineday.viewmodel.MyCardsViewModel;
 
 import java.util.ArrayList;
@@ -11,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class MyCardsShuffler extends SuspendLambda implements Function2 {
+public final class MyCardsShuffler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MyCardsViewModel viewModel;
 
@@ -33,9 +39,9 @@ public final class MyCardsShuffler extends SuspendLambda implements Function2 {
     // Publishes up to six randomly picked cards.
     @Override
     public final Object invokeSuspend(Object obj) {
-        D7.l_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         MyCardsViewModel mycardsviewmodel = viewModel;
-        androidx.lifecycle.z_2 selection = mycardsviewmodel.selection;
+        MutableLiveData selection = mycardsviewmodel.selection;
         ArrayList cardList = mycardsviewmodel.cardList;
         int count;
         // Caps the count at six. For example, 10 cards give 6, 4 cards give 4, and an empty list
@@ -47,11 +53,11 @@ public final class MyCardsShuffler extends SuspendLambda implements Function2 {
         }
         // Collections.shuffle needs the list from P6.k_2.S to support set, or it throws
         // UnsupportedOperationException.
-        List shuffled = P6.k_2.S(cardList);
+        List shuffled = CollectionsKt.toMutableList((java.util.Collection) cardList);
         Collections.shuffle(shuffled);
         // subList returns a view backed by shuffled, not a separate list.
         List picked = shuffled.subList(0, count);
-        selection.h(picked);
+        selection.setValue(picked);
         return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,7 @@ import Z.G_2
 */
 import app.navigation.HabitDetailArgs
 import app.ui.adapter.MultiTypeAdapter
-/* comes in with MyCardsAdapter:
 import app.ui.adapter.MyCardsAdapter
-*/
 import app.ui.adapter.RecordAdapter
 import app.ui.handlers.ConfirmDialogListener
 import app.ui.handlers.EditPeriodAction
@@ -150,13 +148,11 @@ class UiCallback(
                 (binding.recyclerView as RecyclerView).adapter = MultiTypeAdapter(5, recordList)
                 Unit
             }
-            /* comes in with MyCardsAdapter:
             8 -> {
                 val list = p1 as List<*>
                 (captured as MyCardsAdapter).submitList(list)
                 Unit
             }
-            */
             9 -> {
                 val colors = p1 as Array<String>
                 val page = captured as PalettePage

@@ -1,10 +1,26 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import P6.t_2;
 
+
+/* Shrunk library names; the code below uses the real classes instead:
+import P6.t_2;
 import dao.CardDao;
 import dao.CardQueryCallable;
-
+import l7.y_2;
+import w0.B_2;
+import w0.C_2;
+import w0.E_2;
+import w0.p;
+*/
+import app.billing.CardQuery;
+import app.billing.RequestState;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import repository.CardRepository;
 import app.dao.RecordRepository;
 import repository.SunRepository;
@@ -21,12 +37,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
 
-import l7.y_2;
 
-import w0.B_2;
-import w0.C_2;
-import w0.E_2;
-import w0.p;
 
 /**
  * Card collection state. cards counts t_card rows whose receiveDate is not null.
@@ -37,7 +48,7 @@ public final class MyCardsViewModel extends ViewModel {
     public final SunRepository sunRepository;
     public final RecordRepository recordRepository;
     public final Application application;
-    public final E_2 cards;
+    public final LiveData cards;
     public final MutableLiveData selection;
     public final ArrayList cardList;
 
@@ -46,11 +57,14 @@ public final class MyCardsViewModel extends ViewModel {
         this.sunRepository = sunRepository;
         this.recordRepository = recordRepository;
         this.application = application;
-        CardDao cardDao = cardRepository.cardDao;
-        C_2 query = C_2.k(0, "select count(1) from t_card where receiveDate is not null");
+        RequestState cardDao = cardRepository.cardDao;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(1) from t_card where receiveDate is not null", 0);
+        /* Room's live-data code, inlined by the shrinker; createLiveData below does the same:
         p tracker = ((B_2) cardDao.db).e;
+        */
         String[] tableNames = {"t_card"};
-        CardQueryCallable callable = new CardQueryCallable(cardDao, query, 3);
+        CardQuery callable = new CardQuery(cardDao, query, 3);
+        /* Room's live-data code, inlined by the shrinker; createLiveData below does the same:
         String[] names = tracker.d(tableNames);
         int length = names.length;
         int i = 0;
@@ -70,10 +84,12 @@ public final class MyCardsViewModel extends ViewModel {
         W0.d_2 database = tracker.j;
         // Reached only when every name passed the check above; otherwise construction throws.
         this.cards = new E_2((B_2) database.b, database, callable, names);
-        this.selection = new MutableLiveData(t_2.a);
+        */
+        this.cards = ((RoomDatabase) cardDao.first).getInvalidationTracker().createLiveData(tableNames, false, callable);
+        this.selection = new MutableLiveData(CollectionsKt.emptyList());
         // 6 is only the initial capacity; the list can grow past it.
         this.cardList = new ArrayList(6);
         // Started last because LoadMyCardsTask receives this.
-        y_2.s(ViewModelKt.getViewModelScope(this), null, new LoadMyCardsTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMyCardsTask(this, null));
     }
 }

@@ -37,6 +37,7 @@ import com.prilevex.international.shineday.viewmodel.MembershipViewModel;
 import com.prilevex.international.shineday.viewmodel.MyCardsViewModel;
 import com.prilevex.international.shineday.viewmodel.RecoverDataViewModel;
 */
+import com.prilevex.international.shineday.viewmodel.AllCardsViewModel;
 import com.prilevex.international.shineday.viewmodel.MyCardsViewModel;
 import com.prilevex.international.shineday.viewmodel.MyDayViewModel;
 import com.prilevex.international.shineday.viewmodel.ReportViewModel;
@@ -87,12 +88,10 @@ public final class ViewModelSwitchProvider implements Provider {
     // case number must stay in step with the id ViewModelComponent passes for the matching field;
     // changing one side alone hands a screen the wrong view model.
     switch (providerId) {
-      /* AllCardsViewModel: comes in with its page
       case 0:
         // The component providers return Object. Each cast must match the constructor parameter
         // type, or a ClassCastException surfaces only when that view model is first requested.
         return new AllCardsViewModel((CardRepository) component.cardRepositoryProvider.get());
-      */
 
       case 1:
         return new ArchiveViewModel((HabitRepository) component.habitRepositoryProvider.get());

@@ -58,9 +58,7 @@ import com.prilevex.international.shineday.ui.page.SoundPage;
 import com.prilevex.international.shineday.ui.page.TaskEditPage;
 import com.prilevex.international.shineday.ui.page.TaskListPage;
 import com.prilevex.international.shineday.ui.page.ThemePage;
-/* comes in with AllCardsViewModel:
 import com.prilevex.international.shineday.viewmodel.AllCardsViewModel;
-*/
 import com.prilevex.international.shineday.viewmodel.CardViewModel;
 import com.prilevex.international.shineday.viewmodel.HabitEditViewModel;
 import com.prilevex.international.shineday.viewmodel.IconEditViewModel;
@@ -338,11 +336,9 @@ public final class UiStateHandler implements FlowCollector {
                     throw new IllegalStateException("Cannot access binding because it is null. Is the view visible?".toString());
                 }
                 return Unit.INSTANCE;
-            /* comes in with AllCardsViewModel:
             case 14:
-                ((AllCardsViewModel) this.receiver).cards.h((List) obj);
+                ((AllCardsViewModel) this.receiver).cards.setValue((List) obj);
                 return Unit.INSTANCE;
-                */
             case 15:
                 ((CardViewModel) this.receiver).checkInfo.setValue((CardCheckInfo) obj);
                 return Unit.INSTANCE;

@@ -20,9 +20,7 @@ import app.databinding.MyDayItemBinding
 import app.databinding.ItemRecoverDataBinding
 import app.databinding.ThemeItemBinding
 import app.model.BackgroundTheme
-/* comes in with AllCardsHandler:
 import app.ui.handlers.AllCardsHandler
-*/
 import app.ui.handlers.MultiActionLambda
 import app.ui.handlers.RecordInfoConsumer
 import app.ui.handlers.SampleAndReminderAction
@@ -123,13 +121,11 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         callback = onItemClick as (Any?) -> Unit
     }
 
-/* comes in with AllCardsHandler:
     constructor(list: List<*>, callback: AllCardsHandler) {
         viewType = TYPE_ALL_CARDS
         dataList = list
         this.callback = callback as (Any?) -> Unit
     }
-*/
 
     constructor(list: List<*>, function1: MultiActionLambda) {
         viewType = TYPE_THEME
@@ -576,6 +572,9 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * TYPE_THEME relies on the else branches.
      */
     companion object {
+        /** The all-cards constructor, for Java callers (javac finds it ambiguous with the (Nothing) -> Unit one). */
+        @JvmStatic fun allCards(list: List<*>, callback: AllCardsHandler) = MultiTypeAdapter(list, callback)
+
         const val TYPE_ALL_CARDS = 0
         const val TYPE_HABIT = 1
         const val TYPE_SAMPLE = 2

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing.DatabaseHolder;
@@ -33,14 +34,14 @@ public final class AllCardsHandler extends Lambda implements Function1 {
             case 0:
                 Card card = (Card) obj;
                 Intrinsics.checkNotNullParameter(card, "card");
-                ((p0.G_2) this.page.toolbarStyle.getValue()).o(new CardDetailArgs(card.getCardDate()));
+                ((NavController) this.page.toolbarStyle.getValue()).navigate(new CardDetailArgs(card.getCardDate()));
                 return Unit.INSTANCE;
             default:
                 List list = (List) obj;
                 AllCardsPage allCardsPage = this.page;
                 DatabaseHolder holder = allCardsPage.getBinding();
                 Intrinsics.checkNotNullExpressionValue(list, "it");
-                ((RecyclerView) holder.cardList).setAdapter(new MultiTypeAdapter(list, new AllCardsHandler(allCardsPage, 0)));
+                ((RecyclerView) holder.cardList).setAdapter(MultiTypeAdapter.allCards(list, new AllCardsHandler(allCardsPage, 0)));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.viewmodel.jobs
 
 import app.sync.UiStateHandler
-import app.dao.CardRepository
+import repository.CardRepository
 import com.prilevex.international.shineday.viewmodel.AllCardsViewModel
 
 class AllCardsLoader(

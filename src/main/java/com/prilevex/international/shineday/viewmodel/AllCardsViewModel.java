@@ -1,7 +1,14 @@
 package com.prilevex.international.shineday.viewmodel;
 
-import P6.t_2;
 
+/* Shrunk library names; the code below uses the real classes instead:
+import P6.t_2;
+import l7.y_2;
+*/
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import repository.CardRepository;
 
 import androidx.lifecycle.MutableLiveData;
@@ -10,7 +17,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import tasks.LoadAllCardsTask;
 
-import l7.y_2;
 
 /**
  * Exposes all cards. cards holds t_2.a until LoadAllCardsTask replaces it.
@@ -20,8 +26,8 @@ public final class AllCardsViewModel extends ViewModel {
     public final MutableLiveData cards;
 
     public AllCardsViewModel(CardRepository cardRepository) {
-        this.cards = new MutableLiveData(t_2.a);
+        this.cards = new MutableLiveData(CollectionsKt.emptyList());
         // The task is bound to viewModelScope, so clearing the ViewModel cancels it.
-        y_2.s(ViewModelKt.getViewModelScope(this), null, new LoadAllCardsTask(cardRepository, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAllCardsTask(cardRepository, this, null));
     }
 }

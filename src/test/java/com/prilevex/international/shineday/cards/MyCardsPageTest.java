@@ -76,4 +76,28 @@ public class MyCardsPageTest {
         assertEquals(R.id.cardPage, nav.getCurrentDestination().getId());
         assertEquals(java.time.LocalDate.parse(date), nav.getCurrentBackStackEntry().getArguments().getSerializable("cardDate"));
     }
+
+    /** My cards' button opens all cards: every received card, and a tap opens that card's page. */
+    @Test
+    public void allCardsListsReceivedCards() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MissingPages.emptyFragmentsFor(controller.get());
+        MainActivity activity = controller.setup().get();
+        card("a", "2024-03-01", "2024-03-01T08:00:00");
+        card("b", "2024-03-02", null);
+        card("c", "2024-03-03", "2024-03-03T08:00:00");
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        nav.navigate(R.id.myCardsPage);
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.my_cards_button_062).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.allCardsPage, nav.getCurrentDestination().getId());
+        RecyclerView list = activity.findViewById(R.id.all_cards_list_0bc);
+        assertTrue(CardPageTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.cardPage, nav.getCurrentDestination().getId());
+    }
 }

@@ -1,18 +1,27 @@
 package com.prilevex.international.shineday.ui.page;
 
+
+/* Shrunk library names; the code below uses the real classes instead:
 import styling.BillingLogger;
-
-import lambda.IndexedLambda;
-
 import factory.FirebaseInstanceHolder;
-
 import deferred.HabitClickListener;
 import deferred.RecordInsertionAdapter;
+import bindings.ViewBindingFinder;
+import channel.EventChannel;
+*/
+import androidx.navigation.NavController;
+import androidx.navigation.ui.NavigationUI;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import lambda.IndexedLambda;
+
+
 
 import app.billing.DatabaseHolder;
 import app.billing.RequestState;
 
-import bindings.ViewBindingFinder;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,7 +48,6 @@ import kotlin.jvm.internal.Reflection;
 import com.prilevex.international.shineday.viewmodel.AllCardsViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import channel.EventChannel;
 
 import decoration.ItemSpacingDecoration;
 
@@ -47,18 +55,18 @@ import decoration.ItemSpacingDecoration;
  * Page that lists all cards under a styled toolbar. The binding lives only while the view exists.
  */
 public final class AllCardsPage extends Hilt_AllCardsPage {
-    public final HabitClickListener toolbarStyle;
+    public final Lazy toolbarStyle;
 
     public DatabaseHolder binding;
 
-    public final RequestState viewModel;
+    public final Lazy viewModel;
 
     public AllCardsPage() {
         // Resolved lazily on the first getValue in onViewCreated.
         IndexedLambda toolbarInitializer = new IndexedLambda(this, 8);
-        this.toolbarStyle = new HabitClickListener(toolbarInitializer);
+        this.toolbarStyle = LazyKt.lazy(toolbarInitializer);
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(7, this);
-        RecordInsertionAdapter owner = FirebaseInstanceHolder.lazy(new LazyProviderLambda(ownerProducer, 4));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProviderLambda(ownerProducer, 4));
         // The view model is created on the first getValue, after the fragment is attached.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AllCardsViewModel.class), new LazyAccessor(owner, 6), new LazyAccessor(owner, 7), new FragmentFactoryLambda(this, owner, 3));
     }
@@ -72,10 +80,10 @@ public final class AllCardsPage extends Hilt_AllCardsPage {
         int missingId = 2131230908;
         // The list and the toolbar are both required. missingId names whichever lookup fails
         // first.
-        RecyclerView recyclerView = (RecyclerView) ViewBindingFinder.findChildViewById(view, 2131230908);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131230908);
         if (recyclerView != null) {
             missingId = 2131231704;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewBindingFinder.findChildViewById(view, 2131231704);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131231704);
             if (toolbar != null) {
                 this.binding = new DatabaseHolder((ConstraintLayout) view, recyclerView, toolbar, 4);
                 ConstraintLayout root = (ConstraintLayout) this.getBinding().root;
@@ -92,7 +100,7 @@ public final class AllCardsPage extends Hilt_AllCardsPage {
     public final void onDestroyView() {
         // This sets the flag the fragment manager checks after this callback. Without it, a
         // SuperNotCalledException is thrown.
-        this.mCalled = true;
+        super.onDestroyView();
         // Releases the destroyed view tree. getBinding throws until the view is created again.
         this.binding = null;
     }
@@ -104,7 +112,7 @@ public final class AllCardsPage extends Hilt_AllCardsPage {
         super.onViewCreated(view, savedInstanceState);
         MaterialToolbar toolbar = (MaterialToolbar) this.getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-        BillingLogger.applyToolbarStyle(toolbar, (EventChannel) this.toolbarStyle.getValue());
+        NavigationUI.setupWithNavController(toolbar, (NavController) this.toolbarStyle.getValue());
         ItemSpacingDecoration decoration = new ItemSpacingDecoration(this.requireContext());
         // Both fields are set before addItemDecoration, so the first layout pass already uses
         // them.

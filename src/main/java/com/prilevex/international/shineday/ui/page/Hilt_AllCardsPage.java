@@ -1,31 +1,41 @@
 package com.prilevex.international.shineday.ui.page;
 
+
+
+/* Shrunk library names; the code below uses the real classes instead:
 import N5.l_2;
-
 import Z5.b_2;
-
+import androidx.lifecycle.Y_2;
+import pages.PageComponent;
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.i_2;
+import q1.a_2;
+*/
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import component.FragmentComponentImpl;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import viewmodel.ViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Y_2;
 
-import pages.PageComponent;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.i_2;
 
-import q1.a_2;
 
 /**
  * Base for AllCardsPage. It wraps the fragment's context and requests the component at most once
  * per fragment instance.
  */
-public abstract class Hilt_AllCardsPage extends BasePage implements b_2 {
-    public i_2 contextWrapper;
+public abstract class Hilt_AllCardsPage extends BasePage implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean contextWrapperReady;
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -37,18 +47,18 @@ public abstract class Hilt_AllCardsPage extends BasePage implements b_2 {
 
     @Override
     public final void onAttach(Activity activity) {
-        this.J = true;
-        i_2 wrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         boolean sameContext;
         // The wrapper made for the first context is kept. A later attach to a different activity
         // therefore fails this check rather than silently using the old context.
-        if (wrapper == null || g_2.b(wrapper) == activity) {
+        if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
             sameContext = true;
         } else {
             sameContext = false;
         }
 
-        a_2.e(
+        Preconditions.checkState(
                 sameContext,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -57,9 +67,9 @@ public abstract class Hilt_AllCardsPage extends BasePage implements b_2 {
         // request to the first of them.
         if (!this.injected) {
             this.injected = true;
-            Object component = this.d();
+            Object component = this.generatedComponent();
             AllCardsPage page = (AllCardsPage) this;
-            ((PageComponent) component).getClass();
+            ((FragmentComponentImpl) component).getClass();
         }
     }
 
@@ -69,9 +79,9 @@ public abstract class Hilt_AllCardsPage extends BasePage implements b_2 {
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            Object component = this.d();
+            Object component = this.generatedComponent();
             AllCardsPage page = (AllCardsPage) this;
-            ((PageComponent) component).getClass();
+            ((FragmentComponentImpl) component).getClass();
         }
     }
 
@@ -80,35 +90,35 @@ public abstract class Hilt_AllCardsPage extends BasePage implements b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflater cloned with the wrapped context, so views inflated by this fragment see the
         // wrapper.
-        return inflater.cloneInContext(new i_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager, and the second check inside the lock stops two threads from each creating one.
         if (this.componentManager == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Y_2 e() {
-        return l_2.w(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new i_2(context, this);
-            this.contextWrapperReady = a.a_2.j(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

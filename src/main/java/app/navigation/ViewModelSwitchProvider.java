@@ -31,12 +31,12 @@ import com.prilevex.international.shineday.viewmodel.LoginViewModel;
 import com.prilevex.international.shineday.viewmodel.IconEditViewModel;
 import com.prilevex.international.shineday.viewmodel.CardViewModel;
 /* view models that come in with their pages:
-import com.prilevex.international.shineday.viewmodel.AllCardsViewModel;
 import com.prilevex.international.shineday.viewmodel.MembershipViewModel;
-import com.prilevex.international.shineday.viewmodel.MyCardsViewModel;
 import com.prilevex.international.shineday.viewmodel.RecoverDataViewModel;
 */
 import com.prilevex.international.shineday.viewmodel.LoginTypeViewModel;
+import com.prilevex.international.shineday.viewmodel.AllCardsViewModel;
+import com.prilevex.international.shineday.viewmodel.MyCardsViewModel;
 import com.prilevex.international.shineday.viewmodel.MyDayViewModel;
 import com.prilevex.international.shineday.viewmodel.ReportViewModel;
 import com.prilevex.international.shineday.viewmodel.PaletteViewModel;
@@ -89,12 +89,10 @@ public final class ViewModelSwitchProvider implements Provider {
     // case number must stay in step with the id ViewModelComponent passes for the matching field;
     // changing one side alone hands a screen the wrong view model.
     switch (providerId) {
-      /* AllCardsViewModel: comes in with its page
       case 0:
         // The component providers return Object. Each cast must match the constructor parameter
         // type, or a ClassCastException surfaces only when that view model is first requested.
         return new AllCardsViewModel((CardRepository) component.cardRepositoryProvider.get());
-      */
 
       case 1:
         return new ArchiveViewModel((HabitRepository) component.habitRepositoryProvider.get());
@@ -153,10 +151,8 @@ public final class ViewModelSwitchProvider implements Provider {
       case 18:
         return new MoreViewModel((ShineRepository) component.shineRepositoryProvider.get(), (SettingsRepository) component.settingsRepositoryProvider.get(), (UserRepository) component.userRepositoryProvider.get());
 
-      /* MyCardsViewModel: comes in with its page
       case 19:
         return new MyCardsViewModel((CardRepository) component.cardRepositoryProvider.get(), (ShineRepository) component.shineRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
-      */
 
       case 20:
         return new MyDayViewModel((HabitRepository) component.habitRepositoryProvider.get(), (RecordRepository) component.recordRepositoryProvider.get());

@@ -1,8 +1,8 @@
 package app.worker;
 
-import N0.s_2;
+import androidx.work.Logger;
 
-import b7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Computed once at class load; every reader shares this tag.
@@ -11,8 +11,8 @@ public abstract class ConstraintTrackingTags {
     public static final String TAG;
 
     static {
-        String s = s_2.f("ConstraintTrkngWrkr");
-        i_2.e(s, "tagWithPrefix(\"ConstraintTrkngWrkr\")");
+        String s = Logger.tagWithPrefix("ConstraintTrkngWrkr");
+        Intrinsics.checkNotNullExpressionValue(s, "tagWithPrefix(\"ConstraintTrkngWrkr\")");
         TAG = s;
     }
 }

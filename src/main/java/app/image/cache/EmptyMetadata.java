@@ -3,5 +3,5 @@ package app.image.cache;
 /**
  * Adds no fields or behaviour of its own and carries only what the base type holds.
  */
-public final class EmptyMetadata extends N5.l_2 {
+public final class EmptyMetadata extends coil.decode.ImageSource.Metadata {
 }

@@ -1,6 +1,6 @@
 package app.image.cache;
 
-import P6.x_2;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashSet;
 
@@ -11,7 +11,7 @@ public abstract class SupportedMimeTypes {
         // A LinkedHashSet keeps insertion order, so iteration yields these types in the listed
         // order.
         String[] types = {"image/jpeg", "image/webp", "image/heic", "image/heif"};
-        LinkedHashSet set = new LinkedHashSet<>(x_2.I(4));
+        LinkedHashSet set = new LinkedHashSet<>(MapsKt.mapCapacity(4));
         // The bound of 4 must match the array length.
         for (int i = 0; i < 4; i++) {
             set.add(types[i]);

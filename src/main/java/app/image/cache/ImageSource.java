@@ -12,12 +12,12 @@ public abstract class ImageSource implements Closeable {
      *
      * @return The source of the image data
      */
-    public abstract J7.i_2 source();
+    public abstract okio.BufferedSource source();
 
     /**
      * Returns metadata associated with the image or null if none exists
      *
      * @return The metadata of the image or null if none exists
      */
-    public abstract N5.l_2 metadata();
+    public abstract coil.decode.ImageSource.Metadata metadata();
 }

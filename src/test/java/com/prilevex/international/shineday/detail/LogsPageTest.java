@@ -33,8 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The habit's logs page (issue 7 job 7), opened from the detail page's logs row: its remarks, searched by keyword. */
 @RunWith(RobolectricTestRunner.class)
-public class LogsPageTest {
-    private final AppDatabase db = (AppDatabase) ((AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent()).appDatabaseProvider.get();
+public class LogsPageTest extends DetailPages {
 
     @Test
     public void listsTheHabitsRemarksAndSearchesThem() throws Exception {
@@ -73,24 +72,5 @@ public class LogsPageTest {
         found.clear();
         logs.findViewsWithText(found, "read a book", View.FIND_VIEWS_WITH_TEXT);
         assertTrue(found.isEmpty());
-    }
-
-    private static <T extends View> T layout(T view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        return view;
-    }
-
-    private int count(String sql) {
-        try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {
-            return c.moveToFirst() ? c.getInt(0) : -1;
-        }
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
     }
 }

@@ -35,8 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** My Day (issue 12 job 2): the month calendar starts on today's records; a day with records shows its badge; picking it lists that day's records, not today's. */
 @RunWith(RobolectricTestRunner.class)
-public class MyDayPageTest {
-    private final AppDatabase db = (AppDatabase) ((AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent()).appDatabaseProvider.get();
+public class MyDayPageTest extends DetailPages {
 
     @Test
     public void pickingADayListsItsRecords() throws Exception {
@@ -94,24 +93,5 @@ public class MyDayPageTest {
             }
         }
         return null;
-    }
-
-    private static <T extends View> T layout(T view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        return view;
-    }
-
-    private int count(String sql) {
-        try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {
-            return c.moveToFirst() ? c.getInt(0) : -1;
-        }
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
     }
 }

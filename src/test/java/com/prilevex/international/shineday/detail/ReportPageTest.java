@@ -33,8 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The report (issue 12 job 1): this week's done days per habit, the previous week's, the month's; a row opens the habit. */
 @RunWith(RobolectricTestRunner.class)
-public class ReportPageTest {
-    private final AppDatabase db = (AppDatabase) ((AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent()).appDatabaseProvider.get();
+public class ReportPageTest extends DetailPages {
 
     @Test
     public void weeklyPreviousAndMonthlyReports() throws Exception {
@@ -86,24 +85,5 @@ public class ReportPageTest {
     private static int doneDays(RecyclerView list) {
         ReportItemAdapter adapter = (ReportItemAdapter) list.getAdapter();
         return adapter == null || adapter.items.isEmpty() ? -1 : adapter.items.get(0).getCheckDateList().size();
-    }
-
-    private static <T extends View> T layout(T view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        return view;
-    }
-
-    private int count(String sql) {
-        try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {
-            return c.moveToFirst() ? c.getInt(0) : -1;
-        }
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
     }
 }

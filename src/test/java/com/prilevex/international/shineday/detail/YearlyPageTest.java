@@ -31,8 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The habit's yearly page (issue 7 job 6), opened from the detail page's yearly row: the year's counts, and the previous year's. */
 @RunWith(RobolectricTestRunner.class)
-public class YearlyPageTest {
-    private final AppDatabase db = (AppDatabase) ((AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent()).appDatabaseProvider.get();
+public class YearlyPageTest extends DetailPages {
 
     @Test
     public void countsTheYearsRecordsAndStepsToThePreviousYear() throws Exception {
@@ -79,24 +78,5 @@ public class YearlyPageTest {
         assertEquals("1", done.getText().toString());
         assertEquals("0", ((TextView) activity.findViewById(R.id.second_text)).getText().toString());
         assertEquals(String.valueOf(sun), sunTotal.getText().toString());
-    }
-
-    private static <T extends View> T layout(T view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        return view;
-    }
-
-    private int count(String sql) {
-        try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {
-            return c.moveToFirst() ? c.getInt(0) : -1;
-        }
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
     }
 }

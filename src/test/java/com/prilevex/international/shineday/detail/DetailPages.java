@@ -1,0 +1,37 @@
+package com.prilevex.international.shineday.detail;
+
+import android.database.Cursor;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.navigation.AppComponent;
+
+import com.prilevex.international.shineday.ShinedayApplication;
+import com.prilevex.international.shineday.dao.AppDatabase;
+
+import org.robolectric.shadows.ShadowLooper;
+
+/** What the logs, yearly, My Day and report tests share: the app's database, a count query, a wait and a layout pass. */
+abstract class DetailPages {
+    final AppDatabase db = (AppDatabase) ((AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent()).appDatabaseProvider.get();
+
+    static <T extends View> T layout(T view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view;
+    }
+
+    int count(String sql) {
+        try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {
+            return c.moveToFirst() ? c.getInt(0) : -1;
+        }
+    }
+
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+}

@@ -5,13 +5,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.RoomDatabase;
 
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
 import com.prilevex.international.shineday.dao.AppDatabase;
 
 /**
  * Room DAO of t_task (AppDatabase.cardDao()); the shrinker merged fragment_exchange_record's view binding into the
- * same class (second constructor, used by ExchangeRecordPage).
+ * same class (second constructor, used by ExchangeRecordPage), and fragment_recover_data's (third, RecoverDataPage).
  */
 public final class TaskDao {
     public final RoomDatabase database;
@@ -23,6 +24,8 @@ public final class TaskDao {
     public final MaterialTextView countText;
     public final RecyclerView recordList;
     public final Toolbar toolbar;
+    public RecyclerView fileList;
+    public CircularProgressIndicator progressIndicator;
 
     public TaskDao(AppDatabase database) {
         this.converter = new DateConverter(6);
@@ -46,5 +49,11 @@ public final class TaskDao {
         this.countText = countText;
         this.recordList = recordList;
         this.toolbar = toolbar;
+    }
+
+    public TaskDao(ConstraintLayout root, RecyclerView fileList, CircularProgressIndicator progressIndicator, Toolbar toolbar) {
+        this(root, null, fileList, toolbar);
+        this.fileList = fileList;
+        this.progressIndicator = progressIndicator;
     }
 }

@@ -4,6 +4,9 @@ import app.dao.HabitDao2
 import app.billing.ListWriteTask
 import androidx.room.CoroutinesRoom
 import com.prilevex.international.shineday.model.entity.Habit
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.room.RoomFlows
+*/
 
 suspend fun HabitDao2.deleteHabitList(habitList: List<Habit>) {
     // Operation 0 here; saveHabitList sends 1 to the same ListWriteTask class.

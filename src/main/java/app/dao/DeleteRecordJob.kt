@@ -4,6 +4,9 @@ import app.billing.RecordWriteTask
 import com.prilevex.international.shineday.model.entity.Record
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import w0.h
+*/
 
 class DeleteRecordJob(
     private val recordRepository: RecordRepository,

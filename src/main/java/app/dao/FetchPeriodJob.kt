@@ -4,6 +4,9 @@ import app.billing.PeriodWriteCallable
 import com.prilevex.international.shineday.model.entity.Period
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import w0.h
+*/
 
 class FetchPeriodJob(
     private val repository: DaoHolder,

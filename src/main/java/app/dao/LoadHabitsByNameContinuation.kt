@@ -2,6 +2,9 @@ package app.dao
 
 import app.billing.MultiCallable
 import androidx.room.CoroutinesRoom
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.room.RoomFlows
+*/
 
 suspend fun DaoHolder.loadHabitsByName(habitName: String) {
     // Task 1 passes a String; saveList's task 0 passes a list.

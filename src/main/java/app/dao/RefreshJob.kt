@@ -3,6 +3,9 @@ package app.dao
 import app.billing.CallableTask
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import w0.h
+*/
 
 class RefreshJob(
     private val repository: DaoHolder,

@@ -4,6 +4,9 @@ import app.dao.HabitDao2
 import app.billing.HabitWriteCallable
 import androidx.room.CoroutinesRoom
 import com.prilevex.international.shineday.model.entity.Habit
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.room.RoomFlows
+*/
 
 suspend fun HabitDao2.saveHabit(habit: Habit) {
     // HabitWriteCallable codes: 1 here, 0 in updateHabit, 2 in deleteHabit.

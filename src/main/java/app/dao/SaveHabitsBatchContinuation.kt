@@ -3,6 +3,9 @@ package app.dao
 import app.billing.EntityListWriteCallable
 import androidx.room.CoroutinesRoom
 import com.prilevex.international.shineday.model.entity.Habit
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.room.RoomFlows
+*/
 
 suspend fun DaoHolder.saveHabitsBatch(habits: List<Habit>) {
     // Operation 0 for EntityListWriteCallable; dao supplies both database and receiver.

@@ -6,6 +6,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import base.UnitResult;
+import continuations.TaskContinuation;
+import coroutines.SuspendBlock;
+import functions.SuspendFunction2;
+import preferences.EditablePreferences;
+import results.ResultChecks;
+*/
 
 /**
  * Writes value under hideCheckedHabitKey into the preferences object it is given, and returns unit

@@ -3,6 +3,9 @@ package app.dao
 import app.dao.HabitDao
 import app.billing.MultiCallable
 import androidx.room.CoroutinesRoom
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.room.RoomFlows
+*/
 
 suspend fun HabitDao.saveList(periodList: List<*>) {
     // MultiCallable task 0; loadHabitsByName reuses this class with task 1.

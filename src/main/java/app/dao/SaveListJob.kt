@@ -3,6 +3,9 @@ package app.dao
 import app.billing.EntityListWriteCallable
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import w0.h
+*/
 
 class SaveListJob(
     private val repository: DaoHolder,

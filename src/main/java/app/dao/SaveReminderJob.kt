@@ -4,6 +4,9 @@ import app.billing.ReminderWriteQuery
 import com.prilevex.international.shineday.model.entity.Reminder
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import w0.h
+*/
 
 class SaveReminderJob(
     private val reminderRepository: ReminderRepository,

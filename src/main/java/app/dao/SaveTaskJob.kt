@@ -4,6 +4,9 @@ import app.billing.TaskWriteQuery
 import com.prilevex.international.shineday.model.entity.Task
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import w0.h
+*/
 
 class SaveTaskJob(
     private val taskRepository: DatabaseHolder,

@@ -4,6 +4,9 @@ import app.billing.LocalUserWriteTask
 import com.prilevex.international.shineday.model.entity.LocalUser
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import w0.h
+*/
 
 class SaveUserJob(
     private val userRepository: LocalUserDao,

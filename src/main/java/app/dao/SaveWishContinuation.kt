@@ -4,6 +4,9 @@ import app.dao.CardDao
 import app.billing.WishWriteTask
 import androidx.room.CoroutinesRoom
 import com.prilevex.international.shineday.model.entity.Wish
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.room.RoomFlows
+*/
 
 suspend fun CardDao.saveWish(wish: Wish) {
     // Operation code 1 is what WishWriteTask receives for saving a wish.

@@ -4,6 +4,9 @@ import app.dao.HabitDao2
 import app.billing.HabitWriteCallable
 import androidx.room.CoroutinesRoom
 import com.prilevex.international.shineday.model.entity.Habit
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.room.RoomFlows
+*/
 
 suspend fun HabitDao2.updateHabit(habit: Habit) {
     // Operation 0; saveHabit and deleteHabit reuse this callable with 1 and 2.

@@ -32,8 +32,8 @@ import com.prilevex.international.shineday.viewmodel.IconEditViewModel;
 import com.prilevex.international.shineday.viewmodel.CardViewModel;
 /* view models that come in with their pages:
 import com.prilevex.international.shineday.viewmodel.MembershipViewModel;
-import com.prilevex.international.shineday.viewmodel.RecoverDataViewModel;
 */
+import com.prilevex.international.shineday.viewmodel.RecoverDataViewModel;
 import com.prilevex.international.shineday.viewmodel.LoginTypeViewModel;
 import com.prilevex.international.shineday.viewmodel.AllCardsViewModel;
 import com.prilevex.international.shineday.viewmodel.MyCardsViewModel;
@@ -169,10 +169,8 @@ public final class ViewModelSwitchProvider implements Provider {
       case 24:
         return new PickHabitViewModel((InitPreferences) component.sampleRepositoryProvider.get(), (HabitRepository) component.habitRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
 
-      /* RecoverDataViewModel: comes in with its page
       case 25:
         return new RecoverDataViewModel((RecordRepository) component.recordRepositoryProvider.get(), (HabitRepository) component.habitRepositoryProvider.get(), (CardRepository) component.cardRepositoryProvider.get(), (PeriodRepository) component.periodRepositoryProvider.get());
-      */
 
       case 26:
         return new RemindersViewModel((SettingsRepository) component.settingsRepositoryProvider.get(), (ReminderRepository) component.reminderRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));

@@ -2,6 +2,7 @@ package app.ui.handlers;
 
 import android.content.Intent;
 
+import com.google.api.client.googleapis.extensions.android.gms.auth.UserRecoverableAuthIOException;
 import com.prilevex.international.shineday.ui.page.DataBackupPage;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -11,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DataBackupErrorCoroutine extends SuspendLambda implements Function2 {
+public final class DataBackupErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DataBackupPage page;
     public final Exception error;
@@ -35,19 +36,19 @@ public final class DataBackupErrorCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        D7.l_2.A(result);
+        kotlin.ResultKt.throwOnFailure(result);
         final var indicator = ((CircularProgressIndicator) page.getBinding().progressIndicator);
         // The indicator is stopped on both error paths.
-        indicator.a();
+        indicator.hide();
 
         // For a recoverable error, its intent is launched so the user can resolve it and retry.
-        if (error instanceof final P3.b_2 recoverable) {
-            final var request = recoverable.c_3();
-            final var intent = request.a;
+        if (error instanceof final UserRecoverableAuthIOException recoverable) {
+            final var request = recoverable.getCause();
+            final var intent = request.getIntent();
             // The launcher gets a copy, not the error's own Intent, and gets null when the error
             // carries none.
             final var clonedIntent = intent == null ? null : new Intent(intent);
-            page.openDocumentLauncher.a(clonedIntent);
+            page.openDocumentLauncher.launch(clonedIntent);
         } else {
             // Any other exception only shows a generic message.
             page.showSnackbar(2131886137);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body run after backup work ends: it stops the progress indicator, then shows a
  * message.
  */
-public final class DataBackupHideProgress extends SuspendLambda implements Function2 {
+public final class DataBackupHideProgress extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DataBackupPage page;
 
@@ -35,10 +35,10 @@ public final class DataBackupHideProgress extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        D7.l_2.A(result);
+        kotlin.ResultKt.throwOnFailure(result);
         final var indicator = ((CircularProgressIndicator) page.getBinding().progressIndicator);
         // The indicator is stopped before the message, whatever the message is.
-        indicator.a();
+        indicator.hide();
         page.showSnackbar(2131886138);
 
         return Unit.INSTANCE;

@@ -8,9 +8,7 @@ import app.viewmodel.jobs.ThemeApplier;
 
 import com.prilevex.international.shineday.model.entity.LocalUser;
 import com.prilevex.international.shineday.ui.page.MembershipPage;
-/* comes in with RecoverDataPage:
 import com.prilevex.international.shineday.ui.page.RecoverDataPage;
-*/
 import com.prilevex.international.shineday.ui.page.ThemePage;
 import com.prilevex.international.shineday.viewmodel.ThemeViewModel;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -62,16 +60,14 @@ public final class MultiActionLambda extends Lambda<Object> implements Function1
                 ((CircularProgressIndicator) membershipPage.getBinding().progressIndicator).hide();
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(membershipPage.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MembershipPurchaseCheckKt.checkPurchase(membershipPage, (LocalUser) argument, c));
                 return unit;
-            /* comes in with RecoverDataPage:
             case 1:
                 // kind 1: input is the chosen Drive file and argument the Drive client, both
                 // passed on to the confirm dialog.
                 File file = (File) input;
                 RecoverDataPage recoverDataPage = (RecoverDataPage) this.target;
                 Drive drive = (Drive) argument;
-                l7.y_2.s(androidx.lifecycle.O_2.g(recoverDataPage.u()), null, new RecoverDataConfirmDialog(null, recoverDataPage, drive, file), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(recoverDataPage.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecoverDataConfirmDialog(null, recoverDataPage, drive, file));
                 return unit;
-            */
             case 2:
                 // kind 2: input is the picked theme and argument the current user.
                 BackgroundTheme theme = (BackgroundTheme) input;

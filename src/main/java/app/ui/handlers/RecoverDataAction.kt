@@ -6,6 +6,15 @@ import com.prilevex.international.shineday.ui.page.RecoverDataPage
 import com.google.api.services.drive.Drive
 import com.google.api.services.drive.model.File
 import com.google.gson.Gson
+import app.dao.RefreshJob
+import app.dao.ResetRecordsJob
+import app.dao.SaveBatchJob
+import app.dao.SaveListJob
+import app.dao.clearHabits
+import app.dao.saveHabitList
+import app.dao.saveList
+import app.dao.syncAll
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -33,36 +42,34 @@ internal suspend fun recoverDataAction(page: RecoverDataPage, drive: Drive, file
     // Each repository call runs in its own GlobalScope coroutine, which is not tied to the page's
     // lifecycle.
     GlobalScope.launch {
-        habitDao.clear()
+        habitDao.clearHabits()
     }
     GlobalScope.launch {
-        habitDao.save(data.habitList)
+        habitDao.saveHabitList(data.habitList)
     }
     val recordDao = viewModel.recordRepository
     GlobalScope.launch {
-        recordDao.clear()
+        ResetRecordsJob(recordDao).execute()
     }
     GlobalScope.launch {
-        recordDao.save(data.recordList)
+        SaveBatchJob(recordDao, data.recordList).execute()
     }
     val periodDao = viewModel.periodRepository
     GlobalScope.launch {
-        periodDao.reset()
+        RefreshJob(periodDao).execute()
     }
     GlobalScope.launch {
-        periodDao.save(data.periodList)
+        SaveListJob(periodDao, ArrayList(data.periodList)).execute()
     }
     //恢复卡片
     val cardDao = viewModel.cardRepository
     GlobalScope.launch {
-        cardDao.update()
+        cardDao.syncAll()
     }
     GlobalScope.launch {
-        cardDao.save(data.cardList)
+        cardDao.saveList(data.cardList)
     }
     // onRecoverDone runs on the main thread; this function does not wait for the launched
     // coroutines.
-    withContext(Dispatchers.Main) {
-        page.onRecoverDone()
-    }
+    withContext(Dispatchers.Main, RecoverDataDoneLambda(page, null) as suspend CoroutineScope.() -> Unit)
 }

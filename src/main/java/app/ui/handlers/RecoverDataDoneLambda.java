@@ -3,30 +3,36 @@ package app.ui.handlers;
 import com.prilevex.international.shineday.ui.page.RecoverDataPage;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-public final class RecoverDataDoneLambda extends U6.i_2 implements a7.p {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class RecoverDataDoneLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecoverDataPage page;
 
-    public RecoverDataDoneLambda(RecoverDataPage page, S6.d_2 continuation) {
+    public RecoverDataDoneLambda(RecoverDataPage page, Continuation continuation) {
         super(2, continuation);
         this.page = page;
     }
 
     @Override
-    public final S6.d_2 create(Object value, S6.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RecoverDataDoneLambda(this.page, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RecoverDataDoneLambda) this.create(scope, (S6.d_2) continuation)).invokeSuspend(O6.l_2.a);
+        return ((RecoverDataDoneLambda) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        D7.l_2.A(result);
+        ResultKt.throwOnFailure(result);
         RecoverDataPage recoverDataPage = this.page;
-        ((CircularProgressIndicator) recoverDataPage.getBinding().progressIndicator).a();
-        recoverDataPage.showMessage(2131886539);
-        return O6.l_2.a;
+        ((CircularProgressIndicator) recoverDataPage.getBinding().progressIndicator).hide();
+        recoverDataPage.showSnackbar(2131886539);
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body run when loading the recover file list fails. It reports the error both to the
  * log and to the user.
  */
-public final class RecoverDataErrorTask extends SuspendLambda implements Function2 {
+public final class RecoverDataErrorTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Exception error;
     public final RecoverDataPage page;
 
@@ -39,7 +39,7 @@ public final class RecoverDataErrorTask extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume before any view is touched.
         ResultKt.throwOnFailure(obj);
-        ((CircularProgressIndicator) this.page.getBinding().progressIndicator).a();
+        ((CircularProgressIndicator) this.page.getBinding().progressIndicator).hide();
         // Only the localized message is logged, not the stack trace. A null message appears as
         // "null".
         Log.d("RecoverDataPage", "load file list error: " + this.error.getLocalizedMessage());

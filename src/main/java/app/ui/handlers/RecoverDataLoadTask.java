@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows the loaded file list on the recover page. The adapter is built before
  * launch and only attached here.
  */
-public final class RecoverDataLoadTask extends SuspendLambda implements Function2 {
+public final class RecoverDataLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MultiTypeAdapter adapter;
     public final RecoverDataPage page;
 
@@ -41,7 +41,7 @@ public final class RecoverDataLoadTask extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine resumed with a failure, before any view is touched.
         ResultKt.throwOnFailure(obj);
-        ((CircularProgressIndicator) this.page.getBinding().progressIndicator).a();
+        ((CircularProgressIndicator) this.page.getBinding().progressIndicator).hide();
         ((RecyclerView) this.page.getBinding().fileList).setAdapter(this.adapter);
         return Unit.INSTANCE;
     }

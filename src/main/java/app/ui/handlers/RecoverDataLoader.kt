@@ -4,13 +4,14 @@ import android.widget.Toast
 import app.drive.DriveServiceFactory
 import app.ui.adapter.MultiTypeAdapter
 import com.prilevex.international.shineday.ui.page.RecoverDataPage
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class RecoverDataLoader(private val page: RecoverDataPage) {
     suspend fun run() {
         try {
-            val drive = DriveServiceFactory.create(page.V())
+            val drive = DriveServiceFactory.createDriveService(page.requireContext())
 
             // Lists files in the appDataFolder space, at most 50 in this call, with only id, name
             // and createdTime filled.
@@ -23,18 +24,16 @@ class RecoverDataLoader(private val page: RecoverDataPage) {
             val backupList = result.files
 
             val adapter = MultiTypeAdapter(
-                dataSet = backupList,
-                actionLambda = RecoverDataAction(1, page, drive)
+                list = backupList,
+                callback = MultiActionLambda(1, page, drive), marker = 0
             )
 
             // The adapter is attached on the main thread because views may only change there.
-            withContext(Dispatchers.Main) {
-                page.adapter(adapter = adapter)
-            }
+            withContext(Dispatchers.Main, RecoverDataLoadTask(page, adapter, null) as suspend CoroutineScope.() -> Unit)
         } catch (e: Exception) {
             // Any failure above ends in this same toast.
             withContext(Dispatchers.Main) {
-                Toast.makeText(page.V(), "Failed to get google drive instance", Toast.LENGTH_SHORT).show()
+                Toast.makeText(page.requireContext(), "Failed to get google drive instance", Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -23,9 +23,9 @@ public final class RecoverDialogClickListener implements DialogInterface.OnClick
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        ((CircularProgressIndicator) this.page.getBinding().progressIndicator).c();
+        ((CircularProgressIndicator) this.page.getBinding().progressIndicator).show();
         // The pressed button is ignored, so any button wired to this listener starts the restore
         // with this page, drive and file.
-        l7.y_2.s(androidx.lifecycle.O_2.g(this.page.u()), l7.G_2.b, new RestoreFromDriveTask(null, this.page, this.drive, this.file), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.page.getViewLifecycleOwner()), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RestoreFromDriveTask(null, this.page, this.drive, this.file));
     }
 }

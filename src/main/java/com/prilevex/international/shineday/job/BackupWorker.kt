@@ -25,6 +25,11 @@ import com.prilevex.international.shineday.model.entity.Record
 import com.google.gson.Gson
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import w0.B_2
+import w0.C_2
+import w0.h
+*/
 
 @HiltWorker
 class BackupWorker @AssistedInject constructor(

@@ -23,10 +23,10 @@ public final class RecoverDataViewModel extends ViewModel {
      * name when calling.
      */
     public RecoverDataViewModel(RecordRepository recordRepository, HabitDao2 habitRepository, HabitDao cardRepository, DaoHolder periodRepository) {
-        Intrinsics.f(recordRepository, "recordRepository");
-        Intrinsics.f(habitRepository, "habitRepository");
-        Intrinsics.f(cardRepository, "cardRepository");
-        Intrinsics.f(periodRepository, "periodRepository");
+        Intrinsics.checkNotNullParameter(recordRepository, "recordRepository");
+        Intrinsics.checkNotNullParameter(habitRepository, "habitRepository");
+        Intrinsics.checkNotNullParameter(cardRepository, "cardRepository");
+        Intrinsics.checkNotNullParameter(periodRepository, "periodRepository");
         this.recordRepository = recordRepository;
         this.habitRepository = habitRepository;
         this.cardRepository = cardRepository;

@@ -52,6 +52,20 @@ import widget.DataBackupPageBinding;
 import androidx.navigation.NavController;
 
 import androidx.viewbinding.ViewBindings;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import logging.BillingLogger;
+import holders.FirebaseInstanceHolder;
+import lazy.Lazy;
+import lazy.LazyValue;
+import androidx.fragment.app.L_2;
+import androidx.fragment.app.n_2;
+import androidx.lifecycle.O_2;
+import intrinsics.Intrinsics;
+import intrinsics.Reflection;
+import coroutines.CoroutineBuilders;
+import events.EventChannel;
+import views.ViewBindingFinder;
+*/
 
 /**
  * Page for backup settings. It has a switch, three item rows, a progress indicator and two result

@@ -1,18 +1,26 @@
 package com.prilevex.international.shineday.ui.page;
 
-import app.support.BillingLogger;
 
 import app.init.PageInitializer;
 
-import app.holders.FirebaseInstanceHolder;
 
-import app.lazy.Lazy;
-import app.lazy.LazyImpl;
 
 import app.billing.TaskDao;
-import app.billing.RequestState;
 
-import app.binding.ViewBindingFinder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.NavController;
+import androidx.navigation.ui.NavigationUI;
+import androidx.viewbinding.ViewBindings;
+
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,15 +28,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.A_2;
-import androidx.lifecycle.O_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.habit.dialog.FragmentFactoryLambda;
 import app.habit.dialog.ViewModelOwnerLambda;
 
-import app.runtime.Intrinsics;
-import app.runtime.Reflection;
 
 import app.ui.handlers.PageOwnerLambda;
 import app.ui.handlers.ViewModelSupplier;
@@ -38,27 +42,37 @@ import com.prilevex.international.shineday.viewmodel.RecoverDataViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
-
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.support.BillingLogger;
+import app.holders.FirebaseInstanceHolder;
+import app.lazy.Lazy;
+import app.lazy.LazyImpl;
+import app.billing.RequestState;
+import app.binding.ViewBindingFinder;
+import androidx.fragment.app.A_2;
+import androidx.lifecycle.O_2;
+import app.runtime.Intrinsics;
+import app.runtime.Reflection;
 import app.coroutines.CoroutineBuilders;
 import app.coroutines.DispatcherHolder;
-
 import app.events.EventChannel;
+*/
 
 /**
  * Page that shows a progress indicator while the coroutine started in onViewCreated does its work.
  * Its binding lives only between onCreateView and onDestroyView.
  */
 public final class RecoverDataPage extends Hilt_RecoverDataPage {
-    public final LazyImpl toolbarMenu;
-    public final RequestState viewModel;
+    public final Lazy toolbarMenu;
+    private final Lazy viewModel;
     public TaskDao binding;
 
     public RecoverDataPage() {
         // Read for the first time in onViewCreated, when the toolbar is set up.
-        this.toolbarMenu = new LazyImpl(new PageInitializer(this, 21));
+        this.toolbarMenu = LazyKt.lazy(new PageInitializer(this, 21));
         final PageOwnerLambda ownerProducer = new PageOwnerLambda(4, this);
-        final Lazy lazy = FirebaseInstanceHolder.createLazy(new ViewModelOwnerLambda(ownerProducer, 27));
-        this.viewModel = A_2.d(this,
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 27));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(RecoverDataViewModel.class),
                 new ViewModelSupplier(lazy, 22),
                 new ViewModelSupplier(lazy, 23),
@@ -73,16 +87,16 @@ public final class RecoverDataPage extends Hilt_RecoverDataPage {
         View inflate = inflater.inflate(2131427413, container, false);
         // id follows each lookup, so the exception names the first view not found.
         int id = 2131231009;
-        RecyclerView record_list = (RecyclerView) ViewBindingFinder.findChildViewById(inflate, 2131231009);
+        RecyclerView record_list = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131231009);
         if (record_list != null) {
             id = 2131231475;
-            CircularProgressIndicator task_progress = (CircularProgressIndicator) ViewBindingFinder.findChildViewById(inflate, 2131231475);
+            CircularProgressIndicator task_progress = (CircularProgressIndicator) ViewBindings.findChildViewById(inflate, 2131231475);
             if (task_progress != null) {
                 id = 2131231695;
                 // Required to be present, but not stored in the binding.
-                if ((MaterialTextView) ViewBindingFinder.findChildViewById(inflate, 2131231695) != null) {
+                if ((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231695) != null) {
                     id = 2131231704;
-                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindingFinder.findChildViewById(inflate, 2131231704);
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, 2131231704);
                     if (toolbar != null) {
                         this.binding = new TaskDao((ConstraintLayout) inflate, record_list, task_progress, toolbar);
                         ConstraintLayout root = (ConstraintLayout) getBinding().root;
@@ -98,7 +112,7 @@ public final class RecoverDataPage extends Hilt_RecoverDataPage {
 
     @Override
     public final void onDestroyView() {
-        J = true;
+        super.onDestroyView();
         // After this, getBinding throws until the next onCreateView.
         this.binding = null;
     }
@@ -110,15 +124,14 @@ public final class RecoverDataPage extends Hilt_RecoverDataPage {
         MaterialToolbar toolbar = (MaterialToolbar) getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         // Runs after super.onViewCreated, so the view and its lifecycle owner already exist.
-        BillingLogger.setupToolbar(toolbar, (EventChannel) toolbarMenu.getValue());
+        NavigationUI.setupWithNavController(toolbar, (NavController) toolbarMenu.getValue());
 
-        ((CircularProgressIndicator) getBinding().progressIndicator).c();
+        ((CircularProgressIndicator) getBinding().progressIndicator).show();
         // The indicator call above comes first, so it is already running when the work starts. The
         // coroutine gets the view lifecycle owner and this page.
-        CoroutineBuilders.launch(O_2.g(getViewLifecycleOwner()),
-                DispatcherHolder.dispatcher,
-                new RecoverDataObserver(this, null),
-                2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
+                Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, c) -> new RecoverDataObserver(this).run(c));
     }
 
     /**
@@ -131,5 +144,10 @@ public final class RecoverDataPage extends Hilt_RecoverDataPage {
         } else {
             return binding;
         }
+    }
+
+    /** The view model the constructor's holder was built for. */
+    public final RecoverDataViewModel getViewModel() {
+        return (RecoverDataViewModel) this.viewModel.getValue();
     }
 }

@@ -18,6 +18,7 @@ object DriveServiceFactory {
         val credential = GoogleAccountCredential.usingOAuth2(context, listOf(DriveScopes.DRIVE_APPDATA))
         credential.selectedAccount = GoogleSignIn.getLastSignedInAccount(context)?.account
         return Drive.Builder(NetHttpTransport(), GsonFactory.getDefaultInstance(), credential)
+            .setRootUrl(System.getProperty("shineday.driveRootUrl", Drive.DEFAULT_ROOT_URL))
             .setApplicationName("Shineday")
             .build()
     }

@@ -7,7 +7,7 @@ import com.prilevex.international.shineday.model.entity.Habit
 import app.room.RoomFlows
 */
 
-suspend fun DaoHolder.saveHabitsBatch(habits: List<Habit>) {
+suspend fun DaoHolder.saveHabitsBatch(habits: List<*>) {
     // Operation 0 for EntityListWriteCallable; dao supplies both database and receiver.
     CoroutinesRoom.execute(
         dao.database,
@@ -21,4 +21,4 @@ suspend fun DaoHolder.saveHabitsBatch(habits: List<Habit>) {
 }
 
 // The callable built from what the call above names.
-private fun EntityListWriteCallable(dao: app.billing.PeriodDao2, habits: List<Habit>, operation: Int) = app.billing.EntityListWriteCallable(dao, habits, operation)
+private fun EntityListWriteCallable(dao: app.billing.PeriodDao2, habits: List<*>, operation: Int) = app.billing.EntityListWriteCallable(dao, habits, operation)

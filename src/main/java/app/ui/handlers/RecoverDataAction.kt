@@ -9,9 +9,9 @@ import com.google.gson.Gson
 import app.dao.RefreshJob
 import app.dao.ResetRecordsJob
 import app.dao.SaveBatchJob
-import app.dao.SaveListJob
 import app.dao.clearHabits
 import app.dao.saveHabitList
+import app.dao.saveHabitsBatch
 import app.dao.saveList
 import app.dao.syncAll
 import kotlinx.coroutines.CoroutineScope
@@ -39,34 +39,26 @@ internal suspend fun recoverDataAction(page: RecoverDataPage, drive: Drive, file
     //更新数据库的数据
     val viewModel = page.viewModel
     val habitDao = viewModel.habitRepository
-    // Each repository call runs in its own GlobalScope coroutine, which is not tied to the page's
-    // lifecycle.
+    // Each table is cleared and refilled in its own GlobalScope coroutine, which is not tied to the
+    // page's lifecycle; the save follows the clear, so a late clear can't wipe the restored rows.
     GlobalScope.launch {
         habitDao.clearHabits()
-    }
-    GlobalScope.launch {
         habitDao.saveHabitList(data.habitList)
     }
     val recordDao = viewModel.recordRepository
     GlobalScope.launch {
         ResetRecordsJob(recordDao).execute()
-    }
-    GlobalScope.launch {
         SaveBatchJob(recordDao, data.recordList).execute()
     }
     val periodDao = viewModel.periodRepository
     GlobalScope.launch {
         RefreshJob(periodDao).execute()
-    }
-    GlobalScope.launch {
-        SaveListJob(periodDao, ArrayList(data.periodList)).execute()
+        periodDao.saveHabitsBatch(data.periodList)
     }
     //恢复卡片
     val cardDao = viewModel.cardRepository
     GlobalScope.launch {
         cardDao.syncAll()
-    }
-    GlobalScope.launch {
         cardDao.saveList(data.cardList)
     }
     // onRecoverDone runs on the main thread; this function does not wait for the launched

@@ -70,7 +70,7 @@ public class DriveBackupTest {
     MainActivity backUp() throws Exception {
         MainActivity activity = openBoundPage(true);
         activity.findViewById(R.id.data_backup_row_192).performClick();
-        waitFor(() -> server.contents().size() == 1);
+        waitFor(() -> server.contents().size() == 1 && activity.findViewById(R.id.progress_indicator).getVisibility() != View.VISIBLE);
         return activity;
     }
 
@@ -104,9 +104,11 @@ public class DriveBackupTest {
         String habit = habitName();
         db().execSQL("DELETE FROM t_record");
         db().execSQL("DELETE FROM t_habit");
+        int periods = count("SELECT COUNT(*) FROM t_period");
+        db().execSQL("DELETE FROM t_period");
 
         activity.findViewById(R.id.data_backup_row_1c8).performClick();
-        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.recoverDataPage);
+        waitFor(() -> activity.findViewById(R.id.record_list_121) != null);
         RecyclerView list = activity.findViewById(R.id.record_list_121);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -116,7 +118,8 @@ public class DriveBackupTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        waitFor(() -> count("SELECT COUNT(*) FROM t_habit") == 1 && count("SELECT COUNT(*) FROM t_record") == 1);
+        waitFor(() -> count("SELECT COUNT(*) FROM t_habit") == 1 && count("SELECT COUNT(*) FROM t_record") == 1 && count("SELECT COUNT(*) FROM t_period") == periods);
+        assertEquals(periods, count("SELECT COUNT(*) FROM t_period"));
         assertEquals(habit, habitName());
         assertEquals(1, count("SELECT COUNT(*) FROM t_record WHERE content = 'note'"));
     }

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.prilevex.international.shineday.MainActivity;
 import com.prilevex.international.shineday.R;
+import com.prilevex.international.shineday.SnackbarReset;
 
 import driveserver.DriveServer;
 
@@ -26,6 +28,7 @@ import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DriveDevice.class, instrumentedPackages = "com.google.android.gms.auth")
 public class DriveBackupTest {
+    @Rule
+    public final SnackbarReset snackbars = new SnackbarReset();
     private DriveServer server;
 
     @Before
@@ -87,6 +92,21 @@ public class DriveBackupTest {
         assertEquals(1, backup.get("habitCount").getAsInt());
         assertEquals(habit, backup.getAsJsonArray("habitList").get(0).getAsJsonObject().get("name").getAsString());
         assertEquals("note", backup.getAsJsonArray("recordList").get(0).getAsJsonObject().get("content").getAsString());
+    }
+
+    @Test
+    public void aFailedUploadStopsTheProgressAndSaysSo() throws Exception {
+        MainActivity activity = openBoundPage(true);
+        System.setProperty("shineday.driveRootUrl", "http://127.0.0.1:1/");
+        activity.findViewById(R.id.data_backup_row_192).performClick();
+        String failed = activity.getString(R.string.backup_failed);
+        waitFor(() -> {
+            TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+            return text != null && failed.contentEquals(text.getText());
+        });
+        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals(failed, text.getText().toString());
+        assertTrue(activity.findViewById(R.id.progress_indicator).getVisibility() != View.VISIBLE);
     }
 
     @Test

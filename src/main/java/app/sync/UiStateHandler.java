@@ -64,9 +64,7 @@ import com.prilevex.international.shineday.viewmodel.HabitEditViewModel;
 import com.prilevex.international.shineday.viewmodel.IconEditViewModel;
 import com.prilevex.international.shineday.viewmodel.TaskEditViewModel;
 import com.prilevex.international.shineday.viewmodel.ThemeViewModel;
-/* comes in with YearlyViewModel:
 import com.prilevex.international.shineday.viewmodel.YearlyViewModel;
-*/
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
@@ -375,11 +373,9 @@ public final class UiStateHandler implements FlowCollector {
                     taskEditViewModel.task.setDueDate(null);
                 }
                 return Unit.INSTANCE;
-            /* comes in with YearlyViewModel:
             case 18:
-                ((YearlyViewModel) this.receiver).reportState.h((YearlyReport) obj);
+                ((YearlyViewModel) this.receiver).reportState.setValue((YearlyReport) obj);
                 return Unit.INSTANCE;
-                */
             // Every kind above 18 lands here, so the receiver must then be a ManageBlocksUpdater.
             default:
                 // Keeps the first emitted value and stops the collection.

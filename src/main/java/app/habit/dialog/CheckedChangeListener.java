@@ -42,7 +42,7 @@ import androidx.navigation.NavController;
 import permission.PermissionState;
 import permission.SampleHolder;
 
-/* comes in with HabitDetailPage:
+/* Shrunk name the first commit imports here; nothing below uses it:
 import work.WorkScheduler;
 */
 

@@ -1,13 +1,18 @@
 package app.image.cache;
 
+import kotlinx.coroutines.sync.Semaphore;
+import kotlinx.coroutines.sync.SemaphoreKt;
+
 public final class MemoryCacheKey {
-    public final t7.i_2 limiter;
+    public final Semaphore limiter;
     public final int index;
 
     public MemoryCacheKey(final int size, final int index) {
         this.index = index;
+        /* The shrunk build read a private constant of kotlinx's semaphore file into this unused local:
         final int defaultValue = t7.j_2.a;
-        this.limiter = new t7.i_2(size, 0);
+        */
+        this.limiter = SemaphoreKt.Semaphore(size, 0);
     }
 
     /**

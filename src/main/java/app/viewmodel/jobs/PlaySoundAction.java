@@ -1,8 +1,6 @@
 package app.viewmodel.jobs;
 
-/* comes in with HabitDetailViewModel:
 import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
-*/
 import com.prilevex.international.shineday.viewmodel.TodayViewModel;
 
 /**
@@ -24,7 +22,6 @@ public final class PlaySoundAction extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invoke(Object enabledArg, Object indexArg, Object continuationArg) {
         switch (this.kind) {
-/* comes in with HabitDetailViewModel:
             case 0:
                 boolean enabledValue = ((Boolean) enabledArg).booleanValue();
                 ((Number) indexArg).intValue();
@@ -35,7 +32,6 @@ public final class PlaySoundAction extends kotlin.coroutines.jvm.internal.Suspen
                 playSoundAction.enabled = enabledValue;
                 playSoundAction.soundIndex = ((Number) indexArg).intValue();
                 return playSoundAction.invokeSuspend(kotlin.Unit.INSTANCE);
-*/
             default:
                 boolean enabledValue2 = ((Boolean) enabledArg).booleanValue();
                 ((Number) indexArg).intValue();
@@ -51,7 +47,6 @@ public final class PlaySoundAction extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
-/* comes in with HabitDetailViewModel:
             case 0:
                 kotlin.ResultKt.throwOnFailure(obj);
                 boolean habitEnabled = this.enabled;
@@ -65,7 +60,6 @@ public final class PlaySoundAction extends kotlin.coroutines.jvm.internal.Suspen
                     habitDetailViewModel.soundPool.play(habitSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
                 }
                 return kotlin.Unit.INSTANCE;
-*/
             default:
                 kotlin.ResultKt.throwOnFailure(obj);
                 boolean todayEnabled = this.enabled;

@@ -37,6 +37,8 @@ public final class SettingsRepository implements FlowCollector<Object> {
     @Override
     public Object emit(Object value, Continuation continuation) {
         Object setting = ((Preferences) value).get(key);
-        return collector.emit(setting == null ? fallback : setting, continuation);
+        if (setting == null) setting = fallback;
+        // The theme is stored as its index; Today reads the theme itself.
+        return collector.emit(kind == 11 ? app.theme.BackgroundTheme.ofIndex((Integer) setting) : setting, continuation);
     }
 }

@@ -14,6 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 public final class TodayPageBinding {
   public final ConstraintLayout root;
   public final ShapeableImageView favoriteButton;
+  public final ShapeableImageView background;
   public final MaterialTextView dateText;
   public final ConstraintLayout firstCard;
   public final ShapeableImageView accentImage;
@@ -41,7 +42,8 @@ public final class TodayPageBinding {
       ConstraintLayout thirdCard, MaterialTextView firstLink, SearchView searchView, ConstraintLayout fourthCard,
       MaterialTextView fourthCardText, MaterialTextView secondLink, MaterialTextView footerText) {
     this.root = root;
-    this.favoriteButton = leadingImage;
+    this.background = leadingImage;
+    this.favoriteButton = accentImage;
     this.dateText = leadingText;
     this.firstCard = firstCard;
     this.accentImage = accentImage;

@@ -13,9 +13,7 @@ import com.prilevex.international.shineday.viewmodel.HabitsViewModel;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import U1.K;
-/* comes in with TodayPageBinding.background (the enum is in; which view of fragment_today is the background is not settled):
 import app.theme.BackgroundTheme;
-*/
 import app.ui.adapter.ClickActionListener;
 import app.ui.adapter.HabitListAdapter;
 import kotlin.Unit;
@@ -86,7 +84,6 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
                 returnValue = pageUpdateCoroutine.invokeSuspend(Unit.INSTANCE);
                 break;
             }
-/* comes in with TodayPageBinding.background (the enum is in; which view of fragment_today is the background is not settled):
            default:{
                BackgroundTheme theme = (BackgroundTheme) first;
                int mode = ((Number) second).intValue();
@@ -100,8 +97,6 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
                break;
 
            }
-*/
-           default: return null; // stands in until TodayPageBinding.background comes in: remove it with the markers
 
         }
 
@@ -166,7 +161,6 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
                 }
                 return returnValue;
             }
-/* comes in with TodayPageBinding.background (the enum is in; which view of fragment_today is the background is not settled):
                default:{
                    BackgroundTheme theme = (BackgroundTheme) it;
                    mode = this.index;
@@ -212,8 +206,6 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
                    }
                    return Unit.INSTANCE;
                }
-*/
-               default: return null; // stands in until TodayPageBinding.background comes in: remove it with the markers
 
         }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -70,6 +71,27 @@ public class ThemePageTest {
     }
 
     @Test
+    public void anAdvanceUsersImageThemeBecomesTodaysBackground() throws Exception {
+        MainActivity activity = MorePagesTest.openMore();
+        ((com.prilevex.international.shineday.dao.AppDatabase) ((AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent()).appDatabaseProvider.get())
+                .getOpenHelper().getWritableDatabase().execSQL("UPDATE t_user_info SET bind = 1, userType = 1");
+        tapTheme(activity, BackgroundTheme.SANTORINI);
+        for (int i = 0; i < 500 && storedTheme() != BackgroundTheme.SANTORINI.getThemeIndex(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        MorePagesTest.nav(activity).navigate(R.id.todayPage);
+        ImageView background = null;
+        for (int i = 0; i < 500 && (background == null || background.getDrawable() == null); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            background = activity.findViewById(R.id.leading_image);
+        }
+        assertEquals(BackgroundTheme.SANTORINI.getAlpha(), background.getImageAlpha());
+        assertTrue(background.getDrawable() != null);
+    }
+
+    @Test
     public void freeThemeIsStoredWithASnackbar() throws Exception {
         MainActivity activity = MorePagesTest.openMore();
         tapTheme(activity, BackgroundTheme.PURE_YELLOW);
@@ -86,7 +108,7 @@ public class ThemePageTest {
 
     static Integer storedTheme() throws InterruptedException {
         SettingsStore store = (SettingsStore) ((AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent()).settingsRepositoryProvider.get();
-        return (Integer) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first((Flow<?>) store.theme, c));
+        return ((BackgroundTheme) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first((Flow<?>) store.theme, c))).getThemeIndex();
     }
 
     static boolean hasText(View view, String text) {

@@ -148,7 +148,7 @@ public class TodayHeaderTest {
         MainActivity activity = startOnToday();
         waitFor(() -> activity.<SearchView>findViewById(R.id.search_view).getVisibility() == View.VISIBLE);
         assertEquals(false, first());
-        activity.findViewById(R.id.leading_image).performClick();
+        activity.findViewById(R.id.accent_image).performClick();
         boolean[] hidden = {false};
         waitFor(() -> {
             try {

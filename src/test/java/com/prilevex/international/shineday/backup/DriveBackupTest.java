@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -62,10 +64,14 @@ public class DriveBackupTest {
 
     /** The backup page of a first run with one sample habit and one record, for a bound user signed in with Google. */
     static MainActivity openBoundPage(boolean bound) throws Exception {
+        return openBoundPage(bound, "ada@example.com");
+    }
+
+    static MainActivity openBoundPage(boolean bound, String email) throws Exception {
         MainActivity activity = DataBackupPageTest.openPage();
         db().execSQL("INSERT INTO t_record (id, habitId, checkDate, checkedState, content, value) SELECT 'r1', id, '2024-05-01T08:30:00', 0, 'note', 0 FROM t_habit");
         db().execSQL("UPDATE t_user_info SET bind = " + (bound ? 1 : 0));
-        DriveDevice.signIn(activity, "ada@example.com");
+        DriveDevice.signIn(activity, email);
         nav(activity).navigate(R.id.dataBackupPage);
         waitFor(() -> activity.findViewById(R.id.data_backup_row_192) != null);
         Thread.sleep(100);
@@ -107,6 +113,16 @@ public class DriveBackupTest {
         TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals(failed, text.getText().toString());
         assertTrue(activity.findViewById(R.id.progress_indicator).getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void anAccountWithoutDriveConsentIsAskedForIt() throws Exception {
+        MainActivity activity = openBoundPage(true, "consent@example.com");
+        activity.findViewById(R.id.data_backup_row_192).performClick();
+        waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent asked = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(DriveDevice.CONSENT.getAction(), asked.getAction());
+        assertEquals(0, server.contents().size());
     }
 
     @Test

@@ -1,11 +1,13 @@
 package com.prilevex.international.shineday.backup;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 
+import com.google.android.gms.auth.UserRecoverableAuthException;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.internal.Storage;
+import com.google.android.gms.auth.api.signin.internal.zbn;
 import com.google.android.gms.common.api.Scope;
 import com.google.api.services.drive.DriveScopes;
 
@@ -26,8 +28,12 @@ import org.robolectric.annotation.Implements;
 @Implements(className = "com.google.android.gms.auth.GoogleAuthUtil", isInAndroidSdk = false)
 public class DriveDevice {
 
+    /** An account named "consent..." has not yet allowed Drive access: Play Services asks for consent with this intent. */
+    public static final Intent CONSENT = new Intent("com.google.android.gms.auth.CONSENT");
+
     @Implementation
-    public static String getToken(Context context, String accountName, String scope) {
+    public static String getToken(Context context, String accountName, String scope) throws UserRecoverableAuthException {
+        if (accountName.startsWith("consent")) throw new UserRecoverableAuthException("NeedPermission", CONSENT);
         return "token-" + accountName;
     }
 
@@ -35,7 +41,8 @@ public class DriveDevice {
     public static GoogleSignInAccount signIn(Context context, String email) {
         GoogleSignInAccount account = GoogleSignInAccount.zaa("g-" + email, null, email, email, null, null, Uri.EMPTY, 0L,
                 "g-" + email, Collections.singleton(new Scope(DriveScopes.DRIVE_APPDATA)));
-        Storage.getInstance(context).saveDefaultGoogleSignInAccount(account, GoogleSignInOptions.DEFAULT_SIGN_IN);
+        // The sign-in hub's store (zbn): it saves the account and keeps it in memory, where GoogleSignIn reads it.
+        zbn.zbc(context).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN, account);
         return account;
     }
 

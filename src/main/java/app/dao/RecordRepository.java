@@ -19,6 +19,9 @@ import com.prilevex.international.shineday.model.entity.Record;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.viewmodel.jobs.TodayLoadContinuation;
+*/
 
 public final class RecordRepository {
     public final RecordDao recordDao;

@@ -2,6 +2,10 @@ package app.dao;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import continuations.TaskContinuation;
+import coroutines.ContinuationBase;
+*/
 
 /**
  * Saved state for resuming SettingsRepository.emit: result holds the value delivered on resumption

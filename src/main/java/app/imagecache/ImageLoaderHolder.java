@@ -4,6 +4,9 @@ import android.content.Context;
 
 import coil.ImageLoader;
 import coil.ImageLoaders;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import loader.LoaderFactory;
+*/
 
 public final class ImageLoaderHolder {
     public static final ImageLoaderHolder INSTANCE = new ImageLoaderHolder();

@@ -36,6 +36,10 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.time.LocalDateTime
 import java.util.ArrayList
+/* Classes the first commit imports here; the code below calls the suspend functions saveHabitList and saveWish instead:
+import app.dao.SaveHabitListContinuation
+import app.dao.SaveWishContinuation
+*/
 
 /** Click listener shared by several screens; [kind] selects which action runs on [target]. */
 class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener

@@ -137,6 +137,9 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.ui.handlers.PurchaseAcknowledger;
+*/
 
 /**
  * Shared callback implementation; {@link #kind} selects which behaviour a callback method runs.

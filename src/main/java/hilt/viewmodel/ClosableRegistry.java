@@ -5,6 +5,9 @@ import dagger.hilt.android.lifecycle.RetainedLifecycle;
 
 import java.util.HashSet;
 import java.util.Iterator;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import runtime.ThreadChecks;
+*/
 
 public final class ClosableRegistry {
     public final HashSet closeables = new HashSet();

@@ -8,6 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Set;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import extras.CreationExtras;
+*/
 
 /**
  * Routes by exact binary class name. Names in hiltClassNames go to the Hilt factory and all others

@@ -18,6 +18,17 @@ import javax.inject.Provider;
 
 import java.io.Closeable;
 import java.util.Map;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import builders.MapBuilder;
+import checks.CollectChecks;
+import maps.EntryArrayMap;
+import maps.SingletonMap;
+import provider.Provider;
+import runtime.EntryPointLookup;
+*/
+/* Imports the first commit has here; the code below doesn't use them:
+import java.util.LinkedHashSet;
+*/
 
 /**
  * Creates Hilt view models from a new ViewModelComponent built per call from the holder's app

@@ -41,6 +41,12 @@ import androidx.navigation.NavController;
 
 import permission.PermissionState;
 import permission.SampleHolder;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import l7.y_2;
+import navigation.BackStackEntry;
+import navigation.Destination;
+import navigation.EventChannel;
+*/
 
 /* Shrunk name the first commit imports here; nothing below uses it:
 import work.WorkScheduler;

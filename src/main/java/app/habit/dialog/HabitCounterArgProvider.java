@@ -8,6 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.navigation.fragment.FragmentKt;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import navhost.CoroutineIntrinsicsKt;
+*/
 
 /**
  * Kind 0 returns the habit from the dialog's navigation args. Any other kind returns

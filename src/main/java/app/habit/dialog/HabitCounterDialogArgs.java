@@ -9,6 +9,9 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import androidx.navigation.NavArgs;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import navigation.NavArgs;
+*/
 
 /**
  * Navigation args for the counter dialog. The only key is habitInfo, which must be present and

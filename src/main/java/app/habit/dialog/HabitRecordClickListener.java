@@ -20,6 +20,11 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.work.dispatch.UiCallback;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import androidx.fragment.app.N_2;
+import bundles.ViewBindingFinder;
+import work.TimePickedHandler;
+*/
 
 /**
  * Handles clicks on the record dialog's controls. kind picks the action: states 0 to 2, time

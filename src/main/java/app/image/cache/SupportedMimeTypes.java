@@ -3,6 +3,9 @@ package app.image.cache;
 import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashSet;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import P6.x_2;
+*/
 
 public abstract class SupportedMimeTypes {
     public static final LinkedHashSet mimeTypes;

@@ -3,6 +3,9 @@ package app.viewmodel.jobs
 import app.sync.UiStateHandler
 import repository.CardRepository
 import com.prilevex.international.shineday.viewmodel.AllCardsViewModel
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.dao.CardRepository
+*/
 
 class AllCardsLoader(
     private val cardRepository: CardRepository,

@@ -19,6 +19,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import component.ComponentHolder;
+import flags.ContextFixFlags;
+import util.CursorQueryHelper;
+*/
 
 /**
  * Hilt base for DataBackupPage; the component and context wrapper are created lazily and kept for

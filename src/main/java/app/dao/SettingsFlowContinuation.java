@@ -1,19 +1,23 @@
 package app.dao;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
 import continuations.TaskContinuation;
 import coroutines.ContinuationBase;
 import datastore.StoreCollector;
+*/
 
 /**
  * Saved state for resuming StoreCollector.emit: result holds the value delivered on resumption and
  * label holds the resume point.
  */
-public final class SettingsFlowContinuation extends ContinuationBase {
+public final class SettingsFlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final StoreCollector repository;
+    public final SettingsRepository repository;
 
-    public SettingsFlowContinuation(StoreCollector repository, TaskContinuation continuation) {
+    public SettingsFlowContinuation(SettingsRepository repository, Continuation continuation) {
         super(continuation);
 
         this.repository = repository;

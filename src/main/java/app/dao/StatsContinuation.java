@@ -1,11 +1,14 @@
 package app.dao;
 
-public final class StatsContinuation extends U6.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StatsContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final SettingsRepository repository;
 
-    public StatsContinuation(SettingsRepository repository, S6.d_2 continuation) {
+    public StatsContinuation(SettingsRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -16,6 +19,6 @@ public final class StatsContinuation extends U6.c_2 {
         // Sets the top bit of labelState and leaves the lower bits as they were, then re-enters
         // getSettings with this instance.
         this.labelState = labelState | Integer.MIN_VALUE;
-        return this.repository.getSettings(null, this);
+        return this.repository.emit(null, this);
     }
 }

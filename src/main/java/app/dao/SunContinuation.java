@@ -1,11 +1,14 @@
 package app.dao;
 
-public final class SunContinuation extends U6.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SunContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final SettingsRepository repository;
 
-    public SunContinuation(SettingsRepository repository, S6.d_2 continuation) {
+    public SunContinuation(SettingsRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -16,6 +19,6 @@ public final class SunContinuation extends U6.c_2 {
         // The compound |= gives the same value as a plain OR: only the top bit is added before
         // re-entering getSettings.
         this.labelState = labelState |= Integer.MIN_VALUE;
-        return this.repository.getSettings(null, this);
+        return this.repository.emit(null, this);
     }
 }

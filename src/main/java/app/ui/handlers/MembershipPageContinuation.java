@@ -23,6 +23,6 @@ public final class MembershipPageContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resumption, so handlePurchase continues from
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return MembershipPage.handlePurchase(this.page, null, this);
+        return this.page.handlePurchase(null, this);
     }
 }

@@ -1,14 +1,16 @@
 package app.ui.handlers;
 
 import com.prilevex.international.shineday.ui.page.MembershipPage;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MembershipPageContinuation2 extends U6.c_2 {
+public final class MembershipPageContinuation2 extends ContinuationImpl {
     public String text;
     public Object result;
     public int label;
     public final MembershipPage page;
 
-    public MembershipPageContinuation2(MembershipPage page, S6.d_2 continuation) {
+    public MembershipPageContinuation2(MembershipPage page, Continuation continuation) {
         super(continuation);
         this.page = page;
     }
@@ -19,6 +21,6 @@ public final class MembershipPageContinuation2 extends U6.c_2 {
         // The sign bit flags a resumption. The remaining bits keep the state label for re-entering
         // queryProductsSuspend.
         this.label |= Integer.MIN_VALUE;
-        return MembershipPage.queryProductsSuspend(page, null, null, this);
+        return page.queryProductDetails(null, null, this);
     }
 }

@@ -1,13 +1,15 @@
 package app.ui.handlers;
 
 import com.prilevex.international.shineday.ui.page.MembershipPage;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MembershipPageContinuationTwo extends U6.c_2 {
+public final class MembershipPageContinuationTwo extends ContinuationImpl {
     public Object result;
     public int label;
     public final MembershipPage page;
 
-    public MembershipPageContinuationTwo(MembershipPage page, S6.d_2 continuation) {
+    public MembershipPageContinuationTwo(MembershipPage page, Continuation continuation) {
         super(continuation);
         this.page = page;
     }
@@ -16,6 +18,6 @@ public final class MembershipPageContinuationTwo extends U6.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return MembershipPage.checkPurchasesSuspend(this.page, null, this);
+        return MembershipPurchaseCheckKt.checkPurchase(this.page, null, this);
     }
 }

@@ -3,12 +3,14 @@ package app.viewmodel.jobs;
 import com.prilevex.international.shineday.viewmodel.DataBackupViewModel;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps collectBackupData's saved state between resumptions: the lists built so far and the last
  * result.
  */
-public final class DataBackupContinuation extends U6.c_2 {
+public final class DataBackupContinuation extends ContinuationImpl {
     public Object list;
     public List items;
     public List otherItems;
@@ -16,7 +18,7 @@ public final class DataBackupContinuation extends U6.c_2 {
     public final DataBackupViewModel viewModel;
     public int state;
 
-    public DataBackupContinuation(DataBackupViewModel dataBackupViewModel, S6.d_2 continuation) {
+    public DataBackupContinuation(DataBackupViewModel dataBackupViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = dataBackupViewModel;
     }

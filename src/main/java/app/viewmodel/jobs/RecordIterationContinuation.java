@@ -31,6 +31,6 @@ public final class RecordIterationContinuation extends ContinuationImpl {
         result = obj;
         // Sign bit marks this call as a resumption of the suspended function
         label |= Integer.MIN_VALUE;
-        return step.collectItems(null, this);
+        return step.emit(null, this);
     }
 }

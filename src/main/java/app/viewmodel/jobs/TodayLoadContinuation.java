@@ -28,6 +28,6 @@ public final class TodayLoadContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks this call as a resumption of the suspended function
         this.label |= Integer.MIN_VALUE;
-        return TodayViewModel.app(viewModel, null, null, this);
+        return TodayViewModel.Companion.loadHabitProgress(viewModel, null, null, this);
     }
 }

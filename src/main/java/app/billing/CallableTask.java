@@ -14,6 +14,26 @@ import com.google.android.gms.internal.play_billing.zzfe;
 import com.google.android.gms.measurement.internal.zzau;
 import android.os.Bundle;
 import android.text.TextUtils;
+/* Shrunk names the first commit imports here (the library code in the block comments below used them);
+   what compiles uses the real classes:
+import app.billing.client.BillingClientImpl;
+import app.billing.client.BillingResponse;
+import app.billing.client.BillingResult;
+import app.billing.client.SetupTask;
+import app.db.AppDatabase;
+import app.logging.BillingTracker;
+import app.mapping.Mapper;
+import app.retry.RetryState;
+import app.session.BillingLogger;
+import app.sqlite.SqlStatement;
+import app.statement.SharedStatement;
+import app.telemetry.ResultHolder;
+import app.telemetry.TelemetryClient;
+import app.telemetry.TelemetryComponent;
+import app.telemetry.TelemetryUtils;
+import app.util.Unit;
+import com.google.android.gms.internal.play_billing.zzff;
+*/
 
 /**
  * Runs one of several jobs chosen by kind. Target must have the type that kind casts it to, or

@@ -18,6 +18,31 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
+/* Shrunk names the first commit imports here (the library code in the block comments below used them);
+   what compiles uses the real classes:
+import ackcallbacks.AcknowledgeListener;
+import acknowledge.AcknowledgeParams;
+import app.work.dispatch.StatementPool;
+import billinglog.BillingLogger;
+import billingresult.BillingResultBuilder;
+import callbacks.CallbackRouter;
+import common.Unit;
+import database.AppDatabase;
+import http.RequestDefaults;
+import listeners.ProductDetailsListener;
+import logging.ChipPeriodBinding;
+import outcomes.MaterialAlertDialogBuilder;
+import purchases.BillingClientImpl;
+import purchases.BillingResponse;
+import purchases.BillingResult;
+import purchases.ProductDetails;
+import purchases.ProductQuery;
+import sql.SqlStatement;
+import streams.ByteSink;
+import com.google.android.gms.internal.play_billing.zzm;
+import com.google.android.gms.internal.play_billing.zzu;
+import com.google.api.client.util.StreamingContent;
+*/
 
 /**
  * One Callable serves several unrelated jobs, chosen by kind. Each constructor stores its inputs

@@ -16,6 +16,28 @@ import kotlin.reflect.KClass;
 
 import java.util.List;
 import java.util.Objects;
+/* Shrunk names the first commit imports here (the library code in the block comments below used them);
+   what compiles uses the real classes:
+import app.component.ComponentContainer;
+import app.component.ComponentFactory;
+import app.component.Provider;
+import app.db.AppDatabase;
+import app.function.Producer;
+import app.jvm.ClassRef;
+import app.reflect.TypeRef;
+import app.session.AppInfo;
+import app.session.BillingLogger;
+import app.session.DeviceInfo;
+import app.session.OptionalInfo;
+import app.session.SessionInfo;
+import app.util.Lazy;
+import app.viewmodel.Extras;
+import androidx.lifecycle.V_2;
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.b0_2;
+import com.google.android.gms.internal.firebase_auth_api.a_2;
+import com.google.firebase.auth.FirebaseAuthRegistrar;
+*/
 
 /**
  * Fields take their meaning from the constructor used, and kind records which one. Each method

@@ -19,6 +19,23 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.Collections;
 import java.util.List;
+/* Shrunk names the first commit imports here; the code below uses the real classes instead:
+import app.telemetry.TaggedDelegate;
+import callbacks.TaggedCallback;
+import checks.NullChecks;
+import collections.EmptyCollection;
+import concurrency.DispatcherHolder;
+import concurrency.ScopeFactory;
+import contexts.ContextCombiner;
+import datastore.MigrationEntry;
+import datastore.PreferenceStore;
+import datastore.PreferenceStoreImpl;
+import handlers.TaggedHandler;
+import listutils.ListUtils;
+import preferences.PreferencesKey;
+import scopes.ScopeImpl;
+import sources.CallbackHolder;
+*/
 
 /**
  * Owns one preference store for all settings and exposes, for each setting, a flow over the

@@ -1,24 +1,32 @@
 package app.dao;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+
 import app.theme.BackgroundTheme;
 
 /**
  * Only the theme's index is written, not the theme itself, so stored values depend on
  * getThemeIndex keeping the same numbering.
  */
-public final class SunSyncEmitter extends U6.i_2 implements a7.p {
+public final class SunSyncEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final SettingsStore store;
     public final BackgroundTheme theme;
 
-    public SunSyncEmitter(SettingsStore store, BackgroundTheme theme, S6.d_2 continuation) {
+    public SunSyncEmitter(SettingsStore store, BackgroundTheme theme, Continuation continuation) {
         super(2, continuation);
         this.store = store;
         this.theme = theme;
     }
 
     @Override
-    public final S6.d_2 create(Object receiver, S6.d_2 continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         SunSyncEmitter emitter = new SunSyncEmitter(this.store, this.theme, continuation);
         emitter.receiver = receiver;
         return emitter;
@@ -26,21 +34,21 @@ public final class SunSyncEmitter extends U6.i_2 implements a7.p {
 
     @Override
     public final Object invoke(Object invokable, Object continuation) {
-        SunSyncEmitter emitter = (SunSyncEmitter) create((c0.b_2) invokable, (S6.d_2) continuation);
-        O6.l_2 k = O6.l_2.a;
+        SunSyncEmitter emitter = (SunSyncEmitter) create((MutablePreferences) invokable, (Continuation) continuation);
+        Unit k = Unit.INSTANCE;
         emitter.invokeSuspend(k);
         return k;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        D7.l_2.A(result);
+        ResultKt.throwOnFailure(result);
         // receiver is null unless create set it, so running this on a directly constructed
         // instance throws. invoke avoids that by running a fresh copy.
-        c0.b_2 mp = (c0.b_2) this.receiver;
-        c0.d_2 key = this.store.themeKey;
+        MutablePreferences mp = (MutablePreferences) this.receiver;
+        Preferences.Key key = this.store.themeKey;
         int theme = this.theme.getThemeIndex();
-        mp.c(key, theme);
-        return O6.l_2.a;
+        mp.set(key, theme);
+        return Unit.INSTANCE;
     }
 }

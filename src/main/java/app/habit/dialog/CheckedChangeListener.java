@@ -19,9 +19,7 @@ import com.prilevex.international.shineday.ui.page.RemindersPage;
 import com.prilevex.international.shineday.ui.page.TaskEditPage;
 import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
 import com.prilevex.international.shineday.viewmodel.RemindersViewModel;
-/* comes in with nothing (library code):
 import com.google.android.material.chip.Chip;
-*/
 
 import java.time.LocalDateTime;
 import java.util.Calendar;

@@ -1,4 +1,8 @@
 package app.viewmodel.jobs;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.work.WorkManager;
 
 import android.app.Application;
 
@@ -8,7 +12,7 @@ import com.prilevex.international.shineday.viewmodel.HabitDetailViewModel;
  * Zero-argument factory built from the view model's application. Kind 0 returns a D.K; any other
  * kind returns O0.q_2.c's result.
  */
-public final class HabitDetailDepsInit extends b7.j_2 implements a7.a_2 {
+public final class HabitDetailDepsInit extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final HabitDetailViewModel viewModel;
 
@@ -20,15 +24,15 @@ public final class HabitDetailDepsInit extends b7.j_2 implements a7.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // The application is read at call time, not at construction.
                 Application application = this.viewModel.application;
-                return new D.K(application);
+                return NotificationManagerCompat.from(application);
             default:
                 Application application2 = this.viewModel.application;
-                return O0.q_2.c(application2);
+                return WorkManager.getInstance(application2);
         }
     }
 }

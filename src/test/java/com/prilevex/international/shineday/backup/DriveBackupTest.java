@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Back up now and restore (issue 14 jobs 2 and 4) against the replacement Drive server, with a bound, signed-in user. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +124,15 @@ public class DriveBackupTest {
         Intent asked = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(DriveDevice.CONSENT.getAction(), asked.getAction());
         assertEquals(0, server.contents().size());
+    }
+
+    @Test
+    public void theRestorePageSaysSoWhenDriveCantBeReached() throws Exception {
+        MainActivity activity = openBoundPage(true);
+        System.setProperty("shineday.driveRootUrl", "http://127.0.0.1:1/");
+        activity.findViewById(R.id.data_backup_row_1c8).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Failed to get google drive instance", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

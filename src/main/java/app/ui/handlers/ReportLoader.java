@@ -2,20 +2,14 @@ package app.ui.handlers;
 
 import com.prilevex.international.shineday.ui.page.ReportPage;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
 /** ReportPage's start-date job: runs ReportLoader.kt's loadReport. */
-public final class ReportLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public int label;
+public final class ReportLoader extends SingleCallCoroutine {
     public final ReportPage page;
 
     public ReportLoader(ReportPage page, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.page = page;
     }
 
@@ -25,24 +19,7 @@ public final class ReportLoader extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((ReportLoader) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        if (label == 0) {
-            ResultKt.throwOnFailure(result);
-            label = 1;
-            if (ReportLoaderKt.loadReport(page, this) == suspended) {
-                return suspended;
-            }
-        } else if (label == 1) {
-            ResultKt.throwOnFailure(result);
-        } else {
-            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
+    protected final Object call(Continuation continuation) {
+        return ReportLoaderKt.loadReport(page, continuation);
     }
 }

@@ -18,6 +18,7 @@ import driveserver.DriveServer;
 import java.lang.reflect.Field;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,14 +31,26 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(shadows = DriveDevice.class, instrumentedPackages = "com.google.android.gms.auth")
 public class BackupWorkerTest {
 
+    private DriveServer server;
+    private Context app;
+
     /** WorkManager keeps its instance in static fields, which outlive the test's application (and its worker factory). */
     @Before
-    public void freshWorkManager() throws Exception {
+    public void freshWorkManagerAndDrive() throws Exception {
         for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
             Field instance = WorkManagerImpl.class.getDeclaredField(name);
             instance.setAccessible(true);
             instance.set(null, null);
         }
+        server = DriveDevice.start();
+        app = ApplicationProvider.getApplicationContext();
+        DriveDevice.signIn(app, "ada@example.com");
+    }
+
+    @After
+    public void stopDrive() {
+        server.stop();
+        System.clearProperty("shineday.driveRootUrl");
     }
 
     static WorkInfo.State run(Context app) throws Exception {
@@ -52,33 +65,17 @@ public class BackupWorkerTest {
 
     @Test
     public void aBasicUsersBackupRunSucceedsWithoutUploading() throws Exception {
-        DriveServer server = DriveDevice.start();
-        try {
-            Context app = ApplicationProvider.getApplicationContext();
-            DriveDevice.signIn(app, "ada@example.com");
-            assertEquals(WorkInfo.State.SUCCEEDED, run(app));
-            assertEquals(0, server.contents().size());
-        } finally {
-            server.stop();
-            System.clearProperty("shineday.driveRootUrl");
-        }
+        assertEquals(WorkInfo.State.SUCCEEDED, run(app));
+        assertEquals(0, server.contents().size());
     }
 
     @Test
     public void anAdvanceUsersBackupRunUploadsTheBackup() throws Exception {
-        DriveServer server = DriveDevice.start();
-        try {
-            Context app = ApplicationProvider.getApplicationContext();
-            DriveDevice.signIn(app, "ada@example.com");
-            DataBackupPageTest.db().execSQL("UPDATE t_user_info SET bind = 1, userType = 1");
-            assertEquals(WorkInfo.State.SUCCEEDED, run(app));
-            Map<String, String> files = server.contents();
-            assertEquals(1, files.size());
-            assertTrue(files.keySet().toString(), files.keySet().iterator().next().startsWith("shineday-"));
-            assertTrue(files.values().iterator().next().contains("\"periodList\""));
-        } finally {
-            server.stop();
-            System.clearProperty("shineday.driveRootUrl");
-        }
+        DataBackupPageTest.db().execSQL("UPDATE t_user_info SET bind = 1, userType = 1");
+        assertEquals(WorkInfo.State.SUCCEEDED, run(app));
+        Map<String, String> files = server.contents();
+        assertEquals(1, files.size());
+        assertTrue(files.keySet().toString(), files.keySet().iterator().next().startsWith("shineday-"));
+        assertTrue(files.values().iterator().next().contains("\"periodList\""));
     }
 }

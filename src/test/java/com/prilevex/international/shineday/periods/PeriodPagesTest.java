@@ -69,9 +69,16 @@ public class PeriodPagesTest {
             ShadowLooper.idleMainLooper();
         }
         activity.findViewById(R.id.add_button).performClick();
-        ShadowLooper.idleMainLooper();
-        ((EditText) activity.findViewById(R.id.title_input)).setText("Commute");
-        activity.findViewById(R.id.icon_layout).performClick();
+        // The popped editor's view may still stand in the container while the new one comes in: use the new page's.
+        View page = null;
+        for (int i = 0; i < 500 && (page == null || page.findViewById(R.id.title_input) == null); i++) {
+            ShadowLooper.idleMainLooper();
+            androidx.fragment.app.Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                    .getChildFragmentManager().getPrimaryNavigationFragment();
+            page = shown instanceof com.prilevex.international.shineday.ui.page.PeriodEditPage ? shown.getView() : null;
+        }
+        ((EditText) page.findViewById(R.id.title_input)).setText("Commute");
+        page.findViewById(R.id.icon_layout).performClick();
         assertTrue(snackbarShows(activity, activity.getString(R.string.saved_context)));
         assertEquals(R.id.periodEditPage, nav.getCurrentDestination().getId());
         assertEquals(before + 1, count("select count(*) from t_period"));

@@ -1,10 +1,7 @@
 package app.dao;
 
-import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
 
-import app.billing.CardQuery;
 import app.billing.RequestState;
 
 import kotlinx.coroutines.flow.Flow;
@@ -28,7 +25,6 @@ public class HabitDao {
 
     /** Every received card, re-read whenever t_card changes. */
     public final Flow getAllReceivedCardsFlow() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from t_card where receiveDate is not null", 0);
-        return CoroutinesRoom.createFlow(this.roomDb, false, new String[]{"t_card"}, new CardQuery(this.cardDao, query, 0));
+        return app.viewmodel.jobs.CardCountQueriesKt.getReceivedCardsFlow(this.cardDao);
     }
 }

@@ -52,7 +52,8 @@ class LoadDataCollector(
         }
     }
 
-    private suspend fun loadCards(value: List<Card>) {
+    // Not private: its frame CardIterationContinuation re-enters it.
+    suspend fun loadCards(value: List<Card>) {
         viewModel as MyCardsViewModel
         // Cleared first so cardList holds only the latest emission's cards.
         viewModel.cardList.clear()

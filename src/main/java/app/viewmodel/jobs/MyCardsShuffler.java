@@ -26,6 +26,15 @@ public final class MyCardsShuffler extends SuspendLambda implements Function2<Ob
         viewModel = myCardsViewModel;
     }
 
+    /** The form LoadDataCollector starts the shuffle with: new MyCardsShuffler(viewModel).invoke(). */
+    public MyCardsShuffler(MyCardsViewModel myCardsViewModel) {
+        this(myCardsViewModel, null);
+    }
+
+    public final Object invoke() {
+        return invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new MyCardsShuffler(viewModel, continuation);

@@ -12,7 +12,7 @@ private suspend fun yearlyStatsJob(
     // Loads this habit's records from start to end. today is passed on to the collector.
     viewModel.recordRepository
         .getRecordsBetween(viewModel.habit.id, start, end)
-        .collect(YearlyGridCollector(viewModel, today))
+        .collect(LoadDataCollector(viewModel, today, 1))
 }
 
 /** The yearly page's grid load: the year's records of the habit, put into their cells. */

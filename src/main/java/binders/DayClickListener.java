@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.ui.handlers.HabitDetailRecordCollector;
+import app.ui.handlers.HabitDetailLifecycleStarterKt;
 
 import com.kizitonwose.calendar.core.CalendarDay;
 import com.kizitonwose.calendar.core.DayPosition;
@@ -19,7 +19,6 @@ import java.time.LocalDate;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.Flow;
 
 /** Day binder of the habit detail page's month calendar: day number, today mark, and the habit's record of that day. */
 public final class DayClickListener implements MonthDayBinder<RecordHolder> {
@@ -47,8 +46,7 @@ public final class DayClickListener implements MonthDayBinder<RecordHolder> {
         if (holder.job != null) {
             holder.job.cancel(null);
         }
-        HabitDetailRecordCollector collector = new HabitDetailRecordCollector(page, day, drawable, habitColor, holder);
-        Flow records = page.getViewModel().recordRepository.getRecordsBetween(page.getHabit().getId(), date, date);
-        holder.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(page.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> records.collect(collector, c));
+        holder.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(page.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, c) -> HabitDetailLifecycleStarterKt.habitDetailLifecycleStarter(page, day, drawable, habitColor, holder, c));
     }
 }

@@ -49,6 +49,10 @@ public class Converters {
         return toDateString(date);
     }
 
+    public String convert(LocalDate date) {
+        return toDateString(date);
+    }
+
     public String fromDateTime(LocalDateTime dateTime) {
         return dateTimeToText(dateTime);
     }

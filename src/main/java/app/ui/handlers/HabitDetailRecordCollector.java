@@ -11,13 +11,11 @@ import com.prilevex.international.shineday.ui.page.HabitDetailPage;
 
 import holder.RecordHolder;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** Shows a calendar day's record (done days filled in the habit color) and routes a tap on the day to ClickHandler kind 6. */
+/** Shows a calendar day's record (done days filled in the habit color, failed ones gray) and routes a tap on the day to ClickHandler kind 6. */
 public final class HabitDetailRecordCollector implements FlowCollector {
     public final HabitDetailPage page;
     public final CalendarDay day;
@@ -35,9 +33,11 @@ public final class HabitDetailRecordCollector implements FlowCollector {
 
     @Override
     public Object emit(Object value, Continuation continuation) {
-        List records = (List) value;
-        Record record = records.isEmpty() ? null : (Record) records.get(0);
-        drawable.setColor(record != null && record.getCheckedState() == Record.DONE ? habitColor : Color.TRANSPARENT);
+        // The day's record (query kind 9: one row or none). Done days take the habit color, failed days light gray,
+        // other and missing days stay clear, as the first commit's HabitRecordBinder draws them.
+        Record record = (Record) value;
+        int state = record == null ? -1 : record.getCheckedState();
+        drawable.setColor(state == Record.DONE ? habitColor : state == Record.FAILED ? Color.LTGRAY : Color.TRANSPARENT);
         holder.getView().setOnClickListener(new ClickHandler(page, record, day, 6));
         return Unit.INSTANCE;
     }

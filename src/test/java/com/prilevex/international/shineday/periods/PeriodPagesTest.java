@@ -68,6 +68,8 @@ public class PeriodPagesTest {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
+        // The empty-name snackbar times out first, so the next one isn't queued behind it.
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         activity.findViewById(R.id.add_button).performClick();
         // The popped editor's view may still stand in the container while the new one comes in: use the new page's.
         View page = null;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import androidx.room.RoomDatabase;
 
 /**
- * Writes one task on the task DAO's database: 0 inserts, 1 updates, anything else deletes.
+ * Writes one task on the task DAO's database: 0 inserts, 1 deletes (DeleteTaskJob), anything else updates.
  */
 public final class TaskWriteQuery implements Callable {
 
@@ -32,10 +32,10 @@ public final class TaskWriteQuery implements Callable {
                     this.owner.insertionAdapter.insert(this.task);
                     break;
                 case 1:
-                    this.owner.updateAdapter.handle(this.task);
+                    this.owner.deletionAdapter.handle(this.task);
                     break;
                 default:
-                    this.owner.deletionAdapter.handle(this.task);
+                    this.owner.updateAdapter.handle(this.task);
                     break;
             }
             db.setTransactionSuccessful();

@@ -13,6 +13,6 @@ class UpdateTaskJob(
 
     suspend fun execute() {
         val holder = taskRepository.dao
-        CoroutinesRoom.execute(holder.database, true, TaskWriteQuery(holder, task, 1))
+        CoroutinesRoom.execute(holder.database, true, TaskWriteQuery(holder, task, 2))
     }
 }

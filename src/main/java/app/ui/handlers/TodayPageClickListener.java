@@ -77,7 +77,7 @@ public final class TodayPageClickListener implements View.OnClickListener {
             LocalDate currentDate = todayPage.getViewModel().currentDate;
             Intrinsics.checkNotNullExpressionValue(currentDate, "_currentDate");
             // Passes the date currently shown, which is not necessarily today.
-            navController.navigate(new app.navigation.CardDetailArgs(currentDate));
+            navController.navigate(new ReceiveCardArgs(currentDate));
             return;
          }
          case 4: {

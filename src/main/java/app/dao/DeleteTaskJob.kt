@@ -14,7 +14,7 @@ class DeleteTaskJob(
 ) {
     suspend fun execute() {
         val holder = taskRepository.dao
-        // Differs from SaveTaskJob only by passing selector 1 instead of 0.
+        // Differs from InsertTaskJob (SaveTaskJob in the first commit) only by passing selector 1, delete, instead of 0.
         val query = TaskWriteQuery(holder, task, 1)
         CoroutinesRoom.execute(holder.database as RoomDatabase, true, query)
     }

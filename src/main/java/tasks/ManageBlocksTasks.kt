@@ -6,6 +6,11 @@ import com.prilevex.international.shineday.viewmodel.ManageBlocksViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.combineTransform
+import androidx.datastore.preferences.core.MutablePreferences
+import app.dao.*
+import app.viewmodel.jobs.SettingOptionsBuilder2
+import app.viewmodel.jobs.settingOptionsBuilder
 import kotlinx.coroutines.withContext
 
 // ManageBlocksPage's three lists follow More's three groups; each option carries its stored setting_* flag.
@@ -15,23 +20,20 @@ private suspend fun loadBlocks(target: MutableStateFlow<Any?>, options: List<Set
     }.collect { target.value = it }
 }
 
+// The eight blocks, each with its flag in enable: the first commit's combine transform settingOptionsBuilder (kind 0).
 @Suppress("UNCHECKED_CAST")
 suspend fun loadEnabledBlocks(model: ManageBlocksViewModel) = with(model.preferencesRepository) {
-    loadBlocks(
-        model.enabledBlocks as MutableStateFlow<Any?>,
-        listOf(SettingOption.MEMBERSHIP, SettingOption.TASKS, SettingOption.REPORT, SettingOption.MY_DAY,
-            SettingOption.CONTEXT, SettingOption.REMINDERS, SettingOption.POINTS, SettingOption.ARCHIVED),
-        listOf(settingMembership, settingTask, settingReport, settingMyDay, settingContext, settingReminder, settingPoints, settingArchive)
-    )
+    combineTransform(listOf<Flow<Boolean>>(settingMembership, settingTask, settingReport, settingMyDay, settingContext, settingReminder, settingPoints, settingArchive)) { flags ->
+        settingOptionsBuilder(0, this, flags)
+    }.collect { (model.enabledBlocks as MutableStateFlow<Any?>).value = it }
 }
 
+// The four other blocks (DATA_BACKUP, STYLE, GALLERY, MY_CARDS) with their flags: the first commit's SettingOptionsBuilder2 (kind 0).
 @Suppress("UNCHECKED_CAST")
 suspend fun loadDisabledBlocks(model: ManageBlocksViewModel) = with(model.preferencesRepository) {
-    loadBlocks(
-        model.disabledBlocks as MutableStateFlow<Any?>,
-        listOf(SettingOption.DATA_BACKUP, SettingOption.STYLE, SettingOption.GALLERY, SettingOption.MY_CARDS),
-        listOf(settingBackup, settingStyle, settingSampleHabit, settingPackage)
-    )
+    combine(settingBackup, settingStyle, settingSampleHabit, settingPackage,
+        SettingOptionsBuilder2(5, null, 0) as suspend (Boolean, Boolean, Boolean, Boolean) -> Any?
+    ).collect { (model.disabledBlocks as MutableStateFlow<Any?>).value = it }
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -43,24 +45,26 @@ suspend fun loadBlockOrder(model: ManageBlocksViewModel) = with(model.preference
     )
 }
 
-// Stores the option's (already flipped) flag under its setting_* key; More reads the same keys.
+// Stores the option's (already flipped) flag under its setting_* key, which More reads, through the first commit's
+// DataStore edit block for that key.
+@Suppress("UNCHECKED_CAST")
 suspend fun selectOption(option: SettingOption, model: ManageBlocksViewModel) = with(model.preferencesRepository) {
-    val key = when (option) {
-        SettingOption.MEMBERSHIP -> settingMembershipKey
-        SettingOption.TASKS -> settingTaskKey
-        SettingOption.REPORT -> settingReportKey
-        SettingOption.MY_DAY -> settingMyDayKey
-        SettingOption.CONTEXT -> settingContextKey
-        SettingOption.REMINDERS -> settingReminderKey
-        SettingOption.POINTS -> settingWishKey
-        SettingOption.ARCHIVED -> settingArchiveKey
-        SettingOption.DATA_BACKUP -> settingBackupKey
-        SettingOption.STYLE -> settingStyleKey
-        SettingOption.GALLERY -> settingSampleHabitKey
-        SettingOption.MY_CARDS -> settingPackageKey
-        SettingOption.FEEDBACK -> settingFeedbackKey
-        SettingOption.COMMENT -> settingCommentKey
-    }
     val enable = option.enable
-    withContext(dispatcher) { dataStore.edit { it[key] = enable } }
+    val saver = when (option) {
+        SettingOption.MEMBERSHIP -> SettingEmitterB(this, enable, null)
+        SettingOption.TASKS -> SettingEmitterJ(this, enable, null)
+        SettingOption.REPORT -> SettingEmitterF(this, enable, null)
+        SettingOption.MY_DAY -> SettingEmitterC(this, enable, null)
+        SettingOption.CONTEXT -> SaveSettingContext(this, enable, null)
+        SettingOption.REMINDERS -> SettingEmitterE(this, enable, null)
+        SettingOption.POINTS -> SettingEmitterK(this, enable, null)
+        SettingOption.ARCHIVED -> SaveSettingArchive(this, enable, null)
+        SettingOption.DATA_BACKUP -> SaveSettingBackup(this, enable, null)
+        SettingOption.STYLE -> SettingEmitterI(this, enable, null)
+        SettingOption.GALLERY -> SettingEmitterG(this, enable, null)
+        SettingOption.MY_CARDS -> SettingEmitterD(this, enable, null)
+        SettingOption.FEEDBACK -> SettingEmitterA(this, enable, null)
+        SettingOption.COMMENT -> SaveSettingComment(this, enable, null)
+    }
+    withContext(dispatcher) { dataStore.edit(saver as suspend (MutablePreferences) -> Unit) }
 }

@@ -4,7 +4,7 @@ import com.prilevex.international.shineday.model.vo.SettingOption
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.ArrayList
 
-private suspend fun settingOptionsBuilder(
+suspend fun settingOptionsBuilder(
     kind: Int,
     collector: FlowCollector<List<SettingOption>>,
     flags: Array<Boolean>

@@ -2,10 +2,8 @@ package app.viewmodel.jobs
 
 import androidx.datastore.preferences.core.edit
 import app.billing.BackgroundTheme
-import com.prilevex.international.shineday.viewmodel.ThemeViewModel
-/* Shrunk names the first commit imports here; the code below uses the real classes instead:
 import app.dao.SunSyncEmitter
-*/
+import com.prilevex.international.shineday.viewmodel.ThemeViewModel
 
 class ThemeApplier(
     private val viewModel: ThemeViewModel,
@@ -13,6 +11,7 @@ class ThemeApplier(
 ) {
     suspend fun apply() {
         // edit applies the transform atomically. If it throws, nothing is written to the store.
-        viewModel.newPreferencesRepository.dataStore.edit { it[viewModel.newPreferencesRepository.themeKey] = theme.getThemeIndex() }
+        @Suppress("UNCHECKED_CAST")
+        viewModel.newPreferencesRepository.dataStore.edit(SunSyncEmitter(viewModel.newPreferencesRepository, theme, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 }

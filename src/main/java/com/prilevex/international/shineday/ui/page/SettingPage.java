@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.navigation.ui.NavigationUI;
 import views.SettingPageBinding;
 
+import callbacks.FragmentCallback;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.LazyKt;
@@ -15,7 +16,7 @@ import kotlin.Lazy;
 
 import app.habit.dialog.FragmentFactoryLambda;
 
-import app.habit.dialog.FragmentArgumentProvider;
+import handlers.OwnerRef;
 import app.ui.handlers.SettingClickListener;
 import app.ui.handlers.SettingItemsCollector;
 import app.ui.handlers.SettingLanguageCollector;
@@ -74,7 +75,6 @@ import com.google.firebase.auth.PhoneAuthCredential;
 import com.google.firebase.auth.internal.zzx;
 /* Shrunk names the first commit imports here; the code below uses the real classes instead:
 import views.BillingLogger;
-import callbacks.FragmentCallback;
 import holders.FirebaseInstanceHolder;
 import lazy.Lazy;
 import lazy.LazyValue;
@@ -121,10 +121,10 @@ public final class SettingPage extends Hilt_SettingPage {
      * wrapped in lazies and only resolved once the fragment is in use.
      */
     public SettingPage() {
-        final FragmentArgumentProvider owner = new FragmentArgumentProvider(7, this);
+        final OwnerRef owner = new OwnerRef(7, this);
         final Lazy value = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(owner, 0));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingViewModel.class), new ViewModelSupplier(value, 28), new ViewModelSupplier(value, 29), new FragmentFactoryLambda(this, value, 29));
-        Function0 callback = () -> NavHostFragment.findNavController(this);
+        FragmentCallback callback = new FragmentCallback(this, 23);
         menuHolder = LazyKt.lazy(callback);
     }
 

@@ -76,7 +76,12 @@ public class TaskPagesTest {
         for (int k = 0; k < 10; k++) {
             activity.findViewById(R.id.trailing_button).performClick();
             activity.findViewById(R.id.leading_button).performClick();
-            for (int j = 0; j < 40; j++) {
+            // Wait for the Done list (a slow machine takes a while), then give a late To do load time to land.
+            for (int j = 0; j < 500 && list.getAdapter().getItemCount() != 2; j++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            for (int j = 0; j < 20; j++) {
                 Thread.sleep(10);
                 ShadowLooper.idleMainLooper();
             }

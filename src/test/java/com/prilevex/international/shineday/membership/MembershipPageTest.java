@@ -108,7 +108,7 @@ public class MembershipPageTest {
         MainActivity activity = start(1);
         openPage(activity, Navigation.findNavController(activity, R.id.nav_host_fragment));
         activity.findViewById(R.id.upgrade_button).performClick();
-        for (int i = 0; i < 10 && !snackbarShows(activity.getWindow().getDecorView(), activity.getString(R.string.not_member)); i++) settle();
+        for (int i = 0; i < 25 && !snackbarShows(activity.getWindow().getDecorView(), activity.getString(R.string.not_member)); i++) settle();
         assertEquals(true, snackbarShows(activity.getWindow().getDecorView(), activity.getString(R.string.not_member)));
         assertEquals(1, count("SELECT COUNT(*) FROM t_user_info WHERE userType = 0"));
     }

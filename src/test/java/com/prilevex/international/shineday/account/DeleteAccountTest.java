@@ -26,7 +26,7 @@ public class DeleteAccountTest {
     @Test
     public void deletingTheAccountAfterTheConfirmLogsTheUserOut() throws Exception {
         MainActivity activity = LoginPageTest.openLoginPage();
-        LoginPageTest.db().execSQL("UPDATE t_user_info SET userType = 1");
+        com.prilevex.international.shineday.AppDb.db().execSQL("UPDATE t_user_info SET userType = 1");
         LoginPageTest.signIn(activity);
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.settingPage);
         LoginPageTest.settle();

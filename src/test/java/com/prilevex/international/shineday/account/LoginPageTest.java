@@ -1,5 +1,6 @@
 package com.prilevex.international.shineday.account;
 
+import static com.prilevex.international.shineday.AppDb.db;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -11,16 +12,12 @@ import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.navigation.AppComponent;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.prilevex.international.shineday.MainActivity;
 import com.prilevex.international.shineday.MissingPages;
 import com.prilevex.international.shineday.R;
-import com.prilevex.international.shineday.ShinedayApplication;
-import com.prilevex.international.shineday.dao.AppDatabase;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
@@ -55,11 +52,6 @@ public class LoginPageTest {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
-    }
-
-    static SupportSQLiteDatabase db() {
-        AppComponent component = (AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
-        return ((AppDatabase) component.appDatabaseProvider.get()).getOpenHelper().getWritableDatabase();
     }
 
     static String user(String column) {

@@ -21,7 +21,7 @@ public class SignOutTest {
     @Test
     public void loggingOutUnbindsTheUser() throws Exception {
         MainActivity activity = LoginPageTest.openLoginPage();
-        LoginPageTest.db().execSQL("UPDATE t_user_info SET userType = 1");
+        com.prilevex.international.shineday.AppDb.db().execSQL("UPDATE t_user_info SET userType = 1");
         LoginPageTest.signIn(activity);
         assertEquals(activity.getString(R.string.advanced_user), ((TextView) activity.findViewById(R.id.title_menu_description)).getText().toString());
         activity.findViewById(R.id.google_login).performClick();

@@ -71,7 +71,7 @@ public class BackupWorkerTest {
 
     @Test
     public void anAdvanceUsersBackupRunUploadsTheBackup() throws Exception {
-        DataBackupPageTest.db().execSQL("UPDATE t_user_info SET bind = 1, userType = 1");
+        com.prilevex.international.shineday.AppDb.db().execSQL("UPDATE t_user_info SET bind = 1, userType = 1");
         assertEquals(WorkInfo.State.SUCCEEDED, run(app));
         Map<String, String> files = server.contents();
         assertEquals(1, files.size());

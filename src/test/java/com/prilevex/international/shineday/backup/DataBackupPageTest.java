@@ -1,5 +1,7 @@
 package com.prilevex.international.shineday.backup;
 
+import static com.prilevex.international.shineday.AppDb.count;
+import static com.prilevex.international.shineday.AppDb.db;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,17 +15,12 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.test.core.app.ApplicationProvider;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import app.navigation.AppComponent;
 import com.prilevex.international.shineday.MainActivity;
 import com.prilevex.international.shineday.MissingPages;
 import com.prilevex.international.shineday.R;
-import com.prilevex.international.shineday.ShinedayApplication;
-import com.prilevex.international.shineday.dao.AppDatabase;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -43,18 +40,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class DataBackupPageTest {
     private static final String TAG = "SCHEDULED_SHINEDAY_DATA_BACKUP_JOB";
-
-    static SupportSQLiteDatabase db() {
-        AppComponent component = (AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
-        return ((AppDatabase) component.appDatabaseProvider.get()).getOpenHelper().getWritableDatabase();
-    }
-
-    static int count(String sql) {
-        try (Cursor c = db().query(sql)) {
-            c.moveToFirst();
-            return c.getInt(0);
-        }
-    }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {

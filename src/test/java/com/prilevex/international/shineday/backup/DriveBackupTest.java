@@ -1,7 +1,7 @@
 package com.prilevex.international.shineday.backup;
 
-import static com.prilevex.international.shineday.backup.DataBackupPageTest.count;
-import static com.prilevex.international.shineday.backup.DataBackupPageTest.db;
+import static com.prilevex.international.shineday.AppDb.count;
+import static com.prilevex.international.shineday.AppDb.db;
 import static com.prilevex.international.shineday.backup.DataBackupPageTest.nav;
 import static com.prilevex.international.shineday.backup.DataBackupPageTest.waitFor;
 import static org.junit.Assert.assertEquals;

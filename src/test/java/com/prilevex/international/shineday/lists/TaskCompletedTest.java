@@ -1,20 +1,16 @@
 package com.prilevex.international.shineday.lists;
 
+import static com.prilevex.international.shineday.AppDb.count;
 import static org.junit.Assert.assertEquals;
 
-import android.database.Cursor;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.navigation.AppComponent;
-
 import com.prilevex.international.shineday.MainActivity;
 import com.prilevex.international.shineday.R;
-import com.prilevex.international.shineday.ShinedayApplication;
-import com.prilevex.international.shineday.dao.AppDatabase;
 import com.prilevex.international.shineday.ui.page.TaskEditPage;
 
 import org.junit.Test;
@@ -48,14 +44,5 @@ public class TaskCompletedTest {
             n = count("select count(*) from t_task where name = 'Water plants' and completeDate is not null");
         }
         assertEquals(1, n);
-    }
-
-    private static int count(String sql) {
-        AppComponent component = (AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
-        AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
-        try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {
-            c.moveToFirst();
-            return c.getInt(0);
-        }
     }
 }

@@ -1,9 +1,9 @@
 package com.prilevex.international.shineday.lists;
 
+import static com.prilevex.international.shineday.AppDb.count;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.database.Cursor;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,12 +13,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.navigation.AppComponent;
-
 import com.prilevex.international.shineday.MainActivity;
 import com.prilevex.international.shineday.R;
-import com.prilevex.international.shineday.ShinedayApplication;
-import com.prilevex.international.shineday.dao.AppDatabase;
 import com.prilevex.international.shineday.ui.page.TaskEditPage;
 
 import java.time.LocalDate;
@@ -118,14 +114,5 @@ public class TaskDueDateTest {
             n = count(sql);
         }
         return n;
-    }
-
-    private static int count(String sql) {
-        AppComponent component = (AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
-        AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
-        try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {
-            c.moveToFirst();
-            return c.getInt(0);
-        }
     }
 }

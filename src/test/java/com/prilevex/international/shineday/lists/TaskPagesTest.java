@@ -1,8 +1,8 @@
 package com.prilevex.international.shineday.lists;
 
+import static com.prilevex.international.shineday.AppDb.count;
 import static org.junit.Assert.assertEquals;
 
-import android.database.Cursor;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,15 +11,10 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
-
-import app.navigation.AppComponent;
 
 import com.prilevex.international.shineday.MainActivity;
 import com.prilevex.international.shineday.MissingPages;
 import com.prilevex.international.shineday.R;
-import com.prilevex.international.shineday.ShinedayApplication;
-import com.prilevex.international.shineday.dao.AppDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -120,15 +115,6 @@ public class TaskPagesTest {
             n = count(sql);
         }
         return n;
-    }
-
-    private static int count(String sql) {
-        AppComponent component = (AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
-        AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
-        try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {
-            c.moveToFirst();
-            return c.getInt(0);
-        }
     }
 
     /** Starts MainActivity; pages still left out of the build open as empty fragments. */

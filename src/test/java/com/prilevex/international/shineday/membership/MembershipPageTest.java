@@ -1,8 +1,9 @@
 package com.prilevex.international.shineday.membership;
 
+import static com.prilevex.international.shineday.AppDb.count;
+import static com.prilevex.international.shineday.AppDb.db;
 import static org.junit.Assert.assertEquals;
 
-import android.database.Cursor;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,18 +12,13 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.test.core.app.ApplicationProvider;
 
 import app.messaging.CallbackRouter;
-import app.navigation.AppComponent;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.prilevex.international.shineday.MainActivity;
 import com.prilevex.international.shineday.MissingPages;
 import com.prilevex.international.shineday.R;
-import com.prilevex.international.shineday.ShinedayApplication;
-import com.prilevex.international.shineday.dao.AppDatabase;
 import com.prilevex.international.shineday.ui.page.MembershipPage;
 
 import java.util.Collections;
@@ -53,18 +49,6 @@ public class MembershipPageTest {
         activity.findViewById(R.id.btn_confirm).performClick();
         ShadowLooper.idleMainLooper();
         return activity;
-    }
-
-    static SupportSQLiteDatabase db() {
-        AppComponent component = (AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
-        return ((AppDatabase) component.appDatabaseProvider.get()).getOpenHelper().getWritableDatabase();
-    }
-
-    static int count(String sql) {
-        try (Cursor c = db().query(sql)) {
-            c.moveToFirst();
-            return c.getInt(0);
-        }
     }
 
     static void settle() throws InterruptedException {

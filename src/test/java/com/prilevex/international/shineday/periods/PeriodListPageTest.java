@@ -1,5 +1,7 @@
 package com.prilevex.international.shineday.periods;
 
+import static com.prilevex.international.shineday.AppDb.count;
+import static com.prilevex.international.shineday.AppDb.db;
 import static org.junit.Assert.assertEquals;
 
 import android.database.Cursor;
@@ -8,16 +10,12 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import app.navigation.AppComponent;
 import app.ui.adapter.MultiTypeAdapter2;
 import app.ui.handlers.PeriodSwipeCallback;
 
 import com.prilevex.international.shineday.MainActivity;
 import com.prilevex.international.shineday.R;
-import com.prilevex.international.shineday.ShinedayApplication;
-import com.prilevex.international.shineday.dao.AppDatabase;
 import com.prilevex.international.shineday.ui.page.PeriodListPage;
 
 import org.junit.Test;
@@ -95,21 +93,9 @@ public class PeriodListPageTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private static AppDatabase db() {
-        AppComponent component = (AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
-        return (AppDatabase) component.appDatabaseProvider.get();
-    }
-
     private static String text(String sql) {
-        try (Cursor c = db().getOpenHelper().getReadableDatabase().query(sql)) {
+        try (Cursor c = db().query(sql)) {
             return c.moveToFirst() ? c.getString(0) : null;
-        }
-    }
-
-    private static int count(String sql) {
-        try (Cursor c = db().getOpenHelper().getReadableDatabase().query(sql)) {
-            c.moveToFirst();
-            return c.getInt(0);
         }
     }
 }

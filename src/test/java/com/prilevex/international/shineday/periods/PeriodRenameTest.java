@@ -1,9 +1,9 @@
 package com.prilevex.international.shineday.periods;
 
+import static com.prilevex.international.shineday.AppDb.count;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,12 +14,8 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.navigation.AppComponent;
-
 import com.prilevex.international.shineday.MainActivity;
 import com.prilevex.international.shineday.R;
-import com.prilevex.international.shineday.ShinedayApplication;
-import com.prilevex.international.shineday.dao.AppDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,14 +104,5 @@ public class PeriodRenameTest {
             n = count(sql);
         }
         return n;
-    }
-
-    private static int count(String sql) {
-        AppComponent component = (AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
-        AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
-        try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {
-            c.moveToFirst();
-            return c.getInt(0);
-        }
     }
 }

@@ -8,35 +8,24 @@ import android.database.Cursor;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
-
-import app.navigation.AppComponent;
 
 import com.prilevex.international.shineday.MainActivity;
-import com.prilevex.international.shineday.MissingPages;
 import com.prilevex.international.shineday.R;
-import com.prilevex.international.shineday.ShinedayApplication;
-import com.prilevex.international.shineday.dao.AppDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The habit detail page (issue 7), opened from the Habits tab: archive, important (both with undo) and delete. */
 @RunWith(RobolectricTestRunner.class)
-public class HabitDetailPageTest {
+public class HabitDetailPageTest extends DetailPages {
     @org.junit.Rule
     public final com.prilevex.international.shineday.SnackbarReset snackbars = new com.prilevex.international.shineday.SnackbarReset();
-
-    private final AppDatabase db = (AppDatabase) ((AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent()).appDatabaseProvider.get();
 
     /** Picks one sample habit on the start page, gives it two records, then taps it in the Habits tab. */
     private MainActivity openDetail() throws Exception {
@@ -44,13 +33,7 @@ public class HabitDetailPageTest {
     }
 
     private MainActivity openDetail(String extraSql) throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        MainActivity activity = controller.get();
-        MissingPages.emptyFragmentsFor(activity);
-        controller.setup();
-        layout((RecyclerView) activity.findViewById(R.id.gallery_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        activity.findViewById(R.id.btn_confirm).performClick();
-        waitFor(() -> count("SELECT COUNT(*) FROM t_habit") == 1);
+        MainActivity activity = startWithOneHabit();
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO t_record (id, habitId, checkDate, checkedState, content, value) "
                 + "SELECT 'r' || n, id, '2024-05-0' || n || 'T00:00:00', 0, NULL, 0 FROM t_habit, (SELECT 1 AS n UNION SELECT 2)");
         if (!extraSql.isEmpty()) db.getOpenHelper().getWritableDatabase().execSQL(extraSql);
@@ -168,24 +151,5 @@ public class HabitDetailPageTest {
     private static View undoButton(MainActivity activity) {
         ShadowLooper.idleMainLooper();
         return activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action);
-    }
-
-    private static <T extends View> T layout(T view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        return view;
-    }
-
-    private int count(String sql) {
-        try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {
-            return c.moveToFirst() ? c.getInt(0) : -1;
-        }
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
     }
 }

@@ -3,32 +3,21 @@ package com.prilevex.international.shineday.detail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.database.Cursor;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
-
-import app.navigation.AppComponent;
 
 import com.prilevex.international.shineday.MainActivity;
-import com.prilevex.international.shineday.MissingPages;
 import com.prilevex.international.shineday.R;
-import com.prilevex.international.shineday.ShinedayApplication;
-import com.prilevex.international.shineday.dao.AppDatabase;
 
 import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The habit's logs page (issue 7 job 7), opened from the detail page's logs row: its remarks, searched by keyword. */
@@ -37,13 +26,7 @@ public class LogsPageTest extends DetailPages {
 
     @Test
     public void listsTheHabitsRemarksAndSearchesThem() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        MainActivity activity = controller.get();
-        MissingPages.emptyFragmentsFor(activity);
-        controller.setup();
-        layout((RecyclerView) activity.findViewById(R.id.gallery_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        activity.findViewById(R.id.btn_confirm).performClick();
-        waitFor(() -> count("SELECT COUNT(*) FROM t_habit") == 1);
+        MainActivity activity = startWithOneHabit();
         // Two remarks and one record without content, which the page leaves out.
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO t_record (id, habitId, checkDate, checkedState, content, value) "
                 + "SELECT 'r' || n, id, '2024-05-0' || n || 'T00:00:00', 0, CASE n WHEN 1 THEN 'ran by the river' WHEN 2 THEN 'read a book' END, 0 "

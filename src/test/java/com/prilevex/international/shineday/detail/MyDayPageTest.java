@@ -3,7 +3,6 @@ package com.prilevex.international.shineday.detail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,16 +10,11 @@ import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import app.navigation.AppComponent;
 import app.ui.adapter.MultiTypeAdapter;
 
 import com.prilevex.international.shineday.MainActivity;
-import com.prilevex.international.shineday.MissingPages;
 import com.prilevex.international.shineday.R;
-import com.prilevex.international.shineday.ShinedayApplication;
-import com.prilevex.international.shineday.dao.AppDatabase;
 import com.prilevex.international.shineday.model.vo.MyDayRecordInfo;
 
 import java.time.LocalDate;
@@ -28,9 +22,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** My Day (issue 12 job 2): the month calendar starts on today's records; a day with records shows its badge; picking it lists that day's records, not today's. */
@@ -39,13 +31,7 @@ public class MyDayPageTest extends DetailPages {
 
     @Test
     public void pickingADayListsItsRecords() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        MainActivity activity = controller.get();
-        MissingPages.emptyFragmentsFor(activity);
-        controller.setup();
-        layout((RecyclerView) activity.findViewById(R.id.gallery_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        activity.findViewById(R.id.btn_confirm).performClick();
-        waitFor(() -> count("SELECT COUNT(*) FROM t_habit") == 1);
+        MainActivity activity = startWithOneHabit();
         LocalDate today = LocalDate.now();
         LocalDate other = today.getDayOfMonth() > 1 ? today.minusDays(1) : today.plusDays(1);
         // Today: one record; the other day: two.

@@ -2,23 +2,16 @@ package com.prilevex.international.shineday.detail;
 
 import static org.junit.Assert.assertEquals;
 
-import android.database.Cursor;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import app.navigation.AppComponent;
 import app.ui.adapter.ReportItemAdapter;
 
 import com.prilevex.international.shineday.MainActivity;
-import com.prilevex.international.shineday.MissingPages;
 import com.prilevex.international.shineday.R;
-import com.prilevex.international.shineday.ShinedayApplication;
-import com.prilevex.international.shineday.dao.AppDatabase;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -26,9 +19,7 @@ import java.time.temporal.TemporalAdjusters;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The report (issue 12 job 1): this week's done days per habit, the previous week's, the month's; a row opens the habit. */
@@ -37,13 +28,7 @@ public class ReportPageTest extends DetailPages {
 
     @Test
     public void weeklyPreviousAndMonthlyReports() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        MainActivity activity = controller.get();
-        MissingPages.emptyFragmentsFor(activity);
-        controller.setup();
-        layout((RecyclerView) activity.findViewById(R.id.gallery_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        activity.findViewById(R.id.btn_confirm).performClick();
-        waitFor(() -> count("SELECT COUNT(*) FROM t_habit") == 1);
+        MainActivity activity = startWithOneHabit();
         LocalDate monday = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
         // This week: three done days and one failed; last week: one done day.
         LocalDate[] days = {monday, monday.plusDays(1), monday.plusDays(2), monday.plusDays(3), monday.minusDays(7)};

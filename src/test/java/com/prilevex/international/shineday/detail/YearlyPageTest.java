@@ -2,31 +2,20 @@ package com.prilevex.international.shineday.detail;
 
 import static org.junit.Assert.assertEquals;
 
-import android.database.Cursor;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
-
-import app.navigation.AppComponent;
 
 import com.prilevex.international.shineday.MainActivity;
-import com.prilevex.international.shineday.MissingPages;
 import com.prilevex.international.shineday.R;
-import com.prilevex.international.shineday.ShinedayApplication;
-import com.prilevex.international.shineday.dao.AppDatabase;
 
 import java.time.YearMonth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The habit's yearly page (issue 7 job 6), opened from the detail page's yearly row: the year's counts, and the previous year's. */
@@ -35,13 +24,7 @@ public class YearlyPageTest extends DetailPages {
 
     @Test
     public void countsTheYearsRecordsAndStepsToThePreviousYear() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        MainActivity activity = controller.get();
-        MissingPages.emptyFragmentsFor(activity);
-        controller.setup();
-        layout((RecyclerView) activity.findViewById(R.id.gallery_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        activity.findViewById(R.id.btn_confirm).performClick();
-        waitFor(() -> count("SELECT COUNT(*) FROM t_habit") == 1);
+        MainActivity activity = startWithOneHabit();
         int year = YearMonth.now().getYear();
         int sun = count("SELECT sun FROM t_habit");
         // This year: three done days and one failed; last year: one done day.

@@ -24,8 +24,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,21 +37,8 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class CardPageTest {
     static final String TODAY = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyyMMdd"));
-    CardServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new CardServer(0);
-        System.setProperty("shineday.cardBaseUrl", server.baseUrl());
-        repository.ApiProvider.api = null;
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("shineday.cardBaseUrl");
-        repository.ApiProvider.api = null;
-    }
+    @Rule
+    public final CardServerRule cards = new CardServerRule();
 
     /** Starts MainActivity (first run: two samples, then Today) and taps Today's card shortcut. */
     static MainActivity openTodaysCard() {
@@ -95,7 +81,7 @@ public class CardPageTest {
         String words = one("select wordsEn from t_card where cardKey = '" + TODAY + "'");
         TextView wordsText = activity.findViewById(R.id.card_text_0c2);
         assertTrue(waitFor(() -> words.equals(wordsText.getText().toString())));
-        assertEquals(1, server.requests);
+        assertEquals(1, cards.server.requests);
 
         ((TextView) activity.findViewById(R.id.card_input_30c)).setText("a good day");
         activity.findViewById(R.id.card_layout_14f).performClick();
@@ -114,9 +100,9 @@ public class CardPageTest {
     /** A server answer other than 1000 stores no card; the page logs the failed answer. */
     @Test
     public void aServerFailureLeavesTCardUntouched() throws Exception {
-        server.responseCode = 5000;
+        cards.server.responseCode = 5000;
         openTodaysCard();
-        assertTrue(waitFor(() -> server.requests > 0 && ShadowLog.getLogsForTag("CardViewModel").stream().anyMatch(l -> l.msg.contains("code=5000"))));
+        assertTrue(waitFor(() -> cards.server.requests > 0 && ShadowLog.getLogsForTag("CardViewModel").stream().anyMatch(l -> l.msg.contains("code=5000"))));
         assertEquals("0", one("select count(1) from t_card"));
     }
 }

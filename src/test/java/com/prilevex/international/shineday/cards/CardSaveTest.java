@@ -18,8 +18,8 @@ import com.prilevex.international.shineday.R;
 
 import java.io.ByteArrayOutputStream;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 /** Saving the card as an image (RoutingClickListener kind 17): a PNG goes to MediaStore, and "saved" shows only when it was written. */
 @RunWith(RobolectricTestRunner.class)
 public class CardSaveTest {
-    CardServer server;
+    @Rule
+    public final CardServerRule cards = new CardServerRule();
 
     /** Stands in for the media provider: insert answers a row, or null when told to fail (the written bytes go to a registered stream). */
     public static class Media extends ContentProvider {
@@ -44,18 +45,8 @@ public class CardSaveTest {
     }
 
     @Before
-    public void startServer() throws Exception {
-        server = new CardServer(0);
-        System.setProperty("shineday.cardBaseUrl", server.baseUrl());
-        repository.ApiProvider.api = null;
+    public void setUp() throws Exception {
         Robolectric.setupContentProvider(Media.class, "media");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("shineday.cardBaseUrl");
-        repository.ApiProvider.api = null;
     }
 
     @Test

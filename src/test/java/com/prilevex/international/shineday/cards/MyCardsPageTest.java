@@ -8,19 +8,15 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import app.navigation.AppComponent;
 import cardserver.CardServer;
 
+import com.prilevex.international.shineday.AppDb;
 import com.prilevex.international.shineday.MainActivity;
 import com.prilevex.international.shineday.MissingPages;
 import com.prilevex.international.shineday.R;
-import com.prilevex.international.shineday.ShinedayApplication;
-import com.prilevex.international.shineday.dao.AppDatabase;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,39 +27,31 @@ import org.robolectric.shadows.ShadowLooper;
 /** My cards: only received cards are listed (up to six), and a tap opens that card's page. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCardsPageTest {
-    CardServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new CardServer(0);
-        System.setProperty("shineday.cardBaseUrl", server.baseUrl());
-        repository.ApiProvider.api = null;
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("shineday.cardBaseUrl");
-        repository.ApiProvider.api = null;
-    }
+    @Rule
+    public final CardServerRule cards = new CardServerRule();
 
     static void card(String id, String cardDate, String receiveDate) {
-        AppDatabase db = (AppDatabase) ((AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent()).appDatabaseProvider.get();
-        db.getOpenHelper().getWritableDatabase().execSQL("insert into t_card (id, receiveDate, cardKey, cardDate, wordsZh, wordsEn, url, notes) values (?, ?, ?, ?, '', 'words', '', null)",
+        AppDb.db().execSQL("insert into t_card (id, receiveDate, cardKey, cardDate, wordsZh, wordsEn, url, notes) values (?, ?, ?, ?, '', 'words', '', null)",
                 new Object[]{id, receiveDate, cardDate.replace("-", ""), cardDate});
     }
 
-    @Test
-    public void myCardsShowsOnlyReceivedCardsAndATapOpensThatCard() throws Exception {
+    /** Starts MainActivity with two received cards and one not received, and opens My cards. */
+    static MainActivity openMyCards() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         MissingPages.emptyFragmentsFor(controller.get());
         MainActivity activity = controller.setup().get();
         card("a", "2024-03-01", "2024-03-01T08:00:00");
         card("b", "2024-03-02", null);
         card("c", "2024-03-03", "2024-03-03T08:00:00");
-        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
-        nav.navigate(R.id.myCardsPage);
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.myCardsPage);
         ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    @Test
+    public void myCardsShowsOnlyReceivedCardsAndATapOpensThatCard() throws Exception {
+        MainActivity activity = openMyCards();
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
         RecyclerView list = activity.findViewById(R.id.all_cards_list_0bc);
         assertTrue(CardPageTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -80,15 +68,8 @@ public class MyCardsPageTest {
     /** My cards' button opens all cards: every received card, and a tap opens that card's page. */
     @Test
     public void allCardsListsReceivedCards() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        MissingPages.emptyFragmentsFor(controller.get());
-        MainActivity activity = controller.setup().get();
-        card("a", "2024-03-01", "2024-03-01T08:00:00");
-        card("b", "2024-03-02", null);
-        card("c", "2024-03-03", "2024-03-03T08:00:00");
+        MainActivity activity = openMyCards();
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
-        nav.navigate(R.id.myCardsPage);
-        ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.my_cards_button_062).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.allCardsPage, nav.getCurrentDestination().getId());

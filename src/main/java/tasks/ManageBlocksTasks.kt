@@ -14,11 +14,6 @@ import app.viewmodel.jobs.settingOptionsBuilder
 import kotlinx.coroutines.withContext
 
 // ManageBlocksPage's three lists follow More's three groups; each option carries its stored setting_* flag.
-private suspend fun loadBlocks(target: MutableStateFlow<Any?>, options: List<SettingOption>, flows: List<Flow<Boolean>>) {
-    combine(flows) { flags ->
-        ArrayList(options).onEachIndexed { i, option -> option.enable = flags[i] }
-    }.collect { target.value = it }
-}
 
 // The eight blocks, each with its flag in enable: the first commit's combine transform settingOptionsBuilder (kind 0).
 @Suppress("UNCHECKED_CAST")
@@ -36,13 +31,12 @@ suspend fun loadDisabledBlocks(model: ManageBlocksViewModel) = with(model.prefer
     ).collect { (model.disabledBlocks as MutableStateFlow<Any?>).value = it }
 }
 
+// FEEDBACK and COMMENT with their flags, as More's third group lists them.
 @Suppress("UNCHECKED_CAST")
 suspend fun loadBlockOrder(model: ManageBlocksViewModel) = with(model.preferencesRepository) {
-    loadBlocks(
-        model.blockOrder as MutableStateFlow<Any?>,
-        listOf(SettingOption.FEEDBACK, SettingOption.COMMENT),
-        listOf(settingFeedback as Flow<Boolean>, settingComment)
-    )
+    combine(settingFeedback as Flow<Boolean>, settingComment) { feedback, comment ->
+        arrayListOf(SettingOption.FEEDBACK.apply { enable = feedback }, SettingOption.COMMENT.apply { enable = comment })
+    }.collect { (model.blockOrder as MutableStateFlow<Any?>).value = it }
 }
 
 // Stores the option's (already flipped) flag under its setting_* key, which More reads, through the first commit's

@@ -58,7 +58,6 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.navigation.NavController;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
-import androidx.navigation.fragment.NavHostFragment;
 
 import app.messaging.CallbackRouter;
 

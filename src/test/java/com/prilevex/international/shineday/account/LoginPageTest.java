@@ -16,7 +16,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.prilevex.international.shineday.MainActivity;
-import com.prilevex.international.shineday.MissingPages;
 import com.prilevex.international.shineday.R;
 
 import java.nio.charset.StandardCharsets;
@@ -38,7 +37,6 @@ public class LoginPageTest {
     static MainActivity openLoginPage() throws InterruptedException {
         ApplicationProvider.getApplicationContext().getSharedPreferences("SHINEDAY_INTERNATIONAL", 0).edit().putBoolean("HAS_INIT", true).commit();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        MissingPages.emptyFragmentsFor(controller.get());
         MainActivity activity = controller.setup().get();
         activity.findViewById(R.id.morePage).performClick();
         settle();

@@ -19,7 +19,6 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.prilevex.international.shineday.MainActivity;
-import com.prilevex.international.shineday.MissingPages;
 import com.prilevex.international.shineday.R;
 
 import java.io.File;
@@ -52,7 +51,6 @@ public class DataBackupPageTest {
     static MainActivity openPage() throws InterruptedException {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         MainActivity activity = controller.get();
-        MissingPages.emptyFragmentsFor(activity);
         controller.setup();
         RecyclerView list = activity.findViewById(R.id.gallery_list);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -15,7 +15,6 @@ import app.navigation.AppComponent;
 import cardserver.CardServer;
 
 import com.prilevex.international.shineday.MainActivity;
-import com.prilevex.international.shineday.MissingPages;
 import com.prilevex.international.shineday.R;
 import com.prilevex.international.shineday.ShinedayApplication;
 import com.prilevex.international.shineday.dao.AppDatabase;
@@ -43,7 +42,6 @@ public class CardPageTest {
     /** Starts MainActivity (first run: two samples, then Today) and taps Today's card shortcut. */
     static MainActivity openTodaysCard() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        MissingPages.emptyFragmentsFor(controller.get());
         MainActivity activity = controller.setup().get();
         RecyclerView samples = activity.findViewById(R.id.gallery_list);
         samples.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -13,7 +13,6 @@ import cardserver.CardServer;
 
 import com.prilevex.international.shineday.AppDb;
 import com.prilevex.international.shineday.MainActivity;
-import com.prilevex.international.shineday.MissingPages;
 import com.prilevex.international.shineday.R;
 
 import org.junit.Rule;
@@ -38,7 +37,6 @@ public class MyCardsPageTest {
     /** Starts MainActivity with two received cards and one not received, and opens My cards. */
     static MainActivity openMyCards() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        MissingPages.emptyFragmentsFor(controller.get());
         MainActivity activity = controller.setup().get();
         card("a", "2024-03-01", "2024-03-01T08:00:00");
         card("b", "2024-03-02", null);

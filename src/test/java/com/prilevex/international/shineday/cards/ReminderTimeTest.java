@@ -21,7 +21,6 @@ import app.dao.HabitDao2;
 import app.navigation.AppComponent;
 
 import com.prilevex.international.shineday.MainActivity;
-import com.prilevex.international.shineday.MissingPages;
 import com.prilevex.international.shineday.R;
 import com.prilevex.international.shineday.ShinedayApplication;
 import com.prilevex.international.shineday.dao.AppDatabase;
@@ -55,7 +54,6 @@ public class ReminderTimeTest {
         waitFor(() -> count("SELECT COUNT(*) FROM t_habit") == 1);
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        MissingPages.emptyFragmentsFor(controller.get());
         MainActivity activity = controller.setup().get();
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.remindersPage);
         ShadowLooper.idleMainLooper();

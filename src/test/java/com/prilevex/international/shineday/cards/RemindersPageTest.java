@@ -19,7 +19,6 @@ import app.dao.HabitDao2;
 import app.navigation.AppComponent;
 
 import com.prilevex.international.shineday.MainActivity;
-import com.prilevex.international.shineday.MissingPages;
 import com.prilevex.international.shineday.R;
 import com.prilevex.international.shineday.ShinedayApplication;
 import com.prilevex.international.shineday.dao.AppDatabase;
@@ -51,7 +50,6 @@ public class RemindersPageTest {
         waitFor(() -> count("SELECT COUNT(*) FROM t_habit") == 1);
 
         org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        MissingPages.emptyFragmentsFor(controller.get());
         MainActivity activity = controller.setup().get();
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
         nav.navigate(R.id.remindersPage);

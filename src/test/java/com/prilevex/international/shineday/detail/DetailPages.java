@@ -9,7 +9,6 @@ import androidx.test.core.app.ApplicationProvider;
 import app.navigation.AppComponent;
 
 import com.prilevex.international.shineday.MainActivity;
-import com.prilevex.international.shineday.MissingPages;
 import com.prilevex.international.shineday.R;
 import com.prilevex.international.shineday.ShinedayApplication;
 import com.prilevex.international.shineday.dao.AppDatabase;
@@ -26,7 +25,6 @@ abstract class DetailPages {
     MainActivity startWithOneHabit() throws InterruptedException {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         MainActivity activity = controller.get();
-        MissingPages.emptyFragmentsFor(activity);
         controller.setup();
         layout((RecyclerView) activity.findViewById(R.id.gallery_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
         activity.findViewById(R.id.btn_confirm).performClick();

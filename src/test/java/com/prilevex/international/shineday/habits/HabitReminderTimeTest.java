@@ -17,7 +17,6 @@ import app.dao.HabitDao2;
 import app.navigation.AppComponent;
 
 import com.prilevex.international.shineday.MainActivity;
-import com.prilevex.international.shineday.MissingPages;
 import com.prilevex.international.shineday.R;
 import com.prilevex.international.shineday.ShinedayApplication;
 import com.prilevex.international.shineday.dao.AppDatabase;
@@ -49,7 +48,6 @@ public class HabitReminderTimeTest {
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO t_reminder (id, habitId, hour, minute, enable, createTimestamp) VALUES (?, 'h1', 7, 30, 1, 0)", new Object[]{UUID.randomUUID().toString()});
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        MissingPages.emptyFragmentsFor(controller.get());
         MainActivity activity = controller.setup().get();
         Bundle args = new Bundle();
         args.putParcelable("habitInfo", habit);

@@ -13,7 +13,6 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilevex.international.shineday.MainActivity;
-import com.prilevex.international.shineday.MissingPages;
 import com.prilevex.international.shineday.R;
 import com.prilevex.international.shineday.ui.dialog.HelpDialog;
 import com.prilevex.international.shineday.ShinedayApplication;
@@ -39,7 +38,6 @@ public class HabitsPageTest {
     static MainActivity startWithHabits(int n) {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         MainActivity activity = controller.get();
-        MissingPages.emptyFragmentsFor(activity);
         controller.setup();
         RecyclerView list = layout(activity.findViewById(R.id.gallery_list));
         for (int i = 0; i < n; i++) list.findViewHolderForAdapterPosition(i).itemView.performClick();

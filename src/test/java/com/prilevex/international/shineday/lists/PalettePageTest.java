@@ -17,7 +17,6 @@ import app.dao.UpdateHabitContinuationKt;
 import app.navigation.AppComponent;
 
 import com.prilevex.international.shineday.MainActivity;
-import com.prilevex.international.shineday.MissingPages;
 import com.prilevex.international.shineday.R;
 import com.prilevex.international.shineday.ShinedayApplication;
 import com.prilevex.international.shineday.dao.AppDatabase;
@@ -47,7 +46,6 @@ public class PalettePageTest {
     @Test
     public void confirmingAPaletteRecoloursEveryHabit() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        MissingPages.emptyFragmentsFor(controller.get());
         MainActivity activity = controller.setup().get();
         AppComponent component = (AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
         AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();

@@ -13,7 +13,6 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilevex.international.shineday.MainActivity;
-import com.prilevex.international.shineday.MissingPages;
 import com.prilevex.international.shineday.R;
 
 import org.junit.Test;
@@ -120,7 +119,6 @@ public class TaskPagesTest {
     /** Starts MainActivity; pages still left out of the build open as empty fragments. */
     private static MainActivity start() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        MissingPages.emptyFragmentsFor(controller.get());
         return controller.setup().get();
     }
 }

@@ -17,7 +17,6 @@ import app.messaging.CallbackRouter;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.prilevex.international.shineday.MainActivity;
-import com.prilevex.international.shineday.MissingPages;
 import com.prilevex.international.shineday.R;
 import com.prilevex.international.shineday.ui.page.MembershipPage;
 
@@ -40,7 +39,6 @@ public class MembershipPageTest {
     static MainActivity start(int samples) {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         MainActivity activity = controller.get();
-        MissingPages.emptyFragmentsFor(activity);
         controller.setup();
         RecyclerView list = activity.findViewById(R.id.gallery_list);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

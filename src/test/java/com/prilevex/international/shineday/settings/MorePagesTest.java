@@ -18,7 +18,6 @@ import app.dao.SettingsStore;
 import app.navigation.AppComponent;
 
 import com.prilevex.international.shineday.MainActivity;
-import com.prilevex.international.shineday.MissingPages;
 import com.prilevex.international.shineday.ShinedayApplication;
 import com.prilevex.international.shineday.ui.page.DarkModePage;
 
@@ -43,7 +42,6 @@ public class MorePagesTest {
     static MainActivity start() throws InterruptedException {
         ApplicationProvider.getApplicationContext().getSharedPreferences("SHINEDAY_INTERNATIONAL", 0).edit().putBoolean("HAS_INIT", true).commit();
         org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        MissingPages.emptyFragmentsFor(controller.get());
         return controller.setup().get();
     }
 

@@ -24,7 +24,6 @@ import app.dao.WishRecordDao;
 import app.navigation.AppComponent;
 
 import com.prilevex.international.shineday.MainActivity;
-import com.prilevex.international.shineday.MissingPages;
 import com.prilevex.international.shineday.R;
 import com.prilevex.international.shineday.ShinedayApplication;
 import com.prilevex.international.shineday.model.entity.Habit;
@@ -61,7 +60,6 @@ abstract class WishPages {
     ShineWishPage openPointsPage() throws Exception {
         ApplicationProvider.getApplicationContext().getSharedPreferences("SHINEDAY_INTERNATIONAL", 0).edit().putBoolean("HAS_INIT", true).commit();
         org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        MissingPages.emptyFragmentsFor(controller.get());
         activity = controller.setup().get();
         component = (AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
         HabitDao2 habits = (HabitDao2) component.habitRepositoryProvider.get();

@@ -33,6 +33,11 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
             default:
                 Listable listable = (Listable) obj;
                 Listable listable2 = (Listable) obj2;
+                // A reload brings new objects (with the shown day's records): their rows are bound
+                // again, so each row's click handler holds the item the list shows.
+                if (listable != listable2) {
+                    return false;
+                }
                 if (listable.type() == listable2.type()) {
                     // Type 0 is cast to Habit and type 1 to Period. Any other type never matches,
                     // not even itself.

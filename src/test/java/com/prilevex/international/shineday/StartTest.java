@@ -67,6 +67,8 @@ public class StartTest {
         activity.findViewById(R.id.btn_confirm).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.todayPage, nav.getCurrentDestination().getId());
+        // The pick page leaves the back stack: Back from Today closes the app.
+        assertEquals(null, nav.getPreviousBackStackEntry());
         AppComponent component = (AppComponent) ((ShinedayApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
         AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
         int habits = 0;
@@ -106,10 +108,9 @@ public class StartTest {
         assertEquals(View.GONE, activity.binding.bottomNavigation.getVisibility());
     }
 
-    /** Starts MainActivity; pages still left out of the build open as empty fragments. */
+    /** Starts MainActivity as the app starts. */
     private static ActivityController<MainActivity> start() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        MissingPages.emptyFragmentsFor(controller.get());
         return controller.setup();
     }
 }

@@ -13,6 +13,8 @@ import com.prilevex.international.shineday.ui.dialog.HabitRecordDialog;
 
 import app.ui.adapter.ListableAdapter;
 
+import java.time.LocalDate;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,5 +52,29 @@ public class HabitRecordDialogTest {
         }
         assertNotNull(habit.getRecord());
         assertEquals(2, habit.getRecord().getCheckedState());
+    }
+
+    /** Done today, then failed on the previous day: the failed record is that day's, and today's stays done. */
+    @Test
+    public void aRecordMadeOnThePreviousDayIsThatDays() throws Exception {
+        MainActivity activity = TodayPageTest.startOnToday();
+        RecyclerView list = TodayPageTest.todayList(activity, 3);
+        int row = TodayPageTest.firstOfType(list, 0);
+        HabitRecordDialog today = openDialog(activity, list, row);
+        today.getBinding().decreaseButton.performClick();
+        today.getBinding().recordButton.performClick();
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.third_card).performClick();
+        Habit habit = (Habit) ((ListableAdapter) list.getAdapter()).getCurrentList().get(row);
+        for (int i = 0; i < 500 && habit == ((ListableAdapter) list.getAdapter()).getCurrentList().get(row); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        HabitRecordDialog yesterday = openDialog(activity, list, row);
+        yesterday.getBinding().checkButton.performClick();
+        yesterday.getBinding().recordButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, TodayPageTest.count("SELECT COUNT(*) FROM t_record WHERE checkedState = 2 AND date(checkDate) = '" + LocalDate.now().minusDays(1) + "'"));
+        assertEquals(1, TodayPageTest.count("SELECT COUNT(*) FROM t_record WHERE checkedState = 0 AND date(checkDate) = '" + LocalDate.now() + "'"));
     }
 }

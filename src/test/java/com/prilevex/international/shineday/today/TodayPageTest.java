@@ -16,7 +16,6 @@ import app.navigation.AppComponent;
 import app.ui.adapter.ListableAdapter;
 
 import com.prilevex.international.shineday.MainActivity;
-import com.prilevex.international.shineday.MissingPages;
 import com.prilevex.international.shineday.R;
 import com.prilevex.international.shineday.ShinedayApplication;
 import com.prilevex.international.shineday.dao.AppDatabase;
@@ -40,7 +39,6 @@ public class TodayPageTest {
     /** Starts MainActivity on Today (the new database holds the default periods). */
     static MainActivity startOnToday() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        MissingPages.emptyFragmentsFor(controller.get());
         MainActivity activity = controller.setup().get();
         RecyclerView samples = layout(activity.findViewById(R.id.gallery_list));
         samples.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -90,7 +88,7 @@ public class TodayPageTest {
         return n;
     }
 
-    /** With remarks off, tapping a habit row on Today saves a done record (checkedState 0) for today in t_record. */
+    /** With remarks off, tapping a habit row on Today saves a done record (checkedState 0) for today in t_record; the row and the header show it without a reload. */
     @Test
     public void tappingAHabitChecksItIn() throws Exception {
         MainActivity activity = startOnToday();
@@ -104,9 +102,11 @@ public class TodayPageTest {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
-        adapter.notifyDataSetChanged();
         layout(list).findViewHolderForAdapterPosition(row).itemView.performClick();
         assertEquals(1, count("SELECT COUNT(*) FROM t_record WHERE checkedState = 0 AND date(checkDate) = '" + LocalDate.now() + "'"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, ((Habit) adapter.getCurrentList().get(row)).getRecord().getCheckedState());
+        assertEquals("1 /2", activity.<TextView>findViewById(R.id.footer_text).getText().toString());
     }
 
     /** Previous day, then back to today: the date label (MM/dd) follows. */

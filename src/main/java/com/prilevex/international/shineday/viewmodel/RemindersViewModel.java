@@ -7,7 +7,7 @@ import app.dao.ReminderRepository;
 import app.dao.SettingsStore;
 
 import androidx.work.Data;
-import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
 import kotlin.LazyKt;
@@ -44,7 +44,7 @@ import W0.m_2;
 */
 
 /**
- * Creates the reminder notification channels and schedules one-off reminder work.
+ * Creates the reminder notification channels and schedules daily reminder work.
  */
 public final class RemindersViewModel extends ViewModel {
 
@@ -135,13 +135,13 @@ public final class RemindersViewModel extends ViewModel {
         Data inputData = new Data(hashMap);
         inputData.toByteArray();
 
-        // One-off work that fires at the given timestamp
-        final OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(NotifyWorker.class).setInitialDelay(timestamp - System.currentTimeMillis(), TimeUnit.MILLISECONDS);
+        // Daily work that first fires at the given timestamp
+        final PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(NotifyWorker.class, 1, TimeUnit.DAYS).setInitialDelay(timestamp - System.currentTimeMillis(), TimeUnit.MILLISECONDS);
         builder.setInputData(inputData);
 
         // The caller's uuid is attached to the request, so the same id identifies this reminder
         // afterwards.
-        final OneTimeWorkRequest request = builder.setId(uuid).build();
+        final PeriodicWorkRequest request = builder.setId(uuid).build();
         ((WorkManager) this.workManagerLazy.getValue()).enqueue(request);
     }
 

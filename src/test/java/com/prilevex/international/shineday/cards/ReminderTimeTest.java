@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 13: a reminder's time set through the reminders page's time picker is stored and its NotifyWorker request delayed to it. */
+/** Issue 13: a reminder's time set through the reminders page's time picker is stored and its daily NotifyWorker request delayed to it. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTimeTest {
     private final ShinedayApplication app = ApplicationProvider.getApplicationContext();
@@ -85,6 +85,7 @@ public class ReminderTimeTest {
         }
         WorkInfo work = WorkManager.getInstance(app).getWorkInfoById(UUID.fromString(reminderId)).get();
         assertEquals(WorkInfo.State.ENQUEUED, work.getState());
+        assertEquals(java.util.concurrent.TimeUnit.DAYS.toMillis(1), work.getPeriodicityInfo().getRepeatIntervalMillis());
         long delay = work.getInitialDelayMillis();
         long wanted = expected.getTimeInMillis() - System.currentTimeMillis();
         assertTrue("delay " + delay + " wanted " + wanted, Math.abs(delay - wanted) < 120_000L);

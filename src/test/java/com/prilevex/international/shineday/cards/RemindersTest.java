@@ -41,7 +41,7 @@ public class RemindersTest {
     private final SettingsStore store = (SettingsStore) component.settingsRepositoryProvider.get();
     private final RemindersViewModel viewModel = new RemindersViewModel(store, (ReminderRepository) component.reminderRepositoryProvider.get(), app);
 
-    /** A habit reminder is a one-off NotifyWorker request under the reminder's id, delayed to its time; switching it off cancels it. */
+    /** A habit reminder is a daily NotifyWorker request under the reminder's id, delayed to its time; switching it off cancels it. */
     @Test
     public void aHabitReminderIsDelayedNotifyWorkUnderItsId() throws Exception {
         viewModel.createNotificationChannels();
@@ -72,12 +72,13 @@ public class RemindersTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         UUID id = UUID.randomUUID();
         viewModel.scheduleReminder("Read", "Time to read", 2, id, System.currentTimeMillis());
-        for (int i = 0; i < 500 && !WorkManager.getInstance(app).getWorkInfoById(id).get().getState().isFinished(); i++) {
+        // The daily work goes back to ENQUEUED after a run, so the posted notification marks it.
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        for (int i = 0; i < 500 && shadowOf(manager).getAllNotifications().isEmpty(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
-        assertEquals(WorkInfo.State.SUCCEEDED, WorkManager.getInstance(app).getWorkInfoById(id).get().getState());
-        Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        Notification posted = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("habit_remind", posted.getChannelId());
         assertEquals("Read", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals(MainActivity.class.getName(), shadowOf(posted.contentIntent).getSavedIntent().getComponent().getClassName());

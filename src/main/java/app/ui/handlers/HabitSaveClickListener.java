@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import androidx.work.Data;
+import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 import kotlin.Lazy;
@@ -145,7 +146,9 @@ public final class HabitSaveClickListener implements View.OnClickListener {
                                     .setInitialDelay(timeInMillis - System.currentTimeMillis(), TimeUnit.MILLISECONDS);
                             builder.setInputData(data);
                             PeriodicWorkRequest request = builder.setId(workId).build();
-                            ((WorkManager) workManagerLazy.getValue()).enqueue(request);
+                            // Unique work named by the id: WorkManager drops a new request whose id
+                            // it still holds (the one cancelled above), so it is replaced instead.
+                            ((WorkManager) workManagerLazy.getValue()).enqueueUniquePeriodicWork(workId.toString(), ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, request);
                         }
                     }
                     // This is reached only with a non-empty name, and the launched inserts are not

@@ -11,6 +11,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.work.Data
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import app.dao.HabitDao2
@@ -119,7 +120,9 @@ class HabitDetailViewModel(
             )
             .setId(id)
             .build()
-        workManager.value.enqueue(enqueueRequest)
+        // Unique work named by the id: WorkManager drops a new request whose id it still holds
+        // (a cancelled one too), so the reminder's earlier work is replaced instead.
+        workManager.value.enqueueUniquePeriodicWork(id.toString(), ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, enqueueRequest)
     }
 
     @JvmField val permissionState = MutableStateFlow(PermissionState(NotificationManagerCompat.from(application).areNotificationsEnabled()))

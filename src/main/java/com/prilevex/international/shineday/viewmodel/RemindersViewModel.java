@@ -7,6 +7,7 @@ import app.dao.ReminderRepository;
 import app.dao.SettingsStore;
 
 import androidx.work.Data;
+import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
@@ -142,7 +143,9 @@ public final class RemindersViewModel extends ViewModel {
         // The caller's uuid is attached to the request, so the same id identifies this reminder
         // afterwards.
         final PeriodicWorkRequest request = builder.setId(uuid).build();
-        ((WorkManager) this.workManagerLazy.getValue()).enqueue(request);
+        // Unique work named by the id: WorkManager drops a new request whose id it still holds
+        // (a cancelled one too), so the reminder's earlier work is replaced instead.
+        ((WorkManager) this.workManagerLazy.getValue()).enqueueUniquePeriodicWork(uuid.toString(), ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, request);
     }
 
     /** Re-reads whether notifications may be posted (after the permission request answers). */

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The reminders page (issue 13) from MainActivity: it lists a habit's reminder; switching it off stores that and cancels its work. */
+/** The reminders page (issue 13) from MainActivity: it lists a habit's reminder; switching it off stores that and cancels its work, on again schedules it again. */
 @RunWith(RobolectricTestRunner.class)
 public class RemindersPageTest {
     private final ShinedayApplication app = ApplicationProvider.getApplicationContext();
@@ -43,7 +43,7 @@ public class RemindersPageTest {
     private final AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
 
     @Test
-    public void listsTheReminderAndSwitchingItOffCancelsItsWork() throws Exception {
+    public void listsTheReminderAndItsSwitchCancelsAndReschedulesItsWork() throws Exception {
         ((HabitDao2) component.habitRepositoryProvider.get()).insertHabit(new Habit("h1", "Read", "book.png", "#F5D76E", "ANYTIME_PERIOD_ID",
                 LocalDateTime.now(), null, false, true, true, true, true, true, true, true, true, 0, false, 0, 1, 1, "", 1, false, 1));
         String reminderId = UUID.randomUUID().toString();
@@ -71,6 +71,9 @@ public class RemindersPageTest {
         waitFor(() -> count("SELECT COUNT(*) FROM t_reminder WHERE enable = 0") == 1);
         assertEquals(1, count("SELECT COUNT(*) FROM t_reminder WHERE enable = 0"));
         assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(app).getWorkInfoById(UUID.fromString(reminderId)).get().getState());
+        ((android.widget.CompoundButton) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.reminder_switch)).performClick();
+        waitFor(() -> state(WorkManager.getInstance(app), UUID.fromString(reminderId)) == WorkInfo.State.ENQUEUED);
+        assertEquals(WorkInfo.State.ENQUEUED, state(WorkManager.getInstance(app), UUID.fromString(reminderId)));
     }
 
     /** The page's everyday switch stores enable_everyday_reminder and schedules the daily reminder under its fixed id; off cancels it. */

@@ -121,7 +121,7 @@ public class HabitDetailPageTest extends DetailPages {
         assertEquals("2", check.getText().toString());
     }
 
-    /** Reminder row without a reminder: the picked time is stored in t_reminder; switching it on enqueues its NotifyWorker request. */
+    /** Reminder row without a reminder: the picked time is stored in t_reminder; switching it on enqueues its NotifyWorker request; a new time replaces it. */
     @Test
     public void reminderSetFromThePageIsStoredAndScheduled() throws Exception {
         MainActivity activity = openDetail();
@@ -143,8 +143,24 @@ public class HabitDetailPageTest extends DetailPages {
             c.moveToFirst();
             id = c.getString(0);
         }
-        androidx.work.WorkInfo work = androidx.work.WorkManager.getInstance(activity).getWorkInfoById(java.util.UUID.fromString(id)).get();
+        java.util.function.Supplier<androidx.work.WorkInfo> info = () -> {
+            try {
+                return androidx.work.WorkManager.getInstance(activity).getWorkInfoById(java.util.UUID.fromString(id)).get();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        };
+        androidx.work.WorkInfo work = info.get();
         assertEquals(androidx.work.WorkInfo.State.ENQUEUED, work.getState());
+
+        activity.findViewById(R.id.time_view).performClick();
+        ShadowLooper.idleMainLooper();
+        picker = (android.app.TimePickerDialog) ((androidx.fragment.app.DialogFragment) fm.findFragmentByTag("timePicker")).getDialog();
+        picker.updateTime(21, 30);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The new time replaces the work: still live under the reminder's id, with the new delay.
+        waitFor(() -> info.get().getInitialDelayMillis() != work.getInitialDelayMillis());
+        assertEquals(androidx.work.WorkInfo.State.ENQUEUED, info.get().getState());
     }
 
     /** The snackbar's Undo, taken while the snackbar is up. */

@@ -264,7 +264,7 @@ public final class CallbackRouter implements ActivityResultCallback, OnCompleteL
                 Intrinsics.checkNotNullParameter(remindersPage, "this$0");
                 if (booleanValue3) {
                     ((LinearLayoutCompat) remindersPage.getBinding().promptLayout).setVisibility(8);
-                    remindersPage.getViewModel().refresh();
+                    remindersPage.getViewModel().onPermissionGranted();
                     return;
                 } else {
                     ((LinearLayoutCompat) remindersPage.getBinding().promptLayout).setVisibility(0);

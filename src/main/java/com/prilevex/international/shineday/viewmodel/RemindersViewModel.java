@@ -152,4 +152,10 @@ public final class RemindersViewModel extends ViewModel {
     public final void refresh() {
         this.permissionState.setValue(new PermissionState(NotificationManagerCompat.from(this.application).areNotificationsEnabled()));
     }
+
+    /** The permission request answered "granted": re-read the permission and make the channels. */
+    public final void onPermissionGranted() {
+        refresh();
+        createNotificationChannels();
+    }
 }

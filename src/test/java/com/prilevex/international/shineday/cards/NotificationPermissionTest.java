@@ -2,6 +2,7 @@ package com.prilevex.international.shineday.cards;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
@@ -22,13 +23,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The reminders page asks for POST_NOTIFICATIONS; with notifications off it offers the system settings, with them on it makes the channels. */
+/** The reminders page asks for POST_NOTIFICATIONS; with notifications off it offers the system settings and makes the channels once granted, with them on it makes the channels. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationPermissionTest {
     private final NotificationManager notifications = (NotificationManager) ApplicationProvider.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
 
     @Test
-    public void notificationsOffOpensTheirSettings() {
+    public void notificationsOffOpensTheirSettingsAndAGrantMakesTheChannels() {
         shadowOf(notifications).setNotificationsEnabled(false);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RemindersPage page = open(activity);
@@ -37,6 +38,12 @@ public class NotificationPermissionTest {
         assertEquals(View.VISIBLE, prompt.getVisibility());
         prompt.performClick();
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+        assertNull(notifications.getNotificationChannel("habit_remind"));
+        shadowOf(notifications).setNotificationsEnabled(true);
+        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, new String[]{"android.permission.POST_NOTIFICATIONS"}, new int[]{0});
+        ShadowLooper.idleMainLooper();
+        assertNotNull(notifications.getNotificationChannel("daily_remind"));
+        assertNotNull(notifications.getNotificationChannel("habit_remind"));
     }
 
     @Test

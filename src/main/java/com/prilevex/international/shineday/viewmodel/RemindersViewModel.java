@@ -7,7 +7,8 @@ import app.dao.ReminderRepository;
 import app.dao.SettingsStore;
 
 import androidx.work.Data;
-import androidx.work.OneTimeWorkRequest;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
 import kotlin.LazyKt;
@@ -44,7 +45,7 @@ import W0.m_2;
 */
 
 /**
- * Creates the reminder notification channels and schedules one-off reminder work.
+ * Creates the reminder notification channels and schedules daily reminder work.
  */
 public final class RemindersViewModel extends ViewModel {
 
@@ -135,18 +136,26 @@ public final class RemindersViewModel extends ViewModel {
         Data inputData = new Data(hashMap);
         inputData.toByteArray();
 
-        // One-off work that fires at the given timestamp
-        final OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(NotifyWorker.class).setInitialDelay(timestamp - System.currentTimeMillis(), TimeUnit.MILLISECONDS);
+        // Daily work that first fires at the given timestamp
+        final PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(NotifyWorker.class, 1, TimeUnit.DAYS).setInitialDelay(timestamp - System.currentTimeMillis(), TimeUnit.MILLISECONDS);
         builder.setInputData(inputData);
 
         // The caller's uuid is attached to the request, so the same id identifies this reminder
         // afterwards.
-        final OneTimeWorkRequest request = builder.setId(uuid).build();
-        ((WorkManager) this.workManagerLazy.getValue()).enqueue(request);
+        final PeriodicWorkRequest request = builder.setId(uuid).build();
+        // Unique work named by the id: WorkManager drops a new request whose id it still holds
+        // (a cancelled one too), so the reminder's earlier work is replaced instead.
+        ((WorkManager) this.workManagerLazy.getValue()).enqueueUniquePeriodicWork(uuid.toString(), ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, request);
     }
 
     /** Re-reads whether notifications may be posted (after the permission request answers). */
     public final void refresh() {
         this.permissionState.setValue(new PermissionState(NotificationManagerCompat.from(this.application).areNotificationsEnabled()));
+    }
+
+    /** The permission request answered "granted": re-read the permission and make the channels. */
+    public final void onPermissionGranted() {
+        refresh();
+        createNotificationChannels();
     }
 }

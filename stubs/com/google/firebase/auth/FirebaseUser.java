@@ -5,6 +5,8 @@ package com.google.firebase.auth;
 
 import android.net.Uri;
 
+import androidx.annotation.Nullable;
+
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -13,6 +15,7 @@ public abstract class FirebaseUser {
 
     public abstract String getDisplayName();
 
+    @Nullable
     public abstract Uri getPhotoUrl();
 
     public Task<Void> delete() {

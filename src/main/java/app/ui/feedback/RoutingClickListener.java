@@ -209,6 +209,7 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                 if (shareCardInfo != null) {
                     Context context = cardPage.requireContext();
                     app.ui.view.ShareCardView shareCardView = new app.ui.view.ShareCardView(context, shareCardInfo);
+                    shareCardView.showImage(cardPage.getBinding().cardImage.getDrawable());
                     CardViewModel cardViewModel = (CardViewModel) cardPage.viewModel.getValue();
                     Context appContext = cardPage.requireContext();
                     // The millisecond timestamp keeps names distinct between clicks made at

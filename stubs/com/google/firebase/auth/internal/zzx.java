@@ -3,12 +3,15 @@ package com.google.firebase.auth.internal;
 
 import android.net.Uri;
 
+import androidx.annotation.Nullable;
+
 import com.google.firebase.auth.FirebaseUser;
 
 public class zzx extends FirebaseUser {
     public zzt b;
     public Uri photoUrl;
 
+    @Nullable
     public Uri i() {
         return photoUrl;
     }
@@ -23,6 +26,7 @@ public class zzx extends FirebaseUser {
         return b.c;
     }
 
+    @Nullable
     @Override
     public Uri getPhotoUrl() {
         return photoUrl;

@@ -2,6 +2,7 @@ package com.prilevex.international.shineday.account;
 
 import static com.prilevex.international.shineday.AppDb.db;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -63,12 +64,17 @@ public class LoginPageTest {
 
     /** Signs in as the Google account "Ada Lovelace": the picker's answer goes back to the launcher that started it. */
     static void signIn(MainActivity activity) throws InterruptedException {
+        signIn(activity, "Ada Lovelace", "https://example.com/ada.png");
+    }
+
+    /** Signs in as a Google account with this name and photo (none when null). */
+    static void signIn(MainActivity activity, String name, String picture) throws InterruptedException {
         activity.findViewById(R.id.google_login).performClick();
         ShadowActivity shadow = Shadows.shadowOf(activity);
         Intent picker = shadow.getNextStartedActivityForResult().intent;
-        String claims = "{\"sub\":\"g-1\",\"name\":\"Ada Lovelace\",\"picture\":\"https://example.com/ada.png\"}";
+        String claims = "{\"sub\":\"g-1\",\"name\":\"" + name + "\"" + (picture == null ? "" : ",\"picture\":\"" + picture + "\"") + "}";
         String idToken = "e30." + Base64.encodeToString(claims.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP) + ".sig";
-        GoogleSignInAccount account = GoogleSignInAccount.zaa("g-1", idToken, "ada@example.com", "Ada Lovelace", "Ada", "Lovelace", Uri.parse("https://example.com/ada.png"), 0L, "g-1", Collections.emptySet());
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("g-1", idToken, "ada@example.com", name, null, null, picture == null ? null : Uri.parse(picture), 0L, "g-1", Collections.emptySet());
         shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
         for (int i = 0; i < 500 && !"1".equals(user("bind")); i++) {
             Thread.sleep(20);
@@ -104,5 +110,16 @@ public class LoginPageTest {
         assertEquals("Ada Lovelace", ((TextView) activity.findViewById(R.id.name_2b1)).getText().toString());
         assertEquals(activity.getString(R.string.google), ((TextView) activity.findViewById(R.id.name_input_2c5)).getText().toString());
         assertEquals(activity.getString(R.string.logout), ((TextView) activity.findViewById(R.id.google_login)).getText().toString());
+    }
+
+    /** An account whose ID token has no picture binds with no avatar. */
+    @Test
+    public void anAccountWithoutAPictureBindsWithNoAvatar() throws Exception {
+        MainActivity activity = openLoginPage();
+        signIn(activity, "Alan Turing", null);
+        assertEquals("1", user("bind"));
+        assertEquals("Alan Turing", user("nickname"));
+        assertNull(user("avatarUrl"));
+        assertEquals("Alan Turing", ((TextView) activity.findViewById(R.id.name_2b1)).getText().toString());
     }
 }

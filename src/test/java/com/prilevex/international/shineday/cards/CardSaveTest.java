@@ -1,12 +1,16 @@
 package com.prilevex.international.shineday.cards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.ImageView;
@@ -24,9 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Saving the card as an image (RoutingClickListener kind 17): a PNG goes to MediaStore, and "saved" shows only when it was written. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class CardSaveTest {
     @Rule
@@ -66,5 +72,7 @@ public class CardSaveTest {
         assertEquals(activity.getString(R.string.card_saved), ShadowToast.getTextOfLatestToast());
         assertEquals((byte) 0x89, png.toByteArray()[0]);
         assertEquals((byte) 'P', png.toByteArray()[1]);
+        Bitmap saved = BitmapFactory.decodeByteArray(png.toByteArray(), 0, png.size());
+        assertNotEquals(Color.WHITE, saved.getPixel(saved.getWidth() / 2, 1));
     }
 }

@@ -76,7 +76,7 @@ data class LocalUser(
     fun refreshUserInfo(firebaseUser: FirebaseUser, firebaseBindType: BindType) {
         // Throws ClassCastException when firebaseUser is not a zzx.
         openNickname = (firebaseUser as zzx).b.c
-        avatarUrl = firebaseUser.i().toString()
+        avatarUrl = firebaseUser.i()?.toString()
         bindType = firebaseBindType.value
         bind = true
         openId = firebaseUser.b.a

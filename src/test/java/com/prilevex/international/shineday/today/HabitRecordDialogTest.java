@@ -65,8 +65,8 @@ public class HabitRecordDialogTest {
         today.getBinding().recordButton.performClick();
         ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.third_card).performClick();
-        Habit habit = (Habit) ((ListableAdapter) list.getAdapter()).getCurrentList().get(row);
-        for (int i = 0; i < 500 && habit == ((ListableAdapter) list.getAdapter()).getCurrentList().get(row); i++) {
+        // The previous day's list: new objects, with no record.
+        for (int i = 0; i < 500 && ((Habit) ((ListableAdapter) list.getAdapter()).getCurrentList().get(row)).getRecord() != null; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

@@ -66,10 +66,7 @@ public class HabitRecordDialogTest {
         ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.third_card).performClick();
         // The previous day's list: new objects, with no record.
-        for (int i = 0; i < 500 && ((Habit) ((ListableAdapter) list.getAdapter()).getCurrentList().get(row)).getRecord() != null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        TodayHeaderTest.waitFor(() -> ((Habit) ((ListableAdapter) list.getAdapter()).getCurrentList().get(row)).getRecord() == null);
         HabitRecordDialog yesterday = openDialog(activity, list, row);
         yesterday.getBinding().checkButton.performClick();
         yesterday.getBinding().recordButton.performClick();

@@ -73,7 +73,7 @@ public class DataBackupPageTest {
     public void exportWritesEveryRecordWithItsHabitNameToTheChosenFile() throws Exception {
         MainActivity activity = openPage();
         db().execSQL("INSERT INTO t_record (id, habitId, checkDate, checkedState, content, value) "
-                + "SELECT 'r' || n, id, '2024-05-0' || n || 'T08:30:00', n - 1, 'note ' || n, 0 FROM t_habit, (SELECT 1 AS n UNION SELECT 2)");
+                + "SELECT 'r' || n, id, '2024-05-0' || n || 'T08:30:00', n - 1, 'note ' || n, 0 FROM t_habit, (SELECT 1 AS n UNION SELECT 2 UNION SELECT 3)");
         String habit;
         try (Cursor c = db().query("SELECT name FROM t_habit")) {
             c.moveToFirst();
@@ -90,13 +90,14 @@ public class DataBackupPageTest {
 
         File file = File.createTempFile("backup", ".csv");
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        waitFor(() -> file.length() > 0 && new String(readAll(file), StandardCharsets.UTF_8).contains("note 2"));
+        waitFor(() -> file.length() > 0 && new String(readAll(file), StandardCharsets.UTF_8).contains("note 3"));
 
         List<String> lines = Files.readAllLines(file.toPath(), StandardCharsets.UTF_8);
-        assertEquals(3, lines.size());
+        assertEquals(4, lines.size());
         assertEquals("Date,Time,Tag,State,Content", lines.get(0));
         assertEquals("2024-05-01,08:30:00," + habit + "," + activity.getString(R.string.state_done) + ",note 1", lines.get(1));
-        assertEquals("2024-05-02,08:30:00," + habit + "," + activity.getString(R.string.state_fail) + ",note 2", lines.get(2));
+        assertEquals("2024-05-02,08:30:00," + habit + "," + activity.getString(R.string.state_undone) + ",note 2", lines.get(2));
+        assertEquals("2024-05-03,08:30:00," + habit + "," + activity.getString(R.string.state_fail) + ",note 3", lines.get(3));
     }
 
     private static byte[] readAll(File file) {

@@ -10,13 +10,13 @@ import com.prilevex.international.shineday.model.entity.Record
  * @constructor
  */
 data class ExportRecord(val record: Record, val habitName: String) {
-    // 0 打卡成功 1 打卡失败 2 未打卡
+    // 0 打卡成功 1 未打卡 2 打卡失败
     fun state() =
             when (record.checkedState) {
-                // Returns a string resource id, not text; any code besides 0 and 1 exports as
+                // Returns a string resource id, not text; any code besides 0 and 2 exports as
                 // undone.
                 0 -> { R.string.state_done }
-                1 -> { R.string.state_fail }
+                2 -> { R.string.state_fail }
                 else -> { R.string.state_undone }
             }
 }

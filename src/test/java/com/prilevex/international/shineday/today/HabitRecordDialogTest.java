@@ -46,10 +46,7 @@ public class HabitRecordDialogTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, TodayPageTest.count("SELECT COUNT(*) FROM t_record WHERE checkedState = 2 AND content = 'too tired'"));
         Habit habit = (Habit) ((ListableAdapter) list.getAdapter()).getCurrentList().get(row);
-        for (int i = 0; i < 500 && habit.getRecord() == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        TodayHeaderTest.waitFor(() -> habit.getRecord() != null);
         assertNotNull(habit.getRecord());
         assertEquals(2, habit.getRecord().getCheckedState());
     }

@@ -23,7 +23,7 @@ public class HabitCounterDialogTest {
     public final com.prilevex.international.shineday.SnackbarReset snackbars = new com.prilevex.international.shineday.SnackbarReset();
 
 
-    /** An empty step count is refused with the invalid-format hint and the dialog stays open. */
+    /** An empty step count is refused with the invalid-format hint and the dialog stays open; so is one past an int's range. */
     @Test
     public void anEmptyCountShowsItsHint() throws Exception {
         MainActivity activity = TodayPageTest.startOnToday();
@@ -44,6 +44,10 @@ public class HabitCounterDialogTest {
             if (hint == null) Thread.sleep(20);
         }
         assertEquals(activity.getString(R.string.invalid_format_hint), hint.getText().toString());
+        assertEquals(R.id.habitCounterDialog, Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
+        dialog.getBinding().stepInput.setText("99999999999");
+        dialog.getBinding().confirmButton.performClick();
+        ShadowLooper.idleMainLooper();
         assertEquals(R.id.habitCounterDialog, Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
     }
 }

@@ -50,6 +50,7 @@ class HabitColorHolder(@JvmField val binding: HabitColorBinding) : RecyclerView.
     fun applyHabitColor(habit: Habit) {
         val color = habit.color
         (binding.colorView as MaterialTextView).setBackgroundResource(2131165323)
+        (binding.colorView as MaterialTextView).background.mutate()
         ((binding.colorView as MaterialTextView).background as GradientDrawable).apply {
             setColor(habit.color)
             // The stroke is the habit colour blended with black at 0.5.

@@ -61,6 +61,7 @@ class HabitListAdapter(
             }
         }
         binding.importantIcon.visibility = if (habit.important) View.VISIBLE else View.GONE
+        binding.root.background.mutate()
         // The item layout's root background must be a GradientDrawable, or this cast throws.
         val holderLayout = binding.root.background as GradientDrawable
         val color = if (darkTheme) Color.parseColor("#FF292929") else habit.color

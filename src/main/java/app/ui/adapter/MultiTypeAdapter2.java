@@ -271,14 +271,24 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                     ((MaterialTextView) goalViewHolder.binding.dayLabel).setVisibility(8);
                 }
                 // Weekday bars are drawn at two thirds of the weekend height.
-                if (!(plusDays.getDayOfWeek() == DayOfWeek.SUNDAY || plusDays.getDayOfWeek() == DayOfWeek.SATURDAY)) {
-                    ((View) goalViewHolder.binding.bar).setLayoutParams(new ViewGroup.LayoutParams(((View) goalViewHolder.binding.bar).getLayoutParams().width, (((View) goalViewHolder.binding.bar).getLayoutParams().height * 2) / 3));
+                View bar = (View) goalViewHolder.binding.bar;
+                ViewGroup.LayoutParams barParams = bar.getLayoutParams();
+                if (bar.getTag() == null) {
+                    bar.setTag(Integer.valueOf(barParams.height));
                 }
+                int weekendHeight = ((Integer) bar.getTag()).intValue();
+                if (!(plusDays.getDayOfWeek() == DayOfWeek.SUNDAY || plusDays.getDayOfWeek() == DayOfWeek.SATURDAY)) {
+                    barParams.height = (weekendHeight * 2) / 3;
+                } else {
+                    barParams.height = weekendHeight;
+                }
+                bar.setLayoutParams(barParams);
                 // Days in the check list tint the box with the habit colour; other days leave the
-                // background as it is.
+                // background untinted.
                 if (reportItemInfo.getCheckDateList().contains(plusDays)) {
                     ((ConstraintLayout) goalViewHolder.binding.box).getBackground().setTint(reportItemInfo.getHabit().getColor());
-                    return;
+                } else {
+                    ((ConstraintLayout) goalViewHolder.binding.box).getBackground().setTintList(null);
                 }
                 return;
         }

@@ -100,7 +100,11 @@ public final class RecordAdapter
             default: {
                 ImageViewHolder vh = (ImageViewHolder) holder;
                 // 超出数据范围的格子不绑定
-                if (position >= items.size()) return;
+                if (position >= items.size()) {
+                    ((ShapeableImageView) vh.binding.root).getBackground().setTintList(null);
+                    ((ShapeableImageView) vh.binding.root).setImageDrawable(new ColorDrawable(0));
+                    return;
+                }
                 YearlyRecord data = (YearlyRecord) items.get(position);
                 Intrinsics.checkNotNullParameter(data, "data");
                 ItemPeriodBinding binding = vh.binding;

@@ -252,11 +252,12 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                     if (imageUri != null) {
                         try {
                             OutputStream stream = contentResolver.openOutputStream(imageUri, "w");
+                            boolean written = false;
                             if (stream != null) {
                                 try {
                                     // For PNG, the quality argument has no effect because the
                                     // format is lossless.
-                                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                                    written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                                 } catch (Throwable t) {
                                     kotlin.io.CloseableKt.closeFinally(stream, t);
                                     // Any failure other than FileNotFoundException leaves onClick
@@ -265,13 +266,15 @@ public final class RoutingClickListener implements android.view.View.OnClickList
                                 }
                             }
                             kotlin.io.CloseableKt.closeFinally(stream, null);
-                            if (sdkInt >= 29) {
+                            if (!written) {
+                                contentResolver.delete(imageUri, null, null);
+                            } else if (sdkInt >= 29) {
                                 // publish the finished image
                                 values.clear();
                                 values.put("is_pending", Integer.valueOf(0));
                                 contentResolver.update(imageUri, values, null, null);
                             }
-                            saved = stream != null;
+                            saved = written;
                         } catch (FileNotFoundException e) {
                             // the image is not saved; no message
                         }

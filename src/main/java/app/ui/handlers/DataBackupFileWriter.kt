@@ -21,7 +21,8 @@ class DataBackupFileWriter(private val page: DataBackupPage, private val uri: Ur
 			val output = FileOutputStream(fd!!.fileDescriptor)
 			val writer = OutputStreamWriter(output, Charsets.UTF_8)
 
-			page.getViewModel().recordsFlow.collect(SyncStep(1, writer, page))
+			// The writer, its stream and the descriptor are closed when the collection ends.
+			fd.use { writer.use { page.getViewModel().recordsFlow.collect(SyncStep(1, writer, page)) } }
 
 		} catch (e: Exception) {
 			// Open or setup failures are reported on the main thread.

@@ -105,7 +105,7 @@ public final class HabitSaveClickListener implements View.OnClickListener {
                             InsertReminderJob insertReminderJob = new InsertReminderJob(reminderRepository, reminder, null);
                             BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> insertReminderJob.execute(c));
                         }
-                        // A disabled reminder is persisted above but gets no work calls here.
+                        // A disabled reminder is persisted above and its scheduled work is cancelled.
                         if (reminder.getEnable()) {
                             UUID uuid = UUID.fromString(reminder.getId());
                             Intrinsics.checkNotNullExpressionValue(uuid, "fromString(it.id)");
@@ -149,6 +149,8 @@ public final class HabitSaveClickListener implements View.OnClickListener {
                             // Unique work named by the id: WorkManager drops a new request whose id
                             // it still holds (the one cancelled above), so it is replaced instead.
                             ((WorkManager) workManagerLazy.getValue()).enqueueUniquePeriodicWork(workId.toString(), ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, request);
+                        } else {
+                            ((WorkManager) viewModel.workManager.getValue()).cancelWorkById(UUID.fromString(reminder.getId()));
                         }
                     }
                     // This is reached only with a non-empty name, and the launched inserts are not

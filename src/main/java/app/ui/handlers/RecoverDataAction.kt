@@ -44,24 +44,24 @@ internal suspend fun recoverDataAction(page: RecoverDataPage, drive: Drive, file
     GlobalScope.launch {
         habitDao.clearHabits()
         habitDao.saveHabitList(data.habitList)
-    }
+    }.join()
     val recordDao = viewModel.recordRepository
     GlobalScope.launch {
         ResetRecordsJob(recordDao).execute()
         SaveBatchJob(recordDao, data.recordList).execute()
-    }
+    }.join()
     val periodDao = viewModel.periodRepository
     GlobalScope.launch {
         RefreshJob(periodDao).execute()
         periodDao.saveHabitsBatch(data.periodList)
-    }
+    }.join()
     //恢复卡片
     val cardDao = viewModel.cardRepository
     GlobalScope.launch {
         cardDao.syncAll()
         cardDao.saveList(data.cardList)
-    }
-    // onRecoverDone runs on the main thread; this function does not wait for the launched
-    // coroutines.
+    }.join()
+    // Each coroutine is joined before the next starts, so onRecoverDone runs on the main thread
+    // once every table has been restored.
     withContext(Dispatchers.Main, RecoverDataDoneLambda(page, null) as suspend CoroutineScope.() -> Unit)
 }

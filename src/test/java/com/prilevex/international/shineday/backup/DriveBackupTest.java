@@ -133,6 +133,7 @@ public class DriveBackupTest {
         activity.findViewById(R.id.data_backup_row_1c8).performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Failed to get google drive instance", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.findViewById(R.id.progress_indicator).getVisibility() != View.VISIBLE);
     }
 
     @Test

@@ -68,6 +68,11 @@ suspend fun loadReminders(page: RemindersPage) {
 
         val recyclerView =
             page.binding.recyclerView as RecyclerView
+        for (i in recyclerView.itemDecorationCount - 1 downTo 0) {
+            if (recyclerView.getItemDecorationAt(i) is MaterialDividerItemDecoration) {
+                recyclerView.removeItemDecorationAt(i)
+            }
+        }
         recyclerView.addItemDecoration(
             dividerItemDecoration
         )

@@ -104,6 +104,8 @@ public class SampleAndReminderAction extends Lambda<Object> implements Function1
                     Calendar calendar = Calendar.getInstance();
                     calendar.set(11, reminder.getHour());
                     calendar.set(12, reminder.getMinute());
+                    calendar.set(13, 0);
+                    calendar.set(14, 0);
                     if (calendar.getTimeInMillis() < System.currentTimeMillis()) {
                         calendar.add(6, 1);
                     }

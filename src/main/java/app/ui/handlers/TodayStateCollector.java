@@ -20,6 +20,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 /* Shrunk names the first commit imports here; the code below uses the real classes instead:
 import androidx.lifecycle.O_2;
 */
@@ -31,6 +32,7 @@ import androidx.lifecycle.O_2;
 public final class TodayStateCollector implements FlowCollector {
     public final int kind;
     public final TodayPage page;
+    private Job searchJob;
 
     public TodayStateCollector(final TodayPage page, final int kind) {
         this.kind = kind;
@@ -114,14 +116,16 @@ public final class TodayStateCollector implements FlowCollector {
                         page.getBinding().favoriteButton.setVisibility(View.GONE);
                         page.getBinding().searchView.setVisibility(View.VISIBLE);
                         page.getBinding().searchView.setOnQueryTextListener(new CallbackRouter(page, 2));
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(page.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new TodayPageLoader(page).load(c));
-
-                        page.getBinding().favoriteButton.setOnClickListener(new TodayPageClickListener(page, 6));
+                        if (searchJob != null) {
+                            searchJob.cancel((java.util.concurrent.CancellationException) null);
+                        }
+                        searchJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(page.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new TodayPageLoader(page).load(c));
                     } else {
-                        // Leaving search mode hides both views.
-                        page.getBinding().favoriteButton.setVisibility(View.GONE);
+                        // Leaving search mode shows the favorite button and hides the search view.
+                        page.getBinding().favoriteButton.setVisibility(View.VISIBLE);
                         page.getBinding().searchView.setVisibility(View.GONE);
                     }
+                    page.getBinding().favoriteButton.setOnClickListener(new TodayPageClickListener(page, 6));
                 }
 
                 return Unit.INSTANCE;

@@ -141,12 +141,12 @@ public class TodayHeaderTest {
         for (Habit habit : habits(activity)) assertTrue(habit.getName().contains(name));
     }
 
-    /** The favourite button (wired while the search bar is on) flips hide_checked_habit in the settings store. */
+    /** The favourite button shows while the search bar is off and flips hide_checked_habit in the settings store. */
     @Test
     public void favouriteButtonFlipsHideCheckedHabit() throws Exception {
-        set(store().showSearchBarKey, true);
         MainActivity activity = startOnToday();
-        waitFor(() -> activity.<SearchView>findViewById(R.id.search_view).getVisibility() == View.VISIBLE);
+        waitFor(() -> activity.findViewById(R.id.accent_image).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.accent_image).getVisibility());
         assertEquals(false, first());
         activity.findViewById(R.id.accent_image).performClick();
         boolean[] hidden = {false};

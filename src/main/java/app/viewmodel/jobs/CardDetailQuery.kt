@@ -6,6 +6,7 @@ import com.prilevex.international.shineday.model.dto.CardResponse
 import com.prilevex.international.shineday.model.entity.Card
 import com.prilevex.international.shineday.viewmodel.CardViewModel
 import app.dao.saveCard
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -32,6 +33,8 @@ suspend fun CardDetailQuery(model: CardViewModel) {
         GlobalScope.launch {
             cardRepository.saveCard(card)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Errors from the request are only logged.
         Log.d("CardViewModel", "request card error: ${e.localizedMessage}")

@@ -17,15 +17,18 @@ import com.prilevex.international.shineday.MainActivity;
 import com.prilevex.international.shineday.R;
 import com.prilevex.international.shineday.model.vo.MyDayRecordInfo;
 
+import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.format.TextStyle;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** My Day (issue 12 job 2): the month calendar starts on today's records; a day with records shows its badge; picking it lists that day's records, not today's. */
+/** My Day (issue 12 job 2): the month calendar, its weeks starting on the first labelled day, starts on today's records; a day with records shows its badge; picking it lists that day's records, not today's. */
 @RunWith(RobolectricTestRunner.class)
 public class MyDayPageTest extends DetailPages {
 
@@ -51,6 +54,12 @@ public class MyDayPageTest extends DetailPages {
         View calendar = layout(activity.findViewById(R.id.calendar_view));
         View cell = cellOf(calendar, other.getDayOfMonth());
         assertNotNull(cell);
+        // The weeks start on the day the first header label names: the 1st sits in its weekday's column.
+        View column = cellOf(calendar, 1);
+        while (((ViewGroup) column.getParent()).getChildCount() != 7) column = (View) column.getParent();
+        DayOfWeek firstColumn = today.withDayOfMonth(1).minusDays(((ViewGroup) column.getParent()).indexOfChild(column)).getDayOfWeek();
+        assertEquals(firstColumn.getDisplayName(TextStyle.SHORT, Locale.getDefault()),
+                ((TextView) ((ViewGroup) activity.findViewById(R.id.calendar_title)).getChildAt(0)).getText().toString());
         // The day's badge: it has records with checkedState 0 (MyDayPageUncheckedCounter).
         waitFor(() -> cell.findViewById(R.id.indicator).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, cell.findViewById(R.id.indicator).getVisibility());

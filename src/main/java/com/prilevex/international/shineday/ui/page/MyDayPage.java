@@ -254,9 +254,9 @@ public final class MyDayPage extends Hilt_MyDayPage {
 		final DarkModePageBinding calendarBinding = this.getBinding();
 		Intrinsics.checkNotNullExpressionValue(startMonth, "startMonth");
 		Intrinsics.checkNotNullExpressionValue(endMonth, "endMonth");
-		// The calendar gets the last entry of daysOfWeek, not the first, together with the month
+		// The calendar gets the first entry of daysOfWeek, together with the month
 		// range.
-		final DayOfWeek weekDay = (DayOfWeek) CollectionsKt.last(daysOfWeek);
+		final DayOfWeek weekDay = (DayOfWeek) CollectionsKt.first(daysOfWeek);
 		((CalendarView) calendarBinding.calendarView).setup(startMonth, endMonth, weekDay);
 		((CalendarView) this.getBinding().calendarView).scrollToMonth(now);
 		// today is read once and shared by the loader, the selection holder, both labels and the

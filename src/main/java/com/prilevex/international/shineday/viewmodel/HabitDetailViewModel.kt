@@ -201,4 +201,9 @@ class HabitDetailViewModel(
         )
     }
 
+    override fun onCleared() {
+        soundPool.release()
+        super.onCleared()
+    }
+
 }

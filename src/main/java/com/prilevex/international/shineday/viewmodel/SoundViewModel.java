@@ -53,6 +53,11 @@ public final class SoundViewModel extends ViewModel {
         }
     }
 
+    @Override
+    protected void onCleared() {
+        soundPool.release();
+    }
+
     public final void playSound(int index) {
         int i = soundIds.get(index);
         // Plays at full left and right volume with priority 1, no loop and normal rate.

@@ -210,6 +210,11 @@ class TodayViewModel(
         countJob = viewModelScope.launch { TodayTaskCountContinuation(this@TodayViewModel) }
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        soundPool.release()
+    }
+
     companion object {
         /**
          * Fills one habit's record for currentDate and its count of records with checkedState 0.
@@ -300,11 +305,11 @@ class TodayViewModel(
                 habit.recordCount = if (old.checkedState == 0) {
                     habit.recordCount + 1
                 } else {
-                    habit.recordCount - 1
+                    habit.recordCount
                 }
                 if (habit.isWeeklyType || habit.isMonthlyType) {
                     habit.stageRecordCount = if (old.checkedState != 0) {
-                        habit.stageRecordCount - 1
+                        habit.stageRecordCount
                     } else {
                         habit.stageRecordCount + 1
                     }

@@ -33,7 +33,7 @@ public class HabitRecordDialogTest {
         throw new AssertionError("no record dialog");
     }
 
-    /** Failed with a remark: the record is stored with checkedState 2 and the remark, and Today's row gets it back. */
+    /** Failed with a remark: the record is stored with checkedState 2 and the remark, and Today's row gets it back with its done count unchanged. */
     @Test
     public void recordsAFailedStateWithARemark() throws Exception {
         MainActivity activity = TodayPageTest.startOnToday();
@@ -49,6 +49,7 @@ public class HabitRecordDialogTest {
         TodayHeaderTest.waitFor(() -> habit.getRecord() != null);
         assertNotNull(habit.getRecord());
         assertEquals(2, habit.getRecord().getCheckedState());
+        assertEquals(0, habit.getRecordCount());
     }
 
     /** Done today, then failed on the previous day: the failed record is that day's, and today's stays done. */

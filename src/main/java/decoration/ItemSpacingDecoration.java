@@ -20,6 +20,6 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
         outRect.top = (position > 0 || includeEdge) ? spacing : 0;
-        outRect.bottom = includeEdge ? spacing : 0;
+        outRect.bottom = (includeEdge && position == state.getItemCount() - 1) ? spacing : 0;
     }
 }

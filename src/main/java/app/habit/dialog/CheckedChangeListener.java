@@ -107,12 +107,14 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     viewModel.reminderRepository.updateReminder(reminder2);
                     if (reminder2.getEnable()) {
                         // Calendar fields 11, 12 and 6 are HOUR_OF_DAY, MINUTE and DAY_OF_YEAR.
-                        // Seconds and milliseconds keep their current values. A time already past
+                        // Seconds and milliseconds (13 and 14) are cleared. A time already past
                         // moves to tomorrow: 07:30 set at 09:00 fires at 07:30 the next day.
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTimeInMillis(System.currentTimeMillis());
                         calendar.set(11, reminder2.getHour());
                         calendar.set(12, reminder2.getMinute());
+                        calendar.set(13, 0);
+                        calendar.set(14, 0);
                         if (calendar.getTimeInMillis() < System.currentTimeMillis()) {
                             calendar.add(6, 1);
                         }
@@ -158,6 +160,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     // already passed today.
                     calendar2.set(11, 21);
                     calendar2.set(12, 18);
+                    calendar2.set(13, 0);
+                    calendar2.set(14, 0);
                     if (calendar2.getTimeInMillis() < System.currentTimeMillis()) {
                         calendar2.add(6, 1);
                     }

@@ -115,9 +115,11 @@ public final class HabitSaveClickListener implements View.OnClickListener {
                             ((WorkManager) workManagerLazy.getValue()).cancelWorkById(uuid);
                             Calendar calendar = Calendar.getInstance();
                             // Fields 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE.
-                            // Seconds and milliseconds keep their current values.
+                            // Seconds and milliseconds (13 and 14) are cleared.
                             calendar.set(11, reminder.getHour());
                             calendar.set(12, reminder.getMinute());
+                            calendar.set(13, 0);
+                            calendar.set(14, 0);
                             // A time already passed today is moved to tomorrow
                             if (calendar.getTimeInMillis() < System.currentTimeMillis()) {
                                 // Field 6 is DAY_OF_YEAR. For example, a 07:30 reminder saved at

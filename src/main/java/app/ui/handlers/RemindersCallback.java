@@ -62,6 +62,8 @@ public final class RemindersCallback extends Lambda implements Function2 {
                     // Fields 11 and 12 are HOUR_OF_DAY and MINUTE, as in the habit save path.
                     calendar.set(11, reminder.getHour());
                     calendar.set(12, reminder.getMinute());
+                    calendar.set(13, 0);
+                    calendar.set(14, 0);
                     // A time already passed today is moved to tomorrow
                     if (calendar.getTimeInMillis() < System.currentTimeMillis()) {
                         // Field 6 is DAY_OF_YEAR. For example, 06:00 switched on at 20:00 targets

@@ -161,10 +161,12 @@ class HabitDetailViewModel(
                 // Cancelling first leaves at most one periodic request per reminder.
                 workManager.value.cancelWorkById(uuid)
                 // This gives today at the reminder's hour and minute. Seconds and milliseconds
-                // keep the current values.
+                // are cleared.
                 val currentCalendar = Calendar.getInstance()
                 currentCalendar.set(Calendar.HOUR_OF_DAY, it.hour)
                 currentCalendar.set(Calendar.MINUTE, it.minute)
+                currentCalendar.set(Calendar.SECOND, 0)
+                currentCalendar.set(Calendar.MILLISECOND, 0)
                 // A time already past today moves to tomorrow. For example, at 21:30 a 08:00
                 // reminder is scheduled for 08:00 the next day.
                 if (currentCalendar.timeInMillis < System.currentTimeMillis()) {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** BackupWorker (issue 14 job 3) run by the app's WorkManager: only the app's worker factory can build it (it takes the repositories); for a user who is not advance it backs up nothing and succeeds, for an advance user it uploads the backup to Drive. */
+/** BackupWorker run by the app's WorkManager: only the app's worker factory can build it (it takes the repositories); for a user who is not advance it backs up nothing and succeeds, for an advance user it uploads the backup to Drive. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DriveDevice.class, instrumentedPackages = "com.google.android.gms.auth")
 public class BackupWorkerTest {

@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The data backup page (issue 14): the CSV export of every record with its habit name, and the scheduled-backup switch with its membership gate. */
+/** The data backup page: the CSV export of every record with its habit name, and the scheduled-backup switch with its membership gate. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBackupPageTest {
     private static final String TAG = "SCHEDULED_SHINEDAY_DATA_BACKUP_JOB";

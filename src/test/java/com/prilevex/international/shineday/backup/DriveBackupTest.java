@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Back up now and restore (issue 14 jobs 2 and 4) against the replacement Drive server, with a bound, signed-in user. */
+/** Back up now and restore against the replacement Drive server, with a bound, signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DriveDevice.class, instrumentedPackages = "com.google.android.gms.auth")
 public class DriveBackupTest {

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 13: a reminder's time set through the reminders page's time picker is stored and its daily NotifyWorker request delayed to it. */
+/** A reminder's time set through the reminders page's time picker is stored and its daily NotifyWorker request delayed to it. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTimeTest {
     private final ShinedayApplication app = ApplicationProvider.getApplicationContext();

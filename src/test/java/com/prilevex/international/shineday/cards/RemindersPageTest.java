@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The reminders page (issue 13) from MainActivity: it lists a habit's reminder; switching it off stores that and cancels its work, on again schedules it again. */
+/** The reminders page from MainActivity: it lists a habit's reminder; switching it off stores that and cancels its work, on again schedules it again. */
 @RunWith(RobolectricTestRunner.class)
 public class RemindersPageTest {
     private final ShinedayApplication app = ApplicationProvider.getApplicationContext();

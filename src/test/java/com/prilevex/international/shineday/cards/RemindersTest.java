@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Reminders (issue 13) through RemindersViewModel and NotifyWorker under the app's WorkManager configuration. */
+/** Reminders through RemindersViewModel and NotifyWorker under the app's WorkManager configuration. */
 @RunWith(RobolectricTestRunner.class)
 public class RemindersTest {
     private final ShinedayApplication app = ApplicationProvider.getApplicationContext();

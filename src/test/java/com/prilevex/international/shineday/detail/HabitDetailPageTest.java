@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The habit detail page (issue 7), opened from the Habits tab: archive, important (both with undo) and delete. */
+/** The habit detail page, opened from the Habits tab: archive, important (both with undo) and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class HabitDetailPageTest extends DetailPages {
     @org.junit.Rule

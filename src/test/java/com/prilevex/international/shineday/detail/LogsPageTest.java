@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The habit's logs page (issue 7 job 7), opened from the detail page's logs row: its remarks, searched by keyword. */
+/** The habit's logs page, opened from the detail page's logs row: its remarks, searched by keyword. */
 @RunWith(RobolectricTestRunner.class)
 public class LogsPageTest extends DetailPages {
 

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** My Day (issue 12 job 2): the month calendar, its weeks starting on the first labelled day, starts on today's records; a day with records shows its badge; picking it lists that day's records, not today's. */
+/** My Day: the month calendar, its weeks starting on the first labelled day, starts on today's records; a day with records shows its badge; picking it lists that day's records, not today's. */
 @RunWith(RobolectricTestRunner.class)
 public class MyDayPageTest extends DetailPages {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The report (issue 12 job 1): this week's done days per habit, the previous week's, the month's; a row opens the habit. */
+/** The report: this week's done days per habit, the previous week's, the month's; a row opens the habit. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportPageTest extends DetailPages {
 

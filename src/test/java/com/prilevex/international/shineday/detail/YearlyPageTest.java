@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The habit's yearly page (issue 7 job 6), opened from the detail page's yearly row: the year's counts, and the previous year's. */
+/** The habit's yearly page, opened from the detail page's yearly row: the year's counts, and the previous year's. */
 @RunWith(RobolectricTestRunner.class)
 public class YearlyPageTest extends DetailPages {
 

@@ -25,11 +25,14 @@ public final class HabitTextWatcher implements TextWatcher {
         switch (this.kind) {
             case 0:
                 // Empty or non-digit text leaves checkTimes unchanged. A digit-only string too
-                // long for an int makes parseInt throw NumberFormatException.
+                // long for an int leaves it unchanged too.
                 if (editable != null && !TextUtils.isEmpty(editable) && TextUtils.isDigitsOnly(editable)) {
-                    int parsed = Integer.parseInt(editable.toString());
-                    int checkTimes = parsed;
-                    habit.setCheckTimes(checkTimes);
+                    try {
+                        int parsed = Integer.parseInt(editable.toString());
+                        int checkTimes = parsed;
+                        habit.setCheckTimes(checkTimes);
+                    } catch (NumberFormatException tooLong) {
+                    }
                     return;
                 }
                 return;

@@ -126,6 +126,7 @@ public class HabitEditorJobsTest {
         ((EditText) activity.findViewById(R.id.name_input)).setText("Swim");
         layout((RecyclerView) activity.findViewById(R.id.reminder_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
         activity.findViewById(R.id.rb_check_off).performClick();
+        ((EditText) activity.findViewById(R.id.notes_input)).setText("99999999999");
         ((EditText) activity.findViewById(R.id.notes_input)).setText("4");
         activity.findViewById(R.id.rb_tue).performClick();
         RecyclerView chips = activity.findViewById(R.id.tag_list);

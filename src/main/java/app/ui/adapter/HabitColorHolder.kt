@@ -37,6 +37,7 @@ class HabitColorHolder(@JvmField val binding: HabitColorBinding) : RecyclerView.
      */
     fun applyPlaceholderStyle() {
         (binding.colorView as MaterialTextView).setBackgroundResource(2131165333)
+        (binding.colorView as MaterialTextView).background.mutate()
         ((binding.colorView as MaterialTextView).background as GradientDrawable).apply {
             setColor(ContextCompat.getColor(context, 2131034960))
             setAlpha(100)

@@ -559,6 +559,8 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     (badge as MaterialTextView).visibility = if (wrap.isVisible()) View.VISIBLE else View.GONE
                     (title as MaterialTextView).text = wrap.getTitle()
                     (backgroundView as ShapeableImageView).load(wrap.getImagePath())
+                    (primaryView as View).background.mutate()
+                    (secondaryView as View).background.mutate()
                     ((primaryView as View).background as GradientDrawable).setColor(
                         wrap.getFillColor(
                         )

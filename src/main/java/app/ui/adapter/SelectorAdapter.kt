@@ -147,12 +147,14 @@ class SelectorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val chip = binding.chip
                 if (isSelected) {
                     chip.setBackgroundResource(R.drawable.chip_ring)
+                    chip.background.mutate()
                     val drawable = chip.background as GradientDrawable
                     drawable.setColor(habitInfo.color)
                     val color = ColorUtils.blendARGB(habitInfo.color, Color.BLACK, 0.5f)
                     drawable.setStroke(holder.paddingPx, color)
                 } else {
                     chip.setBackgroundResource(R.drawable.chip_ring_4)
+                    chip.background.mutate()
                     val drawable = chip.background as GradientDrawable
                     drawable.setColor(ContextCompat.getColor(holder.context, R.color.icon_bg))
                     // Drawable alpha runs from 0 to 255, so 100 leaves unselected chips about 39%

@@ -52,6 +52,7 @@ class DayCellBinder(
         val isTodayDate = cellDate == LocalDate.now()
         if (isTodayDate) v.binding.todayMarker.visibility =
             View.VISIBLE else v.binding.todayMarker.visibility = View.GONE
+        v.binding.dayText.background.mutate()
         val background: GradientDrawable = v.binding.dayText.background as GradientDrawable
         val isSelected = cellDate == selection.element
         if (isSelected) {

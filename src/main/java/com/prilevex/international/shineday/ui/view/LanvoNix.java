@@ -106,6 +106,7 @@ public final class LanvoNix extends MaterialCardView {
     }
 
     view.setBackground(new ColorDrawable(0));
+    getIconBackground().mutate();
     getIconBackground().setColor(color);
     getIconBackground().setStroke(getIconBackgroundStrokeWidth(), ColorUtils.blendARGB(color,
         -16777216, 0.5f));

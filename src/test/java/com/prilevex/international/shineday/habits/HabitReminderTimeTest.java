@@ -60,10 +60,7 @@ public class HabitReminderTimeTest {
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.habitEditPage, args);
         ShadowLooper.idleMainLooper();
         TextView schedule = activity.findViewById(R.id.schedule_text);
-        for (int i = 0; i < 500 && !"07:30".equals(schedule.getText().toString()); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        HabitEditorJobsTest.waitFor(() -> "07:30".equals(schedule.getText().toString()));
         assertEquals("07:30", schedule.getText().toString());
         return activity;
     }
@@ -90,7 +87,7 @@ public class HabitReminderTimeTest {
         MainActivity activity = openEditor(id);
         ((CompoundButton) activity.findViewById(R.id.reminder_switch)).setChecked(false);
         activity.findViewById(R.id.save_button).performClick();
-        for (int i = 0; i < 500 && workManager.getWorkInfoById(id).get().getState() != WorkInfo.State.CANCELLED; i++) Thread.sleep(20);
+        HabitEditorJobsTest.waitFor(() -> workManager.getWorkInfoById(id).get().getState() == WorkInfo.State.CANCELLED);
         assertEquals(WorkInfo.State.CANCELLED, workManager.getWorkInfoById(id).get().getState());
     }
 }

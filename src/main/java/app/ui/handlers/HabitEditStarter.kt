@@ -1,7 +1,6 @@
 package app.ui.handlers
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.whenStarted
 import com.prilevex.international.shineday.model.entity.Habit
 import com.prilevex.international.shineday.ui.page.HabitEditPage
 
@@ -10,12 +9,13 @@ suspend fun startHabitEdit(page: HabitEditPage, habit: Habit) {
         page.viewLifecycleOwner
     val lifecycle = owner.lifecycle
     // setUpHabitEdit suspends in a collect, so it runs inside the block handed to the lifecycle.
-    lifecycle.repeatOnLifecycle(
-        Lifecycle.State.STARTED
-    ) {
-        setUpHabitEdit(
-            page,
-            habit
-        )
-    }
+    // whenStarted runs it once per view and pauses it while the page is stopped, so a page that
+    // comes back adds no second set of watchers and observers.
+    lifecycle
+        .whenStarted {
+            setUpHabitEdit(
+                page,
+                habit
+            )
+        }
 }

@@ -6,6 +6,7 @@ import static com.prilevex.international.shineday.habits.HabitsPageTest.layout;
 import static com.prilevex.international.shineday.habits.HabitsPageTest.startWithHabits;
 import static org.junit.Assert.assertEquals;
 
+import android.app.Instrumentation;
 import android.database.Cursor;
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +17,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import app.navigation.AppComponent;
 
@@ -25,7 +27,9 @@ import com.prilevex.international.shineday.ShinedayApplication;
 import com.prilevex.international.shineday.dao.AppDatabase;
 import com.prilevex.international.shineday.ui.dialog.HabitCounterDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.junit.Test;
@@ -169,5 +173,28 @@ public class HabitEditorJobsTest {
         assertEquals("reps", text("SELECT counterName" + where));
         assertEquals(5, count("SELECT step" + where));
         assertEquals(30, count("SELECT dailyGoal" + where));
+    }
+
+    /** An editor whose activity is stopped and started again keeps one text watcher on its name field, and still saves. */
+    @Test
+    public void anEditorThatComesBackKeepsOneWatcherPerField() throws Exception {
+        MainActivity activity = startWithHabits(1);
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.add_habit);
+        ShadowLooper.idleMainLooper();
+        Field listeners = TextView.class.getDeclaredField("mListeners");
+        listeners.setAccessible(true);
+        EditText name = activity.findViewById(R.id.name_input);
+        int watchers = ((List<?>) listeners.get(name)).size();
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(activity);
+        instrumentation.callActivityOnStop(activity);
+        instrumentation.callActivityOnRestart(activity);
+        instrumentation.callActivityOnStart(activity);
+        instrumentation.callActivityOnResume(activity);
+        ShadowLooper.idleMainLooper();
+        assertEquals(watchers, ((List<?>) listeners.get(name)).size());
+        name.setText("Swim");
+        save(activity, "Swim");
+        assertEquals(1, count("SELECT COUNT(*) FROM t_habit WHERE name = 'Swim'"));
     }
 }

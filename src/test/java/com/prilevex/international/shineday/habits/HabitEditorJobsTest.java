@@ -175,7 +175,7 @@ public class HabitEditorJobsTest {
         assertEquals(30, count("SELECT dailyGoal" + where));
     }
 
-    /** An editor whose activity is stopped and started again keeps one text watcher on its name field, and still saves. */
+    /** An editor whose activity is stopped and started again has no more text watchers on its name field than before, and still saves. */
     @Test
     public void anEditorThatComesBackKeepsOneWatcherPerField() throws Exception {
         MainActivity activity = startWithHabits(1);
